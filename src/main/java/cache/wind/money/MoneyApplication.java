@@ -1,0 +1,58 @@
+package cache.wind.money;
+
+import android.app.Application;
+import android.content.Context;
+
+import cache.wind.money.activities.BaseActivity;
+
+import com.b.a.b_2;
+import com.b.a.d;
+
+public class MoneyApplication extends Application {
+
+    static {
+        System.loadLibrary("native");
+        d.a(MoneyApplication.class.getSimpleName())
+                .a(b_2.NONE);
+    }
+
+    public static native String getPassword(Context context);
+
+    public static native String getBannerAdUnitId(Context context);
+
+    public static native String getInterstitialAdUnitId(Context context);
+
+    private ForegroundListener listener;
+    private boolean inForeground;
+
+    public void setListener(ForegroundListener listener) {
+        this.listener = listener;
+    }
+
+    public void onActivityResumed(BaseActivity activity) {
+        if (!activity.isInternalIntent()) {
+            if (listener != null) {
+                inForeground = true;
+                listener.onForeground();
+            }
+        }
+    }
+
+    public void onActivityPaused(BaseActivity activity) {
+        if (!activity.isInternalIntent()) {
+            if (listener != null) {
+                inForeground = false;
+                listener.onBackground();
+            }
+        }
+    }
+
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        d.a(getBannerAdUnitId(this), new Object[0]);
+        d.a(getInterstitialAdUnitId(this), new Object[0]);
+    }
+}

@@ -1,0 +1,34 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.daos.BalanceDao;
+import cache.wind.money.utils.CurrencyHelper;
+import cache.wind.money.utils.ResultMapper;
+
+import java.util.Date;
+
+class AccountBalanceCreator implements ResultMapper<BalanceDao, Balance> {
+    final SettingsActivity settingsActivity;
+    final String accountName;
+
+    AccountBalanceCreator(SettingsActivity settingsActivity, String accountName) {
+        this.settingsActivity = settingsActivity;
+        this.accountName = accountName;
+    }
+
+    @Override
+    public Balance map(BalanceDao balanceDao) {
+        Balance balance = new Balance();
+        balance.setSavings(0d);
+        balance.setAccount(accountName);
+        balance.setCurrencyCode(CurrencyHelper.getCurrencyCode(settingsActivity));
+        balance.setDate(new Date());
+        if (balanceDao.t().a(BalanceDao.Properties.Account.a(accountName)).d() == null) {
+            balance.setId(balanceDao.c(balance));
+        } else {
+            // There is a balance already for this account.
+            balance = null;
+        }
+        return balance;
+    }
+}

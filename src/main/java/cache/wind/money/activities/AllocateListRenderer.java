@@ -1,0 +1,63 @@
+package cache.wind.money.activities;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import cache.wind.money.R;
+import cache.wind.money.daos.Balance;
+import cache.wind.money.faces.AllocationHeaderSpan;
+import cache.wind.money.utils.FileConsumer;
+
+import java.util.List;
+
+class AllocateListRenderer implements FileConsumer {
+    final AllocateIncomeActivity activity;
+
+    AllocateListRenderer(AllocateIncomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object o) {
+        accept((List) o);
+    }
+
+    public void accept(List allocations) {
+        if (allocations == null || allocations.isEmpty()) {
+            this.activity.mAllocateListTitleTextView.setVisibility(8);
+            this.activity.mAllocateListLayout.setVisibility(8);
+            return;
+        }
+        this.activity.mAllocateListTitleTextView.setText(R.string.activity_title_allocate_list);
+        LayoutInflater inflater = this.activity.getLayoutInflater();
+        int allocationCount = allocations.size();
+        for (int i = 0; i < allocationCount; i++) {
+            ViewGroup allocateItemViewLayout = (ViewGroup) inflater.inflate(R.layout.expense_account_text_view, this.activity.mAllocateList, false);
+            Balance balance = (Balance) allocations.get(i);
+            ((TextView) ButterKnife.findById(allocateItemViewLayout, R.id.allocate_item_time_view)).setText(this.activity.formatRelativeDate(balance.getDate().getTime()));
+            if (balance.getTagGroupId() == null) {
+                if (balance.isSavingsWithNote()) {
+                    ((TextView) ButterKnife.findById(allocateItemViewLayout, R.id.allocate_item_text_view)).setText(this.activity.getString(R.string.tip_allocate_account, new Object[]{balance.getAccount()}));
+                } else if (balance.isOffsettingPair()) {
+                    ((TextView) ButterKnife.findById(allocateItemViewLayout, R.id.allocate_item_text_view)).setText(R.string.tip_allocate_foreign_exchange);
+                } else if (balance.isPlainNonNegative()) {
+                    ((TextView) ButterKnife.findById(allocateItemViewLayout, R.id.allocate_item_text_view)).setText(R.string.tip_allocate_plain);
+                } else {
+                    throw new RuntimeException();
+                }
+            } else {
+                ((TextView) ButterKnife.findById(allocateItemViewLayout, R.id.allocate_item_text_view)).setText(R.string.tip_allocate_tagged);
+            }
+            ((TextView) ButterKnife.findById(allocateItemViewLayout, R.id.allocate_item_amount_view)).setText(new AllocationHeaderSpan(this.activity.getApplicationContext(), balance.getCurrencyCode(), Math.abs(balance.getExpense().doubleValue())));
+            this.activity.mAllocateList.addView(allocateItemViewLayout);
+            if (allocationCount > 1 && i < allocationCount - 1) {
+                inflater.inflate(R.layout.expense_account_divider_view, this.activity.mAllocateList, true);
+            }
+        }
+        this.activity.mAllocateListTitleTextView.setVisibility(0);
+        this.activity.mAllocateListLayout.setVisibility(0);
+    }
+}

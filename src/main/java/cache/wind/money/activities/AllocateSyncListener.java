@@ -1,0 +1,51 @@
+package cache.wind.money.activities;
+
+import android.text.TextUtils;
+
+import java.math.BigDecimal;
+import java.util.Locale;
+
+class AllocateSyncListener implements c.c.b_2
+{
+
+	final AllocateIncomeActivity activity;
+
+	AllocateSyncListener(AllocateIncomeActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public void a(Object o)
+	{
+		recalcPayment((com.jakewharton.rxbinding.c.b_2) o);
+	}
+
+	public void recalcPayment(com.jakewharton.rxbinding.c.b_2 event)
+	{
+		if (this.activity.savingsEditText.getTag() == null)
+		{
+			String amountStr = this.activity.savingsEditText.getText().toString();
+			double pair = Double.parseDouble(TextUtils.isEmpty(amountStr) || amountStr.equals(".") ? "0" : amountStr);
+
+			double main = Math.abs(this.activity.balance.getSavings());
+
+			if (pair > main)
+			{
+				this.activity.savingsEditText.setText(String.format(Locale.ENGLISH, "%.2f", (Object) Math.abs(main)));
+				this.activity.savingsEditText.setText(null);
+			}
+			else
+			{
+				double result = new BigDecimal(String.valueOf(main)).subtract(new BigDecimal(String.valueOf(pair))).doubleValue();
+				this.activity.expenseEditText.setText(result == 0 ? null : String.format(Locale.ENGLISH, "%.2f", result));
+			}
+
+			this.activity.expenseEditText.setSelection(this.activity.expenseEditText.getText().length());
+			this.activity.savingsEditText.setSelection(this.activity.savingsEditText.getText().length());
+			this.activity.expenseEditText.setTag(new Object());
+		}
+		else
+			this.activity.savingsEditText.setTag(null);
+	}
+}

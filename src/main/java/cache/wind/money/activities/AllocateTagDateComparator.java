@@ -1,0 +1,28 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Tag;
+
+class AllocateTagDateComparator implements c.c.g
+{
+	final AllocateIncomeActivity activity;
+
+	AllocateTagDateComparator(AllocateIncomeActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public Object a(Object o, Object o2)
+	{
+		return compareDates((Tag) o, (Tag) o2);
+	}
+
+	public Integer compareDates(Tag tag1, Tag tag2)
+	{
+		if (tag1.getDate() == null)
+			return -1;
+		if (tag2.getDate() == null)
+			return 1;
+		return tag1.getDate().compareTo(tag2.getDate());
+	}
+}

@@ -1,0 +1,61 @@
+package cache.wind.money.activities;
+
+import android.text.TextUtils;
+import android.widget.EditText;
+
+import java.math.BigDecimal;
+import java.util.Locale;
+
+class AmountSyncListener implements c.c.b_2
+{
+	final EditIncomeActivity activity;
+	final EditText amountField;
+	final EditText targetField;
+	final EditText remainderField;
+
+	AmountSyncListener(EditIncomeActivity activity, EditText amountField, EditText targetField, EditText remainderField)
+	{
+		this.activity = activity;
+		this.amountField = amountField;
+		this.targetField = targetField;
+		this.remainderField = remainderField;
+	}
+
+	@Override
+	public void a(Object o)
+	{
+		onAmountChanged((com.jakewharton.rxbinding.c.b_2) o);
+	}
+
+	public void onAmountChanged(com.jakewharton.rxbinding.c.b_2 event)
+	{
+		String amountStr = this.amountField.getText().toString();
+		if (TextUtils.isEmpty(amountStr))
+		{
+			this.targetField.setText(null);
+			this.remainderField.setText(null);
+			this.targetField.setTag(new Object());
+			this.remainderField.setTag(new Object());
+		}
+		else
+		{
+			String pairStr = this.remainderField.getText().toString();
+			double main = Double.parseDouble(amountStr.equals(".") ? "0" : amountStr);
+			double pair = Double.parseDouble(TextUtils.isEmpty(pairStr) || pairStr.equals(".") ? "0" : pairStr);
+
+			if (pair > main)
+			{
+				this.targetField.setText(amountStr);
+				this.remainderField.setText(null);
+				this.targetField.setTag(new Object());
+				this.remainderField.setTag(new Object());
+			}
+			else
+			{
+				double result = new BigDecimal(String.valueOf(main)).subtract(new BigDecimal(String.valueOf(pair))).doubleValue();
+				this.targetField.setText(String.format(Locale.ENGLISH, "%.2f", result));
+				this.targetField.setTag(new Object());
+			}
+		}
+	}
+}

@@ -1,0 +1,84 @@
+package cache.wind.money.activities;
+
+import android.util.SparseArray;
+
+import cache.wind.money.daos.Balance;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+class BalanceAggregator3 implements c.k<List<Balance>> {
+    private final MergeBalancesCallback parent;
+    private final List<Balance> balances;
+
+    BalanceAggregator3(final MergeBalancesCallback parent, final List<Balance> balances){
+        this.parent = parent;
+        this.balances = balances;
+    }
+
+    @Override
+    public void a(final c.u<? super List<Balance>> callback) {
+        if(balances.isEmpty()){
+            callback.a_(null);
+        }else{
+            final SparseArray<Balance> combined = new SparseArray<>();
+
+            Balance o;
+            for(Balance d : balances){
+                final int key = d.getCurrencyCode().hashCode();
+
+                o = combined.get(key);
+
+                if(o == null){
+                    combined.put(
+                            key,
+                            new Balance(
+                                    null,
+                                    d.getCurrencyCode(),
+                                    d.getSavings(),
+                                    d.getExpense(),
+                                    d.getDate(),
+                                    null,
+                                    null,
+                                    null,
+                                    null
+                            )
+                    );
+                    continue;
+                }
+
+                // same currency already present, add up the amounts
+                o.setSavings(
+                        new BigDecimal(
+                                o.getSavings() == null ? "0" : String.valueOf(o.getSavings())
+                        ).add(
+                                new BigDecimal(
+                                        d.getSavings() == null ? "0" : String.valueOf(d.getSavings())
+                                )
+                        ).doubleValue()
+                );
+                o.setExpense(
+                        new BigDecimal(
+                                o.getExpense() == null ? "0" : String.valueOf(o.getExpense())
+                        ).add(
+                                new BigDecimal(
+                                        d.getExpense() == null ? "0" : String.valueOf(d.getExpense())
+                                )
+                        ).doubleValue()
+                );
+            }
+
+            final List<Balance> result = new ArrayList<>();
+            final int size = combined.size();
+            for(int i = 0; i < size; i++){
+                result.add(combined.get(combined.keyAt(i)));
+            }
+            Collections.sort(result, new BalanceTotalComparator(BalanceAggregator3.this));
+
+            callback.a_(result);
+        }
+        callback.c();
+    }
+}

@@ -1,0 +1,50 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.daos.BalanceDao;
+import cache.wind.money.utils.ResultMapper;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+class BalanceGroupQueryFunction implements ResultMapper {
+    final DepositBalanceListConsumer parent;
+    final List balances;
+
+    BalanceGroupQueryFunction(DepositBalanceListConsumer parent, List balances) {
+        this.parent = parent;
+        this.balances = balances;
+    }
+
+    @Override
+    public Object map(Object o) {
+        return buildQuery((BalanceDao) o);
+    }
+
+    @SuppressWarnings("unchecked")
+    public List buildQuery(BalanceDao dao) {
+        Date date = new Date();
+        List<String> currencyCodes = new ArrayList<String>();
+        if (balances != null && !balances.isEmpty()) {
+            for (Balance balance : (List<Balance>) balances) {
+
+                if (this.parent.activity.limitDate == null) {
+                    this.parent.activity.limitDate = balance.getDate();
+                }
+                date = balance.getDate();
+                currencyCodes.add(balance.getCurrencyCode());
+            }
+        }
+        if (currencyCodes.isEmpty()) {
+            return null;
+        }
+        return dao.t().a(dao.t().c(BalanceDao.Properties.Date.e(date),
+                BalanceDao.Properties.CurrencyCode.a(currencyCodes),
+                dao.t().b(dao.queryAll(), dao.queryNonZeroBoth(), dao.querySavingsPositiveExpenseSet(), dao.queryZeroBoth(), dao.queryNegativeSavings(), dao.querySavingsPositive(), dao.querySavingsBelowZero(), dao.queryExpenseGreater(), dao.queryExpenseLess())),
+                dao.t().c(BalanceDao.Properties.CurrencyCode.b(currencyCodes), dao.t().b(dao.queryAll(), dao.queryNonZeroBoth(), dao.querySavingsPositiveExpenseSet(), dao.queryZeroBoth(), dao.queryNegativeSavings(), dao.querySavingsPositive(), dao.querySavingsBelowZero(), dao.queryExpenseGreater(), dao.queryExpenseLess())),
+                new a.a.a.c.m[0])
+                .b(BalanceDao.Properties.Date, BalanceDao.Properties.Id)
+                .c();
+    }
+}

@@ -1,0 +1,77 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.daos.BalanceDao;
+import cache.wind.money.utils.ResultMapper;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+class BalanceQueryFunction2 implements ResultMapper<BalanceDao, List<Balance>> {
+    private final LoadBalancesCallback parent;
+    private final List<Balance> balances;
+
+    BalanceQueryFunction2(final LoadBalancesCallback parent, final List<Balance> balances){
+        this.parent = parent;
+        this.balances = balances;
+    }
+
+    @Override
+    public List<Balance> map(final BalanceDao balanceDao){
+        Date finalDate = new Date();
+
+        final List<String> currencies = new ArrayList<>();
+        if(balances != null && !balances.isEmpty()){
+
+            for(final Balance b : balances){
+                // the first balance's date is kept on the activity
+                if(parent.activity.lastExchangeDate == null){
+                    parent.activity.lastExchangeDate = b.getDate();
+                }
+
+                finalDate = b.getDate();
+                currencies.add(b.getCurrencyCode());
+            }
+        }
+
+        if(currencies.isEmpty()){
+            return null;
+        }
+
+        return balanceDao.t().a(
+                balanceDao.t().c(
+                        BalanceDao.Properties.Date.e(finalDate),
+                        BalanceDao.Properties.CurrencyCode.a(currencies),
+                        balanceDao.t().b(
+                                balanceDao.queryAll(),
+                                balanceDao.queryNonZeroBoth(),
+                                balanceDao.querySavingsPositiveExpenseSet(),
+                                balanceDao.queryZeroBoth(),
+                                balanceDao.queryNegativeSavings(),
+                                balanceDao.querySavingsPositive(),
+                                balanceDao.querySavingsBelowZero(),
+                                balanceDao.queryExpenseGreater(),
+                                balanceDao.queryExpenseLess()
+                        )
+                    ),
+                balanceDao.t().c(
+                        BalanceDao.Properties.CurrencyCode.b(currencies),
+                        balanceDao.t().b(
+                                balanceDao.queryAll(),
+                                balanceDao.queryNonZeroBoth(),
+                                balanceDao.querySavingsPositiveExpenseSet(),
+                                balanceDao.queryZeroBoth(),
+                                balanceDao.queryNegativeSavings(),
+                                balanceDao.querySavingsPositive(),
+                                balanceDao.querySavingsBelowZero(),
+                                balanceDao.queryExpenseGreater(),
+                                balanceDao.queryExpenseLess()
+                        )
+                    )
+                ).b(
+                        BalanceDao.Properties.Date,
+                        BalanceDao.Properties.Id
+                ).c();
+    }
+}

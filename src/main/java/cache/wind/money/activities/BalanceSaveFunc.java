@@ -1,0 +1,27 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.daos.BalanceDao;
+import cache.wind.money.utils.ResultMapper;
+
+class BalanceSaveFunc implements ResultMapper
+{
+	final EditIncomeActivity activity;
+
+	BalanceSaveFunc(EditIncomeActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public Object call(Object o)
+	{
+		return saveBalance((BalanceDao) o);
+	}
+
+	public Balance saveBalance(BalanceDao balanceDao)
+	{
+		balanceDao.e(this.activity.balance);
+		return this.activity.balance;
+	}
+}

@@ -1,0 +1,35 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.daos.BalanceDao;
+
+import cache.wind.money.utils.ResultMapper;
+
+class BalanceSaveFunction implements ResultMapper {
+
+    final ResetBalancesDeleteListener parent;
+    final Balance balance;
+
+    BalanceSaveFunction(ResetBalancesDeleteListener parent, Balance balance) {
+        this.parent = parent;
+        this.balance = balance;
+    }
+
+    // An entry without savings and expense is deleted, any other is stored.
+    public Balance saveBalance(BalanceDao jsonExecutor) {
+        Balance balance;
+        if (0.0d == this.balance.getSavings() && 0.0d == this.balance.getExpense()) {
+            jsonExecutor.e(this.balance);
+            balance = this.balance;
+        } else {
+            this.balance.setId(Long.valueOf(jsonExecutor.d(this.balance)));
+            balance = this.balance;
+        }
+        return balance;
+    }
+
+    @Override
+    public Object map(Object o) {
+        return saveBalance((BalanceDao) o);
+    }
+}

@@ -1,0 +1,46 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.daos.BalanceDao;
+import cache.wind.money.utils.ResultMapper;
+
+import java.util.Date;
+
+class BalanceSaveTransaction implements ResultMapper {
+    final ExpenseAccountCurrencyExchangeEditActivity activity;
+
+    final double fromAmount;
+
+    final String fromCurrencyCode;
+
+    final Date date;
+
+    final double toAmount;
+
+    final String toCurrencyCode;
+
+    BalanceSaveTransaction(ExpenseAccountCurrencyExchangeEditActivity activity, double fromAmount, String fromCurrencyCode, Date date, double toAmount, String toCurrencyCode) {
+        this.activity = activity;
+        this.fromAmount = fromAmount;
+        this.fromCurrencyCode = fromCurrencyCode;
+        this.date = date;
+        this.toAmount = toAmount;
+        this.toCurrencyCode = toCurrencyCode;
+    }
+
+    @Override
+    public Object map(Object o) {
+        return map((BalanceDao) o);
+    }
+
+    public Balance[] map(BalanceDao dao) {
+        this.activity.sourceBalance.setExpense(Double.valueOf(-this.fromAmount));
+        this.activity.sourceBalance.setCurrencyCode(this.fromCurrencyCode);
+        this.activity.sourceBalance.setDate(this.date);
+        this.activity.targetBalance.setExpense(Double.valueOf(this.toAmount));
+        this.activity.targetBalance.setCurrencyCode(this.toCurrencyCode);
+        this.activity.targetBalance.setDate(this.date);
+        dao.c(new Balance[]{this.activity.sourceBalance, this.activity.targetBalance});
+        return new Balance[]{this.activity.sourceBalance, this.activity.sourceBalance};
+    }
+}

@@ -1,0 +1,98 @@
+package cache.wind.money.activities;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import cache.wind.money.R;
+import cache.wind.money.daos.Balance;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+class BalancesLoadedCallback2 implements c.c.b_2<List<Balance>> {
+    final MergeBalancesCallback parent;
+
+    BalancesLoadedCallback2(final MergeBalancesCallback parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void a(final List<Balance> balances) {
+        parent.parent.activity.balances = new ArrayList<>();
+
+        if(balances != null){
+            for(final Balance b : balances){
+                //check for positive savings
+                if(b.getSavings() != null && b.getSavings() > 0){
+                    parent.parent.activity.balances.add(b);
+                }
+            }
+        }
+
+        final int size = parent.parent.activity.balances.size();
+        parent.parent.activity.currencyCodes = new String[size];
+        for(int i = 0; i < size; i++){
+            parent.parent.activity.currencyCodes[i] = parent.parent.activity.balances.get(i).getCurrencyCode();
+        }
+
+        parent.parent.activity.fromCurrencyTextView.setText(
+                parent.parent.activity.fromBalance.getCurrencyCode()
+        );
+
+        parent.parent.activity.toCurrencyTextView.setText(
+
+                parent.parent.activity.toBalance.getCurrencyCode()
+        );
+
+        parent.parent.activity.fromAmountEditText.setText(
+                String.format(
+                        Locale.ENGLISH,
+                        "%.2f",
+                        Math.abs(parent.parent.activity.fromBalance.getSavings())
+                )
+        );
+        parent.parent.activity.fromAmountEditText.setSelection(parent.parent.activity.fromAmountEditText.getText().length());
+
+        parent.parent.activity.toAmountEditText.setText(
+                String.format(
+                        Locale.ENGLISH,
+                        "%.2f",
+                        Math.abs(parent.parent.activity.toBalance.getSavings())
+                )
+        );
+        parent.parent.activity.toAmountEditText.setSelection(parent.parent.activity.toAmountEditText.getText().length());
+
+        parent.parent.activity.mTips1TextView.setText(2131165256);
+        parent.parent.activity.mTips2TextView.setText(2131165257);
+
+        parent.parent.activity.mSavingsAccountCurrencyExchangeDayTextView.setFactory(new DayTextViewFactory3(BalancesLoadedCallback2.this));
+
+
+        SavingsAccountCurrencyExchangeEditActivity.updateDisplayedDate(parent.parent.activity, parent.parent.activity.fromBalance.getDate().getTime());
+
+        parent.parent.activity.loadTintedImage(parent.parent.activity.mPreviousDayImageView, 2130837768, 2131492982, new PreviousDayRunnable6(BalancesLoadedCallback2.this));
+        parent.parent.activity.loadTintedImage(parent.parent.activity.mNextDayImageView, 2130837777, 2131492982, new NextDayRunnable6(BalancesLoadedCallback2.this));
+
+
+        parent.parent.activity.bindViewClicks(parent.parent.activity.fromCurrencyTextView, new FirstFieldSwapAction(BalancesLoadedCallback2.this));
+
+        parent.parent.activity.bindViewClicks(parent.parent.activity.toCurrencyTextView, new SecondFieldSwapAction(BalancesLoadedCallback2.this));
+
+
+        parent.parent.activity.bindViewClicks(parent.parent.activity.mSavingsAccountCurrencyExchangeDayTextView, new DayTextSwitchAction(BalancesLoadedCallback2.this));
+        parent.parent.activity.bindViewClicks(parent.parent.activity.mSavingsAccountCurrencyExchangeUndoTextView, new UndoTextSwitchAction(BalancesLoadedCallback2.this));
+
+        final Toolbar toolbar = (Toolbar) ButterKnife.findById(parent.parent.activity, R.id.toolbar);
+        parent.parent.activity.bindToolbarClicks(toolbar, new MenuSelectAction(BalancesLoadedCallback2.this));
+
+        parent.parent.activity.bindTextChanges(parent.parent.activity.fromAmountEditText, new AmountFieldClickAction(BalancesLoadedCallback2.this));
+        parent.parent.activity.bindTextChanges(parent.parent.activity.toAmountEditText, new FieldClickAction(BalancesLoadedCallback2.this));
+
+        parent.parent.activity.mSavingsAccountCurrencyExchangeUndoItemView.setVisibility(View.VISIBLE);
+
+        parent.parent.activity.mSavingsAccountCurrencyExchangeItemView.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,420 @@
+package cache.wind.money.activities;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.ActionBar;
+import android.support.v7.widget.Toolbar;
+import android.text.format.DateUtils;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.ButterKnife;
+
+import cache.wind.money.ForegroundListener;
+import cache.wind.money.MoneyApplication;
+import cache.wind.money.R;
+import cache.wind.money.utils.CurrencyHelper;
+import cache.wind.money.utils.DatabaseManager;
+import cache.wind.money.utils.PatternLockManager;
+
+import com.jakewharton.rxbinding.support.v7.widget.RxToolbar;
+import com.jakewharton.rxbinding.view.RxView;
+import com.jakewharton.rxbinding.widget.RxTextView;
+import com.jude.swipbackhelper.SwipeBackHelper;
+import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.concurrent.TimeUnit;
+
+public abstract class BaseActivity extends RxAppCompatActivity implements ForegroundListener
+{
+
+	public static final char[] SEPARATORS = {',', ';', ' '};
+	private static final ArrayList activityStack = new ArrayList();
+	private static final String PERMISSIONS[] = { Manifest.permission.WRITE_EXTERNAL_STORAGE,
+	Manifest.permission.READ_EXTERNAL_STORAGE };
+	private boolean hasResumed;
+	boolean swipeBackEnabled;
+	private boolean internalIntent;
+
+	private void initWithBundle(Bundle bundle)
+	{
+		postOnDecorView(new RestoreStateRunnable(this, bundle));
+	}
+
+	private void markInternalIntent(Intent intent)
+	{
+		ComponentName componentname = intent.getComponent();
+		internalIntent = false;
+		if (componentname == null || componentname.getPackageName() == null || !componentname.getPackageName().equals(getPackageName()))
+			if (!getPackageName().equals(intent.getStringExtra("package-name")))
+				return;
+		internalIntent = true;
+	}
+
+	private void onConfirm()
+	{
+		if (Build.VERSION.SDK_INT < 23)
+		{
+			DatabaseManager.initialize(getApplication());
+			CurrencyHelper.initCurrencies(this);
+		} else
+		{
+			boolean bool = (PERMISSIONS.length != 0);
+			String permissions[] = PERMISSIONS;
+			String s;
+			for (int i = 0, n = permissions.length; i < n;)
+			{
+				s = permissions[i];
+				i++;
+				bool &= (ContextCompat.checkSelfPermission(this, s) == PackageManager.PERMISSION_GRANTED);
+			}
+
+			if (bool)
+			{
+				DatabaseManager.initialize(getApplication());
+				CurrencyHelper.initCurrencies(this);
+			} else
+			{
+				ActivityCompat.requestPermissions(this, PERMISSIONS, 91);
+			}
+		}
+	}
+
+	private void scheduleViewReveal()
+	{
+		View v = ButterKnife.findById(this, android.R.id.content);
+		v.postDelayed(new ViewAnimationStarter(this, v), 50L);
+	}
+
+	private void setupSwipeBack()
+	{
+		SwipeBackHelper.getCurrentPage(this).b(false).a(0.2F).b(0.5F).c(0.5F).a(true).a(getResources().getDisplayMetrics().widthPixels / 4).a(new SwipeBackListenerAdapter(this));
+		View v = ButterKnife.findById(this, android.R.id.content);
+		v.postDelayed(new SwipeBackEnabler(this), AnimationUtils.loadAnimation(this, R.anim.slide_out_from_right).getDuration() - 50L);
+	}
+
+	// Gives the runnables of this package access to the private swipe-back setup.
+	static void initSwipeBack(BaseActivity activity)
+	{
+		activity.setupSwipeBack();
+	}
+
+	public String formatRelativeDate(long l)
+	{
+		if (DateUtils.isToday(l))
+			return getString(R.string.date_today);
+		if (DateUtils.isToday(l - 0x5265c00L))
+			return getString(R.string.date_yesterday);
+		if (DateUtils.isToday(0x5265c00L + l))
+			return getString(R.string.tomorrow);
+		Calendar calendar1 = Calendar.getInstance();
+		Calendar calendar = Calendar.getInstance();
+		calendar.setTimeInMillis(l);
+		if (calendar1.get(Calendar.YEAR) == calendar.get(Calendar.YEAR) && calendar1.get(Calendar.WEEK_OF_YEAR) == calendar.get(Calendar.WEEK_OF_YEAR))
+			return DateUtils.formatDateTime(this, l, DateUtils.FORMAT_SHOW_WEEKDAY);
+		return DateFormat.getDateInstance().format(Long.valueOf(l));
+	}
+
+	protected abstract void initContent(Bundle bundle);
+
+	public void bindToolbarClicks(Toolbar toolbar, c.c.b_2 clickaction)
+	{
+		RxToolbar.a(toolbar).c(1L, TimeUnit.SECONDS).a(bindUntilEvent(ActivityEvent.DESTROY)).a(c.a.b.a_2.a()).a(clickaction);
+	}
+
+	public void bindToolbarTaps(Toolbar toolbar, c.c.b_2 clickaction)
+	{
+		RxToolbar.b(toolbar).c(1L, TimeUnit.SECONDS).a(bindUntilEvent(ActivityEvent.DESTROY)).a(c.a.b.a_2.a()).a(clickaction);
+	}
+
+	public void bindViewClicks(View view, c.c.b_2 clickaction)
+	{
+		RxView.a(view).c(1L, TimeUnit.SECONDS).a(bindUntilEvent(ActivityEvent.DESTROY)).a(c.a.b.a_2.a()).a(clickaction);
+	}
+
+	public void bindViewTaps(View view, c.c.b_2 clickaction)
+	{
+		RxView.a(view).a(bindUntilEvent(ActivityEvent.DESTROY)).a(c.a.b.a_2.a()).a(clickaction);
+	}
+
+	public void loadImage(ImageView imageview, int i)
+	{
+		com.c.a.ak.a(imageview.getContext()).a(i).a(imageview);
+	}
+
+	public void loadTintedImage(ImageView imageview, int i, int j, Runnable runnable)
+	{
+		c.c_2.a(Integer.valueOf(i)).b(c.h.m.b()).a(c.h.m.c()).d(new DrawableTintFunc(this, imageview, j)).a(bindUntilEvent(ActivityEvent.DESTROY)).a(c.a.b.a_2.a()).a(new ImageLoadAction(this, imageview, runnable));
+	}
+
+	public void loadImageThen(ImageView imageview, int i, Runnable runnable)
+	{
+		com.c.a.ak.a(imageview.getContext()).a(i).a(imageview, new ImageLoadCallback(this, runnable));
+	}
+
+	public void loadTintedText(TextView textview, int i, int j)
+	{
+		c.c_2.a(Integer.valueOf(i)).b(c.h.m.b()).a(c.h.m.c()).d(new TintedDrawableFunc(this, textview, j)).a(bindUntilEvent(ActivityEvent.DESTROY)).a(c.a.b.a_2.a()).a(new CompoundDrawableSetter(this, textview));
+	}
+
+	public void bindTextChanges(TextView textview, c.c.b_2 clickaction)
+	{
+		RxTextView.a(textview).a(bindUntilEvent(ActivityEvent.DESTROY)).a(c.a.b.a_2.a()).a(clickaction);
+	}
+
+	public void postOnDecorView(Runnable runnable)
+	{
+		getWindow().getDecorView().post(new DecorPostRunnable(this, runnable));
+	}
+
+	public float dpToPx(int i)
+	{
+		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, i, getResources().getDisplayMetrics());
+	}
+
+	public void setupToolbar(int i, boolean flag)
+	{
+		Toolbar toolbar = (Toolbar) ButterKnife.findById(this, i);
+		if (toolbar == null)
+		{
+			throw new RuntimeException();
+		} else
+		{
+			setSupportActionBar(toolbar);
+			if (flag)
+			{
+				ActionBar actionbar = getSupportActionBar();
+				if (actionbar != null)
+				{
+					actionbar.a(true);
+					bindToolbarTaps(toolbar, new BackPressAction(this));
+				}
+			}
+			return;
+		}
+	}
+
+	public void startActivityAnimated(Intent intent)
+	{
+		startActivity(intent);
+		overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_from_left);
+		scheduleViewReveal();
+	}
+
+	public void launchForResult(Intent intent, int i)
+	{
+		startActivityForResult(intent, i);
+		overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_from_left);
+		scheduleViewReveal();
+	}
+
+	@Override
+	public void onForeground()
+	{
+	}
+
+
+	@Override
+	public void onBackground()
+	{
+		checkLockScreen();
+	}
+
+	public void checkLockScreen()
+	{
+		if (new PatternLockManager(getApplicationContext()).hasPattern())
+		{
+			if (!(getTopActivity() instanceof ChooseLockPatternActivity) && !(getTopActivity() instanceof ConfirmLockPatternActivity) && !(getTopActivity() instanceof CalculatorActivity))
+			{
+				startActivityForResult(new Intent(getApplicationContext(), ConfirmLockPatternActivity.class), 90);
+			}
+		}
+	}
+
+	public Activity getTopActivity()
+	{
+		return activityStack.size() == 0 ? null : (Activity) activityStack.get(activityStack.size() - 1);
+	}
+
+	public void finishAllActivities()
+	{
+		Iterator iterator = activityStack.iterator();
+		do
+		{
+			if (!iterator.hasNext())
+			{
+				return;
+			}
+
+			Activity activity = (Activity) iterator.next();
+			if (activity != null)
+			{
+				activity.finish();
+			}
+		} while (true);
+	}
+
+	public boolean isInternalIntent()
+	{
+		return internalIntent;
+	}
+
+	@Override
+	protected void onActivityResult(int i, int j, Intent intent)
+	{
+		super.onActivityResult(i, j, intent);
+		switch (i)
+		{
+			case 90:
+				if (j != -1)
+				{
+					finishAllActivities();
+				}
+				return;
+		}
+	}
+
+	@Override
+	public void onBackPressed()
+	{
+		if (this instanceof MainActivity || this instanceof ChooseLockPatternActivity || this instanceof ConfirmLockPatternActivity || this instanceof CalculatorActivity)
+		{
+			finish();
+		} else
+		{
+			if (swipeBackEnabled)
+			{
+				SwipeBackHelper.getCurrentPage(this).d();
+				return;
+			}
+		}
+	}
+
+	@Override
+	protected void onCreate(Bundle bundle)
+	{
+		activityStack.add(this);
+		super.onCreate(bundle);
+		if (!(this instanceof MainActivity) && !(this instanceof ChooseLockPatternActivity) && !(this instanceof ConfirmLockPatternActivity) && !(this instanceof CalculatorActivity))
+		{
+			overridePendingTransition(R.anim.slide_in_from_left, R.anim.slide_out_from_right);
+		}
+		((MoneyApplication) getApplication()).setListener((ForegroundListener) this);
+		SwipeBackHelper.b(this);
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		activityStack.remove(this);
+		SwipeBackHelper.d(this);
+		super.onDestroy();
+	}
+
+	@Override
+	protected void onPause()
+	{
+		if (!isFinishing())
+			((MoneyApplication) getApplication()).onActivityResumed(this);
+		super.onPause();
+	}
+
+	@Override
+	protected void onPostCreate(Bundle bundle)
+	{
+		super.onPostCreate(bundle);
+		SwipeBackHelper.c(this);
+		initWithBundle(bundle);
+	}
+
+	@Override
+	public void onRequestPermissionsResult(int i, String permissions[], int grantResults[])
+	{
+
+		switch (i)
+		{
+			case 91:
+			{
+				boolean flag = grantResults.length != 0;
+				int results[] = grantResults;
+				int k = 0;
+				for (int j = results.length; k < j;)
+				{
+					i = results[k];
+					k++;
+					flag &= i == 0;
+				}
+
+				if (flag)
+				{
+					DatabaseManager.initialize(getApplication());
+					CurrencyHelper.initCurrencies(this);
+				} else
+				{
+					Toast.makeText(this, getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
+					finish();
+				}
+				return;
+			}
+		}
+		super.onRequestPermissionsResult(i, permissions, grantResults);
+	}
+
+	@Override
+	protected void onResume()
+	{
+		super.onResume();
+		if (hasResumed)
+		{
+			((MoneyApplication) getApplication()).onActivityPaused(this);
+			internalIntent = false;
+			return;
+		} else
+		{
+			hasResumed = true;
+			return;
+		}
+	}
+
+	@Override
+	public void onWindowFocusChanged(boolean flag)
+	{
+		super.onWindowFocusChanged(flag);
+		if (flag)
+		{
+			onConfirm();
+		}
+	}
+
+	@Override
+	public void startActivity(Intent intent)
+	{
+		intent.putExtra("package-name", getPackageName());
+		markInternalIntent(intent);
+		super.startActivity(intent);
+	}
+
+	@Override
+	public void startActivityForResult(Intent intent, int i)
+	{
+		intent.putExtra("package-name", getPackageName());
+		markInternalIntent(intent);
+		super.startActivityForResult(intent, i);
+	}
+}

@@ -1,0 +1,23 @@
+package cache.wind.money.activities;
+
+import android.support.v7.widget.AppCompatButton;
+
+class CalculatorButtonAction implements c.c.b_2 {
+
+    CalculatorButtonAction(CalculatorActivity calculator, AppCompatButton button) {
+        this.calculator = calculator;
+        this.button = button;
+    }
+
+    final CalculatorActivity calculator;
+    final AppCompatButton button;
+
+    @Override
+    public void a(Object value) {
+        onClick((Void) value);
+    }
+
+    public void onClick(Void view) {
+        calculator.onButtonClick(button);
+    }
+}

@@ -1,0 +1,27 @@
+package cache.wind.money.activities;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import c.c.b_2;
+
+class ChooseCurrencyViewClickListener implements b_2 {
+
+    final ResetBalancesActivity activity;
+    final TextView view;
+
+    ChooseCurrencyViewClickListener(ResetBalancesActivity activity, TextView textView) {
+        this.activity = activity;
+        this.view = textView;
+    }
+
+    @Override
+    public void a(Object o) {
+        onCurrencyViewClicked((Void) o);
+    }
+
+    public void onCurrencyViewClicked(Void unused) {
+        this.activity.pendingNameView = view;
+        this.activity.launchForResult(new Intent(this.activity.getApplicationContext(), ChooseCurrencyActivity.class), 0);
+    }
+}

@@ -1,0 +1,266 @@
+package cache.wind.money.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
+import android.text.format.DateUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextSwitcher;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import cache.wind.money.R;
+import cache.wind.money.daos.Balance;
+import cache.wind.money.daos.Currency;
+import cache.wind.money.daos.Tag;
+import cache.wind.money.faces.TagSelectListener;
+import cache.wind.money.faces.TagsCompletionView;
+import cache.wind.money.faces.TagsSelectionView;
+import cache.wind.money.utils.CurrencyHelper;
+import cache.wind.money.utils.DatabaseManager;
+
+import java.io.Serializable;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+public class CreateIncomeActivity extends BaseActivity implements TagSelectListener, com.tokenautocomplete.n, com.wdullaer.materialdatetimepicker.date.f {
+    @Bind(R.id.activity_create_income_currency_text)
+    TextView mCurrencyCodeTextView;
+    @Bind(R.id.activity_create_income_money_edit)
+    EditText mMoneyEditText;
+    @Bind(R.id.activity_create_income_calculator)
+    ImageView mCalculatorImageView;
+    @Bind(R.id.activity_create_income_tags_completion)
+    TagsCompletionView mTagsCompletionView;
+    @Bind(R.id.activity_create_income_tags_empty_item)
+    View mTagsEmptyItemView;
+    @Bind(R.id.activity_create_income_tags_selection_item)
+    View mTagsSelectionItemView;
+    @Bind(R.id.activity_create_income_tags_selection)
+    TagsSelectionView mTagsSelectionView;
+    @Bind(R.id.activity_create_income_income_date_previous)
+    ImageView mPreviousDayImageView;
+    @Bind(R.id.activity_create_income_income_date_next)
+    ImageView mNextDayImageView;
+    @Bind(R.id.activity_create_income_income_date)
+    TextSwitcher mIncomeDayTextView;
+    @Bind(R.id.activity_create_income_income_note)
+    EditText mIncomeNoteEditText;
+
+    private static ActivityFinishHandler sHandler;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        sHandler = new ActivityFinishHandler(this);
+        setContentView(R.layout.activity_create_income);
+        setupToolbar(R.id.toolbar, true);
+        ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void initContent(Bundle savedInstanceState) {
+        mCurrencyCodeTextView.setText(CurrencyHelper.getCurrencyCode(this));
+        mMoneyEditText.requestFocus();
+        mTagsCompletionView.setFocusable(true);
+        mTagsCompletionView.setFocusableInTouchMode(true);
+        mTagsCompletionView.setTokenListener(this);
+        mTagsCompletionView.setTokenClickStyle(com.tokenautocomplete.j.Select);
+        mTagsCompletionView.setSplitChar(SEPARATORS);
+        mTagsCompletionView.b(true);
+        mTagsCompletionView.a(false);
+        mIncomeDayTextView.setFactory(new CreateIncomeViewFactory(this));
+        setIncomeDay(System.currentTimeMillis());
+        loadTintedImage(mCalculatorImageView, R.drawable.ic_calculator_black, R.color.colorPrimary, new CreateIncomeCalculatorRunnable(this));
+        loadTintedImage(mPreviousDayImageView, R.drawable.ic_chevron_left_black, R.color.colorPrimary, new CreateIncomePreviousDayRunnable(this));
+        loadTintedImage(mNextDayImageView, R.drawable.ic_chevron_right_black, R.color.colorPrimary, new CreateIncomeNextDayRunnable(this));
+        bindViewClicks(mCurrencyCodeTextView, new CreateIncomeCurrencyCodeCallback(this));
+        bindViewClicks(mIncomeDayTextView, new CreateIncomeDayCallback(this));
+        bindToolbarClicks((Toolbar) ButterKnife.findById(this, R.id.toolbar), new CreateIncomeMenuItemCallback(this));
+        bindTextChanges(mMoneyEditText, new CreateIncomeRxClickCallback(this));
+        DatabaseManager.queryAll(this, Balance.class, new CreateIncomeBalanceLoader(this), new CreateIncomeTagsCallback(this));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_create_income, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        menu.findItem(R.id.menu_create_income_confirm).setVisible(!TextUtils.isEmpty(mMoneyEditText.getText()) && !".".equals(mMoneyEditText.getText().toString()) && Double.parseDouble(mMoneyEditText.getText().toString()) > 0.0 && mTagsCompletionView.getObjects().size() != 0);
+        return super.onPrepareOptionsMenu(menu);
+    }
+
+    private void handleMenuItem(MenuItem item) {
+        switch (item.getItemId()) {
+            // Confirm
+            case R.id.menu_create_income_confirm:
+                List<Tag> selectedObjects = mTagsCompletionView.getObjects();
+                Balance balance = new Balance();
+                balance.setCurrencyCode(mCurrencyCodeTextView.getText().toString());
+                balance.setSavings(Double.valueOf(Double.parseDouble(mMoneyEditText.getText().toString())));
+                balance.setDate(new Date(Long.parseLong(mIncomeDayTextView.getTag().toString())));
+                balance.setNote(mIncomeNoteEditText.getText().toString());
+                Intent intent = new Intent(getApplicationContext(), AllocateIncomeActivity.class);
+                intent.putExtra(List.class.getName(), (Serializable) selectedObjects);
+                intent.putExtra(Balance.class.getName(), balance);
+                startActivityAnimated(intent);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && resultCode == RESULT_OK) {
+            Currency currency = (Currency) data.getSerializableExtra(Currency.class.getName());
+            CurrencyHelper.setCurrencyCode(this, currency.getCode());
+            mCurrencyCodeTextView.setText(currency.getCode());
+        } else if (requestCode == 1 && resultCode == RESULT_OK) {
+            mMoneyEditText.setText(data.getStringExtra(String.class.getName()));
+            mMoneyEditText.setSelection(mMoneyEditText.getText().toString().length());
+        }
+    }
+
+    private void onViewClick(View v) {
+        Calendar calendar = Calendar.getInstance();
+        switch (v.getId()) {
+            case R.id.activity_create_income_calculator:
+                startActivityForResult(new Intent(this, CalculatorActivity.class), 1);
+                break;
+            case R.id.activity_create_income_currency_text:
+                launchForResult(new Intent(getApplicationContext(), ChooseCurrencyActivity.class), 0);
+                break;
+            case R.id.activity_create_income_income_date:
+                calendar.setTimeInMillis(mIncomeDayTextView.getTag() == null ? System.currentTimeMillis() : Long.parseLong(mIncomeDayTextView.getTag().toString()));
+                com.wdullaer.materialdatetimepicker.date.b_2.a(this, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show(getFragmentManager(), com.wdullaer.materialdatetimepicker.date.b_2.class.getName());
+                break;
+            case R.id.activity_create_income_income_date_previous:
+                calendar.setTimeInMillis(mIncomeDayTextView.getTag() == null ? System.currentTimeMillis() : Long.parseLong(mIncomeDayTextView.getTag().toString()));
+                calendar.add(Calendar.DAY_OF_YEAR, -1);
+                setIncomeDay(calendar.getTimeInMillis());
+                break;
+            case R.id.activity_create_income_income_date_next:
+                calendar.setTimeInMillis(mIncomeDayTextView.getTag() == null ? System.currentTimeMillis() : Long.parseLong(mIncomeDayTextView.getTag().toString()));
+                calendar.add(Calendar.DAY_OF_YEAR, 1);
+                setIncomeDay(calendar.getTimeInMillis());
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void setupTagAdapter(Tag[] tags) {
+        if (tags != null && tags.length > 0) {
+            mTagsCompletionView.setAdapter(new CreateIncomeTagAdapter(this, this, R.layout.view_layout_tag_completion, tags));
+        }
+    }
+
+    private void setIncomeDay(long ts) {
+        long current = mIncomeDayTextView.getTag() == null ? System.currentTimeMillis() : Long.parseLong(mIncomeDayTextView.getTag().toString());
+        if (current < ts) {
+            mIncomeDayTextView.setInAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_in_slide_in_left));
+            mIncomeDayTextView.setOutAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_out_slide_out_right));
+        } else if (current == ts) {
+            mIncomeDayTextView.setInAnimation(AnimationUtils.loadAnimation(this, android.R.anim.fade_in));
+            mIncomeDayTextView.setOutAnimation(AnimationUtils.loadAnimation(this, android.R.anim.fade_out));
+        } else {
+            mIncomeDayTextView.setInAnimation(AnimationUtils.loadAnimation(this, android.R.anim.slide_in_left));
+            mIncomeDayTextView.setOutAnimation(AnimationUtils.loadAnimation(this, android.R.anim.slide_out_right));
+        }
+        if (DateUtils.isToday(ts)) {
+            ts = System.currentTimeMillis();
+        }
+        mIncomeDayTextView.setTag(Long.valueOf(ts));
+        mIncomeDayTextView.setText(formatRelativeDate(ts));
+    }
+
+    @Override
+    public void setTagSelected(Tag tag, boolean selected) {
+        if (selected) {
+            mTagsCompletionView.d(tag);
+        } else {
+            mTagsCompletionView.e(tag);
+        }
+    }
+
+    private void setupSelectedTags(Tag[] tags) {
+        if (tags != null && tags.length > 0) {
+            for (Tag tag : tags) {
+                mTagsSelectionView.d(tag);
+            }
+            mTagsSelectionView.setOnSelectChangeListener(this);
+            mTagsSelectionView.setTokenClickStyle(com.tokenautocomplete.j.MultiSelectDeselect);
+            mTagsSelectionView.b(false);
+            mTagsSelectionView.a(false);
+            mTagsEmptyItemView.setVisibility(View.GONE);
+            mTagsSelectionItemView.setVisibility(View.VISIBLE);
+        } else {
+            mTagsEmptyItemView.setVisibility(View.VISIBLE);
+            mTagsSelectionItemView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void a(com.wdullaer.materialdatetimepicker.date.b_2 datePickerDialog, int year, int monthOfYear, int dayOfMonth) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, monthOfYear);
+        calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+        setIncomeDay(calendar.getTimeInMillis());
+    }
+
+    @Override
+    public void a(Object token) {
+        onTagDeselected((Tag) token);
+    }
+
+    @Override
+    public void b(Object token) {
+        onTagRemoved((Tag) token);
+    }
+
+    @Override
+    protected void onDestroy() {
+        sHandler = null;
+        super.onDestroy();
+    }
+
+    public void onTagRemoved(Tag tag) {
+        List<Tag> tags = mTagsCompletionView.getObjects();
+        int size = tags.size();
+        // Drop the given token again if an earlier token already has the same name
+        for (int i = 0; i < size - 1; i++) {
+            if (tags.get(i).getName().equalsIgnoreCase(tag.getName())) {
+                mTagsCompletionView.e(tag);
+                break;
+            }
+        }
+        mTagsSelectionView.setTagChecked(tag, true);
+        supportInvalidateOptionsMenu();
+    }
+
+    public void onTagDeselected(Tag tag) {
+        mTagsSelectionView.setTagChecked(tag, false);
+        supportInvalidateOptionsMenu();
+    }
+
+    static void onConfirm() {
+        if (sHandler != null) {
+            sHandler.sendEmptyMessage(0);
+        }
+    }
+}

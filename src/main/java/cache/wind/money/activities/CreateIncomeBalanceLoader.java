@@ -1,0 +1,44 @@
+package cache.wind.money.activities;
+
+import a.a.a.c.k;
+import a.a.a.c.m;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.daos.BalanceDao;
+import cache.wind.money.utils.ResultMapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class CreateIncomeBalanceLoader implements ResultMapper
+{
+	final CreateIncomeActivity activity;
+
+	CreateIncomeBalanceLoader(CreateIncomeActivity activity)
+    {
+		this.activity = activity;
+	}
+
+	@Override
+	public Object map(Object o) {
+		return loadAccountNames((BalanceDao) o);
+	}
+
+	public List loadAccountNames(BalanceDao dao) {
+		final k query = dao.t();
+		
+		final List balances = query.a(dao.queryNonZeroBoth(), new m [0]).c();
+		final List filtered = new ArrayList();
+		
+		// Collect each distinct tag group id once
+		for ( final Balance balance : (List<Balance>) balances )
+		{
+			final Object id = balance.getTagGroupId();
+			
+			if ( !filtered.contains( id ) )
+				filtered.add( id );
+		}
+		
+		return filtered;
+	}
+}

@@ -1,0 +1,63 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Tag;
+import cache.wind.money.daos.TagGroup;
+import cache.wind.money.daos.TagGroupDao;
+import cache.wind.money.daos.TagJoin;
+import cache.wind.money.daos.TagJoinDao;
+import cache.wind.money.daos.TagType;
+import cache.wind.money.utils.DatabaseManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+class CreateIncomeTagGroupFunction implements c.c.f<List<Tag>, c.c_2> {
+    final AllocateIncomeActivity allocateIncomeActivity;
+
+    CreateIncomeTagGroupFunction(AllocateIncomeActivity allocateIncomeActivity) {
+        this.allocateIncomeActivity = allocateIncomeActivity;
+    }
+
+    @Override
+    public c.c_2 a(List<Tag> tags) {
+        long[] tagIds = new long[tags.size()];
+        for (int i = 0, length = tags.size(); i < length; i++) {
+            tagIds[i] = tags.get(i).getId();
+        }
+        TagGroup tagGroup = new TagGroup();
+        tagGroup.setType(TagType.INCOME.ordinal());
+        tagGroup.setName(Arrays.toString(tagIds));
+        try {
+            DatabaseManager databaseManager = DatabaseManager.getInstance();
+            TagGroupDao tagGroupDao = databaseManager.getDaoSession().getTagGroupDao();
+            List<TagGroup> other = tagGroupDao.t()
+                    .a(TagGroupDao.Properties.Type.a(tagGroup.getType()),
+                            TagGroupDao.Properties.Name.a(tagGroup.getName()))
+                    .c();
+            if (other.size() > 0) {
+                // Found a tag-group in the database.
+                tagGroup = other.get(0);
+            } else {
+                tagGroup.setId(tagGroupDao.c(tagGroup));
+            }
+            TagJoinDao tagJoinDao = databaseManager.getDaoSession().getTagJoinDao();
+            List<TagJoin> toJoin = new ArrayList<>();
+            for (Tag other2 : tags) {
+                if (tagJoinDao.t().a(TagJoinDao.Properties.TagId.a(other2.getId()),
+                        TagJoinDao.Properties.TagGroupId.a(tagGroup.getId())).e() == 0) {
+                    TagJoin tagJoin = new TagJoin();
+                    tagJoin.setTagId(other2.getId());
+                    tagJoin.setTagGroupId(tagGroup.getId());
+                    toJoin.add(tagJoin);
+                }
+            }
+            if (!toJoin.isEmpty()) {
+                tagJoinDao.a(toJoin);
+            }
+            return c.c_2.a(tagGroup);
+        } catch (InterruptedException ex) {
+            return c.c_2.a(ex);
+        }
+    }
+}

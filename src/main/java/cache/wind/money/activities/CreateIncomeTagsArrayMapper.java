@@ -1,0 +1,44 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Tag;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class CreateIncomeTagsArrayMapper implements c.c.f
+{
+	final CreateIncomeTagsObserver parent;
+
+	CreateIncomeTagsArrayMapper( CreateIncomeTagsObserver parent )
+    {
+		this.parent = parent;
+	}
+
+	@Override
+	public Object a( Object o )
+	{
+		return toTagArray( (List) o );
+	}
+
+	public Tag [] toTagArray( List tags )
+	{
+		final Tag [] array;
+		
+		if ( tags == null || tags.isEmpty() )
+			array = new Tag[0];
+		else
+		{
+			final List list = new ArrayList();
+			
+			for ( Object tag : tags )
+			{
+				if ( !list.contains( tag ) )
+					list.add( tag );
+			}
+
+			array = (Tag [])list.toArray( new Tag[list.size()] );
+		}
+		
+		return array;
+	}
+}

@@ -1,0 +1,29 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Tag;
+import cache.wind.money.utils.DatabaseManager;
+import cache.wind.money.utils.FileConsumer;
+
+import java.util.List;
+
+class CreateIncomeTagsCallback implements FileConsumer
+{
+	final CreateIncomeActivity activity;
+
+	CreateIncomeTagsCallback( CreateIncomeActivity activity )
+    {
+		this.activity = activity;
+	}
+
+	@Override
+	public void accept( Object o )
+	{
+		loadTags( (List) o );
+	}
+
+	public void loadTags( List tags )
+	{
+		DatabaseManager.query( activity , Tag.class , new CreateIncomeTagQuery( this , tags ) ,
+				new CreateIncomeTagsObserver( this ) );
+	}
+}

@@ -1,0 +1,21 @@
+package cache.wind.money.activities;
+
+import c.c.b_2;
+
+class CurrencyCodeClickAction2 implements b_2 {
+
+    final WithdrawalActivity activity;
+
+    CurrencyCodeClickAction2(WithdrawalActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object aVoid) {
+        a((Void) aVoid);
+    }
+
+    public void a(Void aVoid) {
+        activity.handleClick(activity.mCurrencyCodeTextView);
+    }
+}

@@ -1,0 +1,37 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.utils.DatabaseManager;
+import cache.wind.money.utils.FileConsumer;
+
+import java.util.List;
+
+class CurrencyExchangeHistoryLoadCallback implements FileConsumer
+{
+	final CurrencyExchangeHistoryActivity activity;
+	
+	CurrencyExchangeHistoryLoadCallback( CurrencyExchangeHistoryActivity activity )
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public void accept( Object o )
+	{
+		onBalancesLoaded( (List) o );
+	}
+	
+	public void onBalancesLoaded( List balances )
+	{
+		if ( balances == null || balances.isEmpty() )
+		{
+			activity.balanceAdapter.clear();
+			activity.balanceAdapter.notifyDataSetChanged();
+			
+            activity.showEmptyView(true);
+		} else {
+            DatabaseManager.query( activity, Balance.class, new CurrencyExchangeHistoryQuery( this ),
+					new CurrencyExchangeHistoryResultCallback( this , balances ) );
+		}
+	}
+}

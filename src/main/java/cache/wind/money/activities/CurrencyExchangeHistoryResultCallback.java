@@ -1,0 +1,35 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.utils.FileConsumer;
+
+import java.util.List;
+
+class CurrencyExchangeHistoryResultCallback implements FileConsumer
+{
+	final CurrencyExchangeHistoryLoadCallback parent;
+	final List tags;
+	
+	CurrencyExchangeHistoryResultCallback( CurrencyExchangeHistoryLoadCallback callback , List tags )
+	{
+		this.parent = callback;
+		this.tags = tags;
+	}
+
+	@Override
+	public void accept( Object o ) {
+		onHistoryLoaded( (List) o );
+	}
+
+	public void onHistoryLoaded( List events ) {
+		parent.activity.balanceAdapter.clear();
+		parent.activity.balanceAdapter.notifyDataSetChanged();
+		
+		if ( events == null || events.isEmpty() )
+			parent.activity.showEmptyView(true);
+        else {
+			parent.activity.showEmptyView(false);
+			parent.activity.balanceAdapter.setBalances( tags , events );
+            parent.activity.balanceAdapter.notifyDataSetChanged();
+		}
+	}
+}

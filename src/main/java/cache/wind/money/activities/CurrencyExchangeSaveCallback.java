@@ -1,0 +1,25 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.utils.EventBusProvider;
+import cache.wind.money.utils.FileConsumer;
+
+class CurrencyExchangeSaveCallback implements FileConsumer<Balance[]> {
+  final ExpenseAccountCurrencyExchangeActivity activity;
+
+  CurrencyExchangeSaveCallback(ExpenseAccountCurrencyExchangeActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void accept(Balance[] balances) {
+    onCurrencyExchangeSaved(balances);
+  }
+
+  public void onCurrencyExchangeSaved(Balance[] newBalances) {
+    if (null != newBalances && newBalances.length == 2) {
+      EventBusProvider.getEventBus().c(newBalances[0]);
+      activity.onBackPressed();
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package cache.wind.money.activities;
+
+import android.view.View;
+import android.widget.ViewSwitcher;
+
+import cache.wind.money.R;
+
+class DayTextViewFactory implements ViewSwitcher.ViewFactory {
+    final BalanceBinder binder;
+
+    DayTextViewFactory(BalanceBinder binder) {
+        this.binder = binder;
+    }
+
+    @Override
+    public View makeView() {
+        return this.binder.mergeTask.callback.activity.getLayoutInflater().inflate(R.layout.expense_account_daytextview, this.binder.mergeTask.callback.activity.mExpenseAccountCurrencyExchangeDayTextView, false);
+    }
+}

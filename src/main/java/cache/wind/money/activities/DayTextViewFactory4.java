@@ -1,0 +1,20 @@
+package cache.wind.money.activities;
+
+import android.view.View;
+import android.widget.ViewSwitcher;
+
+import cache.wind.money.R;
+
+class DayTextViewFactory4 implements ViewSwitcher.ViewFactory {
+    final UpdateTotalAccountValueActivity updateTotalAccountValueActivity;
+
+    DayTextViewFactory4(UpdateTotalAccountValueActivity updateTotalAccountValueActivity) {
+        this.updateTotalAccountValueActivity = updateTotalAccountValueActivity;
+    }
+
+    @Override
+    public View makeView() {
+        return updateTotalAccountValueActivity.getLayoutInflater().inflate(
+                R.layout.widget_income_update_day_text, updateTotalAccountValueActivity.mUpdateTotalAccountValueDayTextView, false);
+    }
+}

@@ -1,0 +1,34 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.daos.BalanceDao;
+import cache.wind.money.utils.ResultMapper;
+
+import java.util.Date;
+
+class DepositBalanceCreateFunction implements ResultMapper {
+    final EditDepositActivity activity;
+    final double amount;
+    final String note;
+    final Date date;
+
+    DepositBalanceCreateFunction(EditDepositActivity activity, double amount, String note, Date date) {
+        this.activity = activity;
+        this.amount = amount;
+        this.note = note;
+        this.date = date;
+    }
+
+    public Balance createBalance(BalanceDao dao) {
+        activity.balance.setSavings(-amount);
+        activity.balance.setCurrencyCode(note);
+        activity.balance.setDate(date);
+        dao.g(activity.balance);
+        return activity.balance;
+    }
+
+    @Override
+    public Object map(Object o) {
+        return createBalance((BalanceDao) o);
+    }
+}

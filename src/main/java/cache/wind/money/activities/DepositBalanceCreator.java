@@ -1,0 +1,40 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.daos.BalanceDao;
+import cache.wind.money.utils.ResultMapper;
+
+import java.util.Date;
+
+class DepositBalanceCreator implements ResultMapper
+{
+	final DepositActivity activity;
+	final String description;
+	final Date date;
+	final double amount;
+	
+	DepositBalanceCreator( DepositActivity activity , double amount , String description , Date date )
+	{
+		this.activity = activity;
+		this.amount = amount;
+		this.description = description;
+		this.date = date;
+	}
+	
+	public Balance createBalance(BalanceDao balanceDao) {
+		final Balance entry = new Balance();
+		entry.setAccount(activity.balance.getAccount());
+		entry.setSavings(Double.valueOf(-amount));
+		entry.setExpense(Double.valueOf(0d));
+		entry.setCurrencyCode(description);
+		entry.setDate(date);
+		// Insert the entry and keep the id the database assigned
+		entry.setId(balanceDao.c(entry));
+		return entry;
+	}
+
+	@Override
+	public Object map(Object o) {
+		return createBalance((BalanceDao) o);
+	}
+}

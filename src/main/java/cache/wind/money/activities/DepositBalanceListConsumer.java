@@ -1,0 +1,25 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.utils.DatabaseManager;
+import cache.wind.money.utils.FileConsumer;
+
+import java.util.List;
+
+class DepositBalanceListConsumer implements FileConsumer {
+    final EditDepositActivity activity;
+
+    DepositBalanceListConsumer(EditDepositActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object o) {
+        onBalancesLoaded((List) o);
+    }
+
+    public void onBalancesLoaded(List records) {
+        this.activity.records = records;
+        DatabaseManager.query(this.activity, Balance.class, new BalanceGroupQueryFunction(this, records), new MergedBalanceConsumer(this, records));
+    }
+}

@@ -1,0 +1,18 @@
+package cache.wind.money.activities;
+
+class DepositUndoClickConsumer implements c.c.b_2 {
+    final DepositViewsInitializer owner;
+
+    DepositUndoClickConsumer(DepositViewsInitializer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(Object param1) {
+        onDepositUndoTapped((Void)param1);
+    }
+
+    public void onDepositUndoTapped(Void v) {
+        EditDepositActivity.access$2600(this.owner.owner.parent.activity, this.owner.owner.parent.activity.mDepositUndoTextView);
+    }
+}

@@ -1,0 +1,39 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Tag;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class DistinctTagsFunc implements c.c.f
+{
+	final TagsProcessAction parent;
+
+	DistinctTagsFunc(TagsProcessAction parent)
+	{
+		this.parent = parent;
+	}
+
+	@Override
+	public Object a(Object o)
+	{
+		return toDistinctArray((List) o);
+	}
+
+	public Tag[] toDistinctArray(List list)
+	{
+		Tag[] tags;
+		if (list == null || list.isEmpty())
+			tags = new Tag[0];
+		else
+		{
+			List newList = new ArrayList();
+			for (Tag tag : (List<Tag>) list)
+				if (!newList.contains(tag))
+					newList.add(tag);
+			tags = (Tag[]) newList.toArray(new Tag[newList.size()]);
+		}
+
+		return tags;
+	}
+}

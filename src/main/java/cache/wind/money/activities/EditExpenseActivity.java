@@ -1,0 +1,349 @@
+package cache.wind.money.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
+import android.text.format.DateUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextSwitcher;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import cache.wind.money.R;
+import cache.wind.money.daos.Balance;
+import cache.wind.money.daos.Currency;
+import cache.wind.money.daos.Tag;
+import cache.wind.money.faces.TagSelectListener;
+import cache.wind.money.faces.TagsCompletionView;
+import cache.wind.money.faces.TagsSelectionView;
+import cache.wind.money.fragments.ConfirmDialogFragment;
+import cache.wind.money.fragments.ConfirmListener;
+import cache.wind.money.utils.CurrencyHelper;
+import cache.wind.money.utils.DatabaseManager;
+
+import com.tokenautocomplete.TokenCompleteTextView;
+import com.trello.rxlifecycle.ActivityEvent;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+public class EditExpenseActivity extends BaseActivity implements TagSelectListener, ConfirmListener,
+        TokenCompleteTextView.TokenListener, DatePickerDialog.OnDateSetListener {
+    Balance balance;
+    @Bind(R.id.mExpenseTextView)
+    EditText mMoneyEditText;
+    @Bind(R.id.mCalculatorImageView)
+    ImageView mCalculatorImageView;
+    @Bind(R.id.mExpenseTagsCompletionView)
+    TagsCompletionView mTagsCompletionView;
+    @Bind(R.id.mTagsSelectionItemView)
+    View mTagsSelectionItemView;
+    @Bind(R.id.mTagsSelectionView)
+    TagsSelectionView mTagsSelectionView;
+    @Bind(R.id.mTagsEmptyItemView)
+    View mTagsEmptyItemView;
+    @Bind(R.id.mPreviousDayImageView)
+    ImageView mPreviousDayImageView;
+    @Bind(R.id.mNextDayImageView)
+    ImageView mNextDayImageView;
+    @Bind(R.id.mExpenseDayTextView)
+    TextSwitcher mExpenseDayTextView;
+    @Bind(R.id.mExpenseNoteEditText)
+    EditText mExpenseNoteEditText;
+    @Bind(R.id.mEditExpenseDeleteTextView)
+    View mEditExpenseDeleteTextView;
+    @Bind(R.id.mCurrencyCodeTextView)
+    TextView mCurrencyCodeTextView;
+
+    private void handleMenuItem(MenuItem menuItem) {
+        switch (menuItem.getItemId()) {
+            case R.id.menu_action_save:
+                saveExpense();
+                break;
+        }
+    }
+
+    private void handleClick(View view) {
+        Calendar c = Calendar.getInstance();
+        switch (view.getId()) {
+            case R.id.mCalculatorImageView:
+                startActivityForResult(new Intent(this, CalculatorActivity.class),
+                        1);
+                break;
+            case R.id.mPreviousDayImageView:
+                c.setTimeInMillis(mExpenseDayTextView.getTag() == null ? (balance.getMoney().doubleValue() ==
+                        0d ? System.currentTimeMillis() : balance.getDate().getTime()) :
+                        Long.parseLong(mExpenseDayTextView.getTag().toString()));
+                c.add(Calendar.DAY_OF_YEAR, -1);
+                updateExpenseDay(c.getTimeInMillis());
+                break;
+            case R.id.mExpenseDayTextView:
+                c.setTimeInMillis(mExpenseDayTextView.getTag() == null ? (balance.getMoney().doubleValue() ==
+                        0d ? System.currentTimeMillis() : balance.getDate().getTime()) :
+                        Long.parseLong(mExpenseDayTextView.getTag().toString()));
+                DatePickerDialog.newInstance(this,
+                                      c.get(Calendar.YEAR),
+                                      c.get(Calendar.MONTH),
+                                      c.get(Calendar.DAY_OF_MONTH)).show(getFragmentManager(),
+                        DatePickerDialog.class.getName());
+                break;
+            case R.id.mNextDayImageView:
+                c.setTimeInMillis(mExpenseDayTextView.getTag() == null ? (balance.getMoney().doubleValue() ==
+                        0d ? System.currentTimeMillis() : balance.getDate().getTime()) :
+                        Long.parseLong(mExpenseDayTextView.getTag().toString()));
+                c.add(Calendar.DAY_OF_YEAR, 1);
+                updateExpenseDay(c.getTimeInMillis());
+                break;
+            case R.id.mEditExpenseDeleteTextView:
+                scheduleViewReveal();
+                break;
+            case R.id.mCurrencyCodeTextView:
+                launchForResult(new Intent(getApplicationContext(), ChooseCurrencyActivity.class),
+                        0);
+                break;
+        }
+    }
+
+    private void setTagsAdapter(Tag[] allTags) {
+        if (allTags != null && allTags.length > 0) {
+            TagSuggestionAdapter adapter = new TagSuggestionAdapter(
+                    this, this, R.layout.tag_item, allTags);
+            mTagsCompletionView.setAdapter(adapter);
+        }
+    }
+
+    private void updateExpenseDay(long newDay) {
+        long oldDay = mExpenseDayTextView.getTag() == null ? (balance.getMoney().doubleValue() ==
+                0d ? System.currentTimeMillis() : balance.getDate().getTime()) :
+                Long.parseLong(mExpenseDayTextView.getTag().toString());
+        // Slide in the direction of the day change, fade when it stays the same
+        if (oldDay < newDay) {
+            mExpenseDayTextView.setInAnimation(AnimationUtils.loadAnimation(
+                    this, R.anim.slide_in_right));
+            mExpenseDayTextView.setOutAnimation(AnimationUtils.loadAnimation(
+                    this, R.anim.slide_out_left));
+        } else if (oldDay == newDay) {
+            mExpenseDayTextView.setInAnimation(AnimationUtils.loadAnimation(
+                    this, android.R.anim.fade_in));
+            mExpenseDayTextView.setOutAnimation(AnimationUtils.loadAnimation(
+                    this, android.R.anim.fade_out));
+        } else {
+            mExpenseDayTextView.setInAnimation(AnimationUtils.loadAnimation(
+                    this, android.R.anim.slide_in_left));
+            mExpenseDayTextView.setOutAnimation(AnimationUtils.loadAnimation(
+                    this, android.R.anim.slide_out_right));
+        }
+        mExpenseDayTextView.setTag(DateUtils.isToday(newDay) ? (balance.getMoney().doubleValue() ==
+                0d ? System.currentTimeMillis() : balance.getDate().getTime()) : newDay);
+        mExpenseDayTextView.setText(formatRelativeDate(Long.parseLong(mExpenseDayTextView
+                .getTag().toString())));
+    }
+
+    private void showSelectedTags(Tag[] tags) {
+        if (tags != null && tags.length > 0) {
+            for (Tag tag : tags) {
+                mTagsSelectionView.d(tag);
+            }
+            mTagsSelectionView.setOnSelectChangeListener(this);
+            mTagsSelectionView.setTokenClickStyle(TokenCompleteTextView.TokenClickStyle.MultiSelectDeselect);
+            mTagsSelectionView.b(false);
+            mTagsSelectionView.a(false);
+            mTagsEmptyItemView.setVisibility(View.GONE);
+            mTagsSelectionItemView.setVisibility(View.VISIBLE);
+        } else {
+            mTagsEmptyItemView.setVisibility(View.VISIBLE);
+            mTagsSelectionItemView.setVisibility(View.GONE);
+        }
+    }
+
+    private void selectNoteTags(Tag[] allTags) {
+        for (String name : balance.getTagNames().split(", ")) {
+            for (Tag tag : allTags) {
+                if (tag.getName().equals(name)) {
+                    mTagsCompletionView.d(tag);
+                    break;
+                }
+            }
+        }
+    }
+
+    private void scheduleViewReveal() {
+        Bundle args = new Bundle();
+        args.putStringArray(String[].class.getName(),
+                new String[]{getString(R.string.delete_expense_confirm_title),
+                        getString(R.string.help_cancel),
+                        getString(R.string.action_delete),
+                        getString(R.string.help_confirm)});
+        args.putSerializable(ConfirmListener.class.getName(), this);
+        ConfirmDialogFragment fragment = new ConfirmDialogFragment();
+        fragment.g(args);
+        fragment.a(f(), ConfirmDialogFragment.class.getName());
+    }
+
+    private void setupSwipeBack() {
+        DatabaseManager.queryAll(this,
+                                   Balance.class,
+                                   new ExpenseBalanceSaveFunction(this),
+                                   new ExpenseDeleteConsumer(this));
+    }
+
+    private void saveExpense() {
+        c.c_2.a(mTagsCompletionView.getObjects()).b(c.h.m.c()).a(c.h.m.c())
+                .a(new TagDateComparator(this))
+                .a(new TagUpsertFunc(this))
+                .a(new TagIdComparator(this))
+                .a(new SaveTagsFunc(this))
+                .a(new SaveExpenseFunc(this))
+                .e(new ErrorLoggingFunction(this))
+                .a(c.a.b.a_2.a())
+                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .a(new ExpenseDeleteRxConsumer(this));
+    }
+
+    @Override
+    protected void initContent(Bundle savedInstanceState) {
+        mCurrencyCodeTextView.setText(balance.getCurrencyCode());
+        mMoneyEditText.setText(String.format(Locale.ENGLISH, "%.2f", Math.abs(balance.getMoney().doubleValue())));
+        mMoneyEditText.setSelection(mMoneyEditText.getText().length());
+        mMoneyEditText.requestFocus();
+
+        mTagsCompletionView.setFocusable(true);
+        mTagsCompletionView.setFocusableInTouchMode(true);
+        mTagsCompletionView.setTokenListener(this);
+        mTagsCompletionView.setTokenClickStyle(TokenCompleteTextView.TokenClickStyle.Select);
+        mTagsCompletionView.setSplitChar(splitChars);
+        mTagsCompletionView.b(true);
+        mTagsCompletionView.a(false);
+
+        mExpenseDayTextView.setFactory(new ExpenseDayViewFactory2(this));
+        updateExpenseDay(balance.getMoney().doubleValue() == 0d ? System.currentTimeMillis() :
+                balance.getDate().getTime());
+
+        mExpenseNoteEditText.setText(balance.getNote());
+
+        loadTintedImage(mCalculatorImageView, R.drawable.ic_calculator,
+                            R.color.orange, new CalculatorClickRunnable(this));
+
+        loadTintedImage(mPreviousDayImageView, R.drawable.ic_left, R.color.orange,
+                            new PreviousDayRunnable2(this));
+
+        loadTintedImage(mNextDayImageView, R.drawable.ic_right, R.color.orange,
+                            new NextDayRunnable2(this));
+
+        bindViewClicks(mCurrencyCodeTextView, new CurrencyRefreshListener(this));
+        bindViewClicks(mExpenseDayTextView, new ExpenseDayRefreshListener(this));
+        bindViewClicks(mEditExpenseDeleteTextView, new DeleteRefreshListener(this));
+
+        bindToolbarClicks((Toolbar) ButterKnife.findById(this, R.id.mToolbar),
+                                      new MenuItemListener(this));
+        bindTextChanges(mMoneyEditText, new ActionListener(this));
+        DatabaseManager.queryAll(this,
+                                   Balance.class,
+                                   new ExpenseNamesQueryFunction(this),
+                                   new ExpenseTagsConsumer(this));
+    }
+
+    public void onTagAdded(Tag tag) {
+        final List tags = mTagsCompletionView.getObjects();
+        int len = tags.size();
+        // Drop the new token when a tag with the same name is already entered
+        for (int i = 0; i < len - 1; i++) {
+            Tag tempTag = (Tag) tags.get(i);
+            if (tempTag.getName().equalsIgnoreCase(tag.getName())) {
+                mTagsCompletionView.e(tag);
+                break;
+            }
+        }
+        mTagsSelectionView.b(tag, true);
+        d();
+    }
+
+    @Override
+    public void setTagSelected(Tag tag, boolean selected) {
+        if (selected) {
+            mTagsCompletionView.d(tag);
+        } else {
+            mTagsCompletionView.e(tag);
+        }
+    }
+
+    @Override
+    public void onDateSet(DatePickerDialog dialog, int year, int month, int day) {
+        Calendar date = Calendar.getInstance();
+        date.set(Calendar.YEAR, year);
+        date.set(Calendar.MONTH, month);
+        date.set(Calendar.DAY_OF_MONTH, day);
+        updateExpenseDay(date.getTimeInMillis());
+    }
+
+    @Override
+    public void a(Object token) {
+        onTagRemoved((Tag) token);
+    }
+
+    public void onTagRemoved(Tag tag) {
+        mTagsSelectionView.b(tag, false);
+        d();
+    }
+
+    @Override
+    public void b(Object token) {
+        onTagAdded((Tag) token);
+    }
+
+    @Override
+    public void onConfirm() {
+        setupSwipeBack();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && resultCode == RESULT_OK) {
+            Currency currency = (Currency) data.getSerializableExtra(Currency.class.getName());
+            CurrencyHelper.setCurrencyCode(this, currency.getCode());
+            mCurrencyCodeTextView.setText(currency.getCode());
+        } else if (requestCode == 1 && resultCode == RESULT_OK) {
+            mMoneyEditText.setText(data.getStringExtra(String.class.getName()));
+            mMoneyEditText.setSelection(mMoneyEditText.getText().toString().length());
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_expense);
+        setupToolbar(R.id.mToolbar, true);
+        ButterKnife.bind(this);
+
+        balance = (Balance) getIntent().getSerializableExtra(Balance.class.getName());
+        if (balance == null || !balance.isExpense()) {
+            throw new RuntimeException();
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_save_only, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        menu.findItem(R.id.menu_action_save).setVisible((TextUtils.isEmpty(mMoneyEditText.getText()) ||
+                !".".equals(mMoneyEditText.getText().toString()) &&
+                        Double.parseDouble(mMoneyEditText.getText().toString()) >= 0d) &&
+                mTagsCompletionView.getObjects().size() != 0);
+        return super.onPrepareOptionsMenu(menu);
+    }
+}

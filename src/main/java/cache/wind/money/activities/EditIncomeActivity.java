@@ -1,0 +1,373 @@
+package cache.wind.money.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
+import android.text.format.DateUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextSwitcher;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import cache.wind.money.R;
+import cache.wind.money.daos.Balance;
+import cache.wind.money.daos.Currency;
+import cache.wind.money.daos.Tag;
+import cache.wind.money.faces.TagSelectListener;
+import cache.wind.money.faces.TagsCompletionView;
+import cache.wind.money.faces.TagsSelectionView;
+import cache.wind.money.fragments.ConfirmDialogFragment;
+import cache.wind.money.fragments.ConfirmListener;
+import cache.wind.money.utils.CurrencyHelper;
+import cache.wind.money.utils.DaoHelper;
+
+import com.tokenautocomplete.TokenCompleteTextView;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+
+import java.math.BigDecimal;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+public class EditIncomeActivity extends BaseActivity implements TagSelectListener, ConfirmListener,
+    TokenCompleteTextView.TokenListener, DatePickerDialog.OnDateSetListener {
+
+  @Bind(R.id.preference_currency_code_text) TextView mCurrencyCodeTextView;
+  @Bind(R.id.money_edittext) EditText mMoneyEditText;
+  @Bind(R.id.edit_income_calculator_button) ImageView mCalculatorImageView;
+  @Bind(R.id.edit_income_tags_input) TagsCompletionView mTagsCompletionView;
+  @Bind(R.id.edit_income_add_tags_item) View mTagsEmptyItemView;
+  @Bind(R.id.edit_income_tags_selection_item) View mTagsSelectionItemView;
+  @Bind(R.id.edit_income_tags_selection) TagsSelectionView mTagsSelectionView;
+  @Bind(R.id.edit_income_money_savings_item) View mSavingsAccountMoneyItem;
+  @Bind(R.id.edit_income_money_expense_item) View mExpenseAccountMoneyItem;
+  @Bind(R.id.edit_income_day_previous) ImageView mPreviousDayImageView;
+  @Bind(R.id.edit_income_day_next) ImageView mNextDayImageView;
+  @Bind(R.id.edit_income_day) TextSwitcher mIncomeDayTextView;
+  @Bind(R.id.edit_income_note_edittext) EditText mIncomeNoteEditText;
+  @Bind(R.id.edit_income_delete) View mEditIncomeDeleteTextView;
+
+  EditText savingsMoneyEditText;
+  EditText expenseMoneyEditText;
+  Balance balance;
+
+  @Override protected void initContent(Bundle savedInstanceState) {
+    // Upper part widgets
+    mCurrencyCodeTextView.setText(balance.getCurrencyCode());
+    mMoneyEditText.setText(String.format(Locale.ENGLISH, "%.2f",
+        new BigDecimal(String.valueOf(Math.abs(balance.getSavings().doubleValue()))).add(
+            new BigDecimal(String.valueOf(Math.abs(balance.getExpense().doubleValue()))))
+            .doubleValue()));
+    mMoneyEditText.setSelection(mMoneyEditText.getText().length());
+    mMoneyEditText.requestFocus();
+
+    mTagsCompletionView.setFocusable(true);
+    mTagsCompletionView.setFocusableInTouchMode(true);
+
+    mTagsCompletionView.setTokenListener(this);
+    mTagsCompletionView.setTokenClickStyle(TokenCompleteTextView.TokenClickStyle.Select);
+    mTagsCompletionView.setSplitChar(SEPARATORS);
+    mTagsCompletionView.b(true);
+    mTagsCompletionView.a(false);
+
+    mIncomeDayTextView.setFactory(new IncomeViewFactory(this));
+
+    ((TextView) ButterKnife.findById(mSavingsAccountMoneyItem,
+        R.id.preference_currency_code_text)).setText(R.string.total_savings);
+    ((TextView) ButterKnife.findById(mExpenseAccountMoneyItem,
+        R.id.preference_currency_code_text)).setText(R.string.total_expense);
+
+    savingsMoneyEditText = ButterKnife.findById(mSavingsAccountMoneyItem, R.id.money_edittext);
+    savingsMoneyEditText.setHint(R.string.savings);
+    expenseMoneyEditText = ButterKnife.findById(mExpenseAccountMoneyItem, R.id.money_edittext);
+    expenseMoneyEditText.setHint(R.string.expense);
+
+    savingsMoneyEditText.setText(
+        String.format(Locale.ENGLISH, "%.2f", Math.abs(balance.getSavings().doubleValue())));
+
+    if (balance.getExpense() != null) {
+      expenseMoneyEditText.setText(
+          String.format(Locale.ENGLISH, "%.2f", Math.abs(balance.getExpense().doubleValue())));
+    }
+
+    bindMoneyFields(mMoneyEditText, savingsMoneyEditText, expenseMoneyEditText);
+
+    updateIncomeDay(balance.getDay().getTime());
+    mIncomeNoteEditText.setText(balance.getNote());
+
+    loadTintedImage(mCalculatorImageView, R.drawable.ic_calculator, R.color.primary,
+        new CalculatorImageRunnable(this));
+    loadTintedImage(mPreviousDayImageView, R.drawable.ic_chevron_left, R.color.primary,
+        new PreviousDayRunnable3(this));
+    loadTintedImage(mNextDayImageView, R.drawable.ic_chevron_right, R.color.primary,
+        new NextDayRunnable3(this));
+
+    bindViewClicks(mCurrencyCodeTextView, new CurrencyCodeAnimationEnd(this));
+    bindViewClicks(mIncomeDayTextView, new IncomeDayAnimationEnd(this));
+    bindViewClicks(mEditIncomeDeleteTextView, new DeleteAnimationEnd(this));
+    bindToolbarClicks((Toolbar) ButterKnife.findById(this, R.id.income_toolbar), new MenuItemClickAction(this));
+    bindTextChanges(mMoneyEditText, new ViewClickAction(this));
+
+    DaoHelper.queryAsync(this, Balance.class, new LabelLoadFunc(this), new TagsLoadAction(this));
+  }
+
+  // Entry points for the listener classes of this activity.
+  static void callHandleMenuItem(EditIncomeActivity activity, MenuItem item) {
+    activity.handleMenuItem(item);
+  }
+
+  static void callHandleViewClick(EditIncomeActivity activity, View view) {
+    activity.handleViewClick(view);
+  }
+
+  static void callSetupTagCompletion(EditIncomeActivity activity, Tag[] allTags) {
+    activity.setupTagCompletion(allTags);
+  }
+
+  static void callSetupSelectedTags(EditIncomeActivity activity, Tag[] allTags) {
+    activity.setupSelectedTags(allTags);
+  }
+
+  static void callSelectTagsByNames(EditIncomeActivity activity, Tag[] allTags) {
+    activity.selectTagsByNames(allTags);
+  }
+
+  private void handleMenuItem(MenuItem item) {
+    switch (item.getItemId()) {
+      case R.id.menu_save_income:
+        saveIncome();
+        break;
+    }
+  }
+
+  private void handleViewClick(View view) {
+    Calendar calendar = Calendar.getInstance();
+    switch (view.getId()) {
+      case R.id.preference_currency_code_text:
+        launchForResult(new Intent(getApplicationContext(), ChooseCurrencyActivity.class), 0);
+        break;
+      case R.id.edit_income_calculator_button:
+        startActivityForResult(new Intent(this, CalculatorActivity.class), 1);
+        break;
+      case R.id.edit_income_day_previous:
+        calendar.setTimeInMillis(mIncomeDayTextView.getTag() == null ? balance.getDay().getTime()
+            : Long.parseLong(mIncomeDayTextView.getTag().toString()));
+        calendar.add(Calendar.DAY_OF_YEAR, -1);
+        updateIncomeDay(calendar.getTimeInMillis());
+        break;
+      case R.id.edit_income_day_next:
+        calendar.setTimeInMillis(mIncomeDayTextView.getTag() == null ? balance.getDay().getTime()
+            : Long.parseLong(mIncomeDayTextView.getTag().toString()));
+        calendar.add(Calendar.DAY_OF_YEAR, 1);
+        updateIncomeDay(calendar.getTimeInMillis());
+        break;
+      case R.id.edit_income_day:
+        calendar.setTimeInMillis(mIncomeDayTextView.getTag() == null ? balance.getDay().getTime()
+            : Long.parseLong(mIncomeDayTextView.getTag().toString()));
+        DatePickerDialog datePickerDialog =
+            DatePickerDialog.newInstance(this, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.DAY_OF_MONTH));
+        datePickerDialog.show(getFragmentManager(), DatePickerDialog.class.getName());
+        break;
+      case R.id.edit_income_delete:
+        scheduleViewReveal();
+        break;
+    }
+  }
+
+  private void bindMoneyFields(EditText moneyEditText, EditText savingsEditText, EditText expenseEditText) {
+    bindTextChanges(moneyEditText, new AmountSyncListener(this, moneyEditText, savingsEditText, expenseEditText));
+    bindTextChanges(savingsEditText, new FirstFieldSyncListener(this, savingsEditText, moneyEditText, expenseEditText));
+    bindTextChanges(expenseEditText, new SecondFieldSyncListener(this, expenseEditText, moneyEditText, savingsEditText));
+  }
+
+  private void setupTagCompletion(Tag[] allTags) {
+    if (allTags != null && allTags.length > 0) {
+      mTagsCompletionView.setAdapter(
+          new TagSuggestionAdapter2(this, this, R.layout.list_item_complete, allTags));
+    }
+  }
+
+  private void updateIncomeDay(long incomeDayInMillis) {
+    long currentIncomeDay =
+        mIncomeDayTextView.getTag() == null ? balance.getDay().getTime()
+            : Long.parseLong(mIncomeDayTextView.getTag().toString());
+
+    if (currentIncomeDay < incomeDayInMillis) {
+      mIncomeDayTextView.setInAnimation(AnimationUtils.loadAnimation(this, R.anim.slide_in_right));
+      mIncomeDayTextView.setOutAnimation(AnimationUtils.loadAnimation(this, R.anim.slide_out_left));
+    } else if (currentIncomeDay == incomeDayInMillis) {
+      mIncomeDayTextView.setInAnimation(AnimationUtils.loadAnimation(this, android.R.anim.fade_in));
+      mIncomeDayTextView.setOutAnimation(AnimationUtils.loadAnimation(this, android.R.anim.fade_out));
+    } else {
+      mIncomeDayTextView.setInAnimation(AnimationUtils.loadAnimation(this, android.R.anim.slide_in_left));
+      mIncomeDayTextView.setOutAnimation(AnimationUtils.loadAnimation(this, android.R.anim.slide_out_right));
+    }
+
+    incomeDayInMillis =
+        DateUtils.isToday(incomeDayInMillis) ? balance.getDay().getTime() : incomeDayInMillis;
+    mIncomeDayTextView.setTag(incomeDayInMillis);
+    mIncomeDayTextView.setText(formatRelativeDate(incomeDayInMillis));
+  }
+
+  private void setupSelectedTags(Tag[] allTags) {
+    if (allTags == null || allTags.length <= 0) {
+      mTagsEmptyItemView.setVisibility(View.VISIBLE);
+      mTagsSelectionItemView.setVisibility(View.GONE);
+      return;
+    }
+    for (Tag tag : allTags) {
+      mTagsSelectionView.d(tag);
+    }
+
+    mTagsSelectionView.setOnSelectChangeListener(this);
+    mTagsSelectionView.setTokenClickStyle(TokenCompleteTextView.TokenClickStyle.MultiSelectDeselect);
+    mTagsSelectionView.b(false);
+    mTagsSelectionView.a(false);
+    mTagsEmptyItemView.setVisibility(View.GONE);
+    mTagsSelectionItemView.setVisibility(View.VISIBLE);
+  }
+
+  private void selectTagsByNames(Tag[] allTags) {
+    for (String tagName : balance.getTags().split(", ")) {
+      for (Tag existingTag : allTags) {
+        if (existingTag.getName().equals(tagName)) {
+          mTagsCompletionView.d(existingTag);
+          break;
+        }
+      }
+    }
+  }
+
+  private void scheduleViewReveal() {
+    Bundle extras = new Bundle();
+    String[] messages =
+        { getString(R.string.dialog_title), getString(R.string.delete_message), getString(R.string.ok),
+            getString(R.string.cancel) };
+    extras.putStringArray(String[].class.getName(), messages);
+    extras.putSerializable(ConfirmListener.class.getName(), this);
+    ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
+    confirmDialogFragment.g(extras);
+    confirmDialogFragment.a(f(), ConfirmDialogFragment.class.getName());
+  }
+
+  private void setupSwipeBack() {
+    DaoHelper.queryAsync(this, Balance.class, new BalanceSaveFunc(this), new SaveBalanceConsumer(this));
+  }
+
+  private void saveIncome() {
+    c.c_2.a(mTagsCompletionView.getObjects())
+        .b(c.h.m.c())
+        .a(c.h.m.c())
+        .a(new SaveTagJoinsFunction(this))
+        .a(new SaveTagsFunction(this))
+        .a(new TagIdComparator2(this))
+        .a(new TagDateComparator2(this))
+        .a(new SaveIncomeFunction(this))
+        .e(new BalanceErrorFunction(this))
+        .a(c.a.b.a_2.a())
+        .a(a(com.trello.rxlifecycle.a_2.DESTROY))
+        .a(new SaveBalanceAction(this));
+  }
+
+  public void onTagSelected(Tag tag) {
+    List<Tag> selectedTags = mTagsCompletionView.getObjects();
+
+    // The newest token is last; drop it when an earlier token has the same name.
+    for (int i = 0, selectedTagsSize = selectedTags.size(); i < selectedTagsSize - 1; i++) {
+      Tag selectedTag = selectedTags.get(i);
+      if (selectedTag.getName().equalsIgnoreCase(tag.getName())) {
+        mTagsCompletionView.e(tag);
+        break;
+      }
+    }
+    mTagsSelectionView.b(tag, true);
+    d();
+  }
+
+  @Override
+  public void setTagSelected(Tag tag, boolean isChecked) {
+    if (isChecked) {
+      mTagsCompletionView.d(tag);
+    } else {
+      mTagsCompletionView.e(tag);
+    }
+  }
+
+  @Override
+  public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
+    Calendar calendar = Calendar.getInstance();
+    calendar.set(Calendar.YEAR, year);
+    calendar.set(Calendar.MONTH, monthOfYear);
+    calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+    updateIncomeDay(calendar.getTimeInMillis());
+  }
+
+  @Override
+  public void a(Object token) {
+    deselectTag((Tag) token);
+  }
+
+  public void deselectTag(Tag tag) {
+    mTagsSelectionView.b(tag, false);
+    d();
+  }
+
+  @Override
+  public void b(Object token) {
+    onTagSelected((Tag) token);
+  }
+
+  @Override
+  public void onConfirm() {
+    setupSwipeBack();
+  }
+
+  @Override
+  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    if (requestCode == 0 && resultCode == RESULT_OK) {
+      Currency currency = (Currency) data.getSerializableExtra(Currency.class.getName());
+      CurrencyHelper.setCurrencyCode(this, currency.getCode());
+      mCurrencyCodeTextView.setText(currency.getCode());
+    } else if (requestCode == 1 && resultCode == RESULT_OK) {
+      mMoneyEditText.setText(data.getStringExtra(String.class.getName()));
+      mMoneyEditText.setSelection(mMoneyEditText.getText().toString().length());
+    }
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_edit_income);
+    setupToolbar(R.id.income_toolbar, true);
+
+    ButterKnife.bind(this);
+
+    balance = (Balance) getIntent().getSerializableExtra(Balance.class.getName());
+    if ((balance == null) || !balance.isIncome()) {
+      throw new RuntimeException();
+    }
+  }
+
+  @Override public boolean onCreateOptionsMenu(Menu menu) {
+    getMenuInflater().inflate(R.menu.activity_income, menu);
+    return super.onCreateOptionsMenu(menu);
+  }
+
+  @Override public boolean onPrepareOptionsMenu(Menu menu) {
+    menu.findItem(R.id.menu_save_income).setVisible(
+        !TextUtils.isEmpty(mMoneyEditText.getText()) && !".".equals(
+            mMoneyEditText.getText().toString()) && Double.parseDouble(
+            mMoneyEditText.getText().toString()) > 0 && mTagsCompletionView.getObjects().size() != 0);
+    return super.onPrepareOptionsMenu(menu);
+  }
+}

@@ -1,0 +1,27 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Balance;
+
+import cache.wind.money.utils.EventBusProvider;
+import cache.wind.money.utils.FileConsumer;
+
+class ExchangeCompleteCallback implements FileConsumer {
+
+    final SavingsAccountCurrencyExchangeActivity activity;
+
+    ExchangeCompleteCallback(SavingsAccountCurrencyExchangeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object o) {
+        onExchangeSaved((Balance[]) o);
+    }
+
+    public void onExchangeSaved(Balance[] insertedBalances) {
+        if (insertedBalances != null && insertedBalances.length == 2) {
+            EventBusProvider.getEventBus().c(insertedBalances[0]);
+            this.activity.onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package cache.wind.money.activities;
+
+import android.text.TextUtils;
+import android.widget.EditText;
+
+import java.math.BigDecimal;
+import java.util.Locale;
+
+class ExpenseAmountSyncAction implements c.c.b_2<com.jakewharton.rxbinding.c.b_2> {
+  final EditWithdrawalActivity activity;
+  final EditText               sourceField;
+  final EditText               savingsField;
+  final EditText               expenseField;
+
+  ExpenseAmountSyncAction(EditWithdrawalActivity activity, EditText sourceField, EditText savingsField, EditText expenseField) {
+    this.activity = activity;
+    this.sourceField = sourceField;
+    this.savingsField = savingsField;
+    this.expenseField = expenseField;
+  }
+
+  public void syncExpenseAmount(com.jakewharton.rxbinding.c.b_2 event) {
+    if (null == sourceField.getTag()) {
+      String amount = savingsField.getText().toString();
+      if (TextUtils.isEmpty(amount)) {
+        sourceField.setText(null);
+        expenseField.setText(null);
+        sourceField.setTag(new Object());
+        expenseField.setTag(new Object());
+      } else {
+        String expenseString = sourceField.getText().toString();
+
+        double originAmount = Double.parseDouble(amount.equals(".") ? "0" : amount);
+        double expenseAmount = Double.parseDouble(TextUtils.isEmpty(expenseString) || expenseString.equals(".") ? "0" : expenseString);
+
+        if (expenseAmount > originAmount) {
+          sourceField.setText(String.format(Locale.ENGLISH, "%.2f", originAmount));
+          expenseField.setText(null);
+        } else {
+          double savings = new BigDecimal(String.valueOf(originAmount)).subtract(new BigDecimal(String.valueOf(expenseAmount))).doubleValue();
+
+          expenseField.setText(savings == 0D ? null : String.format(Locale.ENGLISH, "%.2f", savings));
+        }
+
+        expenseField.setSelection(expenseField.getText().length());
+        sourceField.setSelection(sourceField.getText().length());
+
+        expenseField.setTag(new Object());
+      }
+    } else {
+      sourceField.setTag(null);
+    }
+  }
+
+  @Override
+  public void a(com.jakewharton.rxbinding.c.b_2 event) {
+    syncExpenseAmount(event);
+  }
+}

@@ -1,0 +1,15 @@
+package cache.wind.money.activities;
+
+class FirstFieldSwapAction implements c.c.b_2<Void> {
+    private final BalancesLoadedCallback2 parent;
+
+    FirstFieldSwapAction(final BalancesLoadedCallback2 parent){
+        this.parent = parent;
+    }
+
+    @Override
+    public void a(final Void ignore) {
+        parent.parent.parent.activity.selectedCurrencyTextView = parent.parent.parent.activity.fromCurrencyTextView;
+        SavingsAccountCurrencyExchangeEditActivity.animateView(parent.parent.parent.activity, parent.parent.parent.activity.selectedCurrencyTextView);
+    }
+}

@@ -1,0 +1,67 @@
+package cache.wind.money.activities;
+
+import android.text.TextUtils;
+import android.widget.EditText;
+
+import java.math.BigDecimal;
+import java.util.Locale;
+
+class FirstFieldSyncListener implements c.c.b_2
+{
+	final EditIncomeActivity activity;
+	final EditText firstField;
+	final EditText secondField;
+	final EditText thirdField;
+
+	FirstFieldSyncListener(EditIncomeActivity activity, EditText firstField, EditText secondField, EditText thirdField)
+	{
+		this.activity = activity;
+		this.firstField = firstField;
+		this.secondField = secondField;
+		this.thirdField = thirdField;
+	}
+
+	@Override
+	public void a(Object o)
+	{
+		recalcFirst((com.jakewharton.rxbinding.c.b_2) o);
+	}
+
+	public void recalcFirst(com.jakewharton.rxbinding.c.b_2 event)
+	{
+		if (this.firstField.getTag() == null)
+		{
+			String amountStr = this.secondField.getText().toString();
+			if (TextUtils.isEmpty(amountStr))
+			{
+				this.firstField.setText(null);
+				this.thirdField.setText(null);
+				this.firstField.setTag(new Object());
+				this.thirdField.setTag(new Object());
+			}
+			else
+			{
+				String pairStr = this.firstField.getText().toString();
+				double main = Double.parseDouble(amountStr.equals(".") ? "0" : amountStr);
+				double pair = Double.parseDouble(TextUtils.isEmpty(pairStr) || pairStr.equals(".") ? "0" : pairStr);
+
+				if (pair > main)
+				{
+					this.firstField.setText(String.format(Locale.ENGLISH, "%.2f", main));
+					this.firstField.setText(null);
+				}
+				else
+				{
+					double result = new BigDecimal(String.valueOf(main)).subtract(new BigDecimal(String.valueOf(pair))).doubleValue();
+					this.thirdField.setText(result == 0 ? null : String.format(Locale.ENGLISH, "%.2f", result));
+				}
+
+				this.thirdField.setSelection(this.thirdField.getText().length());
+				this.firstField.setSelection(this.firstField.getText().length());
+				this.thirdField.setTag(new Object());
+			}
+		}
+		else
+			this.firstField.setTag(null);
+	}
+}

@@ -1,0 +1,34 @@
+package cache.wind.money.activities;
+
+import android.graphics.drawable.Drawable;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+class ImageLoadAction
+	implements c.c.b_2
+{
+
+	final BaseActivity activity;
+	final Runnable callback;
+	final ImageView view;
+
+	ImageLoadAction(BaseActivity baseactivity, ImageView imageview, Runnable runnable)
+	{
+		activity = baseactivity;
+		view = imageview;
+		callback = runnable;
+	}
+
+	public void applyDrawable(Drawable drawable)
+	{
+		view.setImageDrawable(drawable);
+		view.startAnimation(AnimationUtils.loadAnimation(view.getContext(), android.R.anim.fade_in));
+		callback.run();
+	}
+
+	@Override
+	public void a(Object obj)
+	{
+		applyDrawable((Drawable) obj);
+	}
+}

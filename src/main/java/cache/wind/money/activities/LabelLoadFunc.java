@@ -1,0 +1,35 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.daos.BalanceDao;
+import cache.wind.money.utils.ResultMapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class LabelLoadFunc implements ResultMapper
+{
+	final EditIncomeActivity activity;
+
+	LabelLoadFunc(EditIncomeActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public Object call(Object o)
+	{
+		return loadLabels((BalanceDao) o);
+	}
+
+	public List loadLabels(BalanceDao balanceDao)
+	{
+		// Collects the distinct tag group ids of the matching balances
+		List<Balance> balances = balanceDao.t().a(balanceDao.queryNonZeroBoth(), new a.a.a.c.m[0]).c();
+		List labels = new ArrayList();
+		for (Balance balance : balances)
+			if (!labels.contains(balance.getTagGroupId()))
+				labels.add(balance.getTagGroupId());
+		return labels;
+	}
+}

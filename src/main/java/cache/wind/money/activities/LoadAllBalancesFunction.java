@@ -1,0 +1,25 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.daos.BalanceDao;
+import cache.wind.money.utils.ResultMapper;
+
+import java.util.List;
+
+class LoadAllBalancesFunction implements ResultMapper<BalanceDao, List<Balance>> {
+    private final SavingsAccountCurrencyExchangeEditActivity activity;
+
+    LoadAllBalancesFunction(final SavingsAccountCurrencyExchangeEditActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public List<Balance> map(final BalanceDao balanceDao){
+        return balanceDao.t().a(
+                balanceDao.queryBothNotEqual()
+        ).b(
+                BalanceDao.Properties.Date,
+                BalanceDao.Properties.Id
+        ).c();
+    }
+}

@@ -1,0 +1,28 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.utils.DatabaseManager;
+import cache.wind.money.utils.FileConsumer;
+
+import java.util.List;
+
+class LoadBalancesCallback implements FileConsumer<List<Balance>> {
+    final SavingsAccountCurrencyExchangeEditActivity activity;
+
+    LoadBalancesCallback(final SavingsAccountCurrencyExchangeEditActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(final List<Balance> balances){
+        this.activity.existingBalances = balances;
+
+        final List<Balance> result = balances;
+        DatabaseManager.query(
+                activity,
+                Balance.class,
+                new BalanceQueryFunction2(this, result),
+                new MergeBalancesCallback(this, balances)
+        );
+    }
+}

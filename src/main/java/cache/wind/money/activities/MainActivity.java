@@ -1,0 +1,284 @@
+package cache.wind.money.activities;
+
+import android.annotation.SuppressLint;
+import android.app.AlarmManager;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.preference.PreferenceManager;
+import android.support.design.widget.AppBarLayout;
+import android.support.design.widget.FloatingActionButton;
+import android.support.design.widget.NavigationView;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.Toolbar;
+import android.text.format.DateUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import cache.wind.money.MoneyApplication;
+import cache.wind.money.NotifyService;
+import cache.wind.money.R;
+import cache.wind.money.daos.Balance;
+import cache.wind.money.faces.adapters.TabPagerAdapter;
+import cache.wind.money.fragments.BalancesFragment;
+import cache.wind.money.fragments.BaseDateFragment;
+import cache.wind.money.fragments.ExpensesFragment;
+import cache.wind.money.fragments.IncomesFragment;
+import cache.wind.money.utils.DatabaseManager;
+import cache.wind.money.utils.EventBusProvider;
+
+import com.flipboard.bottomsheet.BottomSheetLayout;
+import com.google.android.gms.ads.d_2;
+
+import java.util.Calendar;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+public class MainActivity extends BaseActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
+    private static boolean firstRun = true;
+    @Bind(R.id.appBarLayout) AppBarLayout mAppBarLayout;
+    @Bind(2131558710) Toolbar mToolbar;
+    @Bind(R.id.drawer_layout) DrawerLayout mDrawerLayout;
+    @Bind(R.id.navigation_view) NavigationView mNavigationView;
+    @Bind(2131558708) BottomSheetLayout mBottomSheetLayout;
+    @Bind(2131558711) ViewPager mViewPager;
+    @Bind(R.id.fab) FloatingActionButton mFloatingActionButton;
+    private SharedPreferences prefs;
+    com.google.android.gms.ads.k interstitialAd;
+    boolean adShowPending;
+    int pendingIndex = -1;
+    private TabPagerAdapter pagerAdapter;
+
+    private void onFabClick(View view) {
+        switch (view.getId()) {
+            case R.id.fab:
+                switch (mViewPager.getCurrentItem()) {
+                    case 0:
+                        startActivityAnimated(new Intent(getApplicationContext(), CreateExpenseActivity.class));
+                        break;
+                    case 1:
+                        startActivityAnimated(new Intent(getApplicationContext(), CreateIncomeActivity.class));
+                        break;
+                }
+                break;
+        }
+    }
+
+    private void selectPage(int pageIndex) {
+        PreferenceManager.getDefaultSharedPreferences(this).edit().putInt("MAIN_ACTIVITY_VIEW_PAGER_INDEX", pageIndex).apply();
+        switch (pageIndex) {
+            case 0:
+                mNavigationView.setCheckedItem(R.id.drawer_item_expenses);
+                mViewPager.a(pageIndex, false);
+                mFloatingActionButton.a();
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                    mAppBarLayout.setElevation(dpToPx(0));
+                }
+                break;
+            case 1:
+                mNavigationView.setCheckedItem(R.id.drawer_item_incomes);
+                mViewPager.a(pageIndex, false);
+                mFloatingActionButton.a();
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                    mAppBarLayout.setElevation(dpToPx(0));
+                }
+                break;
+            case 2:
+                mNavigationView.setCheckedItem(R.id.drawer_item_balances);
+                mViewPager.a(pageIndex, false);
+                mFloatingActionButton.b();
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                    mAppBarLayout.setElevation(dpToPx(4));
+                }
+                break;
+        }
+        setTitle(mViewPager.getAdapter().c(mViewPager.getCurrentItem()));
+    }
+
+    final void scheduleViewReveal() {
+        Intent sendIntent = new Intent(Intent.ACTION_SEND);
+        sendIntent.setType("text/plain");
+        sendIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getString(2131165247));
+        sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, getString(2131165399, getPackageName()));
+        com.flipboard.bottomsheet.commons.a_2 item = new com.flipboard.bottomsheet.commons.a_2(this, sendIntent, 2131165400,
+                new BottomSheetShareListener(this, sendIntent));
+        item.setSortMethod(new BottomSheetItemComparator(this));
+        mBottomSheetLayout.a(item);
+    }
+
+    final void setupSwipeBack() {
+        Intent intent = new Intent(this, SettingsActivity.class);
+        launchForResult(intent, 1);
+    }
+
+    final void openAbout() {
+        Intent intent = new Intent(this, AboutActivity.class);
+        startActivityAnimated(intent);
+    }
+
+    // Daily reminder at the stored hour and minute; cancelled when no time is stored
+    private void scheduleReminder() {
+        Intent wakeupService = new Intent(this, NotifyService.class);
+        PendingIntent pwakeupService = PendingIntent.getService(this, 0, wakeupService, PendingIntent.FLAG_UPDATE_CURRENT);
+        AlarmManager alarmMgr = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
+        if (prefs.contains("hour-of-day") && prefs.contains("minute")) {
+            alarmMgr.cancel(pwakeupService);
+            int hour = prefs.getInt("hour-of-day", 21);
+            int minute = prefs.getInt("minute", 0);
+            Calendar scheduleTime = Calendar.getInstance();
+            scheduleTime.add(Calendar.YEAR, -1);
+            scheduleTime.set(Calendar.DAY_OF_YEAR, 0);
+            scheduleTime.set(Calendar.HOUR_OF_DAY, hour);
+            scheduleTime.set(Calendar.MINUTE, minute);
+            scheduleTime.set(Calendar.SECOND, scheduleTime.getMinimum(Calendar.SECOND));
+            scheduleTime.set(Calendar.MILLISECOND, scheduleTime.getMinimum(Calendar.MILLISECOND));
+            alarmMgr.setInexactRepeating(AlarmManager.RTC_WAKEUP, scheduleTime.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pwakeupService);
+        } else {
+            alarmMgr.cancel(pwakeupService);
+        }
+    }
+
+    private void loadInterstitialAd() {
+        if (interstitialAd == null) {
+            interstitialAd = new com.google.android.gms.ads.k(this);
+            interstitialAd.a(MoneyApplication.getInterstitialAdUnitId(this));
+            d_2 ar = new com.google.android.gms.ads.f().a();
+            interstitialAd.a(ar);
+        }
+    }
+
+    private void showInterstitialIfReady() {
+        if (interstitialAd != null && interstitialAd.a()) {
+            if (adShowPending) {
+                new Handler().postDelayed(new MainDismissRunnable(this), 1000L);
+            }
+        }
+    }
+
+    @Override protected void initContent(Bundle savedInstanceState) {
+        setupToolbar(2131558710, false);
+        bindViewClicks(mFloatingActionButton, new MainFabClickListener(this));
+        android.support.v7.a.e drawerToggle = new MainDrawerToggle(this, this, mDrawerLayout, mToolbar, 2131165371, 2131165370);
+        mDrawerLayout.a(drawerToggle);
+        drawerToggle.a();
+        com.jakewharton.rxbinding.support.design.a.d.a(mNavigationView).a(a(com.trello.rxlifecycle.a_2.DESTROY))
+                .a(c.a.b.a_2.a()).a(new MainMenuItemListener(this));
+        View header = mNavigationView.c(0);
+        ImageView imageView = (ImageView) ButterKnife.findById(header, R.id.left_drawer_background);
+        TextView textView = (TextView) ButterKnife.findById(header, R.id.left_drawer_app_info);
+        textView.setText(getString(2131165321, "1.0"));
+        loadImage(imageView, 2130903040);
+        pagerAdapter = new TabPagerAdapter(f(), mViewPager);
+        pagerAdapter.a(android.support.v4.app.x.a(this, ExpensesFragment.class.getName(), null), getString(2131165425));
+        pagerAdapter.a(android.support.v4.app.x.a(this, IncomesFragment.class.getName(), null), getString(2131165427));
+        pagerAdapter.a(android.support.v4.app.x.a(this, BalancesFragment.class.getName(), null), getString(2131165411));
+        mViewPager.setOffscreenPageLimit(pagerAdapter.b());
+        mViewPager.setAdapter(pagerAdapter);
+        int index = PreferenceManager.getDefaultSharedPreferences(this).getInt("MAIN_ACTIVITY_VIEW_PAGER_INDEX", 0);
+        selectPage(index);
+        loadInterstitialAd();
+    }
+
+    @Override public void finish() {
+        firstRun = true;
+        super.finish();
+    }
+
+    public ViewPager onConfirm() {
+        return mViewPager;
+    }
+
+    @Override protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            int count = pagerAdapter.b();
+            for (int i = 0; i < count; i++) {
+                if (pagerAdapter.a(i) instanceof BaseDateFragment) {
+                    BaseDateFragment fragment = (BaseDateFragment) pagerAdapter.a(i);
+                    if (fragment.n()) {
+                        fragment.reload();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override public void onBackPressed() {
+        if (mDrawerLayout.g(Gravity.START)) {
+            mDrawerLayout.f(Gravity.START);
+        } else {
+            BottomSheetLayout bottomSheetLayout = (BottomSheetLayout) ButterKnife.findById(this, 2131558761);
+            if (bottomSheetLayout != null && bottomSheetLayout.d()) {
+                bottomSheetLayout.c();
+            } else {
+                super.onBackPressed();
+            }
+        }
+    }
+
+    @org.greenrobot.eventbus.m(a = ThreadMode.MAIN)
+    @SuppressLint("SimpleDateFormat")
+    public void onBalanceEvent(Balance balance) {
+        if (balance.hasExpenses() || balance.hasIncomes()) {
+            // Ads only once a week has passed since installation
+            if (System.currentTimeMillis() - prefs.getLong("install-time", 0L) > (DateUtils.DAY_IN_MILLIS * 7)) {
+                adShowPending = true;
+            }
+
+        }
+    }
+
+    @Override protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130968617);
+        ButterKnife.bind(this);
+        EventBusProvider.getEventBus().a(this);
+        prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        prefs.registerOnSharedPreferenceChangeListener(this);
+        scheduleReminder();
+        if (prefs.contains("install-time")) {
+            if (prefs.getLong("install-time", 0) > System.currentTimeMillis()) {
+                prefs.edit().putLong("install-time", System.currentTimeMillis()).apply();
+            }
+        } else {
+            prefs.edit().putLong("install-time", System.currentTimeMillis()).apply();
+        }
+    }
+
+    @Override protected void onDestroy() {
+        DatabaseManager.notifyInitialized();
+        EventBusProvider.getEventBus().b(this);
+        prefs.unregisterOnSharedPreferenceChangeListener(this);
+        super.onDestroy();
+    }
+
+    @Override protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        if (firstRun) {
+            firstRun = false;
+            checkLockScreen();
+        }
+    }
+
+    @Override protected void onResume() {
+        super.onResume();
+        showInterstitialIfReady();
+        NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        notificationManager.cancelAll();
+    }
+
+    @Override public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
+        scheduleReminder();
+    }
+}

@@ -1,0 +1,45 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.daos.BalanceDao;
+import cache.wind.money.utils.ResultMapper;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+class MergedBalanceQuery implements ResultMapper {
+    final BalancesLoadedCallback callback;
+
+    final List balances;
+
+    MergedBalanceQuery(BalancesLoadedCallback callback, List balances) {
+        this.callback = callback;
+        this.balances = balances;
+    }
+
+    @Override
+    public Object map(Object o) {
+        return map((BalanceDao) o);
+    }
+
+    public List map(BalanceDao dao) {
+        Date balanceDate = new Date();
+        List<String> currencyCodes = new ArrayList<>();
+        if (!(this.balances == null || this.balances.isEmpty())) {
+            for (Balance balance : (List<Balance>) this.balances) {
+                if (this.callback.activity.latestDate == null) {
+                    this.callback.activity.latestDate = balance.getDate();
+                }
+                balanceDate = balance.getDate();
+                currencyCodes.add(balance.getCurrencyCode());
+            }
+        }
+        if (currencyCodes.isEmpty()) {
+            return null;
+        }
+        // Other balances: same currencies up to the last loaded date, or any other currency
+        return dao.queryBuilder().a(dao.queryBuilder().c(BalanceDao.Properties.Date.e(balanceDate), BalanceDao.Properties.CurrencyCode.a(currencyCodes), dao.queryBuilder().b(dao.queryAll(), dao.queryNonZeroBoth(), dao.querySavingsPositiveExpenseSet(), dao.queryZeroBoth(), dao.queryNegativeSavings(), dao.querySavingsPositive(), dao.querySavingsBelowZero(), dao.queryExpenseGreater(), dao.queryExpenseLess())), dao.queryBuilder().c(BalanceDao.Properties.CurrencyCode.b(currencyCodes), dao.queryBuilder().b(dao.queryAll(), dao.queryNonZeroBoth(), dao.querySavingsPositiveExpenseSet(), dao.queryZeroBoth(), dao.queryNegativeSavings(), dao.querySavingsPositive(), dao.querySavingsBelowZero(), dao.queryExpenseGreater(), dao.queryExpenseLess())), new a.a.a.c.m[0])
+                .b(BalanceDao.Properties.Date, BalanceDao.Properties.Id).c();
+    }
+}

@@ -1,0 +1,17 @@
+package cache.wind.money.activities;
+
+class NextDayDoneAction implements c.c.b_2<Void>{
+    private final NextDayRunnable6 parent;
+
+    NextDayDoneAction(final NextDayRunnable6 parent){
+        this.parent = parent;
+    }
+
+    @Override
+    public void a(final Void ignore) {
+        SavingsAccountCurrencyExchangeEditActivity.animateView(
+                parent.parent.parent.parent.activity,
+                parent.parent.parent.parent.activity.mNextDayImageView
+        );
+    }
+}

@@ -1,0 +1,22 @@
+package cache.wind.money.activities;
+
+class NextDayRefreshListener implements c.c.b_2
+{
+	final NextDayRunnable2 parent;
+
+	NextDayRefreshListener(NextDayRunnable2 parent)
+	{
+		this.parent = parent;
+	}
+
+	@Override
+	public void a(Object o)
+	{
+		refresh((Void) o);
+	}
+
+	public void refresh(Void aVoid)
+	{
+		this.parent.activity.handleClick(this.parent.activity.mNextDayImageView);
+	}
+}

@@ -1,0 +1,16 @@
+package cache.wind.money.activities;
+
+import android.view.MenuItem;
+
+class OptionsItemSelectAction implements c.c.b_2<MenuItem> {
+    private final cache.wind.money.activities.SavingsAccountCurrencyExchangeActivity activity;
+
+    OptionsItemSelectAction(final cache.wind.money.activities.SavingsAccountCurrencyExchangeActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(final MenuItem item) {
+        SavingsAccountCurrencyExchangeActivity.handleMenuItem(activity, item);
+    }
+}

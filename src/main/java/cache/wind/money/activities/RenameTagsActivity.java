@@ -1,0 +1,38 @@
+package cache.wind.money.activities;
+
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import cache.wind.money.R;
+import cache.wind.money.faces.adapters.TabPagerAdapter;
+import cache.wind.money.fragments.RenameTagsFragment;
+
+public class RenameTagsActivity extends BaseActivity {
+    @Bind(R.id.tabs) TabLayout mTabLayout;
+    @Bind(2131558649) ViewPager mViewPager;
+
+    @Override protected void initContent(Bundle savedInstanceState) {
+
+        Bundle expenseBundle = new Bundle();
+        expenseBundle.putInt("KEY_FRAGMENT_TYPE", 0);
+        Bundle incomeBundle = new Bundle();
+        incomeBundle.putInt("KEY_FRAGMENT_TYPE", 1);
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(f(), mViewPager);
+        pagerAdapter.a(android.support.v4.app.x.a(this, RenameTagsFragment.class.getName(), expenseBundle), getString(2131165309));
+        pagerAdapter.a(android.support.v4.app.x.a(this, RenameTagsFragment.class.getName(),
+                incomeBundle), getString(2131165335));
+        mViewPager.setAdapter(pagerAdapter);
+        mTabLayout.setupWithViewPager(mViewPager);
+    }
+
+    @Override protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130968618);
+        setupToolbar(2131558647, true);
+        ButterKnife.bind(this);
+    }
+}

@@ -1,0 +1,58 @@
+package cache.wind.money.activities;
+
+import android.content.Context;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import cache.wind.money.R;
+import cache.wind.money.daos.Balance;
+import cache.wind.money.utils.CurrencyHelper;
+import cache.wind.money.utils.FileConsumer;
+
+import java.util.List;
+
+class ResetBalancesLoadCallback implements FileConsumer {
+
+    final ResetBalancesActivity activity;
+
+    ResetBalancesLoadCallback(ResetBalancesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object o) {
+        onBalancesLoaded((List) o);
+    }
+
+    public void onBalancesLoaded(List list) {
+        if (list == null || list.isEmpty()) {
+            this.activity.setupBaseCurrency(CurrencyHelper.getCurrencyCode((Context) this.activity), null, null, null);
+        } else {
+            int i = 0;
+            for (int size = list.size(); i < size; size = size) {
+                Balance balance = (Balance) list.get(i);
+                if (i == 0) {
+                    this.activity.setupBaseCurrency(balance.getCurrencyCode(), balance.getId(), balance.getSavings(), balance.getExpense());
+                } else {
+                    this.activity.addExtraCurrency(balance.getCurrencyCode(), balance.getId(), balance.getSavings(), balance.getExpense());
+                }
+                i++;
+            }
+        }
+
+        activity.mTips1TextView.setText (2131165386);
+        activity.mTips2TextView.setText (2131165387);
+        activity.mTips3TextView.setText (2131165388);
+
+        activity.mAddNewCurrencyTextView.setText(2131165237);
+        activity.mAddNewCurrencyTextView.setClickable(true);
+        this.activity.loadTintedText(this.activity.mAddNewCurrencyTextView, 2130837777, 2131492982);
+
+        this.activity.bindViewClicks(this.activity.mAddNewCurrencyTextView, new AddCurrencyClickListener(this));
+        this.activity.bindToolbarClicks((Toolbar) ButterKnife.findById(this.activity, R.id.toolbar), new ResetBalancesMenuListener(this));
+        this.activity.mResetBalancesItemView.setVisibility(View.VISIBLE);
+
+    }
+}

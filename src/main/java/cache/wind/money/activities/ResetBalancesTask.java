@@ -1,0 +1,28 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.daos.BalanceDao;
+import cache.wind.money.utils.ResultMapper;
+
+import java.util.List;
+
+class ResetBalancesTask implements ResultMapper<BalanceDao, List> {
+    final SettingsActivity settingsActivity;
+
+    ResetBalancesTask(SettingsActivity settingsActivity) {
+        this.settingsActivity = settingsActivity;
+    }
+
+    @Override
+    public List map(BalanceDao dao) {
+        List<Balance> balances = dao.t()
+                .a(dao.queryHiddenExpenses())
+                .c();
+        for (Balance balance : balances) {
+            balance.setHide(false);
+        }
+        dao.b(balances);
+        return balances;
+    }
+
+}

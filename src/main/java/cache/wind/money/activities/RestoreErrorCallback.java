@@ -1,0 +1,24 @@
+package cache.wind.money.activities;
+
+import android.support.design.widget.Snackbar;
+
+import cache.wind.money.R;
+import cache.wind.money.fragments.ProgressDialogFragment;
+import cache.wind.money.utils.FileConsumer;
+
+class RestoreErrorCallback implements FileConsumer<Throwable> {
+    final SettingsActivity settingsActivity;
+    final ProgressDialogFragment progressDialog;
+
+    RestoreErrorCallback(SettingsActivity settingsActivity, ProgressDialogFragment progressDialog) {
+        this.settingsActivity = settingsActivity;
+        this.progressDialog = progressDialog;
+    }
+
+    @Override
+    public void accept(Throwable error) {
+        progressDialog.dismissDialog();
+        Snackbar.make(settingsActivity.mRestoreFromSDCardItem, R.string.restore_error_message, Snackbar.LENGTH_SHORT)
+                .show();
+    }
+}

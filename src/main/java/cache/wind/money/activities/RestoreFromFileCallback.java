@@ -1,0 +1,33 @@
+package cache.wind.money.activities;
+
+import android.app.Activity;
+import android.support.design.widget.Snackbar;
+
+import cache.wind.money.R;
+import cache.wind.money.fragments.ProgressDialogFragment;
+import cache.wind.money.utils.FileConsumer;
+
+import java.io.File;
+
+class RestoreFromFileCallback implements FileConsumer<File> {
+    final SettingsActivity settingsActivity;
+    final ProgressDialogFragment progressDialog;
+
+    RestoreFromFileCallback(SettingsActivity settingsActivity, ProgressDialogFragment progressDialog) {
+        this.settingsActivity = settingsActivity;
+        this.progressDialog = progressDialog;
+    }
+
+    @Override
+    public void accept(File result) {
+        progressDialog.dismissDialog();
+        if (result != null && result.exists() && result.isFile() && result.canRead()) {
+            settingsActivity.setResult(Activity.RESULT_OK);
+            Snackbar.make(settingsActivity.mRestoreFromSDCardItem, R.string.restore_data_result, Snackbar.LENGTH_SHORT)
+                    .show();
+        } else {
+            Snackbar.make(settingsActivity.mRestoreFromSDCardItem, R.string.restore_error_message, Snackbar.LENGTH_SHORT)
+                    .show();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package cache.wind.money.activities;
+
+import android.text.TextUtils;
+
+import cache.wind.money.daos.DaoSession;
+import cache.wind.money.daos.TagGroup;
+import cache.wind.money.utils.DatabaseManager;
+
+import java.util.Date;
+
+class SaveExpenseFunc implements c.c.f
+{
+	final EditExpenseActivity activity;
+
+	SaveExpenseFunc(EditExpenseActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	public c.c_2 saveExpense(TagGroup tagGroup)
+	{
+		try
+		{
+			final Date date = new Date(Long.parseLong(this.activity.mExpenseDayTextView.getTag().toString()));
+			final String currency = this.activity.mCurrencyCodeTextView.getText().toString();
+			final String note = this.activity.mExpenseNoteEditText.getText().toString();
+			final String amountTyped = this.activity.mMoneyEditText.getText().toString();
+
+			double amount = Double.parseDouble(TextUtils.isEmpty(amountTyped) || amountTyped.equals(".") ? "0" : amountTyped);
+			if (amount >= 0)
+			{
+				DatabaseManager manager = DatabaseManager.getInstance();
+				this.activity.balance.setCurrencyCode(currency);
+				this.activity.balance.setExpense(amount == 0 ? amount : -amount);
+				this.activity.balance.setDate(date);
+				this.activity.balance.setNote(note);
+				this.activity.balance.setTagGroup(tagGroup);
+
+				DaoSession session = manager.getDaoSession();
+				session.b(this.activity.balance);
+
+				return c.c_2.a(this.activity.balance);
+			}
+			else
+				throw new RuntimeException();
+		}
+		catch (InterruptedException | RuntimeException e)
+		{
+			return c.c_2.a(e);
+		}
+	}
+
+	@Override
+	public Object a(Object o)
+	{
+		return this.saveExpense((TagGroup) o);
+	}
+}

@@ -1,0 +1,83 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Tag;
+import cache.wind.money.daos.TagGroup;
+import cache.wind.money.daos.TagGroupDao;
+import cache.wind.money.daos.TagJoin;
+import cache.wind.money.daos.TagJoinDao;
+import cache.wind.money.daos.TagType;
+import cache.wind.money.utils.DatabaseManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+class SaveTagsFunc implements c.c.f
+{
+	final EditExpenseActivity activity;
+
+	SaveTagsFunc(EditExpenseActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public Object a(Object o)
+	{
+		return saveTags((List) o);
+	}
+
+	public c.c_2 saveTags(List allTags)
+	{
+		long[] tagIds = new long[allTags.size()];
+
+		for (int i = 0, size = allTags.size(); i < size; i++)
+		{
+			Tag tag = (Tag) allTags.get(i);
+			tagIds[i] = tag.getId();
+		}
+
+		TagGroup tagGroup = new TagGroup();
+		tagGroup.setType(TagType.EXPENSE.ordinal());
+		tagGroup.setName(Arrays.toString(tagIds));
+
+		try
+		{
+			DatabaseManager manager = DatabaseManager.getInstance();
+
+			TagGroupDao tagGroupDao = manager.getDaoSession().getTagGroupDao();
+			List<TagGroup> existingTags = tagGroupDao.t()
+							.a(TagGroupDao.Properties.Type.a(tagGroup.getType()), TagGroupDao.Properties.Name.a(tagGroup.getName()))
+							.c();
+
+			if (existingTags.size() > 0)
+				tagGroup = existingTags.get(0);
+			else
+				tagGroup.setId(tagGroupDao.c(tagGroup));
+
+			TagJoinDao joinDao = manager.getDaoSession().getTagJoinDao();
+			List<TagJoin> joins = new ArrayList<>();
+			for (Tag tag : (List<Tag>) allTags)
+			{
+				long j = joinDao.t()
+								.a(TagJoinDao.Properties.TagId.a(tag.getId()), TagJoinDao.Properties.TagGroupId.a(tagGroup.getId()))
+								.e();
+				if (j == 0)
+				{
+					TagJoin join = new TagJoin();
+					join.setTagId(tag.getId());
+					join.setTagGroupId(tagGroup.getId());
+					joins.add(join);
+				}
+			}
+			if (!joins.isEmpty())
+				joinDao.a(joins);
+
+			return c.c_2.a(tagGroup);
+		}
+		catch (InterruptedException e)
+		{
+			return c.c_2.a(e);
+		}
+	}
+}

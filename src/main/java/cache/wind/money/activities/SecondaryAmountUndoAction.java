@@ -1,0 +1,15 @@
+package cache.wind.money.activities;
+
+class SecondaryAmountUndoAction implements c.c.b_2<Void>{
+    private final cache.wind.money.activities.SavingsAccountCurrencyExchangeActivity activity;
+
+    SecondaryAmountUndoAction(final cache.wind.money.activities.SavingsAccountCurrencyExchangeActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(final Void ignore) {
+        activity.pendingCurrencyTextView = activity.toCurrencyTextView;
+        SavingsAccountCurrencyExchangeActivity.animateView(activity, activity.pendingCurrencyTextView);
+    }
+}

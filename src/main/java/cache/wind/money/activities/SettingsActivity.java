@@ -1,0 +1,208 @@
+package cache.wind.money.activities;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.support.design.widget.Snackbar;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.SwitchCompat;
+import android.text.format.DateFormat;
+import android.text.format.DateUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import cache.wind.money.MoneyApplication;
+import cache.wind.money.R;
+import cache.wind.money.daos.Balance;
+import cache.wind.money.fragments.InputDialogFragment;
+import cache.wind.money.fragments.ProgressDialogFragment;
+import cache.wind.money.fragments.StringCallback;
+import cache.wind.money.utils.DatabaseManager;
+import cache.wind.money.utils.PatternLockManager;
+
+import com.flipboard.bottomsheet.BottomSheetLayout;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
+
+import java.util.Calendar;
+
+public class SettingsActivity extends BaseActivity implements StringCallback {
+    private static final String[] storagePermissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+    @Bind(R.id.bottom_sheet_layout)
+    BottomSheetLayout mBottomSheetLayout;
+    @Bind(R.id.group_1)
+    View mGroup1;
+    SharedPreferences preferences;
+    @Bind(R.id.lock_pattern_item)
+    SwitchCompat mLockPatternItem;
+    @Bind(R.id.group_2)
+    View mGroup2;
+    @Bind(R.id.add_investment_account_item)
+    TextView mAddInvestmentAccountItem;
+    @Bind(R.id.show_all_investment_accounts_divider)
+    View mShowAllInvestmentAccountsDivider;
+    @Bind(R.id.show_all_investment_accounts_item)
+    TextView mShowAllInvestmentAccountsItem;
+    @Bind(R.id.currency_exchange_history_item)
+    TextView mCurrencyExchangeHistoryItem;
+    @Bind(R.id.rename_tags_item)
+    TextView mRenameTagsItem;
+    @Bind(R.id.reset_balances_item)
+    TextView mResetBalancesItem;
+    @Bind(R.id.group_3)
+    View mGroup3;
+    @Bind(R.id.backup_via_email_item)
+    TextView mBackupViaEmailItem;
+    @Bind(R.id.restore_from_sd_card_item)
+    TextView mRestoreFromSDCardItem;
+    @Bind(R.id.daily_reminder_item)
+    View mDailyReminderItem;
+
+    private void showReminderTime(TextView textView) {
+        if (preferences.contains("hour-of-day") && preferences.contains("minute")) {
+            Calendar calendar = Calendar.getInstance();
+            calendar.set(Calendar.HOUR_OF_DAY, preferences.getInt("hour-of-day", 21));
+            calendar.set(Calendar.MINUTE, preferences.getInt("minute", 0));
+            calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
+            calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
+            textView.setText(DateUtils.formatDateTime(textView.getContext(), calendar.getTimeInMillis(), 1));
+        } else {
+            textView.setText(R.string.hint_empty_reminder_time);
+        }
+    }
+
+    private void showReminderTimePicker(TextView textView) {
+        TimePickerDialog timePickerDialog = TimePickerDialog.newInstance(new TimePickerSetCallback(this, textView), preferences.getInt("hour-of-day", 21), preferences.getInt("minute", 0), DateFormat.is24HourFormat(textView.getContext()));
+        timePickerDialog.b(R.string.menu_reset);
+        timePickerDialog.c(R.string.action_cancel);
+        timePickerDialog.a(new TimePickerCancelListener(this, textView));
+        timePickerDialog.show(getFragmentManager(), TimePickerDialog.class.getName());
+    }
+
+    private void restoreBackup(String str) {
+        ProgressDialogFragment progressDialogFragment = new ProgressDialogFragment();
+        progressDialogFragment.setCancelable(false);
+        progressDialogFragment.show(getSupportFragmentManager(), "ProgressDialogFragment");
+        DatabaseManager.restoreDatabase(this, str, MoneyApplication.getPassword(this), new RestoreFromFileCallback(this, progressDialogFragment), new RestoreErrorCallback(this, progressDialogFragment));
+    }
+
+    final void onConfirm() {
+        Bundle bundle = new Bundle();
+        bundle.putStringArray(String[].class.getName(), new String[]{null, getString(R.string.list_dialog_title_rename_tag),
+                getString(R.string.hint_new_tag_name), getString(2131165222), getString(R.string.input_dialog_rename_tag)});
+        bundle.putSerializable(StringCallback.class.getName(), this);
+        InputDialogFragment inputDialogFragment = new InputDialogFragment();
+        inputDialogFragment.setArguments(bundle);
+        inputDialogFragment.show(getSupportFragmentManager(), InputDialogFragment.class.getName());
+    }
+
+    final void scheduleViewReveal() {
+        DatabaseManager.runDaoTask(this, Balance.class, new ResetBalancesTask(this), new ResetBalancesCallback(this));
+    }
+
+    final void setupSwipeBack() {
+        DatabaseManager.runWithPassword(this, MoneyApplication.getPassword(this), new ResetPasswordCallback(this));
+    }
+
+
+    final void checkStoragePermission() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            boolean flag = storagePermissions.length != 0;
+            for (String permission : storagePermissions) {
+                flag &= ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
+            }
+            if (!flag) {
+                ActivityCompat.requestPermissions(this, storagePermissions, 2);
+            } else {
+                openFileExplorer();
+            }
+        } else {
+            openFileExplorer();
+        }
+    }
+
+    private void openFileExplorer() {
+        String state = Environment.getExternalStorageState();
+        if (state.equals(Environment.MEDIA_MOUNTED)) {
+            Intent intent = new Intent(this, FileExplorerActivity.class);
+            intent.putExtra("title", getString(R.string.edit_import_from_sdcard));
+            intent.putExtra("START_PATH", Environment.getExternalStorageDirectory().getPath());
+            intent.putExtra("CAN_SELECT_DIR", false);
+            intent.putExtra("FORMAT_FILTER", new String[]{".encrypted"});
+            intent.putExtra("SELECTION_MODE", 1);
+            launchForResult(intent, 1);
+        } else {
+            Snackbar.make(mRestoreFromSDCardItem, R.string.msg_sdcard_not_readable, Snackbar.LENGTH_SHORT).a();
+        }
+    }
+
+    @Override
+    protected void initContent(Bundle bundle) {
+        DatabaseManager.runDaoTask(this, Balance.class, new CountBalancesFunction(this), new SettingsInitListener(this));
+    }
+
+    @Override
+    public void accept(String string) {
+        DatabaseManager.runDaoTask(this, Balance.class, new AccountBalanceCreator(this, string), new BalanceSavedCallback(this));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent datas) {
+        super.onActivityResult(requestCode, resultCode, datas);
+        if (resultCode == Activity.RESULT_OK) {
+            String path = datas.getStringExtra("RESULT_PATH");
+            switch (requestCode) {
+                case 1:
+                    restoreBackup(path);
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_settings);
+        setupToolbar(R.id.settings_toolbar, true);
+        ButterKnife.bind(this);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        switch (requestCode) {
+            case 2:
+                boolean flag = grantResults.length != 0;
+                for (int i : grantResults) {
+                    flag &= i == PackageManager.PERMISSION_GRANTED;
+                }
+                if (flag) {
+                    openFileExplorer();
+                } else {
+                    Snackbar.make(mRestoreFromSDCardItem, R.string.msg_sdcard_not_readable, Snackbar.LENGTH_SHORT).a();
+                }
+                break;
+            default:
+                super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+                break;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mLockPatternItem != null) {
+            boolean hasPattern = new PatternLockManager(getApplicationContext()).hasPattern();
+            mLockPatternItem.setChecked(hasPattern);
+        }
+    }
+}

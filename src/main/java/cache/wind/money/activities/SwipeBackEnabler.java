@@ -1,0 +1,26 @@
+package cache.wind.money.activities;
+
+class SwipeBackEnabler implements Runnable {
+
+    SwipeBackEnabler(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    final BaseActivity activity;
+
+    @Override
+    public void run() {
+
+        try {
+            activity.swipeBackEnabled = true;
+            com.jude.swipbackhelper.b_2.a(activity)
+                    .b(!(activity instanceof MainActivity)
+                            && !(activity instanceof ChooseLockPatternActivity)
+                            && !(activity instanceof ConfirmLockPatternActivity)
+                            && !(activity instanceof CalculatorActivity)
+                    );
+        } catch (Exception e) {
+            com.b.a.d.b(e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Tag;
+
+class TagDateComparator implements c.c.g
+{
+	final EditExpenseActivity activity;
+
+	TagDateComparator(EditExpenseActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	public Integer compareDates(Tag tag1, Tag tag2)
+	{
+		if (tag1.getDate() == null)
+			return -1;
+		if (tag2.getDate() == null)
+			return 1;
+		return tag1.getDate().compareTo(tag2.getDate());
+	}
+
+	@Override
+	public Object a(Object o, Object o2)
+	{
+		return compareDates((Tag) o, (Tag) o2);
+	}
+}

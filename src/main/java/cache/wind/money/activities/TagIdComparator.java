@@ -1,0 +1,24 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Tag;
+
+class TagIdComparator implements c.c.g
+{
+	final EditExpenseActivity activity;
+
+	TagIdComparator(EditExpenseActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public Object a(Object o, Object o2)
+	{
+		return compareIds((Tag) o, (Tag) o2);
+	}
+
+	public Integer compareIds(Tag o1, Tag o2)
+	{
+		return o1.getId().compareTo(o2.getId());
+	}
+}

@@ -1,0 +1,36 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Tag;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class TagListToArrayFunction implements c.c.f {
+    final ExpenseTagsSetupConsumer owner;
+
+    TagListToArrayFunction(ExpenseTagsSetupConsumer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object a(Object o) {
+        return toUniqueArray((List) o);
+    }
+
+    @SuppressWarnings("unchecked")
+    public Tag[] toUniqueArray(List param1) {
+        Tag[] tagSuggestions;
+        if (param1 == null || param1.isEmpty()) {
+            tagSuggestions = new Tag[]{};
+        } else {
+            List tagNames = new ArrayList();
+            for (Tag tag : (List<Tag>) param1) {
+                if (!tagNames.contains(tag)) {
+                    tagNames.add(tag);
+                }
+            }
+            tagSuggestions = (Tag[]) tagNames.toArray(new Tag[tagNames.size()]);
+        }
+        return tagSuggestions;
+    }
+}

@@ -1,0 +1,37 @@
+package cache.wind.money.activities;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import cache.wind.money.daos.Tag;
+
+class TagSuggestionAdapter extends com.tokenautocomplete.s {
+    final EditExpenseActivity activity;
+
+    TagSuggestionAdapter(EditExpenseActivity activity, Context context, int layout, Tag[] objects) {
+        super(context, layout, objects);
+        this.activity = activity;
+    }
+
+    protected boolean matchesTagPrefix(Tag tag, String prefix) {
+        return tag.getName().toLowerCase().startsWith(prefix.toLowerCase());
+    }
+
+    @Override
+    protected boolean a(Object o, String prefix) {
+        return matchesTagPrefix((Tag) o, prefix);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View dropdownView = super.getView(position, convertView, parent);
+        TextView textViewToEdit = ButterKnife.findById(dropdownView, android.R.id.text1);
+        Tag currentToken = (Tag) getItem(position);
+        textViewToEdit.setText(currentToken.getName());
+        return dropdownView;
+    }
+}

@@ -1,0 +1,38 @@
+package cache.wind.money.activities;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import cache.wind.money.daos.Tag;
+
+class TagSuggestionAdapter2 extends com.tokenautocomplete.s<Tag>
+{
+	final EditIncomeActivity activity;
+
+	TagSuggestionAdapter2(EditIncomeActivity activity, Context context, int layoutResource, Tag[] objects)
+	{
+		super(context, layoutResource, objects);
+		this.activity = activity;
+	}
+
+	@Override
+	protected boolean a(Tag m, String query)
+	{
+		return m.getName().toLowerCase()
+						.startsWith(query.toLowerCase());
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent)
+	{
+		final View view = super.getView(position, convertView, parent);
+		Tag tag = this.getItem(position);
+		TextView textView = ButterKnife.findById(view, android.R.id.text1);
+		textView.setText(tag.getName());
+		return view;
+	}
+}

@@ -1,0 +1,26 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Tag;
+
+class TagsApplyAction implements c.c.b_2
+{
+	final TagsProcessAction parent;
+
+	TagsApplyAction(TagsProcessAction parent)
+	{
+		this.parent = parent;
+	}
+
+	@Override
+	public void a(Object o)
+	{
+		applyTags((Tag[]) o);
+	}
+
+	public void applyTags(Tag[] tags)
+	{
+		this.parent.parent.activity.applyIncomeTags(tags);
+		this.parent.parent.activity.applySavingsTags(tags);
+		this.parent.parent.activity.applyExpenseTags(tags);
+	}
+}

@@ -1,0 +1,31 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.daos.BalanceDao;
+import cache.wind.money.utils.ResultMapper;
+
+import java.util.Date;
+
+class TransferBalanceCreator implements ResultMapper<BalanceDao, Balance> {
+    final TransferActivity transferActivity;
+    final double amount;
+    final String description;
+
+    TransferBalanceCreator(TransferActivity transferActivity, double amount, String description) {
+        this.transferActivity = transferActivity;
+        this.amount = amount;
+        this.description = description;
+    }
+
+    @Override
+    public Balance map(BalanceDao balanceDao) {
+        Balance balance = new Balance();
+        balance.setSavings(-amount);
+        balance.setExpense(amount);
+        balance.setCurrencyCode(description);
+        balance.setDate(new Date());
+        balance.setId(balanceDao.c(balance));
+        return balance;
+    }
+
+}

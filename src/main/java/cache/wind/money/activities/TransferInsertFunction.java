@@ -1,0 +1,24 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.daos.BalanceDao;
+import cache.wind.money.utils.ResultMapper;
+
+class TransferInsertFunction implements ResultMapper<BalanceDao, Balance> {
+  final EditTransferActivity activity;
+
+  TransferInsertFunction(EditTransferActivity activity) {
+    this.activity = activity;
+  }
+
+  public Balance insertTransfer(BalanceDao dao) {
+    dao.e(activity.balance);
+
+    return activity.balance;
+  }
+
+  @Override
+  public Balance apply(BalanceDao dao) {
+    return insertTransfer(dao);
+  }
+}

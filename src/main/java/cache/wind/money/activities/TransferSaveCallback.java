@@ -1,0 +1,25 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.utils.EventBusProvider;
+import cache.wind.money.utils.FileConsumer;
+
+class TransferSaveCallback implements FileConsumer<Balance> {
+  final EditTransferActivity activity;
+
+  TransferSaveCallback(EditTransferActivity activity) {
+    this.activity = activity;
+  }
+
+  public void onTransferSaved(Balance balance) {
+    if (null != balance) {
+      EventBusProvider.getEventBus().c(balance);
+      activity.onBackPressed();
+    }
+  }
+
+  @Override
+  public void accept(Balance balance) {
+    onTransferSaved(balance);
+  }
+}

@@ -1,0 +1,32 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.daos.BalanceDao;
+import cache.wind.money.utils.ResultMapper;
+
+class TransferUpdateFunction implements ResultMapper<BalanceDao, Balance> {
+  final EditTransferActivity activity;
+  final double             amount;
+  final String             note;
+
+  TransferUpdateFunction(EditTransferActivity activity, double amount, String note) {
+    this.activity = activity;
+    this.amount = amount;
+    this.note = note;
+  }
+
+  public Balance saveTransfer(BalanceDao dao) {
+    activity.balance.setSavings(Double.valueOf(-amount));
+    activity.balance.setExpense(Double.valueOf(amount));
+    activity.balance.setCurrencyCode(note);
+
+    dao.g(activity.balance);
+
+    return activity.balance;
+  }
+
+  @Override
+  public Balance apply(BalanceDao dao) {
+    return saveTransfer(dao);
+  }
+}

@@ -1,0 +1,17 @@
+package cache.wind.money.activities;
+
+class UndoTextSwitchAction implements c.c.b_2<Void>{
+    private final BalancesLoadedCallback2 parent;
+
+    UndoTextSwitchAction(final BalancesLoadedCallback2 parent){
+        this.parent = parent;
+    }
+
+    @Override
+    public void a(final Void ignore) {
+        SavingsAccountCurrencyExchangeEditActivity.animateView(
+                parent.parent.parent.activity,
+                parent.parent.parent.activity.mSavingsAccountCurrencyExchangeUndoTextView
+        );
+    }
+}

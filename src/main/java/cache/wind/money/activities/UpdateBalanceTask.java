@@ -1,0 +1,32 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.daos.BalanceDao;
+import cache.wind.money.utils.ResultMapper;
+
+import java.util.Date;
+
+class UpdateBalanceTask implements ResultMapper<BalanceDao, Balance> {
+
+    final UpdateTotalAccountValueActivity updateTotalAccountValueActivity;
+    final String accountName;
+    final double value;
+    final Date date;
+
+    UpdateBalanceTask(UpdateTotalAccountValueActivity updateTotalAccountValueActivity, String accountName, double value, Date date) {
+        this.updateTotalAccountValueActivity = updateTotalAccountValueActivity;
+        this.accountName = accountName;
+        this.value = value;
+        this.date = date;
+    }
+
+    @Override
+    public Balance map(BalanceDao balanceDao) {
+        updateTotalAccountValueActivity.balance.setCurrencyCode(accountName);
+        updateTotalAccountValueActivity.balance.setSavings(value);
+        updateTotalAccountValueActivity.balance.setDate(date);
+        balanceDao.g(updateTotalAccountValueActivity.balance);
+        return updateTotalAccountValueActivity.balance;
+    }
+
+}

@@ -1,0 +1,327 @@
+package cache.wind.money.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
+import android.text.format.DateUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextSwitcher;
+import android.widget.TextView;
+import android.widget.ViewSwitcher;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import cache.wind.money.R;
+import cache.wind.money.daos.Balance;
+import cache.wind.money.daos.Currency;
+import cache.wind.money.fragments.TwoLineConfirmDialogFragment;
+import cache.wind.money.utils.DatabaseManager;
+
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+
+import java.math.BigDecimal;
+import java.util.Calendar;
+import java.util.Date;
+
+public class WithdrawalActivity extends BaseActivity implements DatePickerDialog.OnDateSetListener {
+
+    @Bind(R.id.withdrawal_item_view)
+    View mWithdrawalItemView;
+    @Bind(R.id.currency_code_TextView)
+    TextView mCurrencyCodeTextView;
+    @Bind(R.id.money_EditText)
+    EditText mMoneyEditText;
+    @Bind(R.id.calculator_ImageView)
+    ImageView mCalculatorImageView;
+    @Bind(R.id.tips1_TextView)
+    TextView mTips1TextView;
+    @Bind(R.id.tips2_TextView)
+    TextView mTips2TextView;
+    @Bind(R.id.pre_day_ImageView)
+    ImageView mPreviousDayImageView;
+    @Bind(R.id.next_day_ImageView)
+    ImageView mNextDayImageView;
+    @Bind(R.id.withdrawal_day_TextView)
+    TextSwitcher mWithdrawalDayTextView;
+    @Bind(R.id.allocate_to_TextView)
+    TextView mAllocateToTextView;
+    @Bind(R.id.savings_account_money_item)
+    View mSavingsAccountMoneyItem;
+    @Bind(R.id.expense_account_money_item)
+    View mExpenseAccountMoneyItem;
+    @Bind(R.id.withdrawal_tips_text_caption_layout_view)
+    View mWithdrawalTipsTextCaptionLayoutView;
+
+    private EditText mSavingsMoneyEditText;
+    private EditText mExpenseMoneyEditText;
+
+    Balance balance;
+
+    public WithdrawalActivity() {
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(2131623941, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        menu.findItem(R.id.save_menu_item).setVisible(
+                !TextUtils.isEmpty(mMoneyEditText.getText())
+                        && !".".equals(mMoneyEditText.getText().toString())
+                        && Double.parseDouble(mMoneyEditText.getText().toString()) > 0
+        );
+        return super.onPrepareOptionsMenu(menu);
+    }
+
+    private void handleMenuItem(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.save_menu_item:
+                double amount = TextUtils.isEmpty(mMoneyEditText.getText()) ? 0 : Double.parseDouble(mMoneyEditText.getText().toString());
+                if (amount == 0) {
+                    showMessageDialog(2131165382);
+                    return;
+                }
+                onConfirm();
+                break;
+        }
+    }
+
+    private void handleClick(View v) {
+        final Calendar calender = Calendar.getInstance();
+        switch (v.getId()) {
+            case R.id.pre_day_ImageView:
+                calender.setTimeInMillis(mWithdrawalDayTextView.getTag() == null ? System.currentTimeMillis() : Long.parseLong(mWithdrawalDayTextView.getTag().toString()));
+                calender.add(Calendar.DAY_OF_YEAR, -1);
+                updateDay(calender.getTimeInMillis());
+                break;
+            case R.id.next_day_ImageView:
+                calender.setTimeInMillis(mWithdrawalDayTextView.getTag() == null ? System.currentTimeMillis() : Long.parseLong(mWithdrawalDayTextView.getTag().toString()));
+                calender.add(Calendar.DAY_OF_YEAR, 1);
+                updateDay(calender.getTimeInMillis());
+                break;
+            case R.id.withdrawal_day_TextView:
+                calender.setTimeInMillis(mWithdrawalDayTextView.getTag() == null ? System.currentTimeMillis() : Long.parseLong(mWithdrawalDayTextView.getTag().toString()));
+                DatePickerDialog.newInstance(this,
+                        calender.get(Calendar.YEAR),
+                        calender.get(Calendar.MONTH),
+                        calender.get(Calendar.DAY_OF_MONTH)
+                ).show(getFragmentManager(), DatePickerDialog.class.getName());
+                break;
+            case R.id.currency_code_TextView:
+                launchForResult(new Intent(getApplicationContext(), ChooseCurrencyActivity.class), 0);
+                break;
+        }
+    }
+
+    private void bindMoneyWatchers(EditText moneyEditText, EditText birthdayMoneyEditText, EditText investmentMoneyEditText) {
+        bindTextChanges(
+                moneyEditText,
+                new TransferAmountWatcher(WithdrawalActivity.this, moneyEditText, birthdayMoneyEditText, investmentMoneyEditText)
+        );
+        bindTextChanges(
+                birthdayMoneyEditText,
+                new WithdrawalAmountWatcher2(WithdrawalActivity.this, birthdayMoneyEditText, moneyEditText, investmentMoneyEditText)
+        );
+        bindTextChanges(
+                investmentMoneyEditText,
+                new WithdrawalAmountWatcher(WithdrawalActivity.this, investmentMoneyEditText, moneyEditText, birthdayMoneyEditText)
+        );
+    }
+
+    private void updateDay(long time) {
+        long tag = (mWithdrawalDayTextView.getTag() == null ? System.currentTimeMillis() : Long.parseLong(mWithdrawalDayTextView.getTag().toString()));
+        if (tag < time) {
+            mWithdrawalDayTextView.setInAnimation(AnimationUtils.loadAnimation(WithdrawalActivity.this, 2131034128));
+            mWithdrawalDayTextView.setOutAnimation(AnimationUtils.loadAnimation(WithdrawalActivity.this, 2131034129));
+        } else if (tag == time) {
+            mWithdrawalDayTextView.setInAnimation(AnimationUtils.loadAnimation(WithdrawalActivity.this, android.R.anim.fade_in));
+            mWithdrawalDayTextView.setOutAnimation(AnimationUtils.loadAnimation(WithdrawalActivity.this, android.R.anim.fade_out));
+        } else {
+            mWithdrawalDayTextView.setInAnimation(AnimationUtils.loadAnimation(WithdrawalActivity.this, android.R.anim.slide_in_left));
+            mWithdrawalDayTextView.setOutAnimation(AnimationUtils.loadAnimation(WithdrawalActivity.this, android.R.anim.slide_out_right));
+        }
+
+        if (DateUtils.isToday(time)) {
+            time = System.currentTimeMillis();
+        }
+
+        mWithdrawalDayTextView.setTag(time);
+
+        String text = formatRelativeDate(time);
+
+        mWithdrawalDayTextView.setText(text);
+    }
+
+    @Override
+    public void initContent(Bundle savedInstanceState) {
+        mCurrencyCodeTextView.setText(balance.getCurrencyCode());
+        mMoneyEditText.requestFocus();
+        // region tips action init
+        mTips1TextView.setText(getString(2131165464, balance.getAccount()));
+        mTips2TextView.setText(2131165465);
+        // endregion
+        // region start date init
+        mWithdrawalDayTextView.setFactory(new ViewSwitcher.ViewFactory() {
+            @Override
+            public View makeView() {
+                return new TextView(WithdrawalActivity.this);
+            }
+        });
+        updateDay(System.currentTimeMillis());
+        // endregion
+        mCalculatorImageView.setVisibility(View.GONE);
+        mAllocateToTextView.setText(2131165241);
+        // region allocate to init
+        TextView savingText = ButterKnife.findById(mSavingsAccountMoneyItem, R.id.currency_code_TextView);
+        savingText.setText(2131165393);
+        TextView expenseText = ButterKnife.findById(mExpenseAccountMoneyItem, R.id.currency_code_TextView);
+        expenseText.setText(2131165310);
+        mSavingsMoneyEditText = ButterKnife.findById(mSavingsAccountMoneyItem, R.id.money_EditText);
+        mSavingsMoneyEditText.setHint(2131165334);
+        mExpenseMoneyEditText = ButterKnife.findById(mExpenseAccountMoneyItem, R.id.money_EditText);
+        mExpenseMoneyEditText.setHint(2131165332);
+        // endregion
+        // region set money watchers
+        bindMoneyWatchers(mMoneyEditText, mSavingsMoneyEditText, mExpenseMoneyEditText);
+        // endregion
+        loadTintedImage(mPreviousDayImageView, 2130837768, 2131492982,
+                new Runnable() {
+                    @Override
+                    public void run() {
+                        bindViewClicks(
+                                mPreviousDayImageView,
+                                new c.c.b_2() {
+                                    public void a(Object value) {
+                                        handleClick(mPreviousDayImageView);
+                                    }
+                                }
+                        );
+                    }
+                }
+        );
+        loadTintedImage(mNextDayImageView, 2130837777, 2131492982,
+                new Runnable() {
+                    @Override
+                    public void run() {
+                        bindViewClicks(
+                                mNextDayImageView,
+                                new c.c.b_2() {
+                                    public void a(Object value) {
+                                        handleClick(mNextDayImageView);
+                                    }
+                                }
+                        );
+                    }
+                }
+        );
+        bindViewClicks(
+                mCurrencyCodeTextView,
+                new c.c.b_2() {
+                    public void a(Object value) {
+                        handleClick(mCurrencyCodeTextView);
+                    }
+                }
+        );
+        bindViewClicks(
+                mWithdrawalDayTextView,
+                new c.c.b_2() {
+                    public void a(Object value) {
+                        handleClick(mWithdrawalDayTextView);
+                    }
+                }
+        );
+        bindToolbarClicks(
+                (Toolbar) ButterKnife.findById(this, R.id.standalone_toolbar),
+                new c.c.b_2() {
+                    public void a(Object value) {
+                        handleMenuItem((MenuItem) value);
+                    }
+                }
+        );
+        bindTextChanges(
+                mMoneyEditText,
+                new c.c.b_2() {
+                    public void a(Object value) {
+                        closeOptionsMenu();
+                        supportInvalidateOptionsMenu();
+                    }
+                }
+        );
+        mWithdrawalTipsTextCaptionLayoutView.setVisibility(View.VISIBLE);
+        mWithdrawalItemView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, monthOfYear);
+        calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+        updateDay(calendar.getTimeInMillis());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && resultCode == RESULT_OK) {
+            Currency currency = (Currency) data.getSerializableExtra(Currency.class.getName());
+            mCurrencyCodeTextView.setText(currency.getCode());
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // You should always call the superclass implementation
+        super.onCreate(savedInstanceState);
+        setContentView(2130968624);
+        setupToolbar(R.id.standalone_toolbar, true);
+        ButterKnife.bind(this);
+        balance = (Balance) getIntent().getSerializableExtra(Balance.class.getName());
+        if (balance == null || !balance.isSavingsNote()) {
+            throw new RuntimeException();
+        }
+        setTitle(balance.getAccount() + " " + getString(2131165440));
+    }
+
+    private void showMessageDialog(int stringId) {
+        Bundle args = new Bundle();
+        args.putSerializable(String[].class.getName(), new String[]{getString(2131165440), getString(stringId)});
+        TwoLineConfirmDialogFragment dialogFragment = new TwoLineConfirmDialogFragment();
+        dialogFragment.g(args);
+        dialogFragment.a(f(), TwoLineConfirmDialogFragment.class.getName());
+    }
+
+    private void onConfirm() {
+        final String currencyCode = mCurrencyCodeTextView.getText().toString();
+        final String savingsAmountString = mSavingsMoneyEditText.getText().toString();
+        final String expenseAmountString = mExpenseMoneyEditText.getText().toString();
+        final double savingsAmount = TextUtils.isEmpty(savingsAmountString) || ".".equals(savingsAmountString) ? 0 : Double.parseDouble(savingsAmountString);
+        final double expenseAmount = TextUtils.isEmpty(expenseAmountString) || ".".equals(expenseAmountString) ? 0 : Double.parseDouble(expenseAmountString);
+        final double amount = TextUtils.isEmpty(mMoneyEditText.getText()) || ".".equals(mMoneyEditText.getText().toString()) ? 0 : Double.parseDouble(mMoneyEditText.getText().toString());
+        final Date date = new Date(Long.parseLong(mWithdrawalDayTextView.getTag().toString()));
+
+        BigDecimal savingsAmountBigDecimal = new BigDecimal(TextUtils.isEmpty(savingsAmountString) || ".".equals(savingsAmountString) ? "0" : savingsAmountString);
+        BigDecimal expenseAmountBigDecimal = new BigDecimal(TextUtils.isEmpty(expenseAmountString) || ".".equals(expenseAmountString) ? "0" : expenseAmountString);
+
+        if (savingsAmountBigDecimal.add(expenseAmountBigDecimal).doubleValue() != Math.abs(amount) || !(amount > 0) || !(savingsAmount >= 0) || !(expenseAmount >= 0)) {
+            throw new RuntimeException();
+        }
+
+        DatabaseManager.execute(
+                WithdrawalActivity.this,
+                Balance.class,
+                new WithdrawalBalanceFunction(this, savingsAmount, expenseAmount, currencyCode, date),
+                new WithdrawalSavedCallback(this)
+        );
+    }
+}

@@ -1,0 +1,86 @@
+package cache.wind.money.activities;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import cache.wind.money.R;
+import cache.wind.money.daos.Balance;
+import cache.wind.money.utils.FileConsumer;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.Locale;
+
+class WithdrawalDataBinder implements FileConsumer<List<Balance>> {
+  final EditWithdrawalActivity activity;
+
+  WithdrawalDataBinder(EditWithdrawalActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void accept(List<Balance> withdrawals) {
+    bindWithdrawalData(withdrawals);
+  }
+
+  public void bindWithdrawalData(List<Balance> withdrawals) {
+    activity.accounts = withdrawals;
+    // Take the date of the first withdrawal when no date is set yet.
+    if (null != withdrawals && !withdrawals.isEmpty()) {
+      for (Balance balance : withdrawals) {
+        if (null == activity.withdrawalDate) {
+          activity.withdrawalDate = balance.getDate();
+          break;
+        }
+      }
+    }
+
+    activity.mCurrencyCodeTextView.setText(activity.balance.getCurrencyCode());
+    activity.mMoneyEditText.setText(String.format(Locale.ENGLISH, "%.2f", new BigDecimal(String.valueOf(Math.abs(activity.balance.getSavings()))).add(new BigDecimal(String.valueOf(Math.abs(activity.balance.getExpense())))).doubleValue()));
+
+    // Withdrawal finish updates tips.
+    activity.mTips1TextView.setText(activity.getString(R.string.savings_account_withdrawal_finish_updates_tips_1, activity.balance.getAccount()));
+
+    // Withdrawal day init.
+    activity.mWithdrawalDayTextView.setFactory(new WithdrawalDayViewFactory(this));
+    activity.setWithdrawalDay(activity.balance.getDate().getTime());
+    activity.mCalculatorImageView.setVisibility(View.GONE);
+
+    activity.mAllocateToTextView.setText(R.string.allocate_to);
+    final TextView savingsAccountNameTextView = ButterKnife.findById(activity.mSavingsAccountMoneyItem, R.id.account_name_text_view);
+    savingsAccountNameTextView.setText(R.string.savings_account);
+    final TextView expenseAccountNameTextView = ButterKnife.findById(activity.mExpenseAccountMoneyItem, R.id.account_name_text_view);
+    expenseAccountNameTextView.setText(R.string.expense_account);
+
+    activity.savingsAmountEditText = ButterKnife.findById(activity.mSavingsAccountMoneyItem, R.id.amount_edit_text);
+    activity.savingsAmountEditText.setText(String.format(Locale.ENGLISH, "%.2f", Math.abs(activity.balance.getSavings())));
+    activity.savingsAmountEditText.setHint(R.string.savings_amount);
+
+    activity.expenseAmountEditText = ButterKnife.findById(activity.mExpenseAccountMoneyItem, R.id.amount_edit_text);
+    activity.expenseAmountEditText.setText(String.format(Locale.ENGLISH, "%.2f", Math.abs(activity.balance.getExpense())));
+    activity.expenseAmountEditText.setHint(R.string.expense_amount);
+
+    activity.addAmountWatchers(activity.mMoneyEditText, activity.savingsAmountEditText, activity.expenseAmountEditText);
+
+    // Withdrawal day previous.
+    activity.loadTintedImage(activity.mPreviousDayImageView, R.drawable.ic_previous_day_vector, R.color.colorBlack, new PreviousDayRunnable4(this));
+
+    // Withdrawal day next.
+    activity.loadTintedImage(activity.mNextDayImageView, R.drawable.ic_next_day_vector, R.color.colorBlack, new NextDayRunnable4(this));
+
+    activity.bindViewClicks(activity.mCurrencyCodeTextView, new CurrencyCodeClickAction(this));
+
+    activity.bindViewClicks(activity.mWithdrawalDayTextView, new WithdrawalDayClickAction(this));
+
+    activity.bindViewClicks(activity.mWithdrawalUndoTextView, new UndoClickAction(this));
+
+    activity.bindToolbarClicks(ButterKnife.findById(activity, R.id.toolbar), new MenuItemAction(this));
+
+    activity.bindTextChanges(activity.mMoneyEditText, new MoneyTextChangeAction(this));
+
+    activity.mWithdrawalUndoItemView.setVisibility(View.VISIBLE);
+    activity.mWithdrawalItemView.setVisibility(View.VISIBLE);
+  }
+}

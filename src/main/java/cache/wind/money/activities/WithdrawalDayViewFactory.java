@@ -1,0 +1,19 @@
+package cache.wind.money.activities;
+
+import android.view.View;
+import android.widget.ViewSwitcher;
+
+import cache.wind.money.R;
+
+class WithdrawalDayViewFactory implements ViewSwitcher.ViewFactory {
+  final WithdrawalDataBinder owner;
+
+  WithdrawalDayViewFactory(WithdrawalDataBinder owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public View makeView() {
+    return owner.activity.getLayoutInflater().inflate(R.layout.activity_edit_bank_account_withdraw_day, owner.activity.mWithdrawalDayTextView, false);
+  }
+}

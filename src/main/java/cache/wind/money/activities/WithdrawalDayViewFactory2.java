@@ -1,0 +1,21 @@
+package cache.wind.money.activities;
+
+import android.view.View;
+import android.widget.ViewSwitcher;
+
+import cache.wind.money.R;
+
+class WithdrawalDayViewFactory2 implements ViewSwitcher.ViewFactory {
+    final WithdrawalActivity withdrawalActivity;
+
+    WithdrawalDayViewFactory2(WithdrawalActivity withdrawalActivity) {
+        this.withdrawalActivity = withdrawalActivity;
+    }
+
+    @Override
+    public View makeView() {
+        return withdrawalActivity.getLayoutInflater().inflate(
+                R.layout.widget_income_update_day_text,
+                withdrawalActivity.mWithdrawalDayTextView, false);
+    }
+}

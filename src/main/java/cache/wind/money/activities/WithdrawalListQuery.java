@@ -1,0 +1,24 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.daos.BalanceDao;
+import cache.wind.money.utils.ResultMapper;
+
+import java.util.List;
+
+class WithdrawalListQuery implements ResultMapper<BalanceDao, List<Balance>> {
+  final EditWithdrawalActivity activity;
+
+  WithdrawalListQuery(EditWithdrawalActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public List<Balance> apply(BalanceDao dao) {
+    return queryWithdrawals(dao);
+  }
+
+  public List<Balance> queryWithdrawals(final BalanceDao dao) {
+    return dao.t().a(dao.withdrawalCondition()).b(BalanceDao.Properties.Date, BalanceDao.Properties.Id).c();
+  }
+}

@@ -1,0 +1,31 @@
+package cache.wind.money.faces.adapters;
+
+import cache.wind.money.daos.Balance;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+class AddBalanceAction implements c.c.b_2 {
+
+    final BalanceAdapter owner;
+
+    AddBalanceAction(BalanceAdapter owner) {
+        this.owner = owner;
+    }
+
+    public void addBalance(Balance balance) {
+        synchronized ("LOCK") {
+            ArrayList<Balance> items = new ArrayList<>(owner.balances);
+            items.add(balance);
+            Collections.sort(items, new AmountComparator2(this));
+            owner.balances = items;
+            owner.reload();
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void a(Object newValue) {
+        addBalance((Balance) newValue);
+    }
+}

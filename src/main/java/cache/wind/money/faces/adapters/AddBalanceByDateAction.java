@@ -1,0 +1,36 @@
+package cache.wind.money.faces.adapters;
+
+import cache.wind.money.daos.Balance;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+
+class AddBalanceByDateAction implements c.c.b_2 {
+
+    final BalanceAdapter owner;
+
+    AddBalanceByDateAction(BalanceAdapter owner) {
+        this.owner = owner;
+    }
+
+    public void addBalance(Balance balance) {
+        synchronized ("LOCK") {
+            final ArrayList<Balance> rows = new ArrayList<>(owner.balances);
+            rows.add(balance);
+
+            Calendar left = Calendar.getInstance();
+            Calendar right = Calendar.getInstance();
+            Collections.sort(rows, new DateComparator(this, left, right));
+
+            owner.balances = rows;
+            owner.reload();
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void a(Object newValue) {
+        addBalance((Balance) newValue);
+    }
+}

@@ -1,0 +1,36 @@
+package cache.wind.money.faces.adapters;
+
+import cache.wind.money.daos.Balance;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+
+class AddBalanceByPeriodAction implements c.c.b_2 {
+
+    final BalanceAdapter owner;
+
+    AddBalanceByPeriodAction(BalanceAdapter owner) {
+        this.owner = owner;
+    }
+
+    public void addBalance(Balance balance) {
+        synchronized ("LOCK") {
+            ArrayList<Balance> items = new ArrayList<>(owner.balances);
+            items.add(balance);
+
+            Calendar left = Calendar.getInstance();
+            Calendar right = Calendar.getInstance();
+            Collections.sort(items, new BalanceDateComparator(this, left, right));
+
+            owner.balances = items;
+            owner.reload();
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void a(Object newValue) {
+        addBalance((Balance) newValue);
+    }
+}

@@ -1,0 +1,32 @@
+package cache.wind.money.faces.adapters;
+
+import cache.wind.money.daos.Balance;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+class AddBalanceByTotalAction implements c.c.b_2 {
+
+    final BalanceAdapter owner;
+
+    AddBalanceByTotalAction(BalanceAdapter owner) {
+        this.owner = owner;
+    }
+
+    public void addBalance(Balance balance) {
+        synchronized ("LOCK") {
+            final ArrayList<Balance> rows = new ArrayList<>(owner.balances);
+            rows.add(balance);
+            Collections.sort(rows, new TotalComparator(this));
+            owner.balances = rows;
+
+            owner.reload();
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void a(Object newValue) {
+        addBalance((Balance) newValue);
+    }
+}

@@ -1,0 +1,24 @@
+package cache.wind.money.faces.adapters;
+
+import java.util.Comparator;
+
+// Sorts "CODE amount" entries by amount, largest first.
+class AmountComparator3 implements Comparator {
+    final AmountSummaryBuilder outer;
+
+    AmountComparator3(AmountSummaryBuilder outer) {
+        this.outer = outer;
+    }
+
+    public int compareAmounts(String left, String right) {
+        Double leftAmount = Double.valueOf(left.substring(3, left.length()));
+        Double rightAmount = Double.valueOf(right.substring(3, right.length()));
+        int result = -leftAmount.compareTo(rightAmount);
+        return result;
+    }
+
+    @Override
+    public int compare(Object left, Object right) {
+        return this.compareAmounts((String)left, (String)right);
+    }
+}

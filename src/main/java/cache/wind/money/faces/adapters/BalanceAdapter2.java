@@ -1,0 +1,140 @@
+package cache.wind.money.faces.adapters;
+
+import android.support.v7.widget.ez;
+import android.support.v7.widget.fz;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cache.wind.money.activities.BaseActivity;
+import cache.wind.money.daos.Balance;
+import cache.wind.money.faces.AllocationHeaderSpan;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+public class BalanceAdapter2 extends ez {
+
+    private BaseActivity activity;
+    private List balances = new ArrayList();
+    private SparseArray balancesByTime = new SparseArray();
+
+    public BalanceAdapter2(BaseActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    public int a() {
+        return balances.size();
+    }
+
+    public BalanceViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        final View root = LayoutInflater.from(parent.getContext()).inflate(2130968662, parent, false);
+        return new BalanceViewHolder(root);
+    }
+
+    public void a(fz holder, int position) {
+        bindBalance((BalanceViewHolder) holder, position);
+    }
+
+    public void bindBalance(BalanceViewHolder holder, int position) {
+        Balance balance = (Balance) balances.get(position);
+        Balance counterpart = (Balance) balancesByTime.get(new BigDecimal(balance.getDate().getTime()).intValue());
+        if (counterpart == null) {
+            holder.amountText.setText(2131165306);
+            holder.dateText.setText(2131165306);
+            holder.statusText.setText(2131165306);
+            holder.detailText.setText(2131165306);
+            if (balance.isNegativeExpense()) {
+                holder.amountText.setText(null);
+                holder.amountText.append(new AllocationHeaderSpan(activity, balance.getCurrencyCode(), Math.abs(balance.getExpense().doubleValue())));
+                holder.amountText.append(new AllocationHeaderSpan(activity, " \u2192 "));
+                holder.amountText.append(new AllocationHeaderSpan(activity, activity.getString(2131165306)));
+
+                holder.dateText.setText(activity.formatRelativeDate(balance.getDate().getTime()));
+                holder.statusText.setText(2131165310);
+                holder.detailText.setText(balance.getCurrencyCode() + "1 = " + activity.getString(2131165306));
+            } else if (balance.isSavingsDeduction()) {
+                holder.amountText.setText(null);
+                holder.amountText.append(new AllocationHeaderSpan(activity, balance.getCurrencyCode(), Math.abs(balance.getSavings().doubleValue())));
+                holder.amountText.append(new AllocationHeaderSpan(activity, " \u2192 "));
+                holder.amountText.append(new AllocationHeaderSpan(activity, activity.getString(2131165306)));
+
+                holder.dateText.setText(activity.formatRelativeDate(balance.getDate().getTime()));
+                holder.statusText.setText(2131165393);
+                holder.detailText.setText(balance.getCurrencyCode() + "1 = " + activity.getString(2131165306));
+            } else {
+                throw new RuntimeException();
+            }
+        } else {
+            if (balance.isNegativeExpense() && counterpart.isPositiveExpense()) {
+                holder.amountText.setText(null);
+                holder.amountText.append(new AllocationHeaderSpan(activity, balance.getCurrencyCode(), Math.abs(balance.getExpense().doubleValue())));
+                holder.amountText.append(new AllocationHeaderSpan(activity, " \u2192 "));
+                holder.amountText.append(new AllocationHeaderSpan(activity, counterpart.getCurrencyCode(), Math.abs(counterpart.getExpense().doubleValue())));
+
+                holder.dateText.setText(activity.formatRelativeDate(balance.getDate().getTime()));
+                holder.statusText.setText(2131165310);
+
+                BigDecimal averageRate = new BigDecimal(String.valueOf(Math.abs(counterpart.getExpense().doubleValue())))
+                        .divide(new BigDecimal(String.valueOf(Math.abs(balance.getExpense().doubleValue()))), 4, BigDecimal.ROUND_HALF_EVEN);
+                holder.detailText.setText(balance.getCurrencyCode() + "1 = " + counterpart.getCurrencyCode()
+                        + String.format(Locale.ENGLISH, "%,.4f", averageRate.doubleValue()));
+            } else if (balance.isSavingsDeduction() && counterpart.isPositiveSavings()) {
+                holder.amountText.setText(null);
+                holder.amountText.append(new AllocationHeaderSpan(activity, balance.getCurrencyCode(), Math.abs(balance.getSavings().doubleValue())));
+                holder.amountText.append(new AllocationHeaderSpan(activity, " \u2192 "));
+                holder.amountText.append(new AllocationHeaderSpan(activity, counterpart.getCurrencyCode(), Math.abs(counterpart.getSavings().doubleValue())));
+
+                holder.dateText.setText(activity.formatRelativeDate(balance.getDate().getTime()));
+                holder.statusText.setText(2131165393);
+
+                BigDecimal averageRate = new BigDecimal(String.valueOf(Math.abs(counterpart.getSavings().doubleValue())))
+                        .divide(new BigDecimal(String.valueOf(Math.abs(balance.getSavings().doubleValue()))), 4, BigDecimal.ROUND_HALF_EVEN);
+                holder.detailText.setText(balance.getCurrencyCode() + "1 = " + counterpart.getCurrencyCode()
+                        + String.format(Locale.ENGLISH, "%,.4f", averageRate.doubleValue()));
+            } else {
+                throw new RuntimeException();
+            }
+        }
+    }
+
+    public void setData(List<Balance> rows, List<Balance> options) {
+        if (rows != null) {
+            this.balances.addAll(rows);
+        }
+        if (options != null) {
+            for (Iterator iterator = options.iterator(); iterator.hasNext(); ) {
+                Balance balance = (Balance) iterator.next();
+                int key = (new BigDecimal(balance.getDate().getTime())).intValue();
+                if (balancesByTime.indexOfKey(key) < 0) {
+                    balancesByTime.put(key, balance);
+                } else {
+                    throw new RuntimeException();
+                }
+            }
+        }
+    }
+
+    public fz b(ViewGroup parent, int viewType) {
+        return createViewHolder(parent, viewType);
+    }
+
+    public void clear() {
+        balances.clear();
+        balancesByTime.clear();
+    }
+
+    public Balance getBalance(int position) {
+        return (Balance) balances.get(position);
+    }
+
+    public Balance getCounterpart(int position) {
+        Balance balance = (Balance) balances.get(position);
+        return (Balance) balancesByTime.get(new BigDecimal(balance.getDate().getTime()).intValue());
+    }
+}

@@ -1,0 +1,22 @@
+package cache.wind.money.faces.adapters;
+
+import cache.wind.money.daos.Balance;
+
+import java.util.Locale;
+
+class BalanceAmountFormatter implements c.c.f {
+    final BalanceGroupSubscriber outer;
+
+    BalanceAmountFormatter(BalanceGroupSubscriber outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public Object a(Object value) {
+        return this.formatAmount((Balance)value);
+    }
+
+    public String formatAmount(Balance balance) {
+        return balance.getCurrencyCode() + String.format(Locale.ENGLISH, "%,.2f", new Object[]{Double.valueOf(Math.abs(balance.getExpense().doubleValue()))}) + " ";
+    }
+}

@@ -1,0 +1,26 @@
+package cache.wind.money.faces.adapters;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import cache.wind.money.R;
+
+final class BalanceHolder extends RecyclerView.ViewHolder {
+    public final TextView amountView;
+    public final TextView balanceView;
+    public final TextView noteView;
+    public final TextView titleView;
+    public final TextView totalView;
+
+    public BalanceHolder(View v) {
+        super(v);
+        titleView = (TextView) ButterKnife.findById(v, R.id.title);
+        noteView = (TextView) ButterKnife.findById(v, R.id.amount);
+        amountView = (TextView) ButterKnife.findById(v, R.id.balance);
+        balanceView = (TextView) ButterKnife.findById(v, R.id.total);
+        totalView = (TextView) ButterKnife.findById(v, R.id.hint);
+    }
+}

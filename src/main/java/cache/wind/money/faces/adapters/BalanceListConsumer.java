@@ -1,0 +1,32 @@
+package cache.wind.money.faces.adapters;
+
+import cache.wind.money.utils.FileConsumer;
+
+import com.trello.rxlifecycle.FragmentEvent;
+
+import java.util.List;
+
+import rx.Observable;
+import rx.schedulers.Schedulers;
+
+class BalanceListConsumer implements FileConsumer {
+    final DetailBalanceAdapter holder;
+    final int index;
+
+    BalanceListConsumer(DetailBalanceAdapter detailBalanceAdapter, int i) {
+        this.holder = detailBalanceAdapter;
+        this.index = i;
+    }
+
+    public void loadItems(List list) {
+        if (list != null) {
+            Observable observable = Observable.from(list).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+            observable.groupBy(new BalanceNameMapper(this)).compose(this.holder.fragment.bindUntilEvent(FragmentEvent.CREATE_VIEW)).subscribe(new GroupTotalsAction(this));
+        }
+    }
+
+    @Override
+    public void accept(Object obj) {
+        loadItems((List) obj);
+    }
+}

@@ -1,0 +1,79 @@
+package cache.wind.money.faces.adapters;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.daos.BalanceDao;
+import cache.wind.money.daos.BalanceDao.Properties;
+import cache.wind.money.fragments.BalanceListFragment2;
+import cache.wind.money.fragments.BalanceListFragment3;
+import cache.wind.money.fragments.DateBalanceListFragment;
+import cache.wind.money.fragments.IncomesFragment2;
+import cache.wind.money.utils.ResultMapper;
+
+import java.util.Calendar;
+import java.util.List;
+
+class BalanceRangeQuery implements ResultMapper {
+    final DetailBalanceAdapter holder;
+    final Balance balance;
+
+    BalanceRangeQuery(DetailBalanceAdapter detailBalanceAdapter, Balance balance) {
+        this.holder = detailBalanceAdapter;
+        this.balance = balance;
+    }
+
+    public List queryBalances(BalanceDao database) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(this.balance.getDate());
+        Calendar calendar2 = Calendar.getInstance();
+        calendar2.setTime(this.balance.getDate());
+        // Widen the range around the balance's date according to the kind of list shown
+        if (this.holder.fragment instanceof BalanceListFragment2) {
+            calendar.set(11, calendar.getMinimum(11));
+            calendar.set(12, calendar.getMinimum(12));
+            calendar.set(13, calendar.getMinimum(13));
+            calendar.set(14, calendar.getMinimum(14));
+            calendar2.set(11, calendar2.getMaximum(11));
+            calendar2.set(12, calendar2.getMaximum(12));
+            calendar2.set(13, calendar2.getMaximum(13));
+            calendar2.set(14, calendar2.getMaximum(14));
+        } else if (this.holder.fragment instanceof DateBalanceListFragment) {
+            calendar.set(5, calendar.getMinimum(5));
+            calendar.set(11, calendar.getMinimum(11));
+            calendar.set(12, calendar.getMinimum(12));
+            calendar.set(13, calendar.getMinimum(13));
+            calendar.set(14, calendar.getMinimum(14));
+            calendar2.set(5, calendar2.getActualMaximum(5));
+            calendar2.set(11, calendar2.getMaximum(11));
+            calendar2.set(12, calendar2.getMaximum(12));
+            calendar2.set(13, calendar2.getMaximum(13));
+            calendar2.set(14, calendar2.getMaximum(14));
+        } else if (this.holder.fragment instanceof BalanceListFragment3) {
+            calendar.set(2, calendar.getMinimum(2));
+            calendar.set(5, calendar.getMinimum(5));
+            calendar.set(11, calendar.getMinimum(11));
+            calendar.set(12, calendar.getMinimum(12));
+            calendar.set(13, calendar.getMinimum(13));
+            calendar.set(14, calendar.getMinimum(14));
+            calendar2.set(2, calendar2.getMaximum(2));
+            calendar2.set(5, calendar2.getMaximum(5));
+            calendar2.set(11, calendar2.getMaximum(11));
+            calendar2.set(12, calendar2.getMaximum(12));
+            calendar2.set(13, calendar2.getMaximum(13));
+            calendar2.set(14, calendar2.getMaximum(14));
+        } else if (this.holder.fragment instanceof IncomesFragment2) {
+            calendar.setTimeInMillis(0);
+            calendar2.setTimeInMillis(Long.MAX_VALUE);
+        } else {
+            throw new RuntimeException();
+        }
+        a.a.a.c.m date = Properties.Date.e(calendar.getTime());
+        a.a.a.c.m whereCondition = Properties.Date.f(calendar2.getTime());
+        a.a.a.c.m filterCondition = database.queryBuilder().b(database.queryNonZeroBoth(), database.querySavingsPositiveExpenseSet(), database.queryZeroBoth(), database.queryNegativeSavings(), database.queryBothNotEqual());
+        return database.queryBuilder().a(date, new a.a.a.c.m[]{whereCondition, filterCondition}).c();
+    }
+
+    @Override
+    public Object apply(Object dao) {
+        return queryBalances((BalanceDao) dao);
+    }
+}

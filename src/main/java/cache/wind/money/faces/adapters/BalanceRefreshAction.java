@@ -1,0 +1,23 @@
+package cache.wind.money.faces.adapters;
+
+class BalanceRefreshAction implements c.c.b_2 {
+    final BalanceAdapter adapter;
+
+    BalanceRefreshAction(BalanceAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    public void refresh(Class type) {
+        synchronized ("LOCK") {
+            this.adapter.prepareBalances(this.adapter.balances);
+            this.adapter.items.clear();
+            this.adapter.items.addAll(this.adapter.balances);
+            this.adapter.subscription.a_(this.adapter);
+        }
+    }
+
+    @Override
+    public void a(Object value) {
+        this.refresh((Class)value);
+    }
+}

@@ -1,0 +1,41 @@
+package cache.wind.money.faces.adapters;
+
+import android.text.TextUtils;
+
+import cache.wind.money.daos.Balance;
+
+import java.math.BigDecimal;
+import java.util.Iterator;
+import java.util.List;
+
+class BalanceSumReducer implements c.c.f {
+    final BalanceGroupSubscriber outer;
+
+    BalanceSumReducer(BalanceGroupSubscriber outer) {
+        this.outer = outer;
+    }
+
+    // Sums the absolute expenses of one currency group into a single balance.
+    public c.c_2 sumBalances(List list) {
+        Balance newBalance = new Balance();
+        BigDecimal total = new BigDecimal("0");
+
+        double expense;
+        for(Iterator iter = list.iterator(); iter.hasNext(); total = total.add(new BigDecimal(String.valueOf(Math.abs(expense))))) {
+            Balance item = (Balance)iter.next();
+            expense = item.getExpense().doubleValue();
+            if(TextUtils.isEmpty(newBalance.getCurrencyCode())) {
+                newBalance.setCurrencyCode(item.getCurrencyCode());
+            }
+        }
+
+        newBalance.setExpense(Double.valueOf(total.doubleValue()));
+        c.c_2 observable = c.c_2.a(newBalance);
+        return observable;
+    }
+
+    @Override
+    public Object a(Object value) {
+        return this.sumBalances((List)value);
+    }
+}

@@ -1,0 +1,26 @@
+package cache.wind.money.faces.adapters;
+
+import android.support.v7.widget.fz;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import cache.wind.money.R;
+
+final class BalanceViewHolder extends fz {
+
+    final TextView amountText;
+    final TextView dateText;
+    final TextView statusText;
+    final TextView detailText;
+
+    public BalanceViewHolder(View root) {
+        super(root);
+
+        this.amountText = (TextView) ButterKnife.findById(root, R.id.price_text);
+        this.dateText = (TextView) ButterKnife.findById(root, R.id.date_text);
+        this.statusText = (TextView) ButterKnife.findById(root, R.id.status_text);
+        this.detailText = (TextView) ButterKnife.findById(root, R.id.detail_text);
+    }
+}

@@ -1,0 +1,22 @@
+package cache.wind.money.faces.adapters;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import cache.wind.money.R;
+
+final class BalanceViewHolder2 extends RecyclerView.ViewHolder {
+    public final TextView dateText;
+    public final TextView nameText;
+    public final TextView amountText;
+
+    public BalanceViewHolder2(View view) {
+        super(view);
+        this.dateText = (TextView) ButterKnife.findById(view, R.id.text_balance_date);
+        this.nameText = (TextView)ButterKnife.findById(view, R.id.text_balance_group);
+        this.amountText = (TextView)ButterKnife.findById(view, R.id.text_balance_amount);
+    }
+}

@@ -1,0 +1,23 @@
+package cache.wind.money.faces.adapters;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import cache.wind.money.R;
+
+final class CurrencyHolder extends RecyclerView.ViewHolder {
+    public final ImageView flagView;
+    public final TextView codeView;
+    public final TextView nameView;
+
+    public CurrencyHolder(View v) {
+        super(v);
+        flagView = (ImageView) ButterKnife.findById(v, R.id.holder);
+        codeView = (TextView) ButterKnife.findById(v, R.id.title);
+        nameView = (TextView) ButterKnife.findById(v, R.id.amount);
+    }
+}

@@ -1,0 +1,192 @@
+package cache.wind.money.faces.adapters;
+
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.text.format.DateUtils;
+import android.text.format.Time;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.faces.AllocationHeaderSpan;
+import cache.wind.money.fragments.BalanceListFragment2;
+import cache.wind.money.fragments.BalanceListFragment3;
+import cache.wind.money.fragments.BaseDateFragment;
+import cache.wind.money.fragments.DateBalanceListFragment;
+import cache.wind.money.fragments.IncomesFragment2;
+import cache.wind.money.utils.DatabaseManager;
+
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
+
+import java.util.Calendar;
+
+public class DetailBalanceAdapter extends BalanceAdapter implements StickyRecyclerHeadersAdapter {
+    public DetailBalanceAdapter(BaseDateFragment fragment) {
+        super(fragment);
+    }
+
+    public BalanceHolder createViewHolder(ViewGroup parent) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(2130968658, parent, false);
+        return new BalanceHolder(view);
+    }
+
+    public BalanceHolder createItemHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(2130968664, parent, false);
+        return new BalanceHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        this.bindBalance((BalanceHolder)holder, position);
+    }
+
+    public void bindBalance(BalanceHolder holder, int position) {
+        Balance balance = this.getBalance(position);
+        if(balance.getTagGroupId() == null) {
+            if(balance.isNegativeSavingsZeroExpense()) {
+                holder.titleView.setText(balance.getKeywordValue(holder.titleView.getId()).toString());
+                holder.noteView.setVisibility(8);
+                holder.amountView.setVisibility(8);
+                holder.balanceView.setText((AllocationHeaderSpan)balance.getKeywordValue(holder.balanceView.getId()));
+                holder.totalView.setVisibility(8);
+            } else if(balance.isSavingsWithNote()) {
+                holder.titleView.setText(balance.getKeywordValue(holder.titleView.getId()).toString());
+                holder.noteView.setVisibility(8);
+                holder.amountView.setText(balance.getKeywordValue(holder.amountView.getId()).toString());
+                holder.amountView.setVisibility(0);
+                holder.balanceView.setText((AllocationHeaderSpan)balance.getKeywordValue(holder.balanceView.getId()));
+                holder.totalView.setText(balance.getKeywordValue(holder.totalView.getId()).toString());
+                holder.totalView.setVisibility(0);
+            } else if(balance.isOffsettingPair()) {
+                holder.titleView.setText(balance.getKeywordValue(holder.titleView.getId()).toString());
+                holder.noteView.setVisibility(8);
+                holder.amountView.setVisibility(8);
+                holder.balanceView.setText((AllocationHeaderSpan)balance.getKeywordValue(holder.balanceView.getId()));
+                holder.totalView.setVisibility(8);
+            } else {
+                if(!balance.isPlainNonNegative()) {
+                    throw new RuntimeException();
+                }
+
+                holder.titleView.setText(balance.getKeywordValue(holder.titleView.getId()).toString());
+                holder.noteView.setVisibility(8);
+                holder.amountView.setText(balance.getKeywordValue(holder.amountView.getId()).toString());
+                holder.amountView.setVisibility(0);
+                holder.balanceView.setText((AllocationHeaderSpan)balance.getKeywordValue(holder.balanceView.getId()));
+                holder.totalView.setText(balance.getKeywordValue(holder.totalView.getId()).toString());
+                holder.totalView.setVisibility(0);
+            }
+        } else {
+            holder.titleView.setText(balance.getKeywordValue(holder.titleView.getId()).toString());
+            if(this.fragment instanceof BalanceListFragment2 && !TextUtils.isEmpty(balance.getNote())) {
+                holder.noteView.setText(balance.getKeywordValue(holder.noteView.getId()).toString());
+                holder.noteView.setVisibility(0);
+            } else {
+                holder.noteView.setVisibility(8);
+            }
+
+            holder.amountView.setText(balance.getKeywordValue(holder.amountView.getId()).toString());
+            holder.amountView.setVisibility(0);
+            holder.balanceView.setText((AllocationHeaderSpan)balance.getKeywordValue(holder.balanceView.getId()));
+            holder.totalView.setText(balance.getKeywordValue(holder.totalView.getId()).toString());
+            holder.totalView.setVisibility(0);
+        }
+
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
+        return this.createViewHolder(parent);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return this.createItemHolder(parent, viewType);
+    }
+
+    public void bindDateHeader(BalanceHolder holder, int position) {
+        Balance balance = this.getBalance(position);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(balance.getDate());
+        if(this.fragment instanceof BalanceListFragment2) {
+            holder.titleView.setText(this.fragment.formatRelativeDate(calendar.getTimeInMillis()));
+        } else if(this.fragment instanceof DateBalanceListFragment) {
+            calendar.set(5, calendar.getMinimum(5));
+            calendar.set(11, calendar.getMinimum(11));
+            calendar.set(12, calendar.getMinimum(12));
+            calendar.set(13, calendar.getMinimum(13));
+            calendar.set(14, calendar.getMinimum(14));
+            holder.titleView.setText(DateUtils.formatDateTime(this.fragment.i(), calendar.getTimeInMillis(), 32));
+        } else if(this.fragment instanceof BalanceListFragment3) {
+            calendar.set(2, calendar.getMinimum(2));
+            calendar.set(5, calendar.getMinimum(5));
+            calendar.set(11, calendar.getMinimum(11));
+            calendar.set(12, calendar.getMinimum(12));
+            calendar.set(13, calendar.getMinimum(13));
+            calendar.set(14, calendar.getMinimum(14));
+            Time time = new Time();
+            time.set(calendar.getTimeInMillis());
+            holder.titleView.setText(time.format("%Y"));
+        } else {
+            if(!(this.fragment instanceof IncomesFragment2)) {
+                throw new RuntimeException();
+            }
+
+            holder.titleView.setText(2131165343);
+        }
+
+        holder.noteView.setText((CharSequence)this.labels.get(position));
+        DatabaseManager.loadAsync(this.fragment, Balance.class, new BalanceRangeQuery(this, balance), new BalanceListConsumer(this, position));
+    }
+
+    @Override
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
+        this.bindDateHeader((BalanceHolder)holder, position);
+    }
+
+    @Override
+    public long getHeaderId(int position) {
+        long headerId;
+        if(position > this.getItemCount()) {
+            headerId = -1L;
+        } else {
+            Balance balance = this.getBalance(position);
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(balance.getDate());
+            if(this.fragment instanceof BalanceListFragment2) {
+                calendar.set(11, calendar.getMinimum(11));
+                calendar.set(12, calendar.getMinimum(12));
+                calendar.set(13, calendar.getMinimum(13));
+                calendar.set(14, calendar.getMinimum(14));
+            } else if(this.fragment instanceof DateBalanceListFragment) {
+                calendar.set(5, calendar.getMinimum(5));
+                calendar.set(11, calendar.getMinimum(11));
+                calendar.set(12, calendar.getMinimum(12));
+                calendar.set(13, calendar.getMinimum(13));
+                calendar.set(14, calendar.getMinimum(14));
+            } else if(this.fragment instanceof BalanceListFragment3) {
+                calendar.set(2, calendar.getMinimum(2));
+                calendar.set(5, calendar.getMinimum(5));
+                calendar.set(11, calendar.getMinimum(11));
+                calendar.set(12, calendar.getMinimum(12));
+                calendar.set(13, calendar.getMinimum(13));
+                calendar.set(14, calendar.getMinimum(14));
+            } else {
+                if(!(this.fragment instanceof IncomesFragment2)) {
+                    throw new RuntimeException();
+                }
+
+                calendar.setTimeInMillis(0L);
+            }
+
+            headerId = calendar.getTimeInMillis();
+        }
+
+        return headerId;
+    }
+
+    public String getHeader(int position) {
+        return (String)this.labels.get(position);
+    }
+}

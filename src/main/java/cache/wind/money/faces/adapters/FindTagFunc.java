@@ -1,0 +1,29 @@
+package cache.wind.money.faces.adapters;
+
+import cache.wind.money.daos.Tag;
+import cache.wind.money.daos.TagDao;
+import cache.wind.money.utils.ResultMapper;
+
+class FindTagFunc implements ResultMapper {
+
+    final TagNameChangeAction parent;
+    final Tag tag;
+    final String name;
+
+    FindTagFunc(TagNameChangeAction parent, Tag tag, String name) {
+        this.parent = parent;
+        this.tag = tag;
+        this.name = name;
+    }
+
+    public Tag queryExistingTag(TagDao dao) {
+        return dao.t().a(TagDao.Properties.Id.b(tag.getId()),
+                TagDao.Properties.Type.a(tag.getType()), TagDao.Properties.Name.a(name)).d();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Tag apply(Object newValue) {
+        return queryExistingTag((TagDao) newValue);
+    }
+}

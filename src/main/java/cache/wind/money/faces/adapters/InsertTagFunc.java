@@ -1,0 +1,24 @@
+package cache.wind.money.faces.adapters;
+
+import cache.wind.money.daos.Tag;
+import cache.wind.money.daos.TagDao;
+import cache.wind.money.utils.ResultMapper;
+
+class InsertTagFunc implements ResultMapper {
+
+    final TagLookupAction parent;
+
+    InsertTagFunc(TagLookupAction parent) {
+        this.parent = parent;
+    }
+
+    public Long insertTag(TagDao dao) {
+        return dao.d(new Tag(parent.tag.getId(), parent.tag.getType(), parent.name, parent.tag.getDate()));
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Long apply(Object newValue) {
+        return insertTag((TagDao) newValue);
+    }
+}

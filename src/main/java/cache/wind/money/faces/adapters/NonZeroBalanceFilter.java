@@ -1,0 +1,20 @@
+package cache.wind.money.faces.adapters;
+
+import cache.wind.money.daos.Balance;
+
+class NonZeroBalanceFilter implements c.c.f {
+    final BalanceGroupSubscriber outer;
+
+    NonZeroBalanceFilter(BalanceGroupSubscriber outer) {
+        this.outer = outer;
+    }
+
+    public Boolean isNonZero(Balance balance) {
+        return Boolean.valueOf(balance.getExpense().doubleValue() != 0.0D);
+    }
+
+    @Override
+    public Object a(Object value) {
+        return this.isNonZero((Balance)value);
+    }
+}

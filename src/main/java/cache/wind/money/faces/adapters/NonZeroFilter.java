@@ -1,0 +1,22 @@
+package cache.wind.money.faces.adapters;
+
+import cache.wind.money.daos.Balance;
+
+import java.math.BigDecimal;
+
+class NonZeroFilter implements c.c.f {
+    final GroupTotalsAction parent;
+
+    NonZeroFilter(GroupTotalsAction action) {
+        this.parent = action;
+    }
+
+    public Boolean isNonZero(Balance balance) {
+        return Boolean.valueOf(new BigDecimal(String.valueOf(balance.getSavings())).add(new BigDecimal(String.valueOf(balance.getExpense()))).doubleValue() != 0.0d);
+    }
+
+    @Override
+    public Object a(Object obj) {
+        return isNonZero((Balance) obj);
+    }
+}

@@ -1,0 +1,32 @@
+package cache.wind.money.faces.adapters;
+
+import cache.wind.money.daos.Tag;
+import cache.wind.money.utils.DatabaseManager;
+import cache.wind.money.utils.FileConsumer;
+
+class TagLookupAction implements FileConsumer {
+
+    final TagNameChangeAction parent;
+    final Tag tag;
+    final String name;
+
+    TagLookupAction(TagNameChangeAction parent, Tag tag, String name) {
+        this.parent = parent;
+        this.tag = tag;
+        this.name = name;
+    }
+
+    public void onQueryResult(Tag existingTag) {
+        if (existingTag == null) {
+            DatabaseManager.execute(parent.adapter.fragment, Tag.class, new InsertTagFunc(this), new InsertResultAction(this));
+        } else {
+            parent.editText.setError(parent.editText.getContext().getString(2131165404));
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void accept(Object result) {
+        onQueryResult((Tag) result);
+    }
+}

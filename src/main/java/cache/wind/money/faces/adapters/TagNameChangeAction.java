@@ -1,0 +1,38 @@
+package cache.wind.money.faces.adapters;
+
+import android.text.TextUtils;
+import android.widget.EditText;
+
+import cache.wind.money.daos.Tag;
+import cache.wind.money.utils.DatabaseManager;
+
+class TagNameChangeAction implements c.c.b_2 {
+
+    final TagRenameAdapter adapter;
+    final EditText editText;
+
+    TagNameChangeAction(TagRenameAdapter adapter, EditText editText) {
+        this.adapter = adapter;
+        this.editText = editText;
+    }
+
+    public void handleTextChange(com.jakewharton.rxbinding.c.b_2 text) {
+        final String name = text.b().toString();
+        final Tag tag = (Tag) editText.getTag();
+
+        if (TextUtils.isEmpty(name) || name.length() < 2) {
+            editText.setError(editText.getContext().getString(2131165403));
+            return;
+        }
+        if (!tag.getName().equals(name)) {
+            DatabaseManager.execute(adapter.fragment, Tag.class, new FindTagFunc(this, tag, name), new TagLookupAction(this, tag, name));
+        }
+    }
+
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void a(Object type) {
+        handleTextChange((com.jakewharton.rxbinding.c.b_2) type);
+    }
+}

@@ -1,0 +1,78 @@
+package cache.wind.money.faces.adapters;
+
+import android.support.v7.widget.ez;
+import android.support.v7.widget.fz;
+import android.text.InputFilter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import cache.wind.money.daos.Tag;
+import cache.wind.money.fragments.RenameTagsFragment;
+
+import java.util.List;
+
+/** @see RenameTagsFragment */
+public final class TagRenameAdapter extends ez {
+
+    final RenameTagsFragment fragment;
+    private final InputFilter nameFilter;
+    private final List<Tag> tags;
+
+    public TagRenameAdapter(RenameTagsFragment fragment, List<Tag> tags) {
+        super();
+        this.fragment = fragment;
+        this.tags = tags;
+        this.nameFilter = new TagNameFilter(this);
+    }
+
+    @Override
+    public int a() {
+        return tags == null ? 1 : tags.size() + 1;
+    }
+
+    @Override
+    public long a(int position) {
+        return position - 1;
+    }
+
+    public TagViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        final View root = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
+        TagViewHolder holder = new TagViewHolder(root);
+        holder.nameView.setFilters(new InputFilter[]{nameFilter});
+        attachTextWatcher(holder);
+        return holder;
+    }
+
+    @Override
+    public void a(fz holder, int position) {
+        bindTag((TagViewHolder) holder, position);
+    }
+
+    public void bindTag(TagViewHolder holder, int position) {
+        if (position == 0) {
+            holder.nameView.setText(fragment.a(2131165405, tags == null ? 0 : tags.size()));
+        } else {
+            holder.nameView.setTag(tags.get(position - 1));
+            holder.nameView.setText(tags.get(position - 1).getName());
+        }
+    }
+
+    @Override
+    public int b(int position) {
+        return position == 0 ? 2130968673 : 2130968672;
+    }
+
+    @Override
+    public fz b(ViewGroup parent, int viewType) {
+        return createViewHolder(parent, viewType);
+    }
+
+    private void attachTextWatcher(TagViewHolder holder) {
+        if (holder.nameView instanceof EditText) {
+            EditText toAutoClear = (EditText) holder.nameView;
+            fragment.bindTextChanges(toAutoClear, new TagNameChangeAction(this, toAutoClear));
+        }
+    }
+}

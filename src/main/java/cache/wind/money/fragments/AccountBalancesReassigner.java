@@ -1,0 +1,35 @@
+package cache.wind.money.fragments;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.daos.BalanceDao;
+import cache.wind.money.utils.ResultMapper;
+
+import java.util.List;
+
+class AccountBalancesReassigner implements ResultMapper<BalanceDao, List> {
+
+    final BalancesFragment fragment;
+    final String account;
+    final Balance balance;
+
+    AccountBalancesReassigner(BalancesFragment fragment, String account, Balance balance) {
+        this.fragment = fragment;
+        this.account = account;
+        this.balance = balance;
+    }
+
+    @Override
+    public List map(BalanceDao dao) {
+        List reassignBalances = null;
+        if (dao.t().a(BalanceDao.Properties.Account.a(account),
+                BalanceDao.Properties.Id.b(balance.getId()),
+                dao.queryExpenseRecords()).e() == 0) {
+            reassignBalances = dao.t().a(BalanceDao.Properties.Account.a(balance.getAccount())).c();
+            for (Balance b : (List<Balance>) reassignBalances) {
+                b.setAccount(account);
+            }
+            dao.b(reassignBalances);
+        }
+        return reassignBalances;
+    }
+}

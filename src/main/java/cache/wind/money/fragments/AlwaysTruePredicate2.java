@@ -1,0 +1,22 @@
+package cache.wind.money.fragments;
+
+class AlwaysTruePredicate2 implements c.c.f {
+
+    final BalanceItemClickListener2 parent;
+
+    AlwaysTruePredicate2(BalanceItemClickListener2 parent) {
+
+        this.parent = parent;
+    }
+
+    public Boolean isAlwaysTrue(Integer position) {
+
+        return true;
+    }
+
+    @Override
+    public Object a(Object t) {
+
+        return isAlwaysTrue((Integer) t);
+    }
+}

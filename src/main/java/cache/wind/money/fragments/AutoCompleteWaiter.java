@@ -1,0 +1,48 @@
+package cache.wind.money.fragments;
+
+import android.os.SystemClock;
+import android.support.v7.widget.SearchView;
+import android.text.TextUtils;
+
+import cache.wind.money.faces.adapters.BalanceListAdapter;
+
+class AutoCompleteWaiter implements c.c.f<BalanceListAdapter, Integer> {
+    final BalancesFragment2 fragment;
+    final String name;
+
+    AutoCompleteWaiter(final BalancesFragment2 fragment, final String name) {
+
+        this.fragment = fragment;
+        this.name = name;
+    }
+
+    @Override
+    public Integer a(final BalanceListAdapter value) {
+        int itemCount = 0;
+        // Polls while the search text is unchanged until every listed balance has keywords.
+        while (fragment.n()
+                && fragment.j() != null
+                && fragment.j().getCurrentFocus() instanceof SearchView.SearchAutoComplete) {
+
+            final SearchView.SearchAutoComplete view = (SearchView.SearchAutoComplete) fragment.j().getCurrentFocus();
+
+            if (view.getText().toString().equals(name)) {
+                itemCount = value.a();
+                boolean taggedAllBalances = itemCount != 0;
+                for (int i = 0; i < itemCount; i++) {
+                    taggedAllBalances &= !TextUtils.isEmpty(value.getBalance(i).getKeywords());
+                }
+
+                if (taggedAllBalances) {
+                    break;
+                }
+            } else {
+                break;
+            }
+
+            SystemClock.sleep(100);
+        }
+
+        return itemCount;
+    }
+}

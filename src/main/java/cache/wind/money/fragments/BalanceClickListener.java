@@ -1,0 +1,36 @@
+package cache.wind.money.fragments;
+
+import android.content.Intent;
+import android.view.View;
+
+import cache.wind.money.activities.EditExpenseActivity;
+import cache.wind.money.daos.Balance;
+import cache.wind.money.faces.ItemClickCallback;
+
+class BalanceClickListener implements ItemClickCallback {
+    final BalancesFragment2 fragment;
+
+    BalanceClickListener(final BalancesFragment2 fragment) {
+
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(final View v, final int position) {
+        final Balance olderBalance = fragment.adapter.getBalance(position);
+        final Balance balance = new Balance(olderBalance.getId(),
+                olderBalance.getCurrencyCode(),
+                olderBalance.getSavings(),
+                olderBalance.getExpense(),
+                olderBalance.getDate(),
+                olderBalance.getNote(),
+                olderBalance.getAccount(),
+                olderBalance.getHide(),
+                olderBalance.getTagGroupId());
+
+        balance.setTagNames(olderBalance.getKeywordValue(2131558780).toString());
+        final Intent intent = new Intent(fragment.j(), EditExpenseActivity.class);
+        intent.putExtra(Balance.class.getName(), balance);
+        fragment.startActivityWithTransition(intent);
+    }
+}

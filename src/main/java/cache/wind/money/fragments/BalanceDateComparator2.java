@@ -1,0 +1,20 @@
+package cache.wind.money.fragments;
+
+import cache.wind.money.daos.Balance;
+
+class BalanceDateComparator2 implements c.c.g {
+    final BalanceGroupSubscriber owner;
+
+    BalanceDateComparator2(BalanceGroupSubscriber owner) {
+        this.owner = owner;
+    }
+
+    public Integer compareDates(Balance lh, Balance rh) {
+        return lh.getDate().compareTo(rh.getDate());
+    }
+
+    @Override
+    public Object a(Object o, Object o1) {
+        return compareDates((Balance) o, (Balance) o1);
+    }
+}

@@ -1,0 +1,39 @@
+package cache.wind.money.fragments;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.daos.BalanceDao;
+import cache.wind.money.utils.ResultMapper;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+class BalanceDateQuery implements ResultMapper {
+
+    final BalancesLoadCallback owner;
+    final List balances;
+
+    BalanceDateQuery(final BalancesLoadCallback owner, final List balances) {
+        this.owner = owner;
+        this.balances = balances;
+    }
+
+    @Override
+    public Object a(final Object value) {
+        return this.queryDates(((BalanceDao) value));
+    }
+
+    public List queryDates(final BalanceDao dao) {
+        Date date = new Date();
+        List codes = new ArrayList();
+        if (balances != null) {
+            if (!balances.isEmpty()) {
+                for (Balance balance : (List<Balance>) balances) {
+                    date = balance.getDate();
+                    codes.add(balance.getCurrencyCode());
+                }
+            }
+        }
+        return !codes.isEmpty() ? dao.t().a(dao.t().c(BalanceDao.Properties.Date.e(date), BalanceDao.Properties.CurrencyCode.a(codes), dao.t().b(dao.queryAll(), dao.queryNonZeroBoth(), dao.querySavingsPositiveExpenseSet(), dao.queryZeroBoth(), dao.queryNegativeSavings(), dao.querySavingsPositive(), dao.querySavingsBelowZero(), dao.queryExpenseGreater(), dao.queryExpenseLess())), dao.t().c(BalanceDao.Properties.CurrencyCode.b(codes), dao.t().b(dao.queryAll(), dao.queryNonZeroBoth(), dao.querySavingsPositiveExpenseSet(), dao.queryZeroBoth(), dao.queryNegativeSavings(), dao.querySavingsPositive(), dao.querySavingsBelowZero(), dao.queryExpenseGreater(), dao.queryExpenseLess())), new a.a.a.c.m[0]).b(BalanceDao.Properties.Date, BalanceDao.Properties.Id).c() : null;
+    }
+}

@@ -1,0 +1,57 @@
+package cache.wind.money.fragments;
+
+import cache.wind.money.daos.Balance;
+
+class BalanceIdMapper2
+    implements c.c.f
+{
+
+    // Tagged balances are keyed by tag id; untagged ones get a negative key built from a label and the currency
+    public Long computeBalanceId2(Balance balance)
+    {
+        if(balance.getTagGroupId() != null)
+            return Long.valueOf(balance.getTagGroupId().longValue() + (long)balance.getCurrencyCode().hashCode());
+        if(balance.isNegativeSavingsZeroExpense())
+        {
+            String s = fragment.a(0x7f070056, new Object[] {
+                balance.getAccount()
+            });
+            return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
+        }
+        if(balance.isSavingsWithNote())
+        {
+            String s = fragment.a(0x7f070117, new Object[] {
+                balance.getAccount()
+            });
+            return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
+        }
+        if(balance.isOffsettingPair())
+        {
+            String s = fragment.a(0x7f0700d4);
+            return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
+        }
+        if(balance.isPlainNonNegative())
+        {
+            String s = fragment.a(0x7f0700da, new Object[] {
+                balance.getCurrencyCode()
+            });
+            return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
+        } else
+        {
+            throw new RuntimeException();
+        }
+    }
+
+    @Override
+    public Object a(Object obj)
+    {
+        return computeBalanceId2((Balance)obj);
+    }
+
+    BalanceIdMapper2(IncomesFragment2 fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    final IncomesFragment2 fragment;
+}

@@ -1,0 +1,24 @@
+package cache.wind.money.fragments;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import cache.wind.money.faces.ItemClickCallback;
+import cache.wind.money.utils.EventBusProvider;
+
+class BalanceItemClickLogger implements ItemClickCallback {
+    final BalanceListFragment owner;
+
+    BalanceItemClickLogger(BalanceListFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        String keywordValue = this.owner.adapter.getBalance(position).getKeywordValue(view.getId()).toString();
+        if (!TextUtils.isEmpty(keywordValue)) {
+            EventBusProvider.getEventBus()
+                    .c(ExpensesFragment.class.getName() + ";" + view.getId() + ";" + keywordValue);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package cache.wind.money.fragments;
+
+import cache.wind.money.daos.Balance;
+
+import java.math.BigDecimal;
+import java.util.Locale;
+
+class BalanceLabelFunc implements c.c.f<Balance, String> {
+
+    final AmountFieldBinder owner;
+
+    BalanceLabelFunc(AmountFieldBinder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public String a(Balance balance) {
+        return balance.getCurrencyCode() + String.format(Locale.ENGLISH, "%,.2f", new BigDecimal(String.valueOf(balance.getSavings())).
+                add(new BigDecimal(String.valueOf(balance.getExpense()))).doubleValue()) + " ";
+    }
+}

@@ -1,0 +1,29 @@
+package cache.wind.money.fragments;
+
+import cache.wind.money.daos.Balance;
+
+import java.math.BigDecimal;
+import java.util.Locale;
+
+class BalanceLabelMapper
+    implements c.c.f {
+    final BalancesViewSetup setup;
+
+    BalanceLabelMapper(BalancesViewSetup setup)
+    {
+        this.setup = setup;
+    }
+
+    public String formatBalanceLabel(Balance balance)
+    {
+        return (new StringBuilder()).append(balance.getCurrencyCode()).append(String.format(Locale.ENGLISH, "%,.2f", new Object[] {
+            Double.valueOf((new BigDecimal(String.valueOf(balance.getSavings()))).add(new BigDecimal(String.valueOf(balance.getExpense()))).doubleValue())
+        })).append(" ").toString();
+    }
+
+    @Override
+    public Object a(Object obj)
+    {
+        return formatBalanceLabel((Balance)obj);
+    }
+}

@@ -1,0 +1,46 @@
+package cache.wind.money.fragments;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import cache.wind.money.R;
+import cache.wind.money.daos.Balance;
+import cache.wind.money.utils.FileConsumer;
+
+import java.util.List;
+
+class BalanceListCallback implements FileConsumer<List<Balance>> {
+    final BalancesFragment2 fragment;
+
+    BalanceListCallback(final BalancesFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(final List<Balance> items) {
+        final boolean empty = items == null || items.isEmpty();
+        fragment.adapter.clearAll();
+        if (fragment.j() != null) {
+            final ViewGroup container = (ViewGroup) ButterKnife.findById(fragment.j(), R.id.contentContainer);
+            TextView view = (TextView) ButterKnife.findById(container, R.id.emptyView);
+            if (empty) {
+                if (view == null) {
+                    view = (TextView) fragment.j().getLayoutInflater().inflate(R.layout.def_text_view, container, false);
+                    view.setText(R.string.empty_expenses_string);
+                    container.addView(view);
+                } else {
+                    view.setText(R.string.empty_expenses_string);
+                    view.setVisibility(View.VISIBLE);
+                }
+            } else {
+                if (view != null) {
+                    view.setVisibility(View.GONE);
+                }
+                fragment.adapter.addBalances(items);
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package cache.wind.money.fragments;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import cache.wind.money.utils.FileConsumer;
+
+import java.util.List;
+
+class BalanceListCallback2 implements FileConsumer {
+    final BalanceListFragment owner;
+
+    BalanceListCallback2(BalanceListFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void consume(Object o) {
+        onBalancesLoaded((List) o);
+    }
+
+    public void onBalancesLoaded(List balances) {
+        boolean empty = balances == null || balances.isEmpty();
+        this.owner.adapter.clearAll();
+        if (this.owner.j() != null) {
+            ViewGroup target = (ViewGroup) ButterKnife.findById(this.owner.j(), 2131558774);
+            TextView footerView = (TextView) ButterKnife.findById(target, 2131558760);
+            if (empty) {
+                if (footerView == null) {
+                    footerView = (TextView) this.owner.j().getLayoutInflater()
+                            .inflate(2130968647, target, false);
+                    footerView.setText(2131165374);
+                    target.addView(footerView);
+                } else {
+                    footerView.setText(2131165374);
+                    footerView.setVisibility(View.VISIBLE);
+                }
+            } else {
+                if (footerView != null) {
+                    footerView.setVisibility(8);
+                }
+
+                this.owner.populateBalances(balances);
+            }
+
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package cache.wind.money.fragments;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import cache.wind.money.R;
+import cache.wind.money.utils.FileConsumer;
+
+import java.util.List;
+
+class BalanceListConsumer
+    implements FileConsumer {
+    final DateBalanceListFragment fragment;
+
+    BalanceListConsumer(DateBalanceListFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Object obj)
+    {
+        showBalances((List)obj);
+    }
+
+    public void showBalances(List list) {
+        boolean flag;
+        if(list == null || list.isEmpty())
+            flag = true;
+        else
+            flag = false;
+        fragment.adapter.clearAll();
+        if(fragment.j() == null)
+            return;
+        ViewGroup viewgroup = (ViewGroup)ButterKnife.findById(fragment.j(), R.id.balancesPager);
+        TextView textview = (TextView)ButterKnife.findById(viewgroup, R.id.empty_view);
+        if(!flag)
+        {
+            if(textview != null)
+            {
+                textview.setVisibility(8);
+                DateBalanceListFragment.access$2200(fragment, list);
+                return;
+            }
+            DateBalanceListFragment.access$2200(fragment, list);
+            return;
+        }
+        if(textview == null)
+        {
+            TextView textview1 = (TextView)fragment.j().getLayoutInflater().inflate(R.layout.tv_empty_message, viewgroup, false);
+            textview1.setText(R.string.daily_money_empty);
+            viewgroup.addView(textview1);
+            return;
+        } else
+        {
+            textview.setText(R.string.daily_money_empty);
+            textview.setVisibility(0);
+            return;
+        }
+    }
+}

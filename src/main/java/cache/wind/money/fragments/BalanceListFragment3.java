@@ -1,0 +1,155 @@
+package cache.wind.money.fragments;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import cache.wind.money.R;
+import cache.wind.money.daos.Balance;
+import cache.wind.money.daos.Tag;
+import cache.wind.money.daos.TagType;
+import cache.wind.money.faces.DividerDecoration;
+import cache.wind.money.faces.RecyclerItemClickListener;
+import cache.wind.money.faces.adapters.DetailBalanceAdapter;
+import cache.wind.money.utils.DatabaseManager;
+import cache.wind.money.utils.EventBusProvider;
+
+import com.timehop.stickyheadersrecyclerview.c_2;
+import com.timehop.stickyheadersrecyclerview.d_2;
+
+import java.util.Calendar;
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class BalanceListFragment3 extends BaseDateFragment {
+    DetailBalanceAdapter adapter;
+    c_2 headerDecoration;
+
+    @Override
+    protected void initContentView(View contentView, Bundle savedInstanceState)
+    {
+        RecyclerView recyclerView = (RecyclerView)contentView;
+        adapter = new DetailBalanceAdapter(this);
+        recyclerView.setAdapter(adapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+
+        headerDecoration = new c_2(adapter);
+        recyclerView.addItemDecoration(headerDecoration);
+        recyclerView.addItemDecoration(new DividerDecoration(getActivity()));
+
+        d_2 touchListener =
+                new d_2(recyclerView, headerDecoration);
+        touchListener.a(new ItemClickListener(this));
+        recyclerView.addOnItemTouchListener(touchListener);
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new RowClickListener(this)));
+
+        // Clear the cached sticky headers whenever the adapter data changes
+        adapter.registerAdapterDataObserver(new CacheResetObserver(this));
+
+        if (isVisibleToUser() && savedInstanceState == null)
+        animateContentView();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_detail_balance, container, false);
+    }
+
+    @Override
+    public void updateItem(Integer position, String section)
+    {
+        if (adapter != null)
+            adapter.setGroup(position, section);
+    }
+
+    @Override
+    public void onReady() {
+        if (isVisibleToUser() || (adapter != null && adapter.getItemCount() != 0))
+            animateContentView();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBusProvider.getEventBus().register(this);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ButterKnife.bind(this, view);
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    void loadBalances(List<Balance> balances)
+    {
+        Calendar calendar = Calendar.getInstance();
+        c.c_2.a(balances).b(c.h.m.b()).a(c.h.m.b())
+                .c(new MonthStartFunction(this, calendar))
+                .a(new SortBalancesAction(this));
+    }
+
+    private void animateContentView() {
+         DatabaseManager.load(this, Balance.class, new BalanceQuery(this), new BalanceResultHandler(this));
+    }
+
+    @Override
+    public void onDestroyView() {
+        ButterKnife.unbind(this);
+        super.onDestroyView();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onTagEvent(Tag event) {
+        // reload when this page is visible or already shows content
+        if ((isVisibleToUser() || (adapter != null && adapter.getItemCount() != 0)) && event.getType() == TagType.INCOME.ordinal() && getActivity() != null) {
+            ViewGroup root = ButterKnife.findById(getActivity(), R.id.container);
+            TextView hint = ButterKnife.findById(root, R.id.warnText);
+            if (hint != null)
+                hint.setVisibility(View.GONE);
+            animateContentView();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onBalanceEvent(Balance event) {
+        // reload when this page is visible or already shows content
+        if ((isVisibleToUser() || (adapter != null && adapter.getItemCount() != 0)) && (event.isPositiveSplit() || event.isSavingsNote()
+                || event.isNegativeSavingsZeroExpense() || event.isSavingsWithNote() || event.isOffsettingPair()
+                || event.isPlainNonNegative()) && getActivity() != null) {
+            ViewGroup root = ButterKnife.findById(getActivity(), R.id.container);
+            TextView hint = ButterKnife.findById(root, R.id.warnText);
+            if (hint != null)
+                hint.setVisibility(View.GONE);
+            animateContentView();
+        }
+    }
+
+    @Override
+    public void onVisibilityChanged(boolean isVisibleToUser) {
+        super.onVisibilityChanged(isVisibleToUser);
+        if (isVisibleToUser() && adapter != null && adapter.getItemCount() == 0)
+        animateContentView();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        if (headerDecoration != null && adapter != null && adapter.getItemCount() != 0)
+            headerDecoration.a();
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBusProvider.getEventBus().unregister(this);
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,23 @@
+package cache.wind.money.fragments;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.daos.BalanceDao;
+import cache.wind.money.utils.ResultMapper;
+
+class BalanceMarker implements ResultMapper<BalanceDao, Balance> {
+
+    final BalancesFragment fragment;
+    final Balance balance;
+
+    BalanceMarker(BalancesFragment fragment, Balance balance) {
+        this.fragment = fragment;
+        this.balance = balance;
+    }
+
+    @Override
+    public Balance map(BalanceDao dao) {
+        balance.setHide(Boolean.TRUE);
+        dao.g(balance);
+        return balance;
+    }
+}

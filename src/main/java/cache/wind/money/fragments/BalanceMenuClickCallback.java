@@ -1,0 +1,30 @@
+package cache.wind.money.fragments;
+
+import cache.wind.money.daos.Balance;
+
+import com.flipboard.bottomsheet.commons.MenuSheetView;
+
+class BalanceMenuClickCallback implements c.c.b_2 {
+
+    final BalancesViewPopulator owner;
+    final String name;
+    final Balance balance;
+
+    BalanceMenuClickCallback(final BalancesViewPopulator owner, final String name, final Balance balance) {
+        this.owner = owner;
+        this.name = name;
+        this.balance = balance;
+    }
+
+    @Override
+    public void a(final Object value) {
+        this.showMenu(((Void)value));
+    }
+
+    public void showMenu(final Void nothing) {
+        MenuSheetView dialog = new MenuSheetView(this.owner.owner.owner.owner.fragment.i(), MenuSheetView.MenuType.LIST, this.name, new FilterMenuItemListener(this));
+        dialog.inflateMenu(2131623939);
+        this.owner.owner.owner.owner.fragment.updateMenuItems(this.owner.owner.owner.owner.fragment.i(), dialog.getMenu(), 2131492889);
+        this.owner.owner.owner.owner.fragment.mBottomSheetLayout.a(dialog);
+    }
+}

@@ -1,0 +1,19 @@
+package cache.wind.money.fragments;
+
+import cache.wind.money.daos.Balance;
+
+class BalanceNameSetter implements StringCallback {
+
+    final BalancesFragment fragment;
+    final Balance balance;
+
+    BalanceNameSetter(final BalancesFragment fragment, final Balance balance) {
+        this.fragment = fragment;
+        this.balance = balance;
+    }
+
+    @Override
+    public void accept(final String name) {
+        this.fragment.showEditDialog(this.balance, name);
+    }
+}

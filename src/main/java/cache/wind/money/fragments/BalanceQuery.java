@@ -1,0 +1,21 @@
+package cache.wind.money.fragments;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.daos.BalanceDao;
+import cache.wind.money.utils.ResultMapper;
+
+import java.util.List;
+
+class BalanceQuery implements ResultMapper {
+    final BalanceListFragment3 parent;
+    BalanceQuery(BalanceListFragment3 parent) { this.parent = parent; }
+    @Override
+    public java.lang.Object map(java.lang.Object param1) { return query((BalanceDao) param1); }
+
+    public List<Balance> query(BalanceDao param1) {
+        return param1.t().a(param1.queryNonZeroBoth(),
+                param1.querySavingsPositiveExpenseSet(), param1.queryZeroBoth(),
+                param1.queryNegativeSavings(), param1.queryBothNotEqual()).b(BalanceDao.Properties.Date,
+                BalanceDao.Properties.Id).c();
+    }
+}

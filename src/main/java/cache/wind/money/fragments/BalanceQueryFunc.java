@@ -1,0 +1,20 @@
+package cache.wind.money.fragments;
+
+import cache.wind.money.daos.BalanceDao;
+import cache.wind.money.utils.ResultMapper;
+
+import java.util.List;
+
+class BalanceQueryFunc implements ResultMapper<BalanceDao, List> {
+
+    final BalancesFragment fragment;
+
+    BalanceQueryFunc(BalancesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public List map(BalanceDao dao) {
+        return dao.t().a(dao.queryBothNotEqual()).b(BalanceDao.Properties.Date, BalanceDao.Properties.Id).c();
+    }
+}

@@ -1,0 +1,42 @@
+package cache.wind.money.fragments;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import cache.wind.money.R;
+import cache.wind.money.daos.Balance;
+import cache.wind.money.utils.FileConsumer;
+
+import java.util.List;
+
+class BalanceResultHandler implements FileConsumer {
+    final BalanceListFragment3 fragment;
+    BalanceResultHandler(BalanceListFragment3 parent) { this.fragment = parent; }
+    @Override
+    public void accept(Object param1) { handle((List<Balance>) param1); }
+    public void handle(List<Balance> param1) {
+        boolean empty = param1 == null || param1.isEmpty();
+        fragment.adapter.clearAll();
+        if (fragment.getActivity() != null) {
+            ViewGroup contentView = ButterKnife.findById(fragment.getActivity(), R.id.container);
+            TextView hint = ButterKnife.findById(contentView, R.id.warnText);
+            if (empty) {
+                if (hint == null) {
+                    hint = (TextView) fragment.getActivity().getLayoutInflater().inflate(R.layout.view_warn_text, contentView, false);
+                    hint.setText(R.string.empty_check_hint);
+                    contentView.addView(hint);
+                } else {
+                    hint.setText(R.string.empty_check_hint);
+                    hint.setVisibility(View.VISIBLE);
+                }
+            } else {
+                if (hint != null)
+                hint.setVisibility(View.GONE);
+                fragment.loadBalances(param1);
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package cache.wind.money.fragments;
+
+import cache.wind.money.daos.Balance;
+
+class BalanceSavedConsumer
+    implements c.c.b_2 {
+    final BalanceSaveSubscriber saveSubscriber;
+
+    BalanceSavedConsumer(BalanceSaveSubscriber saveSubscriber)
+    {
+        this.saveSubscriber = saveSubscriber;
+    }
+
+    public void onBalanceSaved(Balance balance)
+    {
+        saveSubscriber.listSubscriber.subscriber.fragment.adapter.insertBalance(balance);
+    }
+
+    @Override
+    public void a(Object obj)
+    {
+        onBalanceSaved((Balance)obj);
+    }
+}

@@ -1,0 +1,24 @@
+package cache.wind.money.fragments;
+
+import cache.wind.money.daos.Balance;
+
+class BalanceSavedConsumer2
+    implements c.c.b_2 {
+    final BalanceSubscriber2 subscriber;
+
+    BalanceSavedConsumer2(BalanceSubscriber2 subscriber)
+    {
+        this.subscriber = subscriber;
+    }
+
+    public void onBalanceSaved2(Balance balance)
+    {
+        subscriber.fragment.adapter.addBalance(balance);
+    }
+
+    @Override
+    public void a(Object obj)
+    {
+        onBalanceSaved2((Balance)obj);
+    }
+}

@@ -1,0 +1,38 @@
+package cache.wind.money.fragments;
+
+import android.text.TextUtils;
+
+import cache.wind.money.daos.Balance;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+class BalanceSummaryMapper implements c.c.f {
+
+    final BalancesViewSetup owner;
+
+    BalanceSummaryMapper(final BalancesViewSetup owner) {
+        this.owner = owner;
+    }
+
+    public c.c_2 summarize(final List balances) {
+        Balance summary = new Balance();
+        BigDecimal savings = new BigDecimal("0");
+        BigDecimal expense = new BigDecimal("0");
+        for (Balance entry : (List<Balance>) balances) {
+            savings = savings.add(new BigDecimal(entry.getSavings() == null ? "0" : String.valueOf(entry.getSavings())));
+            expense = expense.add(new BigDecimal(entry.getExpense() == null ? "0" : String.valueOf(entry.getExpense())));
+            if (TextUtils.isEmpty(summary.getCurrencyCode())) {
+                summary.setCurrencyCode(entry.getCurrencyCode());
+            }
+        }
+        summary.setSavings(Double.valueOf(savings.doubleValue()));
+        summary.setExpense(Double.valueOf(expense.doubleValue()));
+        return c.c_2.a(summary);
+    }
+
+    @Override
+    public Object a(final Object value) {
+        return this.summarize(((List)value));
+    }
+}

@@ -1,0 +1,33 @@
+package cache.wind.money.fragments;
+
+import android.widget.TextView;
+
+import cache.wind.money.R;
+
+import rx.functions.Action1;
+
+/**
+ * Update text with given text
+ */
+final class BalanceTextUpdateAction implements Action1<Void> {
+
+    /**
+     * parent
+     */
+    final BalancesViewPopulator parent;
+
+    /**
+     * short split text view
+     */
+    final TextView textView;
+
+    BalanceTextUpdateAction(BalancesViewPopulator parent, TextView textView) {
+        this.parent = parent;
+        this.textView = textView;
+    }
+
+    @Override
+    public void call(Void nothing) {
+        parent.owner.binder.host.fragment.setTextFromString(textView, parent.owner.binder.host.fragment.getString(R.string.short_split));
+    }
+}

@@ -1,0 +1,42 @@
+package cache.wind.money.fragments;
+
+import android.text.TextUtils;
+
+import cache.wind.money.daos.Balance;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+class BalanceTotalReducer implements c.c.f {
+    final SumBalanceSubscriber owner;
+
+    BalanceTotalReducer(SumBalanceSubscriber owner) {
+        this.owner = owner;
+    }
+
+    public c.c_2 totalAmount(List balances) {
+        Balance total = new Balance();
+        BigDecimal bigDecimal = new BigDecimal("0");
+        long idSum = 0L;
+        for (Balance balance : (List<Balance>) balances) {
+            bigDecimal = bigDecimal.add(new BigDecimal(String.valueOf(Math.abs(balance.getExpense().doubleValue()))));
+            idSum += balance.getId();
+            if (TextUtils.isEmpty(total.getCurrencyCode())) {
+                total.setCurrencyCode(balance.getCurrencyCode());
+                total.setDate(balance.getDate());
+                total.setNote(balance.getNote());
+                total.setAccount(balance.getAccount());
+                total.setTagGroupId(balance.getTagGroupId());
+            }
+        }
+
+        total.setExpense(Double.valueOf(bigDecimal.doubleValue()));
+        total.setId(Long.valueOf(idSum));
+        return c.c_2.a(total);
+    }
+
+    @Override
+    public Object a(Object o) {
+        return totalAmount((List) o);
+    }
+}

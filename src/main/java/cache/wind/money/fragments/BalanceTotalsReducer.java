@@ -1,0 +1,34 @@
+package cache.wind.money.fragments;
+
+import android.text.TextUtils;
+
+import cache.wind.money.daos.Balance;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+class BalanceTotalsReducer implements c.c.f<List<Balance>, c.c_2<Balance>> {
+
+    final AmountFieldBinder owner;
+
+    BalanceTotalsReducer(AmountFieldBinder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public c.c_2<Balance> a(List<Balance> balanceList) {
+        Balance balance = new Balance();
+        BigDecimal savings = new BigDecimal("0");
+        BigDecimal expense = new BigDecimal("0");
+        for (Balance b : balanceList) {
+            savings = savings.add(new BigDecimal(b.getSavings() == null ? "0" : String.valueOf(b.getSavings())));
+            expense = expense.add(new BigDecimal(b.getExpense() == null ? "0" : String.valueOf(b.getExpense())));
+            if (TextUtils.isEmpty(balance.getCurrencyCode())) {
+                balance.setCurrencyCode(b.getCurrencyCode());
+            }
+        }
+        balance.setSavings(savings.doubleValue());
+        balance.setExpense(expense.doubleValue());
+        return c.c_2.a(balance);
+    }
+}

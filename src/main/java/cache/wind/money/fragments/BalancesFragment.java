@@ -1,0 +1,343 @@
+package cache.wind.money.fragments;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import cache.wind.money.R;
+import cache.wind.money.activities.DepositActivity;
+import cache.wind.money.activities.ExpenseAccountCurrencyExchangeActivity;
+import cache.wind.money.activities.SavingsAccountCurrencyExchangeActivity;
+import cache.wind.money.activities.TransferActivity;
+import cache.wind.money.activities.UpdateTotalAccountValueActivity;
+import cache.wind.money.activities.WithdrawalActivity;
+import cache.wind.money.daos.Balance;
+import cache.wind.money.utils.DatabaseManager;
+import cache.wind.money.utils.EventBusProvider;
+
+import com.flipboard.bottomsheet.BottomSheetLayout;
+import com.trello.rxlifecycle.FragmentEvent;
+
+import java.io.Serializable;
+import java.util.Date;
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public class BalancesFragment extends BaseFragment {
+    @Bind({R.id.bottomsheet})
+    BottomSheetLayout mBottomSheetLayout;
+    Date date;
+
+    @Bind({R.id.enable_balances_function_text})
+    View mEnableTheBalancesFunctionTextLayout;
+
+    @Bind({R.id.enable_balances_function_text_view_1})
+    TextView mEnableTheBalancesFunctionTextView;
+
+    @Bind({R.id.enable_balances_function_text_view_2})
+    TextView mEnableTheBalancesFunctionTipsTextView;
+
+    @Bind({R.id.investment_list})
+    LinearLayout mInvestmentList;
+
+    @Bind({R.id.investment_list_include})
+    View mInvestmentListLayout;
+
+    @Bind({R.id.investment_list_title_item})
+    View mInvestmentListTitleItem;
+
+    @Bind({R.id.non_investment_list})
+    LinearLayout mNonInvestmentList;
+
+    @Bind({R.id.non_investment_list_include})
+    View mNonInvestmentListLayout;
+
+    @Bind({R.id.non_investment_list_title_item})
+    View mNonInvestmentListTitleItem;
+
+    @Bind({R.id.non_investment_list_tips_textview})
+    TextView mNonInvestmentTipsTextView;
+
+    @Bind({R.id.total_assets_layout})
+    View mTotalAssetsLayout;
+
+    private final int fragmentType = 3;
+
+    static void access$2200(BalancesFragment balancesFragment, Context context, Menu menu, int i) {
+        balancesFragment.updateMenuItems(context, menu, i);
+    }
+
+    static void access$2300(BalancesFragment balancesFragment, LayoutInflater layoutInflater, List list) {
+        balancesFragment.showTotalAssets(layoutInflater, list);
+    }
+
+    static void access$2400(BalancesFragment balancesFragment, MenuItem menuItem, Balance balance, List list, List list2) {
+        balancesFragment.onBalanceMenuItemSelected(menuItem, balance, list, list2);
+    }
+
+    static void access$2500(BalancesFragment balancesFragment, MenuItem menuItem, List list) {
+        balancesFragment.onInvestmentMenuItemSelected(menuItem, list);
+    }
+
+    static void access$2600(BalancesFragment balancesFragment, TextView textView, String str) {
+        balancesFragment.setTextFromString(textView, str);
+    }
+
+    static void access$2700(BalancesFragment balancesFragment, TextView textView, List list) {
+        balancesFragment.fillListIntoView(textView, list);
+    }
+
+    static void access$2800(BalancesFragment balancesFragment, Balance balance) {
+        balancesFragment.showDeleteDialog(balance);
+    }
+
+    static void access$2900(BalancesFragment balancesFragment, Balance balance, String str) {
+        balancesFragment.showEditDialog(balance, str);
+    }
+
+    static void access$3000(BalancesFragment balancesFragment, MenuItem menuItem, List list) {
+        balancesFragment.onExpenseMenuItemSelected(menuItem, list);
+    }
+
+    static void access$3100(BalancesFragment balancesFragment, Balance balance) {
+        balancesFragment.showRenameDialog(balance);
+    }
+
+    private void animateContentView() {
+        this.mBottomSheetLayout.setVisibility(0);
+        DatabaseManager.withDatabase(this, Balance.class, new BalanceQueryFunc(this), new BalancesLoadCallback(this));
+    }
+
+    private void fillListIntoView(TextView textView, List list) {
+        textView.setText(null);
+        Observable observable = Observable.from(list).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        observable.groupBy(new BalanceDescriptionFunc(this)).compose(bindUntilEvent(FragmentEvent.CREATE_VIEW)).subscribe(new AmountFieldBinder(this, textView));
+    }
+
+    private void onBalanceMenuItemSelected(MenuItem menuItem, Balance balance, List list, List list2) {
+        if (balance.isSavingsNote()) {
+            Intent intent;
+            switch (menuItem.getItemId()) {
+                case R.id.action_deposit:
+                    if (list2.isEmpty()) {
+                        String[] strArr = new String[2];
+                        strArr[0] = getString(R.string.action_expense);
+                        strArr[1] = getString((list == null || list.isEmpty()) ? R.string.action_transfer : R.string.currency_exchange);
+                        showSelectionSheet(strArr);
+                        return;
+                    }
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable(Balance.class.getName(), balance);
+                    bundle.putSerializable(List.class.getName(), (Serializable) list2);
+                    bundle.putSerializable(Date.class.getName(), this.date);
+                    intent = new Intent(getActivity(), DepositActivity.class);
+                    intent.putExtras(bundle);
+                    startActivityWithTransition(intent);
+                    return;
+                case R.id.action_edit_total_assets_value:
+                    Bundle bundle2 = new Bundle();
+                    bundle2.putSerializable(Balance.class.getName(), balance);
+                    intent = new Intent(getActivity(), UpdateTotalAccountValueActivity.class);
+                    intent.putExtras(bundle2);
+                    startActivityWithTransition(intent);
+                    return;
+                case R.id.action_edit_withdrawal:
+                    if (!list2.isEmpty() || (list != null && !list.isEmpty())) {
+                        Bundle bundle3 = new Bundle();
+                        bundle3.putSerializable(Balance.class.getName(), balance);
+                        intent = new Intent(getActivity(), WithdrawalActivity.class);
+                        intent.putExtras(bundle3);
+                        startActivityWithTransition(intent);
+                        return;
+                    } else {
+                        showSelectionSheet(new String[]{getString(R.string.action_income), getString(R.string.action_transfer)});
+                        return;
+                    }
+                case R.id.action_update_total_assets_value:
+                    showUpdateDialog(balance);
+                    return;
+                case R.id.action_options:
+                    showBalanceOptions(balance);
+                    return;
+                default:
+                    return;
+            }
+        }
+        throw new RuntimeException();
+    }
+
+    private void onExpenseMenuItemSelected(MenuItem menuItem, List list) {
+        if (list == null || list.isEmpty()) {
+            throw new RuntimeException();
+        }
+        switch (menuItem.getItemId()) {
+            case R.id.action_currency_exchange:
+                Bundle bundle = new Bundle();
+                bundle.putSerializable(List.class.getName(), (Serializable) list);
+                bundle.putSerializable(Date.class.getName(), this.date);
+                Intent intent = new Intent(getActivity(), ExpenseAccountCurrencyExchangeActivity.class);
+                intent.putExtras(bundle);
+                startActivityWithTransition(intent);
+                return;
+            default:
+                return;
+        }
+    }
+
+    private void onInvestmentMenuItemSelected(MenuItem menuItem, List list) {
+        if (list == null || list.isEmpty()) {
+            throw new RuntimeException();
+        }
+        Bundle bundle;
+        Intent intent;
+        switch (menuItem.getItemId()) {
+            case R.id.action_currency_exchange:
+                bundle = new Bundle();
+                bundle.putSerializable(List.class.getName(), (Serializable) list);
+                bundle.putSerializable(Date.class.getName(), this.date);
+                intent = new Intent(getActivity(), SavingsAccountCurrencyExchangeActivity.class);
+                intent.putExtras(bundle);
+                startActivityWithTransition(intent);
+                return;
+            case R.id.action_transfer:
+                bundle = new Bundle();
+                bundle.putSerializable(List.class.getName(), (Serializable) list);
+                bundle.putSerializable(Date.class.getName(), this.date);
+                intent = new Intent(getActivity(), TransferActivity.class);
+                intent.putExtras(bundle);
+                startActivityWithTransition(intent);
+                return;
+            default:
+                return;
+        }
+    }
+
+    private void setTextFromString(TextView textView, String str) {
+        Observable observable = Observable.just(textView.getText().toString()).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        observable.filter(new NonBlankPredicate(this)).map(new WordSplitter3(this)).filter(new MultiWordPredicate(this)).map(new StringArrayToMapList3(this)).compose(bindUntilEvent(FragmentEvent.CREATE_VIEW)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PickerDialogLauncher(this, str));
+    }
+
+    private void showBalanceOptions(Balance balance) {
+        Bundle bundle = new Bundle();
+        bundle.putStringArray(String[].class.getName(), new String[]{balance.getAccount(), getString(R.string.rename), getString(R.string.delete_account, balance.getAccount()), getString(R.string.edit), getString(R.string.edit_text)});
+        bundle.putSerializable(String.class.getName(), balance.getAccount());
+        bundle.putSerializable(StringCallback.class.getName(), new BalanceNameSetter(this, balance));
+        InputDialogFragment dialog = new InputDialogFragment();
+        dialog.setArguments(bundle);
+        dialog.show(getFragmentManager(), InputDialogFragment.class.getName());
+    }
+
+    private void showDeleteDialog(Balance balance) {
+        DatabaseManager.withDatabase(this, Balance.class, new BalanceInserter(this, balance), new BalanceNotifier(this));
+    }
+
+    private void showEditDialog(Balance balance, String str) {
+        DatabaseManager.withDatabase(this, Balance.class, new AccountBalancesReassigner(this, str, balance), new BalanceListUpdater(this));
+    }
+
+    private void showRenameDialog(Balance balance) {
+        DatabaseManager.withDatabase(this, Balance.class, new BalanceMarker(this, balance), new BalanceMarkNotifier(this));
+    }
+
+    private void showSelectionSheet(String[] strArr) {
+        Bundle bundle = new Bundle();
+        bundle.putStringArray(String[].class.getName(), strArr);
+        TwoLineConfirmDialogFragment dialog = new TwoLineConfirmDialogFragment();
+        dialog.setArguments(bundle);
+        dialog.show(getFragmentManager(), TwoLineConfirmDialogFragment.class.getName());
+    }
+
+    private void showTotalAssets(LayoutInflater inflater, List balance) {
+        this.mTotalAssetsLayout.setVisibility(0);
+        ((TextView) ButterKnife.findById(this.mTotalAssetsLayout, R.id.title_text_view)).setText(R.string.menu_total_assets);
+        LinearLayout linearLayout = (LinearLayout) ButterKnife.findById(this.mTotalAssetsLayout, R.id.item_list);
+        linearLayout.removeAllViews();
+        Observable observable = Observable.from(balance).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        observable.groupBy(new BalanceNameMapper(this)).compose(bindUntilEvent(FragmentEvent.CREATE_VIEW)).subscribe(new BalancesViewSetup(this, linearLayout, inflater));
+    }
+
+    private void showUpdateDialog(Balance balance) {
+        DatabaseManager.withDatabase(this, Balance.class, new BalanceCountHandler(this, balance), new BalanceChangeNotifier(this, balance));
+    }
+
+    private void updateMenuItems(Context context, Menu menu, int i) {
+        Observable observable = Observable.range(0, menu.size()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread());
+        observable.map(new MenuItemByIndexFunc(this, menu)).filter(new MenuItemPresenceFunc(this)).map(new MenuItemIconFunc(this)).filter(new DrawablePresenceFunc(this)).map(new DrawableUnwrapFunc(this)).compose(bindUntilEvent(FragmentEvent.CREATE_VIEW)).subscribe(new DrawableTintAction(this, context, i));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.balances_fragment, container, false);
+    }
+
+    @Override
+    public void onReady() {
+        if (isReady() || (this.mBottomSheetLayout != null && this.mBottomSheetLayout.getVisibility() == 0)) {
+            animateContentView();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBusProvider.getEventBus().register(this);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ButterKnife.bind(this, view);
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    protected void onContentViewCreated(View view, Bundle savedInstanceState) {
+        if (isReady() && this.mBottomSheetLayout != null && this.mBottomSheetLayout.getVisibility() == 8) {
+            animateContentView();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        ButterKnife.unbind(this);
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean paramBoolean) {
+        super.onHiddenChanged(paramBoolean);
+        if ((isReady())
+                && (this.mBottomSheetLayout != null) && (this.mBottomSheetLayout.getVisibility() == 8)) {
+            animateContentView();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onBalanceEvent(Balance paramBalance) {
+        if ((isReady())
+                || ((this.mBottomSheetLayout != null) && (this.mBottomSheetLayout.getVisibility() == 0))) {
+            animateContentView();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        EventBusProvider.getEventBus().unregister(this);
+        super.onStop();
+    }
+}

@@ -1,0 +1,34 @@
+package cache.wind.money.fragments;
+
+import android.view.LayoutInflater;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.utils.DatabaseManager;
+import cache.wind.money.utils.FileConsumer;
+
+import java.util.List;
+
+class BalancesLoadCallback implements FileConsumer {
+
+    final BalancesFragment fragment;
+
+    BalancesLoadCallback(final BalancesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(final Object data) {
+        this.showBalances(((List)data));
+    }
+
+    public void showBalances(final List investments) {
+        final LayoutInflater inflater = this.fragment.j().getLayoutInflater();
+        if (investments == null || investments.isEmpty()) {
+            fragment.mTotalAssetsLayout.setVisibility(8);
+            fragment.mNonInvestmentListTitleItem.setVisibility(8);
+            fragment.mNonInvestmentListLayout.setVisibility(8);
+            fragment.mNonInvestmentTipsTextView.setVisibility(8);
+        }
+        DatabaseManager.query(this.fragment, Balance.class, new BalanceDateQuery(this, investments), new BalancesMergeCallback(this, investments, inflater));
+    }
+}

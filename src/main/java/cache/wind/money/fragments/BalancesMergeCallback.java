@@ -1,0 +1,39 @@
+package cache.wind.money.fragments;
+
+import android.view.LayoutInflater;
+
+import cache.wind.money.utils.FileConsumer;
+
+import com.trello.rxlifecycle.FragmentEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class BalancesMergeCallback implements FileConsumer {
+
+    final BalancesLoadCallback owner;
+    final List balances;
+    final LayoutInflater inflater;
+
+    BalancesMergeCallback(final BalancesLoadCallback owner, final List balances, final LayoutInflater inflater) {
+        this.owner = owner;
+        this.balances = balances;
+        this.inflater = inflater;
+    }
+
+    @Override
+    public void a(final Object value) {
+        this.mergeAndLoad(((List)value));
+    }
+
+    public void mergeAndLoad(final List allocations) {
+        List balances = new ArrayList();
+        if (this.balances != null && !this.balances.isEmpty()) {
+            balances.addAll(this.balances);
+        }
+        if (allocations != null && !allocations.isEmpty()) {
+            balances.addAll(allocations);
+        }
+        c.c_2.a(new BalanceSummarizer(this, balances)).b(c.h.m.b()).a(c.h.m.b()).a(this.owner.fragment.a(FragmentEvent.CREATE_VIEW)).a(new BalanceIdsLoadCallback(this));
+    }
+}

@@ -1,0 +1,26 @@
+package cache.wind.money.fragments;
+
+import cache.wind.money.daos.BalanceDao;
+import cache.wind.money.utils.ResultMapper;
+
+import java.util.List;
+
+class BalancesQuery implements ResultMapper {
+    final ExpensesFragment2 owner;
+
+    BalancesQuery(ExpensesFragment2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object map(Object o) {
+        return queryAllBalances((BalanceDao) o);
+    }
+
+    public List queryAllBalances(BalanceDao dao) {
+        return dao.queryBuilder()
+                .where(dao.queryAll(), new a.a.a.c.m[0])
+                .b(BalanceDao.Properties.Date, BalanceDao.Properties.Id)
+                .c();
+    }
+}

@@ -1,0 +1,161 @@
+package cache.wind.money.fragments;
+
+import android.text.Html;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import cache.wind.money.R;
+import cache.wind.money.daos.Balance;
+import cache.wind.money.faces.AllocationHeaderSpan;
+import cache.wind.money.utils.FileConsumer;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+class BalancesViewPopulator implements FileConsumer {
+
+    final BalanceIdsLoadCallback owner;
+    final List balances;
+
+    BalancesViewPopulator(final BalanceIdsLoadCallback owner, final List balances) {
+        this.owner = owner;
+        this.balances = balances;
+    }
+
+    @Override
+    public void a(final Object value) {
+        this.render(((List)value));
+    }
+
+    public void render(final List investments) {
+        if (owner.owner.balances != null && !owner.owner.balances.isEmpty()) {
+            if (balances != null && !balances.isEmpty()) {
+                List balances = new ArrayList();
+                balances.addAll(this.balances);
+                if (investments != null && !investments.isEmpty()) {
+                    balances.addAll(investments);
+                }
+                this.owner.owner.owner.fragment.showTotalAssets(this.owner.owner.inflater, balances);
+            }
+        }
+        if (investments != null && !investments.isEmpty()) {
+            owner.owner.owner.fragment.mInvestmentListTitleItem.setVisibility(0);
+            owner.owner.owner.fragment.mInvestmentListLayout.setVisibility(0);
+            owner.owner.owner.fragment.mInvestmentList.removeAllViews();
+            ((TextView)ButterKnife.findById(owner.owner.owner.fragment.mInvestmentListTitleItem, R.id.userNameOrSecondaryTitleTextView1)).setText(2131165342);
+            TextView title = ButterKnife.findById(owner.owner.owner.fragment.mInvestmentListTitleItem, R.id.userNameOrSecondaryTitleTextView2);
+            owner.owner.owner.fragment.fillListIntoView(title, investments);
+            owner.owner.owner.fragment.bindClick(title, new TitleResetCallback(this, title));
+            int size = investments.size();
+            int i = 0;
+            while (i < size) {
+                ViewGroup root = (ViewGroup)owner.owner.inflater.inflate(2130968659, owner.owner.owner.fragment.mInvestmentList, false);
+                Balance balance = (Balance)investments.get(i);
+                ((TextView)ButterKnife.findById(root, R.id.userNameOrSecondaryTitleTextView1)).setText(balance.getAccount());
+                ((TextView)ButterKnife.findById(root, R.id.userNameOrSecondaryTitleTextView2)).setText(owner.owner.owner.fragment.formatRelativeDate(balance.getDate().getTime()));
+                ((TextView)ButterKnife.findById(root, R.id.userInfoOrContentsTextView)).setText(new AllocationHeaderSpan(owner.owner.owner.fragment.i(), balance.getCurrencyCode(), Math.abs(balance.getSavings().doubleValue())));
+                owner.owner.owner.fragment.mInvestmentList.addView(root);
+                if (size > 1) {
+                    if (i < size - 1) {
+                        owner.owner.inflater.inflate(2130968656, owner.owner.owner.fragment.mInvestmentList, true);
+                    }
+                }
+                root.setClickable(true);
+                owner.owner.owner.fragment.bindClick(root, new BalanceMenuClickCallback(this, balance.getAccount(), balance));
+                ++i;
+            }
+        } else {
+            owner.owner.owner.fragment.mInvestmentListTitleItem.setVisibility(8);
+            owner.owner.owner.fragment.mInvestmentListLayout.setVisibility(8);
+        }
+        if (owner.owner.balances != null && !owner.owner.balances.isEmpty() && balances != null && !balances.isEmpty()) {
+            owner.owner.owner.fragment.mNonInvestmentListTitleItem.setVisibility(0);
+            owner.owner.owner.fragment.mNonInvestmentListLayout.setVisibility(0);
+            owner.owner.owner.fragment.mNonInvestmentTipsTextView.setVisibility(0);
+            owner.owner.owner.fragment.mNonInvestmentList.removeAllViews();
+            ((TextView)ButterKnife.findById(owner.owner.owner.fragment.mNonInvestmentListTitleItem, R.id.userNameOrSecondaryTitleTextView1)).setText(2131165377);
+            TextView title = (TextView)ButterKnife.findById(owner.owner.owner.fragment.mNonInvestmentListTitleItem, R.id.userNameOrSecondaryTitleTextView2);
+            owner.owner.owner.fragment.fillListIntoView(title, balances);
+            owner.owner.owner.fragment.bindClick(title, new BalanceTextUpdateAction(this, title));
+            ViewGroup parent = (ViewGroup)owner.owner.inflater.inflate(2130968669, owner.owner.owner.fragment.mNonInvestmentList, false);
+            ViewGroup container = (ViewGroup)ButterKnife.findById(parent, R.id.totalLayout);
+            container.removeAllViews();
+            ((TextView)ButterKnife.findById(parent, R.id.userNameOrSecondaryTitleTextView1)).setText(2131165393);
+            boolean hasPositive = false;
+            int size = balances.size();
+            int i = 0;
+            while (i < size) {
+                Balance balance = (Balance)balances.get(i);
+                // for savings
+                if (balance.getSavings() != null && balance.getSavings() != 0.0) {
+                    TextView textView = (TextView) owner.owner.inflater.inflate(2130968670, parent, false);
+                    textView.setText(new AllocationHeaderSpan(owner.owner.owner.fragment.i(), balance.getCurrencyCode(), balance.getSavings().doubleValue()));
+                    container.addView(textView);
+                    if (!hasPositive && balance.getSavings() > 0.0) {
+                        hasPositive = true;
+                    }
+                }
+                ++i;
+            }
+            owner.owner.owner.fragment.mNonInvestmentList.addView(parent);
+            parent.setClickable(hasPositive);
+            if (hasPositive) {
+                owner.owner.owner.fragment.bindClick(parent, new ExpenseMenuSheetAction(this));
+            } else if (container.getChildCount() == 0) {
+                TextView textView = (TextView)owner.owner.inflater.inflate(2130968670, parent, false);
+                textView.setText(new AllocationHeaderSpan(owner.owner.owner.fragment.i(), "0"));
+                container.addView(textView);
+            }
+            owner.owner.inflater.inflate(2130968656, owner.owner.owner.fragment.mNonInvestmentList, true);
+            parent = (ViewGroup)owner.owner.inflater.inflate(2130968669, owner.owner.owner.fragment.mNonInvestmentList, false);
+            container = (ViewGroup)ButterKnife.findById(parent, R.id.totalLayout);
+            container.removeAllViews();
+            ((TextView)ButterKnife.findById(parent, R.id.userNameOrSecondaryTitleTextView1)).setText(2131165310);
+            hasPositive = false;
+            size = balances.size();
+            i = 0;
+            while (i < size) {
+                Balance balance = (Balance)balances.get(i);
+                if (balance.getExpense() != null) {
+                    if (balance.getExpense().doubleValue() != 0.0d) {
+                        TextView textView = (TextView)owner.owner.inflater.inflate(2130968670, parent, false);
+                        textView.setText(new cache.wind.money.faces.AllocationHeaderSpan(owner.owner.owner.fragment.i(), balance.getCurrencyCode(), balance.getExpense().doubleValue()));
+                        container.addView(textView);
+                        if (!hasPositive && balance.getExpense() > 0.0d) {
+                            hasPositive = true;
+                        }
+                        ++i;
+                        continue;
+                    }
+                }
+                ++i;
+            }
+            owner.owner.owner.fragment.mNonInvestmentList.addView(parent);
+            parent.setClickable(hasPositive);
+            if (hasPositive) {
+                owner.owner.owner.fragment.bindClick(parent, new IncomeMenuSheetAction(this));
+            } else if (container.getChildCount() == 0) {
+                TextView textView = (TextView)owner.owner.inflater.inflate(2130968670, parent, false);
+                textView.setText(new cache.wind.money.faces.AllocationHeaderSpan(owner.owner.owner.fragment.i(), "0"));
+                container.addView(textView);
+            }
+            owner.owner.owner.fragment.date = ((Balance)owner.owner.balances.get(0)).getDate();
+            owner.owner.owner.fragment.mNonInvestmentTipsTextView.setText(Html.fromHtml(owner.owner.owner.fragment.a(2131165378, new Object[]{"<u><b>" + DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(((Balance)owner.owner.balances.get(0)).getDate()) + "</b></u>"})));
+        }
+        if (owner.owner.balances != null && !owner.owner.balances.isEmpty() && balances != null && !balances.isEmpty()) {
+            owner.owner.owner.fragment.mEnableTheBalancesFunctionTextLayout.setVisibility(View.GONE);
+            owner.owner.owner.fragment.mEnableTheBalancesFunctionTipsTextView.setVisibility(8);
+            return;
+        }
+        owner.owner.owner.fragment.mEnableTheBalancesFunctionTextLayout.setVisibility(View.VISIBLE);
+        owner.owner.owner.fragment.mEnableTheBalancesFunctionTipsTextView.setVisibility(View.VISIBLE);
+        owner.owner.owner.fragment.mEnableTheBalancesFunctionTextView.setText(2131165304);
+        owner.owner.owner.fragment.mEnableTheBalancesFunctionTipsTextView.setText(2131165305);
+        owner.owner.owner.fragment.bindAmountWithColor(owner.owner.owner.fragment.mEnableTheBalancesFunctionTextView, 2130837777, 2131492982);
+        owner.owner.owner.fragment.bindClick(owner.owner.owner.fragment.mEnableTheBalancesFunctionTextView, new ResetBalancesAction(this));
+    }
+}

@@ -1,0 +1,23 @@
+package cache.wind.money.fragments;
+
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseArray;
+
+import java.lang.reflect.Field;
+
+import com.timehop.stickyheadersrecyclerview.c_2;
+
+class CacheResetObserver extends RecyclerView.AdapterDataObserver {
+    final BalanceListFragment3 fragment;
+    CacheResetObserver(BalanceListFragment3 parent) { this.fragment = parent; }
+    @Override
+    public void onChanged () {
+        // clear the decoration's private header cache, then invalidate its headers
+        try {
+            Field headerCache = c_2.class.getDeclaredField("b");
+            headerCache.setAccessible(true);
+            ((SparseArray) headerCache.get(fragment.headerDecoration)).clear();
+        } catch (Exception e) { com.b.a.d.b(e.getMessage()); }
+        fragment.headerDecoration.a();
+    }
+}

@@ -1,0 +1,20 @@
+package cache.wind.money.fragments;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+public class ChooseCurrencyFragment$$ViewBinder
+        implements ViewBinder<ChooseCurrencyFragment> {
+    @Override
+    public void bind(Finder finder, ChooseCurrencyFragment chooseCurrencyFragment, Object obj) {
+        chooseCurrencyFragment.mRecyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(obj, 2131558838, "field 'mRecyclerView'"), 2131558838, "field 'mRecyclerView'");
+    }
+
+    @Override
+    public void unbind(ChooseCurrencyFragment chooseCurrencyFragment) {
+        chooseCurrencyFragment.mRecyclerView = null;
+    }
+}

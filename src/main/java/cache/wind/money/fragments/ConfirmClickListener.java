@@ -1,0 +1,20 @@
+package cache.wind.money.fragments;
+
+import android.content.DialogInterface;
+
+class ConfirmClickListener implements DialogInterface.OnClickListener {
+    final ConfirmDialogFragment fragment;
+
+    ConfirmClickListener(final ConfirmDialogFragment fragment) {
+
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(final DialogInterface dialog, final int which) {
+        final ConfirmListener listener = (ConfirmListener) fragment.h().getSerializable(ConfirmListener.class.getName());
+        if (listener != null) {
+            listener.onConfirm();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package cache.wind.money.fragments;
+
+import java.io.Serializable;
+
+public interface ConfirmListener extends Serializable {
+    void onConfirm();
+}

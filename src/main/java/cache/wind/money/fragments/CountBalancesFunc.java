@@ -1,0 +1,26 @@
+package cache.wind.money.fragments;
+
+import cache.wind.money.daos.BalanceDao;
+import cache.wind.money.utils.ResultMapper;
+
+class CountBalancesFunc implements ResultMapper {
+
+    final IncomesFragment fragment;
+
+    CountBalancesFunc(IncomesFragment fragment) {
+
+        this.fragment = fragment;
+    }
+
+    public Long countBalances(BalanceDao dao) {
+
+
+        return dao.t().a(dao.queryNonZeroBoth(), dao.querySavingsPositiveExpenseSet(), dao.queryZeroBoth(), dao.queryNegativeSavings(), dao.queryBothNotEqual()).e();
+    }
+
+    @Override
+    public Object map(Object t) {
+
+        return countBalances((BalanceDao) t);
+    }
+}

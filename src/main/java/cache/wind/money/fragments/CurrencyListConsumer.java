@@ -1,0 +1,19 @@
+package cache.wind.money.fragments;
+
+import cache.wind.money.daos.Currency;
+
+import java.util.List;
+
+class CurrencyListConsumer implements c.c.b_2<List<Currency>> {
+    final CurrencyLoadCallback parent;
+
+    CurrencyListConsumer(final CurrencyLoadCallback parent) {
+
+        this.parent = parent;
+    }
+
+    @Override
+    public void a(final List<Currency> currencies) {
+        parent.fragment.loadCurrencies(currencies);
+    }
+}

@@ -1,0 +1,15 @@
+package cache.wind.money.fragments;
+
+class DelayedPostRunnable implements Runnable {
+
+    final DecorPostRunnable runnable;
+
+    DelayedPostRunnable(DecorPostRunnable runnable) {
+        this.runnable = runnable;
+    }
+
+    @Override
+    public void run() {
+        runnable.owner.onViewCreated(runnable.view, runnable.bundle);
+    }
+}

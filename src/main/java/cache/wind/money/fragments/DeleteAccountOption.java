@@ -1,0 +1,15 @@
+package cache.wind.money.fragments;
+
+class DeleteAccountOption implements ConfirmListener {
+
+    final BalanceCountHandler parent;
+
+    DeleteAccountOption(BalanceCountHandler parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onConfirm() {
+        BalancesFragment.deleteAccount(parent.fragment, parent.balance);
+    }
+}

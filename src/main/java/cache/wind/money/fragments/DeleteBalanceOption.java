@@ -1,0 +1,15 @@
+package cache.wind.money.fragments;
+
+class DeleteBalanceOption implements ConfirmListener {
+
+    final BalanceCountHandler parent;
+
+    DeleteBalanceOption(BalanceCountHandler parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onConfirm() {
+        BalancesFragment.deleteBalance(parent.fragment, parent.balance);
+    }
+}

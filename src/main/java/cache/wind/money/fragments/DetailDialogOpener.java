@@ -1,0 +1,35 @@
+package cache.wind.money.fragments;
+
+import android.os.Bundle;
+import android.text.format.DateUtils;
+
+import java.io.Serializable;
+import java.util.List;
+
+import c.c.b_2;
+
+class DetailDialogOpener implements b_2 {
+
+    final TagItemClickListener owner;
+    final long headerId;
+
+    DetailDialogOpener(TagItemClickListener tagItemClickListener, long headerId) {
+        this.owner = tagItemClickListener;
+
+        this.headerId = headerId;
+    }
+
+    public void openDetailDialog(List det) {
+        final Bundle args = new Bundle();
+        args.putString(String.class.getName(), DateUtils.formatDateTime(owner.fragment.getContext(), headerId, DateUtils.FORMAT_NO_MONTH_DAY));
+        args.putSerializable(List.class.getName(), (Serializable) det);
+        DetailListFragment df = new DetailListFragment();
+        df.setArguments(args);
+        df.show(owner.fragment.m(), DetailListFragment.class.getName());
+    }
+
+    @Override
+    public void a(Object o) {
+        openDetailDialog((List) o);
+    }
+}

@@ -1,0 +1,31 @@
+package cache.wind.money.fragments;
+
+import cache.wind.money.R;
+
+import com.flipboard.bottomsheet.commons.MenuSheetView;
+
+import rx.functions.Action1;
+
+/**
+ * Expense sub menu
+ */
+final class ExpenseMenuSheetAction implements Action1<Void> {
+
+    /**
+     * parent
+     */
+    final BalancesViewPopulator parent;
+
+    ExpenseMenuSheetAction(BalancesViewPopulator parent) {
+        this.parent = parent;
+    }
+
+    @SuppressWarnings("deprecation")
+    @Override
+    public void call(Void balance) {
+        MenuSheetView bottomSheetMenuDialog = new MenuSheetView(parent.owner.binder.host.fragment.getContext(), MenuSheetView.MenuType.LIST, parent.owner.binder.host.fragment.getString(2131165393), new ExpenseMenuSheetItemListener(this));
+        bottomSheetMenuDialog.a(R.menu.menu_expense);
+        parent.owner.binder.host.fragment.updateMenuItems(parent.owner.binder.host.fragment.getContext(), bottomSheetMenuDialog.getMenu(), R.color.material_clear);
+        parent.owner.binder.host.fragment.mBottomSheetLayout.a(bottomSheetMenuDialog);
+    }
+}

@@ -1,0 +1,29 @@
+package cache.wind.money.fragments;
+
+import android.view.MenuItem;
+
+import com.flipboard.bottomsheet.commons.MenuSheetView;
+
+/**
+ * Listener on the inner menu of the expense
+ */
+final class ExpenseMenuSheetItemListener implements MenuSheetView.OnMenuItemClickListener {
+
+    /**
+     * parent view
+     */
+    final ExpenseMenuSheetAction parent;
+
+    ExpenseMenuSheetItemListener(ExpenseMenuSheetAction parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        if (parent.parent.owner.binder.host.fragment.mBottomSheetLayout.d()) {
+            parent.parent.owner.binder.host.fragment.mBottomSheetLayout.a(new ExpensePositiveAmountSheetListener(this, item));
+            parent.parent.owner.binder.host.fragment.mBottomSheetLayout.c();
+        }
+        return true;
+    }
+}

@@ -1,0 +1,31 @@
+package cache.wind.money.fragments;
+
+class ExpenseQueryListener implements android.support.v7.widget.hb {
+    final ExpensesFragment fragment;
+
+    ExpenseQueryListener(final ExpensesFragment fragment) {
+
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean a(final String query) {
+        fragment.searchView.setIconified(true);
+        fragment.searchView.clearFocus();
+        fragment.applyQuery((Integer) null, (String) null);
+        return false;
+    }
+
+    @Override
+    public boolean b(final String query) {
+        if (fragment.searchView.getTag() == null) {
+            fragment.applyQuery((Integer) null, query);
+        } else {
+            final Integer position = Integer.parseInt(((String[]) fragment.searchView.getTag())[0]);
+            fragment.applyQuery(position, query);
+            fragment.searchView.setTag(null);
+        }
+
+        return false;
+    }
+}

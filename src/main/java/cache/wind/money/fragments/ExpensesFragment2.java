@@ -1,0 +1,162 @@
+package cache.wind.money.fragments;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import cache.wind.money.R;
+import cache.wind.money.daos.Balance;
+import cache.wind.money.daos.Tag;
+import cache.wind.money.daos.TagType;
+import cache.wind.money.faces.DividerDecoration;
+import cache.wind.money.faces.RecyclerItemClickListener;
+import cache.wind.money.faces.adapters.BalanceListAdapter;
+import cache.wind.money.utils.DatabaseManager;
+import cache.wind.money.utils.EventBusProvider;
+
+import com.timehop.stickyheadersrecyclerview.d_2;
+
+import java.util.Calendar;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+public class ExpensesFragment2 extends BaseDateFragment {
+    BalanceListAdapter adapter;
+    com.timehop.stickyheadersrecyclerview.c_2 headerDecoration;
+
+    void groupByDay(List balances) {
+        Calendar calendar = Calendar.getInstance();
+
+        c.c_2.a(balances).b(c.h.m.b()).
+                a(c.h.m.b()).
+                c(new StartOfDayMapper(this, calendar)).
+                a(new BalancesObserver(this));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(2130968697, container, false);
+    }
+
+    @Override
+    public void onReady() {
+        if (q() || adapter != null) {
+            animateContentView();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBusProvider.getEventBus().register(this);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ButterKnife.bind(this, view);
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    private void animateContentView() {
+        DatabaseManager.query(
+                this,
+                Balance.class,
+                new BalancesQuery(this),
+                new EmptyStateUpdater(this));
+    }
+
+    @Override
+    public void applyQuery(Integer position, String queryString) {
+        if (adapter != null) {
+            adapter.setGroup(position, queryString);
+        }
+    }
+
+    @Override
+    protected void setupViews(View view, Bundle savedInstanceState) {
+        RecyclerView recyclerView = (RecyclerView) view;
+        adapter = new BalanceListAdapter(this);
+        recyclerView.setAdapter(adapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        headerDecoration = new com.timehop.stickyheadersrecyclerview.c_2(adapter);
+        recyclerView.addItemDecoration(headerDecoration);
+        recyclerView.addItemDecoration(new DividerDecoration(getActivity()));
+        d_2 onItemTouchListener = new d_2(recyclerView, headerDecoration);
+        onItemTouchListener.a(new TagItemClickListener(this));
+        recyclerView.addOnItemTouchListener(onItemTouchListener);
+
+        RecyclerItemClickListener touchListener = new RecyclerItemClickListener(getActivity(), new ExpensesItemClickHandler(this));
+        recyclerView.addOnItemTouchListener(touchListener);
+
+
+        adapter.registerAdapterDataObserver(new StickyHeaderResetter(this));
+        if (q() && savedInstanceState == null) {
+            animateContentView();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        ButterKnife.unbind(this);
+        super.onDestroyView();
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (q() && adapter != null && adapter.getItemCount() == 0) {
+            animateContentView();
+        }
+    }
+
+    @org.greenrobot.eventbus.m(a = ThreadMode.MAIN)
+    public void onBalanceEvent(Balance event) {
+        if (q() || adapter != null && adapter.getItemCount() != 0) {
+            if (event.isZeroExpenseTagged() && getActivity() != null) {
+                ViewGroup parent = (ViewGroup) ButterKnife.findById(getActivity(), R.id.content_frame_layout);
+                TextView tv = (TextView) ButterKnife.findById(parent, R.id.message);
+                if (tv != null) {
+                    tv.setVisibility(View.GONE);
+                }
+                animateContentView();
+            }
+        }
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        if (headerDecoration != null && adapter != null && adapter.getItemCount() != 0) {
+            headerDecoration.a();
+        }
+    }
+
+    @org.greenrobot.eventbus.m(a = ThreadMode.MAIN)
+    public void onTagEvent(Tag event) {
+        if (q() || adapter != null && adapter.getItemCount() != 0) {
+            if (event.getType() == TagType.EXPENSE.ordinal() && getActivity() != null) {
+                ViewGroup parent = (ViewGroup) ButterKnife.findById(getActivity(), R.id.content_frame_layout);
+                TextView tv = (TextView) ButterKnife.findById(parent, R.id.message);
+                if (tv != null) {
+                    tv.setVisibility(View.GONE);
+                }
+                animateContentView();
+            }
+        }
+    }
+
+    @Override
+    public void u() {
+        EventBusProvider.getEventBus().unregister(this);
+        super.u();
+    }
+
+}

@@ -1,0 +1,34 @@
+package cache.wind.money.fragments;
+
+import android.preference.PreferenceManager;
+
+import c.c.b_2;
+
+class ExpensesPageSelector implements b_2 {
+
+    final ExpensesFragment fragment;
+
+    ExpensesPageSelector(ExpensesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public void onPageSelected(Integer position) {
+        PreferenceManager.getDefaultSharedPreferences(fragment.getActivity()).edit().putInt("KEY_EXPENSES_VIEW_PAGER_INDEX", position).apply();
+        if (null != fragment.searchView) {
+            if (fragment.searchView.getTag() == null) {
+                fragment.collapseSearch();
+            } else {
+                String[] v = (String[]) fragment.searchView.getTag();
+                fragment.searchView.setIconified(false);
+                fragment.searchView.setQuery(v[1], false);
+
+                fragment.searchView.post(new KeyboardHider(this));
+            }
+        }
+    }
+
+    @Override
+    public void a(Object o) {
+        onPageSelected((Integer) o);
+    }
+}

@@ -1,0 +1,29 @@
+package cache.wind.money.fragments;
+
+import android.view.MenuItem;
+
+import com.flipboard.bottomsheet.commons.MenuSheetView;
+
+/**
+ * Listener for listen on sheet item selected and do filter to exam which one is positive
+ */
+final class FilterMenuItemListener implements MenuSheetView.OnMenuItemClickListener {
+
+    /**
+     * parent view
+     */
+    final BalanceMenuClickCallback parent;
+
+    FilterMenuItemListener(BalanceMenuClickCallback parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        if (parent.owner.owner.binder.host.fragment.mBottomSheetLayout.d()) {
+            parent.owner.owner.binder.host.fragment.mBottomSheetLayout.a(new PositiveAmountSheetListener(this, item));
+            parent.owner.owner.binder.host.fragment.mBottomSheetLayout.c();
+        }
+        return true;
+    }
+}

@@ -1,0 +1,29 @@
+package cache.wind.money.fragments;
+
+import a.a.a.c.m;
+
+import cache.wind.money.daos.BalanceDao;
+import cache.wind.money.utils.ResultMapper;
+
+import java.util.List;
+
+class FragmentBalanceQuery implements ResultMapper {
+    final BalanceListFragment owner;
+
+    FragmentBalanceQuery(BalanceListFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object map(Object o) {
+        return queryAll((BalanceDao) o);
+    }
+
+    /**
+     * 按照时间排序
+     */
+    public List queryAll(BalanceDao balanceDao) {
+        return balanceDao.t().a(balanceDao.queryAll(), new m[0])
+                .b(BalanceDao.Properties.Date, BalanceDao.Properties.Id).c();
+    }
+}

@@ -1,0 +1,29 @@
+package cache.wind.money.fragments;
+
+import android.os.Bundle;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.Map;
+
+class FragmentOpener implements c.c.b_2<List<Map<String, String>>> {
+    final StickyItemClickListener parent;
+    final long id;
+
+    FragmentOpener(final StickyItemClickListener parent, final long id) {
+
+        this.parent = parent;
+        this.id = id;
+    }
+
+    @Override
+    public void a(final List<Map<String, String>> names) {
+        final Bundle bundle = new Bundle();
+        bundle.putString(String.class.getName(), parent.fragment.formatRelativeDate(id));
+        bundle.putSerializable(List.class.getName(), (Serializable) names);
+
+        final ListPickerDialogFragment listPickerDialogFragment = new ListPickerDialogFragment();
+        listPickerDialogFragment.g(bundle);
+        listPickerDialogFragment.a(parent.fragment.m(), ListPickerDialogFragment.class.getName());
+    }
+}

@@ -1,0 +1,29 @@
+package cache.wind.money.fragments;
+
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+class IconTinter implements c.c.f<Integer, Drawable> {
+    final BaseFragment fragment;
+    final TextView view;
+    final int color;
+
+    IconTinter(final BaseFragment fragment, final TextView view, final int color) {
+
+        this.fragment = fragment;
+        this.view = view;
+        this.color = color;
+    }
+
+    @Override
+    public Drawable a(final Integer icon) {
+        final Drawable currencyIcon = android.support.v4.b.a_2.a(view.getContext(), icon);
+
+        if (currencyIcon != null) {
+            currencyIcon.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+        }
+
+        return currencyIcon;
+    }
+}

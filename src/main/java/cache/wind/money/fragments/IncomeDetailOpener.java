@@ -1,0 +1,30 @@
+package cache.wind.money.fragments;
+
+import android.os.Bundle;
+
+import java.io.Serializable;
+import java.util.List;
+
+import c.c.b_2;
+
+class IncomeDetailOpener implements b_2 {
+    final IncomeItemClickListener parent;
+
+    IncomeDetailOpener(IncomeItemClickListener parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void a(Object o) {
+        openDetailDialog((List) o);
+    }
+
+    public void openDetailDialog(List details) {
+        final Bundle args = new Bundle();
+        args.putString(String.class.getName(), parent.fragment.getString(2131165343));
+        args.putSerializable(List.class.getName(), (Serializable) details);
+        final DetailListFragment detailListFragment = new DetailListFragment();
+        detailListFragment.setArguments(args);
+        detailListFragment.show(parent.fragment.m(), DetailListFragment.class.getName());
+    }
+}

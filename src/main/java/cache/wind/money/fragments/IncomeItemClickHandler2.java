@@ -1,0 +1,25 @@
+package cache.wind.money.fragments;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import cache.wind.money.faces.ItemClickCallback;
+import cache.wind.money.utils.EventBusProvider;
+
+class IncomeItemClickHandler2
+    implements ItemClickCallback {
+    final IncomesFragment2 fragment;
+
+    IncomeItemClickHandler2(IncomesFragment2 fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(View view, int i)
+    {
+        CharSequence charsequence = fragment.adapter.getItem(i).getValue(view.getId()).toString();
+        if(!TextUtils.isEmpty(charsequence))
+            EventBusProvider.getEventBus().c((new StringBuilder()).append(IncomesFragment.class.getName()).append(";").append(view.getId()).append(";").append(charsequence).toString());
+    }
+}

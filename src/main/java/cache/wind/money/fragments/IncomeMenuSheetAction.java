@@ -1,0 +1,31 @@
+package cache.wind.money.fragments;
+
+import cache.wind.money.R;
+
+import com.flipboard.bottomsheet.commons.MenuSheetView;
+
+import rx.functions.Action1;
+
+/**
+ * Income menu sub items
+ */
+final class IncomeMenuSheetAction implements Action1<Void> {
+
+    /**
+     * parent
+     */
+    final BalancesViewPopulator parent;
+
+    IncomeMenuSheetAction(BalancesViewPopulator parent) {
+        this.parent = parent;
+    }
+
+    @SuppressWarnings("deprecation")
+    @Override
+    public void call(Void nothing) {
+        MenuSheetView bottomSheetMenuDialog = new MenuSheetView(parent.owner.binder.host.fragment.getContext(), MenuSheetView.MenuType.LIST, parent.owner.binder.host.fragment.getString(R.string.vacation_day), new IncomeMenuSheetItemListener(this));
+        bottomSheetMenuDialog.a(R.menu.menu_income);
+        parent.owner.binder.host.fragment.updateMenuItems(parent.owner.binder.host.fragment.getContext(), bottomSheetMenuDialog.getMenu(), R.color.material_clear);
+        parent.owner.binder.host.fragment.mBottomSheetLayout.a(bottomSheetMenuDialog);
+    }
+}

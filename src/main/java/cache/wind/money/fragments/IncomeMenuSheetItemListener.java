@@ -1,0 +1,29 @@
+package cache.wind.money.fragments;
+
+import android.view.MenuItem;
+
+import com.flipboard.bottomsheet.commons.MenuSheetView;
+
+/**
+ * Listener on the inner menu of income
+ */
+final class IncomeMenuSheetItemListener implements MenuSheetView.OnMenuItemClickListener {
+
+    /**
+     * parent menu
+     */
+    final IncomeMenuSheetAction parent;
+
+    IncomeMenuSheetItemListener(IncomeMenuSheetAction parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        if (parent.parent.owner.binder.host.fragment.mBottomSheetLayout.d()) {
+            parent.parent.owner.binder.host.fragment.mBottomSheetLayout.a(new IncomePositiveAmountSheetListener(this, item));
+            parent.parent.owner.binder.host.fragment.mBottomSheetLayout.c();
+        }
+        return true;
+    }
+}

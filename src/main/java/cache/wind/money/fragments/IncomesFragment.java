@@ -1,0 +1,218 @@
+package cache.wind.money.fragments;
+
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.SearchView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import cache.wind.money.R;
+import cache.wind.money.daos.Balance;
+import cache.wind.money.faces.adapters.TabPagerAdapter;
+import cache.wind.money.utils.DatabaseManager;
+import cache.wind.money.utils.EventBusProvider;
+
+import com.jakewharton.rxbinding.support.v4.view.RxViewPager;
+import com.trello.rxlifecycle.FragmentEvent;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import rx.android.schedulers.AndroidSchedulers;
+
+/**
+ * Fragment for the incomes tab
+ */
+public class IncomesFragment extends BaseFragment {
+
+    /**
+     * Adapter for eviewPager & TabLayout
+     */
+    private TabPagerAdapter pagerAdapter;
+
+    /**
+     * TabLayour
+     */
+    @Bind(R.id.income_tabs)
+    TabLayout mTabLayout;
+
+    /**
+     * The income ViewPager
+     */
+    @Bind(R.id.income_pager)
+    ViewPager mViewPager;
+
+    /**
+     * The search
+     */
+    SearchView searchView;
+
+    final void collapseSearch() {
+        if (null != searchView && !searchView.isIconified()) {
+            searchView.setIconified(true);
+            // force clear focus to reset status
+            searchView.clearFocus();
+            applyQuery(null, null);
+        }
+    }
+
+    private void applySearchTags(String[] tags) {
+        if (null != searchView) {
+            searchView.setTag(tags);
+            mViewPager.setCurrentItem(0);
+        }
+    }
+
+    /**
+     * Sets up the pager and its tabs once the fragment is attached and the view is bound
+     */
+    @SuppressWarnings({"deprecation", "unchecked"})
+    private void animateContentView() {
+        if (isAttached() && null != mViewPager && null == pagerAdapter) {
+            pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), mViewPager);
+            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), BalanceListFragment2.class.getName(), null), getString(R.string.title));
+            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), DateBalanceListFragment.class.getName(), null), getString(R.string.frequency));
+            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), BalanceListFragment3.class.getName(), null), getString(R.string.latest));
+            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), IncomesFragment2.class.getName(), null), getString(R.string.monthly));
+            mViewPager.setOffscreenPageLimit(pagerAdapter.getCount());
+            mViewPager.setAdapter(pagerAdapter);
+            mViewPager.setCurrentItem(PreferenceManager.getDefaultSharedPreferences(getActivity()).getInt("KEY_INCOMES_VIEW_PAGER_INDEX", 0), false);
+            RxViewPager.a(mViewPager).compose(this.<Integer>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).a(AndroidSchedulers.mainThread()).a(new SavePageIndexAction(this));
+            mTabLayout.setTabMode(getActivity().getResources().getDisplayMetrics().widthPixels > 480 ? TabLayout.MODE_FIXED : TabLayout.MODE_SCROLLABLE);
+            mTabLayout.setupWithViewPager(mViewPager);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_income, container, false);
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void onReady() {
+        if (null != getActivity()) {
+            getActivity().d();
+        }
+        if (null != pagerAdapter) {
+            int count = pagerAdapter.getCount();
+            for (int i = 0; i < count; i++) {
+                if (pagerAdapter.getItem(i) instanceof BaseFragment) {
+                    BaseFragment fragment = (BaseFragment) pagerAdapter.getItem(i);
+                    if (fragment.isActiveFragment()) {
+                        fragment.onReady();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+        EventBusProvider.getEventBus().a(this);
+    }
+
+    @Override
+    public void subscribeBalances(final Menu optionMenu) {
+        DatabaseManager.observeQuery(this, Balance.class, new CountBalancesFunc(this), new UpdateMenuItemAction(this, optionMenu));
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.menu_default, menu);
+        MenuItem searchMenuItem = menu.findItem(R.id.app_bar_search);
+        if (null != searchMenuItem) {
+            searchView = (SearchView) searchMenuItem.getActionView();
+            if (null != searchView) {
+                View closeButton = ButterKnife.findById(searchView, R.id.search_close_btn);
+                if (closeButton != null) {
+                    closeButton.setLongClickable(false);
+                }
+                searchView.setQueryHint(searchView.getResources().getString(R.string.search_balance_hint));
+                searchView.setOnQueryTextFocusChangeListener(new SearchFocusChangeListener(this));
+                searchView.setOnQueryTextListener(new SearchQueryListener2(this));
+            }
+        }
+    }
+
+    @Override
+    protected void onContentViewCreated(View view, Bundle savedInstanceState) {
+        animateContentView();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ButterKnife.bind(this, view);
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void applyQuery(Integer rows, String queryCons) {
+        if (null != pagerAdapter) {
+            int count = pagerAdapter.getCount();
+            for (int i = 0; i < count; i++) {
+                if (pagerAdapter.getItem(i) instanceof BaseFragment) {
+                    BaseFragment fragment = (BaseFragment) pagerAdapter.getItem(i);
+                    if (fragment.isActiveFragment()) {
+                        fragment.applyQuery(rows, queryCons);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        ButterKnife.unbind(this);
+        super.onDestroyView();
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean optionMenuVisible) {
+        super.setUserVisibleHint(optionMenuVisible);
+        animateContentView();
+    }
+
+    @SuppressWarnings("unused")
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onBalanceEvent(Balance balance) {
+        if (isAttached() && (balance.isPositiveSplit() || balance.isNegativeSavingsZeroExpense() || balance.isSavingsWithNote() || balance.isOffsettingPair() || balance.isPlainNonNegative()) && null != getActivity()) {
+            getActivity().d();
+        }
+    }
+
+    @SuppressWarnings("unused")
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onBalanceEvent(String text) {
+        if (isAttached() && !TextUtils.isEmpty(text) && text.startsWith(getClass().getName()) && null != getActivity()) {
+            applySearchTags(text.substring(text.indexOf(";") + ";".length()).split(";"));
+        }
+    }
+
+    @Override
+    public void onPause() {
+        collapseSearch();
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        EventBusProvider.getEventBus().b(this);
+        super.onStop();
+    }
+}

@@ -1,0 +1,45 @@
+package cache.wind.money.fragments;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.support.v7.a.ae;
+import android.support.v7.a.af;
+import android.text.InputFilter;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.EditText;
+
+import butterknife.ButterKnife;
+
+import cache.wind.money.R;
+
+public class InputDialogFragment extends BaseAppFragment {
+
+    private void bindConfirm(EditText input, ae mDialog)
+    {
+        bindTextChanges(input, new ConfirmButtonEnabler(this, mDialog));
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        String[] args = getArguments().getStringArray(String[].class.getName());
+        if (args == null || args.length != 5)
+            throw new RuntimeException();
+
+        View dialogView = getActivity().getLayoutInflater().inflate(R.layout.view_input_dialog,
+                (ViewGroup) ButterKnife.findById(getActivity(), android.R.id.content), false);
+        EditText inputField = ButterKnife.findById(dialogView, R.id.inputField);
+        inputField.setFilters(new InputFilter[] { new AllowedCharsFilter(this) });
+        inputField.setText(args[0]);
+        inputField.setSelection(inputField.getText().length());
+        af builder = new af(getActivity());
+        builder.b(dialogView).a(args[1]).b(args[2])
+                .b(args[3], null)
+                .a(args[4], new SaveOnClickListener(this, inputField));
+        ae mDialog = builder.b();
+        mDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        bindConfirm(inputField, mDialog);
+        return mDialog;
+    }
+}

@@ -1,0 +1,21 @@
+package cache.wind.money.fragments;
+
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+class LeftDrawableAction implements c.c.b_2<Drawable> {
+
+    final BaseDateFragment owner;
+
+    final TextView view;
+
+    LeftDrawableAction(BaseDateFragment owner, TextView view) {
+        this.owner = owner;
+        this.view = view;
+    }
+
+    @Override
+    public void a(Drawable drawable) {
+        view.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+    }
+}

@@ -1,0 +1,33 @@
+package cache.wind.money.fragments;
+
+import android.os.Bundle;
+import android.text.format.Time;
+
+import java.io.Serializable;
+import java.util.List;
+
+class ListDialogShower implements c.c.b_2 {
+    final BalanceItemClickListener owner;
+    final long timestamp;
+
+    ListDialogShower(BalanceItemClickListener owner, long timestamp) {
+        this.owner = owner;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public void a(Object o) {
+        showListDialog((List) o);
+    }
+
+    public void showListDialog(List list) {
+        Time time = new Time();
+        time.set(this.timestamp);
+        Bundle args = new Bundle();
+        args.putString(String.class.getName(), time.format("%Y"));
+        args.putSerializable(List.class.getName(), (Serializable) list);
+        ListPickerDialogFragment dialog = new ListPickerDialogFragment();
+        dialog.g(args);
+        dialog.a(this.owner.owner.m(), ListPickerDialogFragment.class.getName());
+    }
+}

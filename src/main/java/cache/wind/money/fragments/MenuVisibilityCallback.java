@@ -1,0 +1,33 @@
+package cache.wind.money.fragments;
+
+import android.support.v4.view.ViewPager;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import cache.wind.money.R;
+import cache.wind.money.activities.MainActivity;
+import cache.wind.money.utils.FileConsumer;
+
+class MenuVisibilityCallback implements FileConsumer<Long> {
+    final ExpensesFragment fragment;
+    final Menu menu;
+
+    MenuVisibilityCallback(final ExpensesFragment fragment, final Menu menu) {
+        this.fragment = fragment;
+        this.menu = menu;
+    }
+
+    @Override
+    public void accept(final Long count) {
+        if (fragment.j() instanceof MainActivity) {
+            final ViewPager pager = ((MainActivity) fragment.j()).getViewPager();
+
+            if (pager != null) {
+                final MenuItem menuItem = menu.findItem(R.id.action_removeHidden);
+                if (menuItem != null) {
+                    menuItem.setVisible(count != null && count > 0 && pager.getCurrentItem() == 0);
+                }
+            }
+        }
+    }
+}

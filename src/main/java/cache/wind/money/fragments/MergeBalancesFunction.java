@@ -1,0 +1,39 @@
+package cache.wind.money.fragments;
+
+import android.text.TextUtils;
+
+import cache.wind.money.daos.Balance;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+class MergeBalancesFunction implements c.c.f {
+    final EmitBalancesAction parent;
+    MergeBalancesFunction(EmitBalancesAction parent) { this.parent = parent; }
+    public c.c_2 merge(List<Balance> param1) {
+        Balance mergedBalance = new Balance();
+        BigDecimal savingsSum = new BigDecimal("0"), expenseSum = new BigDecimal("0");
+        long idSum = 0;
+        // sum the amounts and ids of the group into a single balance
+        for (Balance balance : param1) {
+            savingsSum = savingsSum.add(new BigDecimal(String.valueOf(balance.getSavings())));
+            expenseSum = expenseSum.add(new BigDecimal(String.valueOf(balance.getExpense())));
+            idSum = idSum + balance.getId();
+            if (TextUtils.isEmpty(mergedBalance.getCurrencyCode())) {
+                // take the descriptive fields from the first balance
+                mergedBalance.setCurrencyCode(balance.getCurrencyCode());
+                mergedBalance.setDate(balance.getDate());
+                mergedBalance.setNote(balance.getNote());
+                mergedBalance.setAccount(balance.getAccount());
+                mergedBalance.setTagGroupId(balance.getTagGroupId());
+            }
+        }
+        mergedBalance.setSavings(savingsSum.doubleValue());
+        mergedBalance.setExpense(expenseSum.doubleValue());
+        mergedBalance.setId(idSum);
+        return c.c_2.a(mergedBalance);
+    }
+
+    @Override
+    public java.lang.Object a(java.lang.Object param1) { return merge((List<Balance>) param1); }
+}

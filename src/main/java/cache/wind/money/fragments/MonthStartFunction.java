@@ -1,0 +1,24 @@
+package cache.wind.money.fragments;
+
+import cache.wind.money.daos.Balance;
+
+import java.util.Calendar;
+
+class MonthStartFunction implements c.c.f {
+    final BalanceListFragment3 fragment; final Calendar calendar;
+    MonthStartFunction(BalanceListFragment3 fragment, Calendar calendar) {
+        this.fragment = fragment; this.calendar = calendar;
+    }
+    @Override
+    public Object a(Object param1) { return monthStart((Balance) param1); }
+    public Long monthStart(Balance param) {
+        calendar.setTime(param.getDate());
+        calendar.set(Calendar.MONTH, calendar.getMinimum(Calendar.MONTH));
+        calendar.set(Calendar.DATE, calendar.getMinimum(Calendar.DATE));
+        calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
+        calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
+        calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
+        calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
+        return calendar.getTimeInMillis();
+    }
+}

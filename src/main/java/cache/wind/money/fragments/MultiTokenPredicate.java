@@ -1,0 +1,22 @@
+package cache.wind.money.fragments;
+
+class MultiTokenPredicate implements c.c.f {
+
+    final BalanceItemClickListener2 parent;
+
+    MultiTokenPredicate(BalanceItemClickListener2 parent) {
+
+        this.parent = parent;
+    }
+
+    public Boolean hasMultipleTokens(String[] sections) {
+
+        return sections.length > 1;
+    }
+
+    @Override
+    public Object a(Object t) {
+
+        return hasMultipleTokens((String[]) t);
+    }
+}

@@ -1,0 +1,21 @@
+package cache.wind.money.fragments;
+
+import android.text.TextUtils;
+
+class NonBlankPredicate implements c.c.f {
+
+    final BalancesFragment fragment;
+
+    NonBlankPredicate(final BalancesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public Boolean isNotBlank(final String text) {
+        return Boolean.valueOf(!TextUtils.isEmpty(text.trim()));
+    }
+
+    @Override
+    public Object a(final Object value) {
+        return this.isNotBlank(((String)value));
+    }
+}

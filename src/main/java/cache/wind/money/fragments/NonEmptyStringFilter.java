@@ -1,0 +1,20 @@
+package cache.wind.money.fragments;
+
+import android.text.TextUtils;
+
+class NonEmptyStringFilter implements c.c.f {
+    final IncomeItemClickListener owner;
+
+    NonEmptyStringFilter(IncomeItemClickListener owner) {
+        this.owner = owner;
+    }
+
+    public Boolean accept(String s) {
+        return !TextUtils.isEmpty(s);
+    }
+
+    @Override
+    public Object a(Object o) {
+        return accept((String) o);
+    }
+}

@@ -1,0 +1,20 @@
+package cache.wind.money.fragments;
+
+import android.text.TextUtils;
+
+class NonEmptyStringFilter2 implements c.c.f {
+    final BalanceItemClickListener owner;
+
+    NonEmptyStringFilter2(BalanceItemClickListener owner) {
+        this.owner = owner;
+    }
+
+    public Boolean isNotEmpty(String s) {
+        return !TextUtils.isEmpty(s);
+    }
+
+    @Override
+    public Object a(Object o) {
+        return isNotEmpty((String) o);
+    }
+}

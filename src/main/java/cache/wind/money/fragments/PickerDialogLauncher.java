@@ -1,0 +1,31 @@
+package cache.wind.money.fragments;
+
+import android.os.Bundle;
+
+import java.io.Serializable;
+import java.util.List;
+
+class PickerDialogLauncher implements c.c.b_2 {
+
+    final BalancesFragment fragment;
+    final String name;
+
+    PickerDialogLauncher(final BalancesFragment fragment, final String name) {
+        this.fragment = fragment;
+        this.name = name;
+    }
+
+    @Override
+    public void a(final Object value) {
+        this.showPicker(((List)value));
+    }
+
+    public void showPicker(final List names) {
+        Bundle args = new Bundle();
+        args.putString(String.class.getName(), this.name);
+        args.putSerializable(List.class.getName(), ((Serializable)names));
+        DetailListFragment dialog = new DetailListFragment();
+        dialog.g(args);
+        dialog.a(fragment.m(), DetailListFragment.class.getName());
+    }
+}

@@ -1,0 +1,22 @@
+package cache.wind.money.fragments;
+
+class PositionToNameMapper implements c.c.f {
+
+    final BalanceItemClickListener2 parent;
+
+    PositionToNameMapper(BalanceItemClickListener2 parent) {
+
+        this.parent = parent;
+    }
+
+    public String toName(Integer position) {
+
+        return parent.fragment.adapter.getHeader(position);
+    }
+
+    @Override
+    public Object a(Object t) {
+
+        return toName((Integer) t);
+    }
+}

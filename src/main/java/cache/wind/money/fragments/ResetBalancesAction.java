@@ -1,0 +1,27 @@
+package cache.wind.money.fragments;
+
+import android.content.Intent;
+
+import cache.wind.money.activities.ResetBalancesActivity;
+
+import rx.functions.Action1;
+
+/**
+ * Open the screen to reset all balances
+ */
+final class ResetBalancesAction implements Action1<Void> {
+
+    /**
+     * parent
+     */
+    final BalancesViewPopulator parent;
+
+    ResetBalancesAction(BalancesViewPopulator parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void call(Void nothing) {
+        parent.owner.binder.host.fragment.startActivityWithTransition(new Intent(parent.owner.binder.host.fragment.getActivity(), ResetBalancesActivity.class));
+    }
+}

@@ -1,0 +1,20 @@
+package cache.wind.money.fragments;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.faces.ItemClickCallback;
+import cache.wind.money.utils.EventBusProvider;
+
+class RowClickListener implements ItemClickCallback {
+    final BalanceListFragment3 fragment;
+    RowClickListener(BalanceListFragment3 parent) { this.fragment = parent; }
+    @Override
+    public void onRowClick(View param1, int position) {
+        Balance balance = fragment.adapter.getBalance(position);
+        String tagName = balance.getKeywordValue(param1.getId()).toString();
+        if (!TextUtils.isEmpty(tagName))
+            EventBusProvider.getEventBus().post(IncomesFragment.class.getName() + ";" + param1.getId() + ";" + tagName);
+    }
+}

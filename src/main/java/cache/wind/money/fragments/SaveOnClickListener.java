@@ -1,0 +1,17 @@
+package cache.wind.money.fragments;
+
+import android.content.DialogInterface;
+import android.text.TextUtils;
+import android.widget.EditText;
+
+class SaveOnClickListener implements DialogInterface.OnClickListener {
+    final InputDialogFragment fragment; final EditText text;
+    SaveOnClickListener(InputDialogFragment parent, EditText inputText) { this.fragment = parent; this.text = inputText; }
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        StringCallback callback = (StringCallback) fragment.getArguments().getSerializable(StringCallback.class.getName());
+        if (!TextUtils.isEmpty(text.getText().toString()) &&
+                callback != null)
+            callback.accept(text.getText().toString());
+    }
+}

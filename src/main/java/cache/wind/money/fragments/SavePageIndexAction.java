@@ -1,0 +1,40 @@
+package cache.wind.money.fragments;
+
+import android.preference.PreferenceManager;
+
+class SavePageIndexAction implements c.c.b_2 {
+
+    final IncomesFragment fragment;
+
+    SavePageIndexAction(IncomesFragment fragment) {
+
+        this.fragment = fragment;
+    }
+
+    public void savePageIndex(Integer index) {
+
+        PreferenceManager.getDefaultSharedPreferences(fragment.j()).edit().putInt("KEY_INCOMES_VIEW_PAGER_INDEX", index).apply();
+
+        if (fragment.searchView != null) {
+
+            if (fragment.searchView.getTag() == null) {
+
+                fragment.collapseSearch();
+            } else {
+
+                String[] tokens = (String[]) fragment.searchView.getTag();
+
+                fragment.searchView.setIconified(false);
+                fragment.searchView.setQuery(tokens[1], false);
+
+                fragment.searchView.post(new HideKeyboardRunnable(this));
+            }
+        }
+    }
+
+    @Override
+    public void a(Object t) {
+
+        savePageIndex((Integer) t);
+    }
+}

@@ -1,0 +1,32 @@
+package cache.wind.money.fragments;
+
+import android.support.v7.widget.SearchView;
+
+class SearchFocusAction implements c.c.b_2 {
+
+    final BalanceListFragment2 fragment;
+    final String query;
+    final Integer position;
+
+    SearchFocusAction(BalanceListFragment2 fragment, String query, Integer position) {
+
+        this.fragment = fragment;
+        this.query = query;
+        this.position = position;
+    }
+
+    public void onSearchResult(Integer result) {
+
+        if (result > 0 && fragment.j() != null && fragment.j().getCurrentFocus() instanceof SearchView.SearchAutoComplete &&
+                ((SearchView.SearchAutoComplete) fragment.j().getCurrentFocus()).getText().toString().equals(query)) {
+
+            fragment.adapter.filter(position, query);
+        }
+    }
+
+    @Override
+    public void a(Object t) {
+
+        onSearchResult((Integer) t);
+    }
+}

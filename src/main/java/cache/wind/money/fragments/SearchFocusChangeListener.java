@@ -1,0 +1,25 @@
+package cache.wind.money.fragments;
+
+import android.view.View;
+
+class SearchFocusChangeListener implements View.OnFocusChangeListener {
+
+    final IncomesFragment fragment;
+
+    SearchFocusChangeListener(IncomesFragment fragment) {
+
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onFocusChange(View v, boolean hasFocus) {
+
+        if (!hasFocus) {
+
+            fragment.searchView.setIconified(true);
+            fragment.searchView.clearFocus();
+
+            fragment.applyQuery(null, null);
+        }
+    }
+}

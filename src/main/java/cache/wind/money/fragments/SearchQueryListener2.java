@@ -1,0 +1,40 @@
+package cache.wind.money.fragments;
+
+class SearchQueryListener2 implements android.support.v7.widget.hb {
+
+    final IncomesFragment fragment;
+
+    SearchQueryListener2(IncomesFragment fragment) {
+
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean a(String query) {
+
+        fragment.searchView.setIconified(true);
+        fragment.searchView.clearFocus();
+
+        fragment.applyQuery(null, null);
+
+        return false;
+    }
+
+    @Override
+    public boolean b(String newText) {
+
+        if (fragment.searchView.getTag() == null) {
+
+            fragment.applyQuery(null, newText);
+        } else {
+
+            String[] tokens = (String[]) fragment.searchView.getTag();
+
+            fragment.applyQuery(Integer.parseInt(tokens[0]), newText);
+
+            fragment.searchView.setTag(null);
+        }
+
+        return false;
+    }
+}

@@ -1,0 +1,25 @@
+package cache.wind.money.fragments;
+
+import android.os.Bundle;
+import android.text.format.Time;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.Map;
+
+class ShowDetailsAction implements c.c.b_2 {
+    final ItemClickListener parent;
+    final long timestamp;
+    ShowDetailsAction(ItemClickListener parent, long timestamp) { this.parent = parent; this.timestamp = timestamp; }
+
+    @Override
+    public void a(Object param1) { showDetails((List<Map<String, String>>) param1); }
+
+    public void showDetails(List<Map<String, String>> param) {
+        Time time = new Time(); time.set(timestamp);
+        Bundle bundle = new Bundle(); bundle.putString(String.class.getName(), time.format("%Y"));
+        bundle.putSerializable(List.class.getName(), (Serializable) param);
+        DetailListFragment fragment = new DetailListFragment(); fragment.setArguments(bundle);
+        fragment.show(parent.fragment.getFragmentManager(), DetailListFragment.class.getName());
+    }
+}

@@ -1,0 +1,36 @@
+package cache.wind.money.fragments;
+
+import android.os.Bundle;
+
+import java.io.Serializable;
+import java.util.List;
+
+class ShowListSubscriber implements c.c.b_2 {
+
+    final long timestamp;
+    final BalanceItemClickListener2 parent;
+
+    ShowListSubscriber(BalanceItemClickListener2 parent, long timestamp) {
+
+        this.parent = parent;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public void a(Object entries) {
+
+        showDetail((List) entries);
+    }
+
+    public void showDetail(List entries) {
+
+        Bundle args = new Bundle();
+        args.putString(String.class.getName(), parent.fragment.formatRelativeDate(timestamp));
+        args.putSerializable(List.class.getName(), (Serializable) entries);
+
+        ListDialogFragment fragment = new ListDialogFragment();
+        fragment.g(args);
+
+        fragment.a(parent.fragment.m(), ListDialogFragment.class.getName());
+    }
+}

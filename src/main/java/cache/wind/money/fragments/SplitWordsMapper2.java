@@ -1,0 +1,21 @@
+package cache.wind.money.fragments;
+
+class SplitWordsMapper2 implements c.c.f {
+    final IncomeItemSelectListener listener;
+
+    SplitWordsMapper2(IncomeItemSelectListener listener)
+    {
+        this.listener = listener;
+    }
+
+    @Override
+    public Object a(Object obj)
+    {
+        return splitWords2((String)obj);
+    }
+
+    public String[] splitWords2(String s)
+    {
+        return s.trim().split(" ");
+    }
+}

@@ -1,0 +1,21 @@
+package cache.wind.money.fragments;
+
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+class StartAnimationRunnable implements Runnable {
+
+    final BaseDateFragment owner;
+
+    final View view;
+
+    StartAnimationRunnable(BaseDateFragment owner, View view) {
+        this.owner = owner;
+        this.view = view;
+    }
+
+    @Override
+    public void run() {
+        view.startAnimation(AnimationUtils.loadAnimation(owner.j(), 2131034132));
+    }
+}

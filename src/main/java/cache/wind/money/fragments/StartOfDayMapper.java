@@ -1,0 +1,33 @@
+package cache.wind.money.fragments;
+
+import cache.wind.money.daos.Balance;
+
+import java.util.Calendar;
+
+import c.c.f;
+
+class StartOfDayMapper implements f {
+    final ExpensesFragment2 fragment;
+    final Calendar calendar;
+
+    StartOfDayMapper(ExpensesFragment2 fragment, Calendar calendar) {
+        this.fragment = fragment;
+        this.calendar = calendar;
+    }
+
+    // Truncates the balance date to the first moment of its month
+    public Long startOfDayMillis(Balance balance) {
+        calendar.setTime(balance.getDate());
+        calendar.set(Calendar.DAY_OF_MONTH, calendar.getMinimum(Calendar.DAY_OF_MONTH));
+        calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
+        calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
+        calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
+        calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
+        return calendar.getTimeInMillis();
+    }
+
+    @Override
+    public Object a(Object o) {
+        return startOfDayMillis((Balance) o);
+    }
+}

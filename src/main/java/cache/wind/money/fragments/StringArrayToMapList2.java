@@ -1,0 +1,37 @@
+package cache.wind.money.fragments;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+class StringArrayToMapList2 implements c.c.f {
+
+    final BalanceItemClickListener2 parent;
+
+    StringArrayToMapList2(BalanceItemClickListener2 parent) {
+
+        this.parent = parent;
+    }
+
+    public List toMapList(String[] sections) {
+
+        List <Map <String, String>> entries = new ArrayList <> ();
+
+        for (String section : sections) {
+
+            Map <String, String> entry = new HashMap <> ();
+            entry.put(String.class.getName(), section);
+
+            entries.add(entry);
+        }
+
+        return entries;
+    }
+
+    @Override
+    public Object a(Object t) {
+
+        return toMapList((String[]) t);
+    }
+}

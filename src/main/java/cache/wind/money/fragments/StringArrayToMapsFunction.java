@@ -1,0 +1,20 @@
+package cache.wind.money.fragments;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+class StringArrayToMapsFunction implements c.c.f {
+    final ItemClickListener parent;
+    StringArrayToMapsFunction(ItemClickListener parent) { this.parent = parent; }
+    @Override
+    public java.lang.Object a(java.lang.Object param1) { return toMaps((String[]) param1); }
+    public List<Map<String, String>> toMaps(String[] strings) {
+        List<Map<String, String>> result = new ArrayList<>();
+        for (String word : strings) {
+            Map<String, String> item = new HashMap<>(); item.put(String.class.getName(), word); result.add(item);
+        }
+        return result;
+    }
+}

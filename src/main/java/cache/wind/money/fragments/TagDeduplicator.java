@@ -1,0 +1,33 @@
+package cache.wind.money.fragments;
+
+import cache.wind.money.daos.Tag;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class TagDeduplicator implements c.c.f {
+
+    final TagRefreshAction owner;
+
+    TagDeduplicator(final TagRefreshAction owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object a(final Object value) {
+        return this.deduplicate(((List)value));
+    }
+
+    public List deduplicate(final List tags) {
+        List result = null;
+        if (tags != null && !tags.isEmpty()) {
+            result = new ArrayList();
+            for (Tag obj : (List<Tag>) tags) {
+                if (!result.contains(obj)) {
+                    result.add(obj);
+                }
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,30 @@
+package cache.wind.money.fragments;
+
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
+import android.widget.TextView;
+
+class TintedIconFunc implements c.c.f<Integer, Drawable> {
+
+    final BaseDateFragment owner;
+
+    final TextView view;
+
+    final int color;
+
+    TintedIconFunc(BaseDateFragment owner, TextView view, int color) {
+        this.owner = owner;
+        this.view = view;
+        this.color = color;
+    }
+
+    @Override
+    public Drawable a(Integer integer) {
+        Drawable drawable = ContextCompat.getDrawable(view.getContext(), integer);
+        if (drawable != null) {
+            drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+        }
+        return drawable;
+    }
+}

@@ -1,0 +1,23 @@
+package cache.wind.money.fragments;
+
+import android.widget.TextView;
+
+class TitleResetCallback implements c.c.b_2 {
+
+    final BalancesViewPopulator owner;
+    final TextView view;
+
+    TitleResetCallback(final BalancesViewPopulator owner, final TextView view) {
+        this.owner = owner;
+        this.view = view;
+    }
+
+    @Override
+    public void a(final Object value) {
+        this.refreshTitle(((Void)value));
+    }
+
+    public void refreshTitle(final Void nothing) {
+        this.owner.owner.owner.owner.fragment.setTextFromString(this.view, this.owner.owner.owner.owner.fragment.a(2131165342));
+    }
+}

@@ -1,0 +1,23 @@
+package cache.wind.money.fragments;
+
+import cache.wind.money.daos.Balance;
+
+import java.math.BigDecimal;
+import java.util.Comparator;
+
+class TotalDescComparator implements Comparator<Balance> {
+
+    final BalanceSummarizer merger;
+
+    TotalDescComparator(BalanceSummarizer merger) {
+        this.merger = merger;
+    }
+
+    @Override
+    public int compare(Balance lhs, Balance rhs) {
+        return -Double.valueOf(new BigDecimal(lhs.getSavings() == null ? "0" : String.valueOf(lhs.getSavings()))
+                .add(new BigDecimal(lhs.getExpense() == null ? "0" : String.valueOf(lhs.getExpense()))).doubleValue())
+                .compareTo(Double.valueOf(new BigDecimal(rhs.getSavings() == null ? "0" : String.valueOf(rhs.getSavings()))
+                        .add(new BigDecimal(rhs.getExpense() == null ? "0" : String.valueOf(rhs.getExpense()))).doubleValue()));
+    }
+}

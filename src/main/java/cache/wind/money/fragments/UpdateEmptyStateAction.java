@@ -1,0 +1,67 @@
+package cache.wind.money.fragments;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import cache.wind.money.R;
+import cache.wind.money.utils.FileConsumer;
+
+import java.util.List;
+
+class UpdateEmptyStateAction implements FileConsumer {
+
+    final BalanceListFragment2 fragment;
+
+    UpdateEmptyStateAction(BalanceListFragment2 fragment) {
+
+        this.fragment = fragment;
+    }
+
+    public void updateEmptyState(List balances) {
+
+        boolean empty = balances == null || balances.isEmpty();
+
+        fragment.adapter.clear();
+
+        if (fragment.j() == null) {
+            return;
+        }
+
+        ViewGroup rootView = (ViewGroup) ButterKnife.findById(fragment.j(), R.id.content_root);
+        TextView emptyText = (TextView) ButterKnife.findById(rootView, R.id.empty_text);
+
+        if (empty) {
+
+            if (emptyText == null) {
+
+                emptyText = (TextView) fragment.j().getLayoutInflater().inflate(R.layout.textview_empty_text, rootView, false);
+                emptyText.setText(R.string.empty_balances);
+
+                rootView.addView(emptyText);
+                
+            } else {
+
+                emptyText.setText(R.string.empty_balances);
+                emptyText.setVisibility(View.VISIBLE);
+            }
+            
+        } else {
+
+            if (emptyText != null) {
+
+                emptyText.setVisibility(View.GONE);
+            }
+
+            fragment.adapter.setItems(balances);
+        }
+    }
+
+    @Override
+    public void accept(Object results) {
+
+        updateEmptyState((List) results);
+    }
+}

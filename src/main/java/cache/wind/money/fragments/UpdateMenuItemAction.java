@@ -1,0 +1,45 @@
+package cache.wind.money.fragments;
+
+import android.support.v4.view.ViewPager;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import cache.wind.money.R;
+import cache.wind.money.activities.MainActivity;
+import cache.wind.money.utils.FileConsumer;
+
+class UpdateMenuItemAction implements FileConsumer {
+
+    final IncomesFragment fragment;
+    final Menu menu;
+
+    UpdateMenuItemAction(IncomesFragment fragment, Menu menu) {
+
+        this.fragment = fragment;
+        this.menu = menu;
+    }
+
+    public void updateMenuItem(Long count) {
+
+        if (fragment.j() instanceof MainActivity) {
+
+            ViewPager incomesViewPager = ((MainActivity) fragment.j()).onConfirm();
+
+            if (incomesViewPager != null) {
+
+                MenuItem item = menu.findItem(R.id.menu_sort);
+
+                if (item != null) {
+
+                    item.setVisible(count != null && count > 0L && incomesViewPager.getCurrentItem() == 1);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void accept(Object results) {
+
+        updateMenuItem((Long) results);
+    }
+}

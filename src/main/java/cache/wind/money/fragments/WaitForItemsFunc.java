@@ -1,0 +1,52 @@
+package cache.wind.money.fragments;
+
+import android.os.SystemClock;
+import android.support.v7.widget.SearchView;
+import android.text.TextUtils;
+
+import cache.wind.money.faces.adapters.DetailBalanceAdapter;
+
+class WaitForItemsFunc implements c.c.f {
+
+    final BalanceListFragment2 fragment;
+    final String query;
+
+    WaitForItemsFunc(BalanceListFragment2 fragment, String query) {
+
+        this.fragment = fragment;
+        this.query = query;
+    }
+
+    public Integer waitForItems(DetailBalanceAdapter adapter) {
+
+        int size = 0;
+
+        // Polls while the search text is unchanged until every item has its keywords loaded
+        for (; fragment.n() && fragment.j() != null && fragment.j().getCurrentFocus() instanceof SearchView.SearchAutoComplete &&
+                ((SearchView.SearchAutoComplete) fragment.j().getCurrentFocus()).getText().toString().equals(query);) {
+
+            size = adapter.a();
+
+            boolean keywordReady = size != 0;
+
+            for (int i = 0; i < size; i++) {
+
+                keywordReady &= !TextUtils.isEmpty(adapter.getItem(i).getKeywords());
+            }
+
+            if (keywordReady) {
+                break;
+            }
+
+            SystemClock.sleep(100);
+        }
+
+        return size;
+    }
+
+    @Override
+    public Object a(Object t) {
+
+        return waitForItems((DetailBalanceAdapter) t);
+    }
+}

@@ -1,0 +1,18 @@
+package cache.wind.money.fragments;
+
+class WordSplitter2 implements c.c.f {
+    final BalanceItemClickListener owner;
+
+    WordSplitter2(BalanceItemClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object a(Object o) {
+        return splitWords((String) o);
+    }
+
+    public String[] splitWords(String string) {
+        return string.trim().split(" ");
+    }
+}

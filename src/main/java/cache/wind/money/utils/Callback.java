@@ -1,0 +1,5 @@
+package cache.wind.money.utils;
+
+public interface Callback {
+    public void onResult(Object results);
+}

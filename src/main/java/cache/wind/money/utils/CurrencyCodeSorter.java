@@ -1,0 +1,20 @@
+package cache.wind.money.utils;
+
+import cache.wind.money.daos.Currency;
+
+class CurrencyCodeSorter implements c.c.g {
+    final CurrencyListPipeline pipeline;
+
+    CurrencyCodeSorter(CurrencyListPipeline pipeline) {
+        this.pipeline = pipeline;
+    }
+
+    @Override
+    public Object a(Object o, Object o1) {
+        return compareByCode((Currency) o, (Currency) o1);
+    }
+
+    public Integer compareByCode(Currency currency, Currency currency2) {
+        return Integer.valueOf(currency.getCode().compareTo(currency2.getCode()));
+    }
+}

@@ -1,0 +1,130 @@
+package cache.wind.money.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+
+import cache.wind.money.daos.Currency;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+public class CurrencyHelper {
+
+    final static String[] CURRENCY_CODES = new String[]{
+            "USD", "EUR", "GBP", "JPY", "CNY", "CAD", "AUD", "CHF", "HKD"
+    };
+    static List currencies;
+    private static Handler mainHandler;
+
+    static {
+        System.loadLibrary("native");
+    }
+
+    public static String getCurrencyCode(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getString("currency-code", "USD");
+    }
+
+    public static void setCurrencyCode(Context context, String currencyCode) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("currency-code", currencyCode).apply();
+    }
+
+    public static void initCurrencies(com.trello.rxlifecycle.components.a.a_2 activity) {
+        synchronized (CurrencyHelper.class) {
+            if (mainHandler == null) {
+                mainHandler = new Handler(Looper.getMainLooper());
+                SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
+                if (TextUtils.isEmpty(prefs.getString("currency-code", null))) {
+                    CurrencyCodeStore consumer = new CurrencyCodeStore(prefs);
+                    CurrencyHelper.loadCurrencies(activity, consumer);
+                }
+            }
+        }
+    }
+
+    public static void loadCurrencies(final com.trello.rxlifecycle.components.a.a_2 fragment, Callback callback) {
+        fetchCurrencies(fragment, new CurrencyCodePipeline(fragment, callback));
+    }
+
+    public static void loadCurrenciesForView(final com.trello.rxlifecycle.components.a.c_2 fragment, Callback callback) {
+        loadCurrenciesFromFragment(fragment, new CurrencyMapPipeline(fragment, callback));
+    }
+
+    public static int getCurrencyIconResId(Context context, String currencyCode) {
+        if ((context.getResources().getIdentifier("ic_currency_" + currencyCode.toLowerCase(), "drawable", context.getPackageName())) == 0) {
+            com.b.a.d.a("currencyCode:" + currencyCode, new Object[0]);
+        }
+        return context.getResources().getIdentifier("ic_currency_" + currencyCode.toLowerCase(), "drawable", context.getPackageName());
+    }
+
+    public static void fetchCurrencies(final com.trello.rxlifecycle.components.a.a_2 fragment, Callback callback) {
+        if (currencies == null) {
+            c.c_2
+                    .a(getCurrencyJsonData(fragment))
+                    .b(c.h.m.b())
+                    .a(c.h.m.b())
+                    .d(new SortedCurrencyLoader(fragment))
+                    .a(fragment.a(com.trello.rxlifecycle.a_2.DESTROY))
+                    .a(c.a.b.a_2.a())
+                    .a(new CurrencyListConsumer(callback));
+        } else mainHandler.post(new CachedCurrencyDelivery(callback));
+    }
+
+    public static void fetchCurrenciesForView(final com.trello.rxlifecycle.components.a.c_2 fragment, Callback callback) {
+        loadCurrenciesFromFragment(fragment, new CurrencyNamePipeline(fragment, callback));
+    }
+
+
+    private static native String getCurrencyJsonData(Context activity);
+
+    static String getCountryCode(Context context) {
+        return context.getResources().getConfiguration().locale.getCountry();
+    }
+
+    public static void reloadCurrenciesForView(final com.trello.rxlifecycle.components.a.c_2 fragment, Callback callback) {
+        loadCurrenciesFromFragment(fragment, new CurrencyListPipeline(fragment, callback));
+    }
+
+    static List parseCurrencies(Context context, String json) {
+        final String finalArbitraryTag = context.getResources().getConfiguration().locale.getLanguage() + "-r" + context.getResources().getConfiguration().locale.getCountry();
+        List currencies = new ArrayList<>();
+        try {
+            JSONArray array = new JSONArray(json);
+            for (int i = 0, arrLength = array.length(); i < arrLength; i++) {
+                Currency currency = new Currency(
+                        array.getJSONObject(i).getString("currency_code"),
+                        array.getJSONObject(i).getString("currency_symbol"),
+                        array.getJSONObject(i).getString("zh-rCN".equals(finalArbitraryTag) || "zh-rTW".equals(finalArbitraryTag) || "zh-rHK".equals(finalArbitraryTag) ? "currency_name_" + finalArbitraryTag : "currency_name"),
+                        array.getJSONObject(i).getString("country_code_alpha-2"),
+                        array.getJSONObject(i).getString("zh-rCN".equals(finalArbitraryTag) || "zh-rTW".equals(finalArbitraryTag) || "zh-rHK".equals(finalArbitraryTag) ? "country_name_" + finalArbitraryTag : "currency_name")
+                );
+                if (currency.isValid()) {
+                    currencies.add(currency);
+                }
+            }
+        } catch (JSONException e) {
+            com.b.a.d.b(e.getMessage());
+        }
+        return currencies;
+    }
+
+    public static void loadCurrenciesFromFragment(
+            final com.trello.rxlifecycle.components.a.c_2 fragment, Callback callback) {
+        if (currencies == null) {
+            c.c_2
+                    .a(getCurrencyJsonData(fragment.j()))
+                    .b(c.h.m.b())
+                    .a(c.h.m.b())
+                    .d(new SortedCurrencyFragmentLoader(fragment))
+                    .a(fragment.a(com.trello.rxlifecycle.b_2.DESTROY_VIEW))
+                    .a(c.a.b.a_2.a())
+                    .a(new CurrencyListCallback(callback));
+        } else mainHandler.post(new DelayedCurrencyDelivery(callback));
+    }
+}

@@ -1,0 +1,21 @@
+package cache.wind.money.utils;
+
+import java.util.List;
+
+final class CurrencyListCallback implements c.c.b_2 {
+    final Callback listener;
+
+    CurrencyListCallback(Callback callback) {
+        this.listener = callback;
+    }
+
+    @Override
+    public void a(Object o) {
+        store((List) o);
+    }
+
+    public void store(List list) {
+        CurrencyHelper.currencies = list;
+        this.listener.onResult(list);
+    }
+}

@@ -1,0 +1,21 @@
+package cache.wind.money.utils;
+
+import java.util.List;
+
+final class CurrencyListConsumer implements c.c.b_2 {
+    final Callback listener;
+
+    CurrencyListConsumer(Callback listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void a(Object o) {
+        accept((List) o);
+    }
+
+    public void accept(List list) {
+        CurrencyHelper.currencies = list;
+        this.listener.onResult(list);
+    }
+}

@@ -1,0 +1,20 @@
+package cache.wind.money.utils;
+
+import cache.wind.money.daos.Currency;
+
+class CurrencyNameMapper implements c.c.f {
+    final CurrencyNamePipeline pipeline;
+
+    CurrencyNameMapper(CurrencyNamePipeline pipeline) {
+        this.pipeline = pipeline;
+    }
+
+    @Override
+    public Object a(Object o) {
+        return extractName((Currency) o);
+    }
+
+    public String extractName(Currency currency) {
+        return currency.getCode();
+    }
+}

@@ -1,0 +1,4 @@
+package cache.wind.money.utils;
+
+public interface FileConsumer extends c.c.b_2 {
+}

@@ -1,0 +1,41 @@
+package cache.wind.money.utils;
+
+import android.app.Application;
+import android.os.SystemClock;
+
+import java.io.File;
+
+final class MoveDatabaseFunc implements c.c.f {
+    final Application application;
+
+    MoveDatabaseFunc(Application application) {
+        this.application = application;
+    }
+
+    public File moveDatabase(File oldFile) {
+        File newFile = new File(DatabaseManager.getDatabaseFilePath(application));
+        File tempBackupFile = new File(DatabaseManager.getDatabasePath(application));
+        if (!newFile.exists() && oldFile.renameTo(newFile) && DatabaseManager.deleteRecursively(tempBackupFile)
+                || newFile.exists() && DatabaseManager.deleteRecursively(newFile) && oldFile.renameTo(newFile)
+                && DatabaseManager.deleteRecursively(tempBackupFile)) {
+            SystemClock.sleep(2000);
+            try {
+                DatabaseManager.closeAndReinitialize(application);
+                // Wait until the database has been reopened
+                while (DatabaseManager.closed) {
+                    SystemClock.sleep(1000);
+                }
+                SystemClock.sleep(1000);
+                return newFile;
+            } catch (InterruptedException e) {
+                com.b.a.d.b(e.getMessage());
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public Object a(Object o) {
+        return moveDatabase((File) o);
+    }
+}

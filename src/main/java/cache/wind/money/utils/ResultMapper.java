@@ -1,0 +1,4 @@
+package cache.wind.money.utils;
+
+public interface ResultMapper extends c.c.f {
+}

@@ -1,0 +1,20 @@
+package cache.wind.money.utils;
+
+import cache.wind.money.daos.Currency;
+
+class SelectedCurrencyFilter implements c.c.f {
+    final CurrencyCodePipeline pipeline;
+
+    SelectedCurrencyFilter(CurrencyCodePipeline pipeline) {
+        this.pipeline = pipeline;
+    }
+
+    @Override
+    public Object a(Object o) {
+        return isSelectedCurrency((Currency) o);
+    }
+
+    public Boolean isSelectedCurrency(Currency currency) {
+        return Boolean.valueOf(currency.getCountryCode().equals(CurrencyHelper.getCountryCode(this.pipeline.lifecycle)));
+    }
+}

@@ -1,0 +1,20 @@
+package cache.wind.money.utils;
+
+import cache.wind.money.daos.Currency;
+
+class SelectedNameFilter implements c.c.f {
+    final CurrencyNamePipeline pipeline;
+
+    SelectedNameFilter(CurrencyNamePipeline pipeline) {
+        this.pipeline = pipeline;
+    }
+
+    @Override
+    public Object a(Object o) {
+        return isSelectedName((Currency) o);
+    }
+
+    public Boolean isSelectedName(Currency currency) {
+        return Boolean.valueOf(currency.getCountryCode().equals(CurrencyHelper.getCountryCode(this.pipeline.lifecycle.i())));
+    }
+}

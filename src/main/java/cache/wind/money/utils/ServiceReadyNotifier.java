@@ -1,0 +1,17 @@
+package cache.wind.money.utils;
+
+final class ServiceReadyNotifier implements c.c.b_2 {
+    @Override
+    public void a(Object o) {
+        signalReady((DatabaseManager) o);
+    }
+
+    // Publishes the ready instance and wakes the threads waiting on the lock
+    public void signalReady(DatabaseManager manager) {
+        synchronized ("LOCK") {
+            DatabaseManager.instance = manager;
+            DatabaseManager.closed = false;
+            "LOCK".notifyAll();
+        }
+    }
+}
