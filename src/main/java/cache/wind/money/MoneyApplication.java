@@ -5,15 +5,15 @@ import android.content.Context;
 
 import cache.wind.money.activities.BaseActivity;
 
-import com.b.a.b_2;
-import com.b.a.d;
+import com.orhanobut.logger.LogLevel;
+import com.orhanobut.logger.Logger;
 
 public class MoneyApplication extends Application {
 
     static {
         System.loadLibrary("native");
-        d.a(MoneyApplication.class.getSimpleName())
-                .a(b_2.NONE);
+        Logger.init(MoneyApplication.class.getSimpleName())
+                .logLevel(LogLevel.NONE);
     }
 
     public static native String getPassword(Context context);
@@ -52,7 +52,7 @@ public class MoneyApplication extends Application {
     public void onCreate() {
         super.onCreate();
 
-        d.a(getBannerAdUnitId(this), new Object[0]);
-        d.a(getInterstitialAdUnitId(this), new Object[0]);
+        Logger.d(getBannerAdUnitId(this), new Object[0]);
+        Logger.d(getInterstitialAdUnitId(this), new Object[0]);
     }
 }

@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 import android.graphics.BitmapFactory;
 import android.os.IBinder;
 import android.preference.PreferenceManager;
-import android.support.v4.app.bt;
+import android.support.v4.app.NotificationCompat;
 import android.text.format.DateUtils;
 
 import cache.wind.money.activities.MainActivity;
@@ -30,17 +30,17 @@ public class NotifyService extends Service {
 
         // Remind at most once a day, and only if nothing was recorded today
         if (!DateUtils.isToday(createTime) && !DateUtils.isToday(notifyTime)) {
-            bt builder = new bt(getApplication())
-                    .b(5)
-                    .a(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
-                    .a(android.R.drawable.stat_notify_chat)
-                    .a(getString(R.string.title_forgot_record))
-                    .b(getString(R.string.msg_forgot_record))
-                    .a(true);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplication())
+                    .setDefaults(5)
+                    .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
+                    .setSmallIcon(android.R.drawable.stat_notify_chat)
+                    .setContentTitle(getString(R.string.title_forgot_record))
+                    .setContentText(getString(R.string.msg_forgot_record))
+                    .setAutoCancel(true);
             Intent mainIntent = new Intent(this, MainActivity.class);
             mainIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            builder.a(PendingIntent.getActivity(this, 0, mainIntent, PendingIntent.FLAG_UPDATE_CURRENT));
-            ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).notify(NotifyService.class.getName().hashCode(), builder.a());
+            builder.setContentIntent(PendingIntent.getActivity(this, 0, mainIntent, PendingIntent.FLAG_UPDATE_CURRENT));
+            ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).notify(NotifyService.class.getName().hashCode(), builder.build());
             sharedPreferences.edit().putLong("notify-time", System.currentTimeMillis()).apply();
         }
 

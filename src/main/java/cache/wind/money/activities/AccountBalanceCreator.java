@@ -23,8 +23,8 @@ class AccountBalanceCreator implements ResultMapper<BalanceDao, Balance> {
         balance.setAccount(accountName);
         balance.setCurrencyCode(CurrencyHelper.getCurrencyCode(settingsActivity));
         balance.setDate(new Date());
-        if (balanceDao.t().a(BalanceDao.Properties.Account.a(accountName)).d() == null) {
-            balance.setId(balanceDao.c(balance));
+        if (balanceDao.queryBuilder().where(BalanceDao.Properties.Account.eq(accountName)).unique() == null) {
+            balance.setId(balanceDao.insert(balance));
         } else {
             // There is a balance already for this account.
             balance = null;

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class ActionListener implements c.c.b_2
+class ActionListener implements rx.functions.Action1
 {
 	final EditExpenseActivity activity;
 
@@ -10,12 +10,12 @@ class ActionListener implements c.c.b_2
 	}
 
 	@Override
-	public void a(Object o)
+	public void call(Object o)
 	{
-		onAction((com.jakewharton.rxbinding.c.b_2) o);
+		onAction((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) o);
 	}
 
-	public void onAction(com.jakewharton.rxbinding.c.b_2 onTextChangeEvent)
+	public void onAction(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent onTextChangeEvent)
 	{
 		this.activity.onInputChanged();
 	}

@@ -2,9 +2,9 @@ package cache.wind.money.activities;
 
 import android.content.Intent;
 
-import c.c.b_2;
+import rx.functions.Action1;
 
-class AddCurrencyClickListener implements b_2 {
+class AddCurrencyClickListener implements Action1 {
 
     final ResetBalancesLoadCallback parent;
 
@@ -13,7 +13,7 @@ class AddCurrencyClickListener implements b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         onAddCurrencyClicked((Void) o);
     }
 

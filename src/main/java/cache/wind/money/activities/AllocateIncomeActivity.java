@@ -44,27 +44,27 @@ public class AllocateIncomeActivity extends BaseActivity {
     private void onSaveSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_save_now:
-                c.c_2.a(allocations)
-                        .b(c.h.m.c())
-                        .a(c.h.m.c())
-                        .a(new AllocateTagDateComparator(this))
-                        .a(new IncomeTagSaveFunction(this))
-                        .a(new AllocateIncomeTagComparator(this))
-                        .a(new CreateIncomeTagGroupFunction(this))
-                        .a(new AllocateIncomeSaveFunction(this))
-                        .e(new AllocateIncomeErrorHandler(this))
-                        .a(c.a.b.a_2.a())
-                        .a(a(com.trello.rxlifecycle.a_2.DESTROY))
-                        .a(new AllocateIncomeCallback(this));
+                rx.Observable.from(allocations)
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.schedulers.Schedulers.io())
+                        .toSortedList(new AllocateTagDateComparator(this))
+                        .concatMap(new IncomeTagSaveFunction(this))
+                        .toSortedList(new AllocateIncomeTagComparator(this))
+                        .concatMap(new CreateIncomeTagGroupFunction(this))
+                        .concatMap(new AllocateIncomeSaveFunction(this))
+                        .onErrorReturn(new AllocateIncomeErrorHandler(this))
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .compose(bindUntilEvent(com.trello.rxlifecycle.ActivityEvent.DESTROY))
+                        .subscribe(new AllocateIncomeCallback(this));
                 break;
         }
     }
 
     @Override
     protected void initContent(Bundle savedInstanceState) {
-        android.support.v7.a.a_2 actionBar = g();
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(balance.getCurrencyCode() + String.format(Locale.ENGLISH, "%.2f", Math.abs(balance.getSavings())));
+            actionBar.setTitle(balance.getCurrencyCode() + String.format(Locale.ENGLISH, "%.2f", Math.abs(balance.getSavings())));
         }
         bindToolbarClicks((Toolbar) ButterKnife.findById(this, R.id.toolbar_allocate_income), new AllocateIncomeMenuItemCallback(this));
         ((TextView) ButterKnife.findById(mSavingsAccountMoneyItem, R.id.text_account_name)).setText(R.string.allocate_amount_savings);

@@ -1,11 +1,11 @@
 package cache.wind.money.activities;
 
-import c.c.b_2;
+import rx.functions.Action1;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.EventBusProvider;
 
-class AllocateIncomeCallback implements b_2 {
+class AllocateIncomeCallback implements Action1 {
 
     final AllocateIncomeActivity activity;
 
@@ -15,14 +15,14 @@ class AllocateIncomeCallback implements b_2 {
 
     public void onBalanceSaved(Balance savedBalance) {
         if (savedBalance != null) {
-            EventBusProvider.getEventBus().c(savedBalance);
+            EventBusProvider.getEventBus().post(savedBalance);
             CreateIncomeActivity.onConfirm();
             activity.onBackPressed();
         }
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         onBalanceSaved((Balance) o);
     }
 }

@@ -2,7 +2,7 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 
-class AllocateIncomeErrorHandler implements c.c.f<Throwable, Balance> {
+class AllocateIncomeErrorHandler implements rx.functions.Func1<Throwable, Balance> {
     private final AllocateIncomeActivity activity;
 
     AllocateIncomeErrorHandler(final AllocateIncomeActivity activity){
@@ -10,8 +10,8 @@ class AllocateIncomeErrorHandler implements c.c.f<Throwable, Balance> {
     }
 
     @Override
-    public Balance a(final Throwable throwable) {
-        com.b.a.d.b("throwable:" + throwable);
+    public Balance call(final Throwable throwable) {
+        com.orhanobut.logger.Logger.e("throwable:" + throwable);
 
 
         return null;

@@ -19,6 +19,6 @@ class AllocateIncomeListQuery implements ResultMapper<BalanceDao, List<Balance>>
   }
 
   public List<Balance> queryAllocatableIncome(BalanceDao dao) {
-    return dao.t().a(BalanceDao.Properties.Expense.c(0), dao.t().b(dao.incomeCondition(), dao.depositCondition(), dao.interestCondition(), dao.withdrawalCondition())).b(BalanceDao.Properties.Date, BalanceDao.Properties.Id).a(6).c();
+    return dao.queryBuilder().where(BalanceDao.Properties.Expense.gt(0), dao.queryBuilder().or(dao.incomeCondition(), dao.depositCondition(), dao.interestCondition(), dao.withdrawalCondition())).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).limit(6).list();
   }
 }

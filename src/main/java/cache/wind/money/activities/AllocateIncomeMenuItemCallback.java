@@ -2,7 +2,7 @@ package cache.wind.money.activities;
 
 import android.view.MenuItem;
 
-class AllocateIncomeMenuItemCallback implements c.c.b_2 {
+class AllocateIncomeMenuItemCallback implements rx.functions.Action1 {
     final AllocateIncomeActivity activity;
 
     AllocateIncomeMenuItemCallback(AllocateIncomeActivity activity) {
@@ -14,7 +14,7 @@ class AllocateIncomeMenuItemCallback implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         handleMenuItem((MenuItem) o);
     }
 }

@@ -13,7 +13,7 @@ class AllocateIncomeSaveCallback implements FileConsumer<Balance> {
 
   public void onAllocateSaved(Balance balance) {
     if (null != balance) {
-      EventBusProvider.getEventBus().c(balance);
+      EventBusProvider.getEventBus().post(balance);
       activity.onBackPressed();
     }
   }

@@ -8,7 +8,7 @@ import cache.wind.money.utils.DatabaseManager;
 
 import java.math.BigDecimal;
 
-class AllocateIncomeSaveFunction implements c.c.f<TagGroup, c.c_2<? extends Balance>> {
+class AllocateIncomeSaveFunction implements rx.functions.Func1<TagGroup, rx.Observable<? extends Balance>> {
 
     private final AllocateIncomeActivity activity;
 
@@ -17,7 +17,7 @@ class AllocateIncomeSaveFunction implements c.c.f<TagGroup, c.c_2<? extends Bala
     }
 
     @Override
-    public c.c_2<? extends Balance> a(final TagGroup group) {
+    public rx.Observable<? extends Balance> call(final TagGroup group) {
         try {
             double amount = 0d;
             double expense = 0d;
@@ -50,11 +50,11 @@ class AllocateIncomeSaveFunction implements c.c.f<TagGroup, c.c_2<? extends Bala
             activity.balance.setSavings(amount);
             activity.balance.setExpense(expense);
             activity.balance.setTagGroup(group);
-            activity.balance.setId(dm.getDaoSession().a(activity.balance));
+            activity.balance.setId(dm.getDaoSession().insert(activity.balance));
 
-            return c.c_2.a(activity.balance);
+            return rx.Observable.just(activity.balance);
         } catch (InterruptedException | RuntimeException e) {
-            return c.c_2.a(e);
+            return rx.Observable.error(e);
         }
     }
 }

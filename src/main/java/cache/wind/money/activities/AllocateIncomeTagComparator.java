@@ -2,7 +2,7 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Tag;
 
-class AllocateIncomeTagComparator implements c.c.g {
+class AllocateIncomeTagComparator implements rx.functions.Func2 {
     final AllocateIncomeActivity activity;
 
     AllocateIncomeTagComparator(AllocateIncomeActivity activity) {
@@ -14,7 +14,7 @@ class AllocateIncomeTagComparator implements c.c.g {
     }
 
     @Override
-    public Object a(Object first, Object second) {
+    public Object call(Object first, Object second) {
         return compareTags((Tag) first, (Tag) second);
     }
 }

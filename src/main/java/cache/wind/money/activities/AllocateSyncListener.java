@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.math.BigDecimal;
 import java.util.Locale;
 
-class AllocateSyncListener implements c.c.b_2
+class AllocateSyncListener implements rx.functions.Action1
 {
 
 	final AllocateIncomeActivity activity;
@@ -16,12 +16,12 @@ class AllocateSyncListener implements c.c.b_2
 	}
 
 	@Override
-	public void a(Object o)
+	public void call(Object o)
 	{
-		recalcPayment((com.jakewharton.rxbinding.c.b_2) o);
+		recalcPayment((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) o);
 	}
 
-	public void recalcPayment(com.jakewharton.rxbinding.c.b_2 event)
+	public void recalcPayment(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event)
 	{
 		if (this.activity.savingsEditText.getTag() == null)
 		{

@@ -2,7 +2,7 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Tag;
 
-class AllocateTagDateComparator implements c.c.g
+class AllocateTagDateComparator implements rx.functions.Func2
 {
 	final AllocateIncomeActivity activity;
 
@@ -12,7 +12,7 @@ class AllocateTagDateComparator implements c.c.g
 	}
 
 	@Override
-	public Object a(Object o, Object o2)
+	public Object call(Object o, Object o2)
 	{
 		return compareDates((Tag) o, (Tag) o2);
 	}

@@ -19,7 +19,7 @@ class AllocationBalanceFunction implements ResultMapper {
     public Balance map(BalanceDao balanceDao) {
         activity.balance.setSavings(amount);
         activity.balance.setExpense(value);
-        balanceDao.g(activity.balance);
+        balanceDao.update(activity.balance);
         return activity.balance;
     }
 

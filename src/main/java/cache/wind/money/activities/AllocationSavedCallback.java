@@ -15,7 +15,7 @@ class AllocationSavedCallback implements FileConsumer {
     public void onBalanceSaved(Balance balance) {
         if (balance != null) {
             EventBusProvider.getEventBus()
-                    .c(balance);
+                    .post(balance);
             activity.onBackPressed();
         }
     }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import java.math.BigDecimal;
 import java.util.Locale;
 
-class AmountSyncListener implements c.c.b_2
+class AmountSyncListener implements rx.functions.Action1
 {
 	final EditIncomeActivity activity;
 	final EditText amountField;
@@ -22,12 +22,12 @@ class AmountSyncListener implements c.c.b_2
 	}
 
 	@Override
-	public void a(Object o)
+	public void call(Object o)
 	{
-		onAmountChanged((com.jakewharton.rxbinding.c.b_2) o);
+		onAmountChanged((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) o);
 	}
 
-	public void onAmountChanged(com.jakewharton.rxbinding.c.b_2 event)
+	public void onAmountChanged(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event)
 	{
 		String amountStr = this.amountField.getText().toString();
 		if (TextUtils.isEmpty(amountStr))

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class AnimationColorListener implements com.a.a.at {
+class AnimationColorListener implements com.nineoldandroids.animation.ValueAnimator.AnimatorUpdateListener {
 
     AnimationColorListener(CalculatorActivity calculator) {
         this.calculator = calculator;
@@ -9,7 +9,7 @@ class AnimationColorListener implements com.a.a.at {
     final CalculatorActivity calculator;
 
     @Override
-    public void a(com.a.a.am animator) {
-        calculator.mResultEditText.setTextColor((Integer) animator.l());
+    public void onAnimationUpdate(com.nineoldandroids.animation.ValueAnimator animator) {
+        calculator.mResultEditText.setTextColor((Integer) animator.getAnimatedValue());
     }
 }

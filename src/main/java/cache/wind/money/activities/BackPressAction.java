@@ -1,7 +1,7 @@
 package cache.wind.money.activities;
 
 class BackPressAction
-	implements c.c.b_2
+	implements rx.functions.Action1
 {
 
 	final BaseActivity activity;
@@ -12,7 +12,7 @@ class BackPressAction
 	}
 
 	@Override
-	public void a(Object obj)
+	public void call(Object obj)
 	{
 		onConfirm((Void) obj);
 	}

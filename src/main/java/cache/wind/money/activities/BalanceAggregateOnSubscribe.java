@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-class BalanceAggregateOnSubscribe implements c.k {
+class BalanceAggregateOnSubscribe implements rx.Observable.OnSubscribe {
     final MergedBalanceConsumer parent;
     final List balances;
 
@@ -19,9 +19,9 @@ class BalanceAggregateOnSubscribe implements c.k {
     }
 
     @SuppressWarnings("unchecked")
-    public void a(c.u singleSubscriber) {
+    public void call(rx.Subscriber singleSubscriber) {
         if (this.balances.isEmpty()) {
-            singleSubscriber.a_(null);
+            singleSubscriber.onNext(null);
         } else {
             SparseArray<Balance> balanceSparseArray = new SparseArray<Balance>();
 
@@ -46,13 +46,13 @@ class BalanceAggregateOnSubscribe implements c.k {
             }
 
             Collections.sort(balanceList, new BalanceAmountComparator(this));
-            singleSubscriber.a_(balanceList);
+            singleSubscriber.onNext(balanceList);
         }
-        singleSubscriber.c();
+        singleSubscriber.onCompleted();
     }
 
     @Override
-    public void a(Object o) {
-        a((c.u) o);
+    public void call(Object o) {
+        call((rx.Subscriber) o);
     }
 }

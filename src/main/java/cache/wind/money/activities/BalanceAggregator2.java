@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 // Sums the balances per currency and emits them sorted by amount, largest first
-class BalanceAggregator2 implements c.k {
+class BalanceAggregator2 implements rx.Observable.OnSubscribe {
     final BalanceMergeTask mergeTask;
 
     final List balances;
@@ -20,9 +20,9 @@ class BalanceAggregator2 implements c.k {
         this.balances = balances;
     }
 
-    public void a(c.u subscriber) {
+    public void call(rx.Subscriber subscriber) {
         if (this.balances.isEmpty()) {
-            subscriber.a_(null);
+            subscriber.onNext(null);
         } else {
             SparseArray<Balance> sums = new SparseArray<>();
             for (Balance balance : (List<Balance>) this.balances) {
@@ -41,13 +41,13 @@ class BalanceAggregator2 implements c.k {
                 consolidatedBalances.add((Balance) sums.get(sums.keyAt(i)));
             }
             Collections.sort(consolidatedBalances, new BalanceAmountComparator3(this));
-            subscriber.a_(consolidatedBalances);
+            subscriber.onNext(consolidatedBalances);
         }
-        subscriber.c();
+        subscriber.onCompleted();
     }
 
     @Override
-    public void a(Object o) {
-        a((c.u) o);
+    public void call(Object o) {
+        call((rx.Subscriber) o);
     }
 }

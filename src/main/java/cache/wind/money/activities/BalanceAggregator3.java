@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-class BalanceAggregator3 implements c.k<List<Balance>> {
+class BalanceAggregator3 implements rx.Observable.OnSubscribe<List<Balance>> {
     private final MergeBalancesCallback parent;
     private final List<Balance> balances;
 
@@ -19,9 +19,9 @@ class BalanceAggregator3 implements c.k<List<Balance>> {
     }
 
     @Override
-    public void a(final c.u<? super List<Balance>> callback) {
+    public void call(final rx.Subscriber<? super List<Balance>> callback) {
         if(balances.isEmpty()){
-            callback.a_(null);
+            callback.onNext(null);
         }else{
             final SparseArray<Balance> combined = new SparseArray<>();
 
@@ -77,8 +77,8 @@ class BalanceAggregator3 implements c.k<List<Balance>> {
             }
             Collections.sort(result, new BalanceTotalComparator(BalanceAggregator3.this));
 
-            callback.a_(result);
+            callback.onNext(result);
         }
-        callback.c();
+        callback.onCompleted();
     }
 }

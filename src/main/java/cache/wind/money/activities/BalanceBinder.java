@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-class BalanceBinder implements c.c.b_2 {
+class BalanceBinder implements rx.functions.Action1 {
     final BalanceMergeTask mergeTask;
 
     BalanceBinder(BalanceMergeTask mergeTask) {
@@ -19,11 +19,11 @@ class BalanceBinder implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        a((List) o);
+    public void call(Object o) {
+        call((List) o);
     }
 
-    public void a(List list) {
+    public void call(List list) {
         this.mergeTask.callback.activity.otherBalances = new ArrayList<>();
         if (list != null) {
             for (Balance balance : (List<Balance>) list) {

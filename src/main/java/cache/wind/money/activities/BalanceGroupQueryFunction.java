@@ -39,12 +39,12 @@ class BalanceGroupQueryFunction implements ResultMapper {
         if (currencyCodes.isEmpty()) {
             return null;
         }
-        return dao.t().a(dao.t().c(BalanceDao.Properties.Date.e(date),
-                BalanceDao.Properties.CurrencyCode.a(currencyCodes),
-                dao.t().b(dao.queryAll(), dao.queryNonZeroBoth(), dao.querySavingsPositiveExpenseSet(), dao.queryZeroBoth(), dao.queryNegativeSavings(), dao.querySavingsPositive(), dao.querySavingsBelowZero(), dao.queryExpenseGreater(), dao.queryExpenseLess())),
-                dao.t().c(BalanceDao.Properties.CurrencyCode.b(currencyCodes), dao.t().b(dao.queryAll(), dao.queryNonZeroBoth(), dao.querySavingsPositiveExpenseSet(), dao.queryZeroBoth(), dao.queryNegativeSavings(), dao.querySavingsPositive(), dao.querySavingsBelowZero(), dao.queryExpenseGreater(), dao.queryExpenseLess())),
-                new a.a.a.c.m[0])
-                .b(BalanceDao.Properties.Date, BalanceDao.Properties.Id)
-                .c();
+        return dao.queryBuilder().whereOr(dao.queryBuilder().and(BalanceDao.Properties.Date.ge(date),
+                BalanceDao.Properties.CurrencyCode.in(currencyCodes),
+                dao.queryBuilder().or(dao.queryAll(), dao.queryNonZeroBoth(), dao.querySavingsPositiveExpenseSet(), dao.queryZeroBoth(), dao.queryNegativeSavings(), dao.querySavingsPositive(), dao.querySavingsBelowZero(), dao.queryExpenseGreater(), dao.queryExpenseLess())),
+                dao.queryBuilder().and(BalanceDao.Properties.CurrencyCode.notIn(currencyCodes), dao.queryBuilder().or(dao.queryAll(), dao.queryNonZeroBoth(), dao.querySavingsPositiveExpenseSet(), dao.queryZeroBoth(), dao.queryNegativeSavings(), dao.querySavingsPositive(), dao.querySavingsBelowZero(), dao.queryExpenseGreater(), dao.queryExpenseLess())),
+                new de.greenrobot.dao.query.WhereCondition[0])
+                .orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id)
+                .list();
     }
 }

@@ -18,7 +18,7 @@ class BalanceLoadQuery implements ResultMapper {
     }
 
     public List map(BalanceDao dao) {
-        return dao.queryBuilder().a(dao.queryBothNotEqual(), new a.a.a.c.m[0])
-                .b(BalanceDao.Properties.Date, BalanceDao.Properties.Id).c();
+        return dao.queryBuilder().where(dao.queryBothNotEqual(), new de.greenrobot.dao.query.WhereCondition[0])
+                .orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
     }
 }

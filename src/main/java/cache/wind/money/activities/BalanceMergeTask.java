@@ -30,6 +30,6 @@ class BalanceMergeTask implements FileConsumer {
         if (!(list == null || list.isEmpty())) {
             merged.addAll(list);
         }
-        c.c_2.a(new BalanceAggregator2(this, merged)).b(c.h.m.b()).a(c.a.b.a_2.a()).a(this.callback.activity.bindUntilEvent(ActivityEvent.DESTROY)).a(new BalanceBinder(this));
+        rx.Observable.create(new BalanceAggregator2(this, merged)).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).compose(this.callback.activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BalanceBinder(this));
     }
 }

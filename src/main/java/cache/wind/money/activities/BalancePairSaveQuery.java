@@ -12,7 +12,7 @@ class BalancePairSaveQuery implements ResultMapper {
     }
 
     public Balance map(BalanceDao dao) {
-        dao.b(new Balance[]{this.activity.sourceBalance, this.activity.targetBalance});
+        dao.deleteInTx(new Balance[]{this.activity.sourceBalance, this.activity.targetBalance});
         return this.activity.sourceBalance;
     }
 

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-import a.a.a.c.m;
+import de.greenrobot.dao.query.WhereCondition;
 
 import cache.wind.money.daos.BalanceDao;
 
@@ -22,6 +22,6 @@ class BalanceQueryFunction implements ResultMapper {
     }
 
     public List queryBalances(BalanceDao jsonExecutor) {
-        return jsonExecutor.t().a(jsonExecutor.j(), new m[0]).a(BalanceDao.Properties.Date, BalanceDao.Properties.Id).c();
+        return jsonExecutor.queryBuilder().where(jsonExecutor.j(), new WhereCondition[0]).orderAsc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
     }
 }

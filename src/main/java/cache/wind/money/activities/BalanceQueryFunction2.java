@@ -39,11 +39,11 @@ class BalanceQueryFunction2 implements ResultMapper<BalanceDao, List<Balance>> {
             return null;
         }
 
-        return balanceDao.t().a(
-                balanceDao.t().c(
-                        BalanceDao.Properties.Date.e(finalDate),
-                        BalanceDao.Properties.CurrencyCode.a(currencies),
-                        balanceDao.t().b(
+        return balanceDao.queryBuilder().whereOr(
+                balanceDao.queryBuilder().and(
+                        BalanceDao.Properties.Date.ge(finalDate),
+                        BalanceDao.Properties.CurrencyCode.in(currencies),
+                        balanceDao.queryBuilder().or(
                                 balanceDao.queryAll(),
                                 balanceDao.queryNonZeroBoth(),
                                 balanceDao.querySavingsPositiveExpenseSet(),
@@ -55,9 +55,9 @@ class BalanceQueryFunction2 implements ResultMapper<BalanceDao, List<Balance>> {
                                 balanceDao.queryExpenseLess()
                         )
                     ),
-                balanceDao.t().c(
-                        BalanceDao.Properties.CurrencyCode.b(currencies),
-                        balanceDao.t().b(
+                balanceDao.queryBuilder().and(
+                        BalanceDao.Properties.CurrencyCode.notIn(currencies),
+                        balanceDao.queryBuilder().or(
                                 balanceDao.queryAll(),
                                 balanceDao.queryNonZeroBoth(),
                                 balanceDao.querySavingsPositiveExpenseSet(),
@@ -69,9 +69,9 @@ class BalanceQueryFunction2 implements ResultMapper<BalanceDao, List<Balance>> {
                                 balanceDao.queryExpenseLess()
                         )
                     )
-                ).b(
+                ).orderDesc(
                         BalanceDao.Properties.Date,
                         BalanceDao.Properties.Id
-                ).c();
+                ).list();
     }
 }

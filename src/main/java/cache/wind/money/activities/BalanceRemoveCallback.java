@@ -16,7 +16,7 @@ class BalanceRemoveCallback implements FileConsumer {
     public void onBalanceDeleted(Balance balance) {
         this.parent.balances.remove(balance);
         if (this.parent.balances.isEmpty()) {
-            EventBusProvider.getEventBus().c(balance);
+            EventBusProvider.getEventBus().post(balance);
             this.parent.activity.onBackPressed();
         }
     }

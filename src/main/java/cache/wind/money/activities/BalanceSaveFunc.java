@@ -21,7 +21,7 @@ class BalanceSaveFunc implements ResultMapper
 
 	public Balance saveBalance(BalanceDao balanceDao)
 	{
-		balanceDao.e(this.activity.balance);
+		balanceDao.delete(this.activity.balance);
 		return this.activity.balance;
 	}
 }

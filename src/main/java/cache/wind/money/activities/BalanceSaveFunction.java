@@ -19,10 +19,10 @@ class BalanceSaveFunction implements ResultMapper {
     public Balance saveBalance(BalanceDao jsonExecutor) {
         Balance balance;
         if (0.0d == this.balance.getSavings() && 0.0d == this.balance.getExpense()) {
-            jsonExecutor.e(this.balance);
+            jsonExecutor.delete(this.balance);
             balance = this.balance;
         } else {
-            this.balance.setId(Long.valueOf(jsonExecutor.d(this.balance)));
+            this.balance.setId(Long.valueOf(jsonExecutor.insertOrReplace(this.balance)));
             balance = this.balance;
         }
         return balance;

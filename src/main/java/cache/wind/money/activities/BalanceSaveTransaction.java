@@ -40,7 +40,7 @@ class BalanceSaveTransaction implements ResultMapper {
         this.activity.targetBalance.setExpense(Double.valueOf(this.toAmount));
         this.activity.targetBalance.setCurrencyCode(this.toCurrencyCode);
         this.activity.targetBalance.setDate(this.date);
-        dao.c(new Balance[]{this.activity.sourceBalance, this.activity.targetBalance});
+        dao.updateInTx(new Balance[]{this.activity.sourceBalance, this.activity.targetBalance});
         return new Balance[]{this.activity.sourceBalance, this.activity.sourceBalance};
     }
 }

@@ -14,7 +14,7 @@ class BalanceSavedCallback implements FileConsumer<Balance> {
     @Override
     public void accept(Balance balance) {
         if (balance != null) {
-            EventBusProvider.getEventBus().c(balance);
+            EventBusProvider.getEventBus().post(balance);
             settingsActivity.onBackPressed();
         }
     }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-class BalancesLoadedCallback2 implements c.c.b_2<List<Balance>> {
+class BalancesLoadedCallback2 implements rx.functions.Action1<List<Balance>> {
     final MergeBalancesCallback parent;
 
     BalancesLoadedCallback2(final MergeBalancesCallback parent) {
@@ -20,7 +20,7 @@ class BalancesLoadedCallback2 implements c.c.b_2<List<Balance>> {
     }
 
     @Override
-    public void a(final List<Balance> balances) {
+    public void call(final List<Balance> balances) {
         parent.parent.activity.balances = new ArrayList<>();
 
         if(balances != null){

@@ -104,7 +104,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 
 	private void setupSwipeBack()
 	{
-		SwipeBackHelper.getCurrentPage(this).b(false).a(0.2F).b(0.5F).c(0.5F).a(true).a(getResources().getDisplayMetrics().widthPixels / 4).a(new SwipeBackListenerAdapter(this));
+		SwipeBackHelper.getCurrentPage(this).setSwipeBackEnable(false).setSwipeEdgePercent(0.2F).setSwipeSensitivity(0.5F).setClosePercent(0.5F).setSwipeRelateEnable(true).setSwipeRelateOffset(getResources().getDisplayMetrics().widthPixels / 4).addListener(new SwipeBackListenerAdapter(this));
 		View v = ButterKnife.findById(this, android.R.id.content);
 		v.postDelayed(new SwipeBackEnabler(this), AnimationUtils.loadAnimation(this, R.anim.slide_out_from_right).getDuration() - 50L);
 	}
@@ -133,49 +133,49 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 
 	protected abstract void initContent(Bundle bundle);
 
-	public void bindToolbarClicks(Toolbar toolbar, c.c.b_2 clickaction)
+	public void bindToolbarClicks(Toolbar toolbar, rx.functions.Action1 clickaction)
 	{
-		RxToolbar.a(toolbar).c(1L, TimeUnit.SECONDS).a(bindUntilEvent(ActivityEvent.DESTROY)).a(c.a.b.a_2.a()).a(clickaction);
+		RxToolbar.itemClicks(toolbar).throttleFirst(1L, TimeUnit.SECONDS).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(clickaction);
 	}
 
-	public void bindToolbarTaps(Toolbar toolbar, c.c.b_2 clickaction)
+	public void bindToolbarTaps(Toolbar toolbar, rx.functions.Action1 clickaction)
 	{
-		RxToolbar.b(toolbar).c(1L, TimeUnit.SECONDS).a(bindUntilEvent(ActivityEvent.DESTROY)).a(c.a.b.a_2.a()).a(clickaction);
+		RxToolbar.navigationClicks(toolbar).throttleFirst(1L, TimeUnit.SECONDS).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(clickaction);
 	}
 
-	public void bindViewClicks(View view, c.c.b_2 clickaction)
+	public void bindViewClicks(View view, rx.functions.Action1 clickaction)
 	{
-		RxView.a(view).c(1L, TimeUnit.SECONDS).a(bindUntilEvent(ActivityEvent.DESTROY)).a(c.a.b.a_2.a()).a(clickaction);
+		RxView.clicks(view).throttleFirst(1L, TimeUnit.SECONDS).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(clickaction);
 	}
 
-	public void bindViewTaps(View view, c.c.b_2 clickaction)
+	public void bindViewTaps(View view, rx.functions.Action1 clickaction)
 	{
-		RxView.a(view).a(bindUntilEvent(ActivityEvent.DESTROY)).a(c.a.b.a_2.a()).a(clickaction);
+		RxView.clicks(view).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(clickaction);
 	}
 
 	public void loadImage(ImageView imageview, int i)
 	{
-		com.c.a.ak.a(imageview.getContext()).a(i).a(imageview);
+		com.squareup.picasso.Picasso.with(imageview.getContext()).load(i).into(imageview);
 	}
 
 	public void loadTintedImage(ImageView imageview, int i, int j, Runnable runnable)
 	{
-		c.c_2.a(Integer.valueOf(i)).b(c.h.m.b()).a(c.h.m.c()).d(new DrawableTintFunc(this, imageview, j)).a(bindUntilEvent(ActivityEvent.DESTROY)).a(c.a.b.a_2.a()).a(new ImageLoadAction(this, imageview, runnable));
+		rx.Observable.just(Integer.valueOf(i)).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.io()).map(new DrawableTintFunc(this, imageview, j)).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ImageLoadAction(this, imageview, runnable));
 	}
 
 	public void loadImageThen(ImageView imageview, int i, Runnable runnable)
 	{
-		com.c.a.ak.a(imageview.getContext()).a(i).a(imageview, new ImageLoadCallback(this, runnable));
+		com.squareup.picasso.Picasso.with(imageview.getContext()).load(i).into(imageview, new ImageLoadCallback(this, runnable));
 	}
 
 	public void loadTintedText(TextView textview, int i, int j)
 	{
-		c.c_2.a(Integer.valueOf(i)).b(c.h.m.b()).a(c.h.m.c()).d(new TintedDrawableFunc(this, textview, j)).a(bindUntilEvent(ActivityEvent.DESTROY)).a(c.a.b.a_2.a()).a(new CompoundDrawableSetter(this, textview));
+		rx.Observable.just(Integer.valueOf(i)).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.io()).map(new TintedDrawableFunc(this, textview, j)).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CompoundDrawableSetter(this, textview));
 	}
 
-	public void bindTextChanges(TextView textview, c.c.b_2 clickaction)
+	public void bindTextChanges(TextView textview, rx.functions.Action1 clickaction)
 	{
-		RxTextView.a(textview).a(bindUntilEvent(ActivityEvent.DESTROY)).a(c.a.b.a_2.a()).a(clickaction);
+		RxTextView.textChangeEvents(textview).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(clickaction);
 	}
 
 	public void postOnDecorView(Runnable runnable)
@@ -202,7 +202,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 				ActionBar actionbar = getSupportActionBar();
 				if (actionbar != null)
 				{
-					actionbar.a(true);
+					actionbar.setDisplayHomeAsUpEnabled(true);
 					bindToolbarTaps(toolbar, new BackPressAction(this));
 				}
 			}
@@ -300,7 +300,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 		{
 			if (swipeBackEnabled)
 			{
-				SwipeBackHelper.getCurrentPage(this).d();
+				SwipeBackHelper.getCurrentPage(this).scrollToFinishActivity();
 				return;
 			}
 		}
@@ -316,14 +316,14 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 			overridePendingTransition(R.anim.slide_in_from_left, R.anim.slide_out_from_right);
 		}
 		((MoneyApplication) getApplication()).setListener((ForegroundListener) this);
-		SwipeBackHelper.b(this);
+		SwipeBackHelper.onCreate(this);
 	}
 
 	@Override
 	protected void onDestroy()
 	{
 		activityStack.remove(this);
-		SwipeBackHelper.d(this);
+		SwipeBackHelper.onDestroy(this);
 		super.onDestroy();
 	}
 
@@ -339,7 +339,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 	protected void onPostCreate(Bundle bundle)
 	{
 		super.onPostCreate(bundle);
-		SwipeBackHelper.c(this);
+		SwipeBackHelper.onPostCreate(this);
 		initWithBundle(bundle);
 	}
 

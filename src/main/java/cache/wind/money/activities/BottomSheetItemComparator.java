@@ -10,12 +10,12 @@ class BottomSheetItemComparator implements Comparator {
         this.activity = activity;
     }
 
-    public int compareTitles(com.flipboard.bottomsheet.commons.c_2 commonItem, com.flipboard.bottomsheet.commons.c_2 commonItem2) {
-        return commonItem2.b.compareTo(commonItem.b);
+    public int compareTitles(com.flipboard.bottomsheet.commons.IntentPickerSheetView.ActivityInfo commonItem, com.flipboard.bottomsheet.commons.IntentPickerSheetView.ActivityInfo commonItem2) {
+        return commonItem2.label.compareTo(commonItem.label);
     }
 
     @Override
     public int compare(Object obj, Object obj2) {
-        return compareTitles((com.flipboard.bottomsheet.commons.c_2) obj, (com.flipboard.bottomsheet.commons.c_2) obj2);
+        return compareTitles((com.flipboard.bottomsheet.commons.IntentPickerSheetView.ActivityInfo) obj, (com.flipboard.bottomsheet.commons.IntentPickerSheetView.ActivityInfo) obj2);
     }
 }

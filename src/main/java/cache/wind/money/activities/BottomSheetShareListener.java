@@ -2,7 +2,7 @@ package cache.wind.money.activities;
 
 import android.content.Intent;
 
-class BottomSheetShareListener implements com.flipboard.bottomsheet.commons.i {
+class BottomSheetShareListener implements com.flipboard.bottomsheet.commons.IntentPickerSheetView.OnIntentPickedListener {
 
     final MainActivity activity;
     final Intent intent;
@@ -13,10 +13,10 @@ class BottomSheetShareListener implements com.flipboard.bottomsheet.commons.i {
     }
 
     @Override
-    public void a(com.flipboard.bottomsheet.commons.c_2 commonItem) {
+    public void onIntentPicked(com.flipboard.bottomsheet.commons.IntentPickerSheetView.ActivityInfo commonItem) {
 
-        activity.mBottomSheetLayout.c();
-        Intent intent = commonItem.a(this.intent);
+        activity.mBottomSheetLayout.dismissSheet();
+        Intent intent = commonItem.getConcreteIntent(this.intent);
         activity.startActivity(intent);
 
     }

@@ -2,7 +2,7 @@ package cache.wind.money.activities;
 
 import android.support.v7.widget.AppCompatButton;
 
-class CalculatorButtonAction implements c.c.b_2 {
+class CalculatorButtonAction implements rx.functions.Action1 {
 
     CalculatorButtonAction(CalculatorActivity calculator, AppCompatButton button) {
         this.calculator = calculator;
@@ -13,7 +13,7 @@ class CalculatorButtonAction implements c.c.b_2 {
     final AppCompatButton button;
 
     @Override
-    public void a(Object value) {
+    public void call(Object value) {
         onClick((Void) value);
     }
 

@@ -2,9 +2,9 @@ package cache.wind.money.activities;
 
 import android.content.Intent;
 
-import c.c.b_2;
+import rx.functions.Action1;
 
-class CalculatorLaunchCallback implements b_2 {
+class CalculatorLaunchCallback implements Action1 {
 
     final CalculatorLaunchRunnable parent;
 
@@ -13,7 +13,7 @@ class CalculatorLaunchCallback implements b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         onCalculatorRequested((Void) o);
     }
 

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class CalculatorRefreshListener implements c.c.b_2
+class CalculatorRefreshListener implements rx.functions.Action1
 {
 	final CalculatorClickRunnable parent;
 
@@ -10,7 +10,7 @@ class CalculatorRefreshListener implements c.c.b_2
 	}
 
 	@Override
-	public void a(Object o)
+	public void call(Object o)
 	{
 		refresh((Void) o);
 	}

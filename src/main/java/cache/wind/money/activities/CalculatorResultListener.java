@@ -2,7 +2,7 @@ package cache.wind.money.activities;
 
 import android.os.Build;
 
-class CalculatorResultListener extends com.a.a.c_2 {
+class CalculatorResultListener extends com.nineoldandroids.animation.AnimatorListenerAdapter {
 
     CalculatorResultListener(CalculatorActivity calculator, String result, int resultTextColor) {
         super();
@@ -16,12 +16,12 @@ class CalculatorResultListener extends com.a.a.c_2 {
     final int resultTextColor;
 
     @Override
-    public void a(com.a.a.a_2 animator) {
+    public void onAnimationStart(com.nineoldandroids.animation.Animator animator) {
         calculator.mResultEditText.setText(result);
     }
 
     @Override
-    public void b(com.a.a.a_2 animator) {
+    public void onAnimationEnd(com.nineoldandroids.animation.Animator animator) {
         // Restore all the animated values to their natural state
         calculator.mResultEditText.setTextColor(resultTextColor);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
@@ -31,11 +31,11 @@ class CalculatorResultListener extends com.a.a.c_2 {
             calculator.mResultEditText.setTranslationY(0f);
             calculator.mFormulaEditText.setTranslationY(0f);
         } else {
-            com.a.c.a_2.b(calculator.mResultEditText, 1.0f);
-            com.a.c.a_2.c(calculator.mResultEditText, 1.0f);
-            com.a.c.a_2.d(calculator.mResultEditText, 0f);
-            com.a.c.a_2.e(calculator.mResultEditText, 0f);
-            com.a.c.a_2.e(calculator.mFormulaEditText, 0f);
+            com.nineoldandroids.view.ViewHelper.setScaleX(calculator.mResultEditText, 1.0f);
+            com.nineoldandroids.view.ViewHelper.setScaleY(calculator.mResultEditText, 1.0f);
+            com.nineoldandroids.view.ViewHelper.setTranslationX(calculator.mResultEditText, 0f);
+            com.nineoldandroids.view.ViewHelper.setTranslationY(calculator.mResultEditText, 0f);
+            com.nineoldandroids.view.ViewHelper.setTranslationY(calculator.mFormulaEditText, 0f);
         }
         // Show the result as the new formula
         calculator.mFormulaEditText.setText(result);

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class CancelFileAction implements c.c.b_2 {
+class CancelFileAction implements rx.functions.Action1 {
     final FileExplorerActivity activity;
 
     CancelFileAction(FileExplorerActivity activity) {
@@ -8,11 +8,11 @@ class CancelFileAction implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        a((Void) o);
+    public void call(Object o) {
+        call((Void) o);
     }
 
-    public void a(Void unused) {
+    public void call(Void unused) {
         FileExplorerActivity.onCancelClicked(this.activity, this.activity.mCancelButton);
     }
 }

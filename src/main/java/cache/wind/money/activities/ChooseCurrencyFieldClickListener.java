@@ -3,9 +3,9 @@ package cache.wind.money.activities;
 import android.content.Intent;
 import android.widget.TextView;
 
-import c.c.b_2;
+import rx.functions.Action1;
 
-class ChooseCurrencyFieldClickListener implements b_2 {
+class ChooseCurrencyFieldClickListener implements Action1 {
 
     final ResetBalancesActivity activity;
     final TextView view;
@@ -16,7 +16,7 @@ class ChooseCurrencyFieldClickListener implements b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         onCurrencyFieldClicked((Void) o);
     }
 

@@ -3,7 +3,7 @@ package cache.wind.money.activities;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
-class CompoundDrawableSetter implements c.c.b_2 {
+class CompoundDrawableSetter implements rx.functions.Action1 {
 
     CompoundDrawableSetter(BaseActivity activity, TextView textView) {
         this.activity = activity;
@@ -18,7 +18,7 @@ class CompoundDrawableSetter implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void call(Object value) {
         setDrawable((Drawable) value);
     }
 }

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class ConfirmClickAction implements c.c.b_2<com.jakewharton.rxbinding.c.b_2> {
+class ConfirmClickAction implements rx.functions.Action1<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> {
     private final SavingsAccountCurrencyExchangeActivity activity;
 
     ConfirmClickAction(final SavingsAccountCurrencyExchangeActivity activity){
@@ -8,7 +8,7 @@ class ConfirmClickAction implements c.c.b_2<com.jakewharton.rxbinding.c.b_2> {
     }
 
     @Override
-    public void a(final com.jakewharton.rxbinding.c.b_2 ignore) {
+    public void call(final com.jakewharton.rxbinding.widget.TextViewTextChangeEvent ignore) {
         activity.save();
     }
 }

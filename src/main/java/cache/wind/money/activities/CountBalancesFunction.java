@@ -12,8 +12,8 @@ class CountBalancesFunction implements ResultMapper<BalanceDao, Long> {
 
     @Override
     public Long map(final BalanceDao balanceDao) {
-        return balanceDao.t().a(
+        return balanceDao.queryBuilder().where(
                 balanceDao.queryHiddenExpenses()
-            ).e();
+            ).count();
     }
 }

@@ -71,8 +71,8 @@ public class CreateExpenseActivity extends BaseActivity
         mTagsCompletionView.setTokenListener(this);
         mTagsCompletionView.setTokenClickStyle(TokenCompleteTextView.TokenClickStyle.Select);
         mTagsCompletionView.setSplitChar(SEPARATORS);
-        mTagsCompletionView.b(true);
-        mTagsCompletionView.a(false);
+        mTagsCompletionView.performBestGuess(true);
+        mTagsCompletionView.allowDuplicates(false);
         mExpenseDayTextView.setFactory(new ExpenseDayViewFactory(this));
         setExpenseDay(System.currentTimeMillis());
         loadTintedImage(mCalculatorImageView, R.drawable.ic_calculator, R.color.grey_deep_dark, () -> {
@@ -121,12 +121,12 @@ public class CreateExpenseActivity extends BaseActivity
     private void populateTagsSelection(Tag[] tags) {
         if (tags != null && tags.length > 0) {
             for (Tag tag : tags) {
-                mTagsSelectionView.d(tag);
+                mTagsSelectionView.addObject(tag);
             }
             mTagsSelectionView.setOnSelectChangeListener(this);
-            mTagsSelectionView.setTokenClickStyle(TokenCompleteTextView.TokenClickStyle.MultiSelectDeselect);
-            mTagsSelectionView.b(false);
-            mTagsSelectionView.a(false);
+            mTagsSelectionView.setTokenClickStyle(TokenCompleteTextView.TokenClickStyle.SelectDeselect);
+            mTagsSelectionView.performBestGuess(false);
+            mTagsSelectionView.allowDuplicates(false);
             mTagsEmptyItemView.setVisibility(View.GONE);
             mTagsSelectionItemView.setVisibility(View.VISIBLE);
         } else {
@@ -233,9 +233,9 @@ public class CreateExpenseActivity extends BaseActivity
     @Override
     public void onTagSelectionChanged(@NonNull Tag tag, boolean selected) {
         if (selected) {
-            mTagsCompletionView.d(tag);
+            mTagsCompletionView.addObject(tag);
         } else {
-            mTagsCompletionView.e(tag);
+            mTagsCompletionView.removeObject(tag);
         }
     }
 
@@ -245,7 +245,7 @@ public class CreateExpenseActivity extends BaseActivity
      * @param obj Object
      */
     @Override
-    public void a(Object obj) {
+    public void onTokenRemoved(Object obj) {
         removeTagFromSelection((Tag) obj);
     }
 
@@ -259,7 +259,7 @@ public class CreateExpenseActivity extends BaseActivity
         for (int index = 0, length = tags.size(); index < length - 1; index++) {
             Tag completionTag = tags.get(index);
             if (completionTag.getName().equalsIgnoreCase(tag.getName())) {
-                mTagsCompletionView.e(tag);
+                mTagsCompletionView.removeObject(tag);
                 break;
             }
         }
@@ -273,7 +273,7 @@ public class CreateExpenseActivity extends BaseActivity
      * @param obj Object
      */
     @Override
-    public void b(Object obj) {
+    public void onTokenAdded(Object obj) {
         addTagToSelection((Tag) obj);
     }
 

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class CreateExpenseCalculatorCallback implements c.c.b_2
+class CreateExpenseCalculatorCallback implements rx.functions.Action1
 {
 	final CreateExpenseCalculatorRunnable parent;
 
@@ -10,7 +10,7 @@ class CreateExpenseCalculatorCallback implements c.c.b_2
 	}
 
 	@Override
-	public void a(Object o) {
+	public void call(Object o) {
 		animateCalculator((Void) o);
 	}
 

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class CreateExpenseDayCallback implements c.c.b_2
+class CreateExpenseDayCallback implements rx.functions.Action1
 {
 	final CreateExpenseActivity activity;
 
@@ -10,7 +10,7 @@ class CreateExpenseDayCallback implements c.c.b_2
 	}
 
 	@Override
-	public void a(Object o) {
+	public void call(Object o) {
 		animateExpenseDay((Void) o);
 	}
 

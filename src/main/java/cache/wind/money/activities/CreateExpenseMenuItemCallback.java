@@ -2,7 +2,7 @@ package cache.wind.money.activities;
 
 import android.view.MenuItem;
 
-class CreateExpenseMenuItemCallback implements c.c.b_2
+class CreateExpenseMenuItemCallback implements rx.functions.Action1
 {
 	final CreateExpenseActivity activity;
 
@@ -16,7 +16,7 @@ class CreateExpenseMenuItemCallback implements c.c.b_2
 	}
 
 	@Override
-	public void a(Object o) {
+	public void call(Object o) {
 		handleMenuItem((MenuItem) o);
 	}
 }

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class CreateExpensePreviousDayCallback implements c.c.b_2
+class CreateExpensePreviousDayCallback implements rx.functions.Action1
 {
 	final CreateExpensePreviousDayRunnable parent;
 
@@ -10,7 +10,7 @@ class CreateExpensePreviousDayCallback implements c.c.b_2
 	}
 
 	@Override
-	public void a(Object o) {
+	public void call(Object o) {
 		animatePreviousDay((Void) o);
 	}
 

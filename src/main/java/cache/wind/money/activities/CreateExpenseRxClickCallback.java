@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class CreateExpenseRxClickCallback implements c.c.b_2
+class CreateExpenseRxClickCallback implements rx.functions.Action1
 {
 	final CreateExpenseActivity activity;
 
@@ -9,12 +9,12 @@ class CreateExpenseRxClickCallback implements c.c.b_2
 		this.activity = activity;
 	}
 
-	public void onViewClicked(com.jakewharton.rxbinding.c.b_2 event) {
+	public void onViewClicked(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
 		activity.onWidgetEvent();
 	}
 
 	@Override
-	public void a(Object o) {
-		onViewClicked((com.jakewharton.rxbinding.c.b_2) o);
+	public void call(Object o) {
+		onViewClicked((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) o);
 	}
 }

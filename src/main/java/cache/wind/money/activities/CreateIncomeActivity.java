@@ -32,7 +32,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-public class CreateIncomeActivity extends BaseActivity implements TagSelectListener, com.tokenautocomplete.n, com.wdullaer.materialdatetimepicker.date.f {
+public class CreateIncomeActivity extends BaseActivity implements TagSelectListener, com.tokenautocomplete.TokenCompleteTextView.TokenListener, com.wdullaer.materialdatetimepicker.date.DatePickerDialog.OnDateSetListener {
     @Bind(R.id.activity_create_income_currency_text)
     TextView mCurrencyCodeTextView;
     @Bind(R.id.activity_create_income_money_edit)
@@ -74,10 +74,10 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
         mTagsCompletionView.setFocusable(true);
         mTagsCompletionView.setFocusableInTouchMode(true);
         mTagsCompletionView.setTokenListener(this);
-        mTagsCompletionView.setTokenClickStyle(com.tokenautocomplete.j.Select);
+        mTagsCompletionView.setTokenClickStyle(com.tokenautocomplete.TokenCompleteTextView.TokenClickStyle.Select);
         mTagsCompletionView.setSplitChar(SEPARATORS);
-        mTagsCompletionView.b(true);
-        mTagsCompletionView.a(false);
+        mTagsCompletionView.performBestGuess(true);
+        mTagsCompletionView.allowDuplicates(false);
         mIncomeDayTextView.setFactory(new CreateIncomeViewFactory(this));
         setIncomeDay(System.currentTimeMillis());
         loadTintedImage(mCalculatorImageView, R.drawable.ic_calculator_black, R.color.colorPrimary, new CreateIncomeCalculatorRunnable(this));
@@ -146,7 +146,7 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
                 break;
             case R.id.activity_create_income_income_date:
                 calendar.setTimeInMillis(mIncomeDayTextView.getTag() == null ? System.currentTimeMillis() : Long.parseLong(mIncomeDayTextView.getTag().toString()));
-                com.wdullaer.materialdatetimepicker.date.b_2.a(this, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show(getFragmentManager(), com.wdullaer.materialdatetimepicker.date.b_2.class.getName());
+                com.wdullaer.materialdatetimepicker.date.DatePickerDialog.newInstance(this, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show(getFragmentManager(), com.wdullaer.materialdatetimepicker.date.DatePickerDialog.class.getName());
                 break;
             case R.id.activity_create_income_income_date_previous:
                 calendar.setTimeInMillis(mIncomeDayTextView.getTag() == null ? System.currentTimeMillis() : Long.parseLong(mIncomeDayTextView.getTag().toString()));
@@ -191,21 +191,21 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
     @Override
     public void setTagSelected(Tag tag, boolean selected) {
         if (selected) {
-            mTagsCompletionView.d(tag);
+            mTagsCompletionView.addObject(tag);
         } else {
-            mTagsCompletionView.e(tag);
+            mTagsCompletionView.removeObject(tag);
         }
     }
 
     private void setupSelectedTags(Tag[] tags) {
         if (tags != null && tags.length > 0) {
             for (Tag tag : tags) {
-                mTagsSelectionView.d(tag);
+                mTagsSelectionView.addObject(tag);
             }
             mTagsSelectionView.setOnSelectChangeListener(this);
-            mTagsSelectionView.setTokenClickStyle(com.tokenautocomplete.j.MultiSelectDeselect);
-            mTagsSelectionView.b(false);
-            mTagsSelectionView.a(false);
+            mTagsSelectionView.setTokenClickStyle(com.tokenautocomplete.TokenCompleteTextView.TokenClickStyle.SelectDeselect);
+            mTagsSelectionView.performBestGuess(false);
+            mTagsSelectionView.allowDuplicates(false);
             mTagsEmptyItemView.setVisibility(View.GONE);
             mTagsSelectionItemView.setVisibility(View.VISIBLE);
         } else {
@@ -215,7 +215,7 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
     }
 
     @Override
-    public void a(com.wdullaer.materialdatetimepicker.date.b_2 datePickerDialog, int year, int monthOfYear, int dayOfMonth) {
+    public void onDateSet(com.wdullaer.materialdatetimepicker.date.DatePickerDialog datePickerDialog, int year, int monthOfYear, int dayOfMonth) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, monthOfYear);
@@ -224,12 +224,12 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
     }
 
     @Override
-    public void a(Object token) {
+    public void onTokenRemoved(Object token) {
         onTagDeselected((Tag) token);
     }
 
     @Override
-    public void b(Object token) {
+    public void onTokenAdded(Object token) {
         onTagRemoved((Tag) token);
     }
 
@@ -245,7 +245,7 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
         // Drop the given token again if an earlier token already has the same name
         for (int i = 0; i < size - 1; i++) {
             if (tags.get(i).getName().equalsIgnoreCase(tag.getName())) {
-                mTagsCompletionView.e(tag);
+                mTagsCompletionView.removeObject(tag);
                 break;
             }
         }

@@ -1,7 +1,7 @@
 package cache.wind.money.activities;
 
-import a.a.a.c.k;
-import a.a.a.c.m;
+import de.greenrobot.dao.query.QueryBuilder;
+import de.greenrobot.dao.query.WhereCondition;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
@@ -25,9 +25,9 @@ class CreateIncomeBalanceLoader implements ResultMapper
 	}
 
 	public List loadAccountNames(BalanceDao dao) {
-		final k query = dao.t();
+		final QueryBuilder query = dao.queryBuilder();
 		
-		final List balances = query.a(dao.queryNonZeroBoth(), new m [0]).c();
+		final List balances = query.where(dao.queryNonZeroBoth(), new WhereCondition [0]).list();
 		final List filtered = new ArrayList();
 		
 		// Collect each distinct tag group id once

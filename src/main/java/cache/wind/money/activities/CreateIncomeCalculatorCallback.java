@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class CreateIncomeCalculatorCallback implements c.c.b_2
+class CreateIncomeCalculatorCallback implements rx.functions.Action1
 {
 	final CreateIncomeCalculatorRunnable parent;
 
@@ -10,7 +10,7 @@ class CreateIncomeCalculatorCallback implements c.c.b_2
 	}
 
 	@Override
-	public void a(Object o) {
+	public void call(Object o) {
 		animateCalculator((Void) o);
 	}
 

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class CreateIncomeCurrencyCodeCallback implements c.c.b_2
+class CreateIncomeCurrencyCodeCallback implements rx.functions.Action1
 {
 	final CreateIncomeActivity activity;
 
@@ -10,7 +10,7 @@ class CreateIncomeCurrencyCodeCallback implements c.c.b_2
 	}
 
 	@Override
-	public void a(Object o) {
+	public void call(Object o) {
 		animateCurrencyCode((Void) o);
 	}
 

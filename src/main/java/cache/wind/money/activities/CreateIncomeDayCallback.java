@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class CreateIncomeDayCallback implements c.c.b_2
+class CreateIncomeDayCallback implements rx.functions.Action1
 {
 	final CreateIncomeActivity activity;
 
@@ -10,7 +10,7 @@ class CreateIncomeDayCallback implements c.c.b_2
 	}
 
 	@Override
-	public void a(Object o) {
+	public void call(Object o) {
 		animateIncomeDay((Void) o);
 	}
 

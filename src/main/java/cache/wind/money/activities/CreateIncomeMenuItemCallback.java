@@ -2,7 +2,7 @@ package cache.wind.money.activities;
 
 import android.view.MenuItem;
 
-class CreateIncomeMenuItemCallback implements c.c.b_2
+class CreateIncomeMenuItemCallback implements rx.functions.Action1
 {
 	final CreateIncomeActivity activity;
 
@@ -17,7 +17,7 @@ class CreateIncomeMenuItemCallback implements c.c.b_2
 	}
 
 	@Override
-	public void a(Object o)
+	public void call(Object o)
     {
 		handleMenuItem((MenuItem) o);
 	}

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class CreateIncomePreviousDayCallback implements c.c.b_2
+class CreateIncomePreviousDayCallback implements rx.functions.Action1
 {
 	final CreateIncomePreviousDayRunnable parent;
 
@@ -10,7 +10,7 @@ class CreateIncomePreviousDayCallback implements c.c.b_2
 	}
 
 	@Override
-	public void a(Object o) {
+	public void call(Object o) {
 		animatePreviousDay((Void) o);
 	}
 

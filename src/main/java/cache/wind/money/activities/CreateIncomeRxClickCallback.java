@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class CreateIncomeRxClickCallback implements c.c.b_2
+class CreateIncomeRxClickCallback implements rx.functions.Action1
 {
 	final CreateIncomeActivity activity;
 
@@ -9,12 +9,12 @@ class CreateIncomeRxClickCallback implements c.c.b_2
 		this.activity = activity;
 	}
 
-	public void onViewClicked(com.jakewharton.rxbinding.c.b_2 event) {
+	public void onViewClicked(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
 		activity.onWidgetEvent();
 	}
 
 	@Override
-	public void a(Object o) {
-		onViewClicked((com.jakewharton.rxbinding.c.b_2) o);
+	public void call(Object o) {
+		onViewClicked((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) o);
 	}
 }

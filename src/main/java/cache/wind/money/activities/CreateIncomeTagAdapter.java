@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import cache.wind.money.daos.Tag;
 
-class CreateIncomeTagAdapter extends com.tokenautocomplete.s
+class CreateIncomeTagAdapter extends com.tokenautocomplete.FilteredArrayAdapter
 {
 	final CreateIncomeActivity activity;
 
@@ -29,7 +29,7 @@ class CreateIncomeTagAdapter extends com.tokenautocomplete.s
 	}
 
 	@Override
-	protected boolean a(Object o, String completionText)
+	protected boolean keepObject(Object o, String completionText)
 	{
 		return matchesPrefix( (Tag) o , completionText );
 	}

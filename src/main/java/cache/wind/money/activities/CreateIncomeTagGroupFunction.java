@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-class CreateIncomeTagGroupFunction implements c.c.f<List<Tag>, c.c_2> {
+class CreateIncomeTagGroupFunction implements rx.functions.Func1<List<Tag>, rx.Observable> {
     final AllocateIncomeActivity allocateIncomeActivity;
 
     CreateIncomeTagGroupFunction(AllocateIncomeActivity allocateIncomeActivity) {
@@ -20,7 +20,7 @@ class CreateIncomeTagGroupFunction implements c.c.f<List<Tag>, c.c_2> {
     }
 
     @Override
-    public c.c_2 a(List<Tag> tags) {
+    public rx.Observable call(List<Tag> tags) {
         long[] tagIds = new long[tags.size()];
         for (int i = 0, length = tags.size(); i < length; i++) {
             tagIds[i] = tags.get(i).getId();
@@ -31,21 +31,21 @@ class CreateIncomeTagGroupFunction implements c.c.f<List<Tag>, c.c_2> {
         try {
             DatabaseManager databaseManager = DatabaseManager.getInstance();
             TagGroupDao tagGroupDao = databaseManager.getDaoSession().getTagGroupDao();
-            List<TagGroup> other = tagGroupDao.t()
-                    .a(TagGroupDao.Properties.Type.a(tagGroup.getType()),
-                            TagGroupDao.Properties.Name.a(tagGroup.getName()))
-                    .c();
+            List<TagGroup> other = tagGroupDao.queryBuilder()
+                    .where(TagGroupDao.Properties.Type.eq(tagGroup.getType()),
+                            TagGroupDao.Properties.Name.eq(tagGroup.getName()))
+                    .list();
             if (other.size() > 0) {
                 // Found a tag-group in the database.
                 tagGroup = other.get(0);
             } else {
-                tagGroup.setId(tagGroupDao.c(tagGroup));
+                tagGroup.setId(tagGroupDao.insert(tagGroup));
             }
             TagJoinDao tagJoinDao = databaseManager.getDaoSession().getTagJoinDao();
             List<TagJoin> toJoin = new ArrayList<>();
             for (Tag other2 : tags) {
-                if (tagJoinDao.t().a(TagJoinDao.Properties.TagId.a(other2.getId()),
-                        TagJoinDao.Properties.TagGroupId.a(tagGroup.getId())).e() == 0) {
+                if (tagJoinDao.queryBuilder().where(TagJoinDao.Properties.TagId.eq(other2.getId()),
+                        TagJoinDao.Properties.TagGroupId.eq(tagGroup.getId())).count() == 0) {
                     TagJoin tagJoin = new TagJoin();
                     tagJoin.setTagId(other2.getId());
                     tagJoin.setTagGroupId(tagGroup.getId());
@@ -53,11 +53,11 @@ class CreateIncomeTagGroupFunction implements c.c.f<List<Tag>, c.c_2> {
                 }
             }
             if (!toJoin.isEmpty()) {
-                tagJoinDao.a(toJoin);
+                tagJoinDao.insertInTx(toJoin);
             }
-            return c.c_2.a(tagGroup);
+            return rx.Observable.just(tagGroup);
         } catch (InterruptedException ex) {
-            return c.c_2.a(ex);
+            return rx.Observable.error(ex);
         }
     }
 }

@@ -1,7 +1,7 @@
 package cache.wind.money.activities;
 
-import a.a.a.c.k;
-import a.a.a.c.m;
+import de.greenrobot.dao.query.QueryBuilder;
+import de.greenrobot.dao.query.WhereCondition;
 
 import cache.wind.money.daos.TagDao;
 import cache.wind.money.daos.TagJoin;
@@ -37,13 +37,13 @@ class CreateIncomeTagQuery implements ResultMapper
 			list = new ArrayList( 0 );
 		else
 		{
-			final k query = tagDao.t();
-			query.a( TagJoin.class , TagJoinDao.Properties.TagId )
-				 .a( TagJoinDao.Properties.TagGroupId.a( tags ) );
+			final QueryBuilder query = tagDao.queryBuilder();
+			query.join( TagJoin.class , TagJoinDao.Properties.TagId )
+				 .where( TagJoinDao.Properties.TagGroupId.in( tags ) );
 
-			final m where = TagDao.Properties.Type.a( TagType.INCOME.ordinal() );
+			final WhereCondition where = TagDao.Properties.Type.eq( TagType.INCOME.ordinal() );
 			
-			list = query.a( where ).b( TagDao.Properties.Date ).c();
+			list = query.where( where ).orderDesc( TagDao.Properties.Date ).list();
 		}
 		
 		return list;

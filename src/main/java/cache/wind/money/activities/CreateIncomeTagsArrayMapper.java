@@ -5,7 +5,7 @@ import cache.wind.money.daos.Tag;
 import java.util.ArrayList;
 import java.util.List;
 
-class CreateIncomeTagsArrayMapper implements c.c.f
+class CreateIncomeTagsArrayMapper implements rx.functions.Func1
 {
 	final CreateIncomeTagsObserver parent;
 
@@ -15,7 +15,7 @@ class CreateIncomeTagsArrayMapper implements c.c.f
 	}
 
 	@Override
-	public Object a( Object o )
+	public Object call( Object o )
 	{
 		return toTagArray( (List) o );
 	}

@@ -21,11 +21,11 @@ class CreateIncomeTagsObserver implements FileConsumer
 
 	public void subscribeTags( List tags )
 	{
-		final c.c_2 observable = c.c_2.a( (Object) tags );
-		observable.b( c.h.m.b() )
-				  .a( c.a.b.a_2.a() )
-				  .d( new CreateIncomeTagsArrayMapper( this ) )
-		.a( parent.activity.a( com.trello.rxlifecycle.a_2.DESTROY ) )
-		.a( new CreateIncomeTagsSubscriber( this ) );
+		final rx.Observable observable = rx.Observable.just( (Object) tags );
+		observable.subscribeOn( rx.schedulers.Schedulers.computation() )
+				  .observeOn( rx.android.schedulers.AndroidSchedulers.mainThread() )
+				  .map( new CreateIncomeTagsArrayMapper( this ) )
+		.compose( parent.activity.bindUntilEvent( com.trello.rxlifecycle.ActivityEvent.DESTROY ) )
+		.subscribe( new CreateIncomeTagsSubscriber( this ) );
 	}
 }

@@ -2,7 +2,7 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Tag;
 
-class CreateIncomeTagsSubscriber implements c.c.b_2
+class CreateIncomeTagsSubscriber implements rx.functions.Action1
 {
 	final CreateIncomeTagsObserver parent;
 
@@ -12,7 +12,7 @@ class CreateIncomeTagsSubscriber implements c.c.b_2
 	}
 
 	@Override
-	public void a( Object o )
+	public void call( Object o )
 	{
 		applyTags( (Tag []) o );
 	}

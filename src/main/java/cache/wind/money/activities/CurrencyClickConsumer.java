@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class CurrencyClickConsumer implements c.c.b_2 {
+class CurrencyClickConsumer implements rx.functions.Action1 {
     final DepositViewsInitializer owner;
 
     CurrencyClickConsumer(DepositViewsInitializer owner) {
@@ -8,7 +8,7 @@ class CurrencyClickConsumer implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object param1) {
+    public void call(Object param1) {
         onCurrencyTapped((Void)param1);
     }
 

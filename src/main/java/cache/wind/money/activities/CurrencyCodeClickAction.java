@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class CurrencyCodeClickAction implements c.c.b_2<Void> {
+class CurrencyCodeClickAction implements rx.functions.Action1<Void> {
   final WithdrawalDataBinder owner;
 
   CurrencyCodeClickAction(WithdrawalDataBinder owner) {
@@ -8,7 +8,7 @@ class CurrencyCodeClickAction implements c.c.b_2<Void> {
   }
 
   @Override
-  public void a(Void aVoid) {
+  public void call(Void aVoid) {
     onCurrencyCodeClick(aVoid);
   }
 

@@ -1,8 +1,8 @@
 package cache.wind.money.activities;
 
-import c.c.b_2;
+import rx.functions.Action1;
 
-class CurrencyCodeClickAction2 implements b_2 {
+class CurrencyCodeClickAction2 implements Action1 {
 
     final WithdrawalActivity activity;
 
@@ -11,11 +11,11 @@ class CurrencyCodeClickAction2 implements b_2 {
     }
 
     @Override
-    public void a(Object aVoid) {
-        a((Void) aVoid);
+    public void call(Object aVoid) {
+        call((Void) aVoid);
     }
 
-    public void a(Void aVoid) {
+    public void call(Void aVoid) {
         activity.handleClick(activity.mCurrencyCodeTextView);
     }
 }

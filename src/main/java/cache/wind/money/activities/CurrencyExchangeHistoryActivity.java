@@ -32,7 +32,7 @@ public class CurrencyExchangeHistoryActivity extends BaseActivity {
         setContentView(R.layout.activity_currency_exchange_history);
         setupToolbar(2131558563, true);
         ButterKnife.bind(this);
-        EventBusProvider.getEventBus().a(this);
+        EventBusProvider.getEventBus().register(this);
     }
 
     @Override
@@ -40,8 +40,8 @@ public class CurrencyExchangeHistoryActivity extends BaseActivity {
         balanceAdapter = new BalanceAdapter2(this);
         mRecyclerView.setAdapter(balanceAdapter);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mRecyclerView.a(new DividerDecoration(this));
-        mRecyclerView.a(new RecyclerItemClickListener(this, new CurrencyExchangeHistoryItemClickListener(this)));
+        mRecyclerView.addItemDecoration(new DividerDecoration(this));
+        mRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new CurrencyExchangeHistoryItemClickListener(this)));
         onConfirm();
     }
 
@@ -78,7 +78,7 @@ public class CurrencyExchangeHistoryActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        EventBusProvider.getEventBus().b(this);
+        EventBusProvider.getEventBus().unregister(this);
         super.onDestroy();
     }
 }

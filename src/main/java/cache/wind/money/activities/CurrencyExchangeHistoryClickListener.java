@@ -2,7 +2,7 @@ package cache.wind.money.activities;
 
 import android.content.Intent;
 
-class CurrencyExchangeHistoryClickListener implements c.c.b_2<Void> {
+class CurrencyExchangeHistoryClickListener implements rx.functions.Action1<Void> {
     final SettingsInitListener settingsInitListener;
 
     CurrencyExchangeHistoryClickListener(SettingsInitListener settingsInitListener) {
@@ -10,7 +10,7 @@ class CurrencyExchangeHistoryClickListener implements c.c.b_2<Void> {
     }
 
     @Override
-    public void a(Void aVoid) {
+    public void call(Void aVoid) {
         Intent intent = new Intent(settingsInitListener.settingsActivity.getApplicationContext(), CurrencyExchangeHistoryActivity.class);
         settingsInitListener.settingsActivity.startActivity(intent);
     }

@@ -1,7 +1,7 @@
 package cache.wind.money.activities;
 
-import a.a.a.c.k;
-import a.a.a.c.m;
+import de.greenrobot.dao.query.QueryBuilder;
+import de.greenrobot.dao.query.WhereCondition;
 
 import cache.wind.money.daos.BalanceDao;
 import cache.wind.money.utils.ResultMapper;
@@ -23,8 +23,8 @@ class CurrencyExchangeHistoryQuery implements ResultMapper
 	}
 	
 	public List queryBalances(BalanceDao balanceDao) {
-		final k query = balanceDao.t();
+		final QueryBuilder query = balanceDao.queryBuilder();
 		
-		return query.a(balanceDao.querySavingsBelowZero(), balanceDao.queryExpenseLess(), new m[0]).b(BalanceDao.Properties.Date, BalanceDao.Properties.Id).c();
+		return query.whereOr(balanceDao.querySavingsBelowZero(), balanceDao.queryExpenseLess(), new WhereCondition[0]).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
 	}
 }

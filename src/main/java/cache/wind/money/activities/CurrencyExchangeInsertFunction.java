@@ -39,7 +39,7 @@ class CurrencyExchangeInsertFunction implements ResultMapper<BalanceDao, Balance
     expenseImported.setCurrencyCode(otherNote);
     expenseImported.setDate(date);
 
-    dao.a(expenseDeducted, expenseImported);
+    dao.insertInTx(expenseDeducted, expenseImported);
 
     return new Balance[]{expenseDeducted, expenseImported};
   }

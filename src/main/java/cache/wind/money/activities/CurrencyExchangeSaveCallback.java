@@ -18,7 +18,7 @@ class CurrencyExchangeSaveCallback implements FileConsumer<Balance[]> {
 
   public void onCurrencyExchangeSaved(Balance[] newBalances) {
     if (null != newBalances && newBalances.length == 2) {
-      EventBusProvider.getEventBus().c(newBalances[0]);
+      EventBusProvider.getEventBus().post(newBalances[0]);
       activity.onBackPressed();
     }
   }

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class CurrencyRefreshListener implements c.c.b_2
+class CurrencyRefreshListener implements rx.functions.Action1
 {
 	final EditExpenseActivity activity;
 
@@ -10,7 +10,7 @@ class CurrencyRefreshListener implements c.c.b_2
 	}
 
 	@Override
-	public void a(Object o)
+	public void call(Object o)
 	{
 		refresh((Void) o);
 	}

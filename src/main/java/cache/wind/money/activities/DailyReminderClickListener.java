@@ -2,7 +2,7 @@ package cache.wind.money.activities;
 
 import android.widget.TextView;
 
-class DailyReminderClickListener implements c.c.b_2<Void> {
+class DailyReminderClickListener implements rx.functions.Action1<Void> {
     final SettingsInitListener settingsInitListener;
     final TextView reminderTextView;
 
@@ -12,7 +12,7 @@ class DailyReminderClickListener implements c.c.b_2<Void> {
     }
 
     @Override
-    public void a(Void aVoid) {
+    public void call(Void aVoid) {
         settingsInitListener.settingsActivity.chooseReminderTime(reminderTextView);
     }
 }

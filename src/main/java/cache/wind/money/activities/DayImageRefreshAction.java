@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class DayImageRefreshAction implements c.c.b_2<Void> {
+class DayImageRefreshAction implements rx.functions.Action1<Void> {
     private final NextDayAnimRunnable host;
 
     DayImageRefreshAction(final NextDayAnimRunnable host){
@@ -8,7 +8,7 @@ class DayImageRefreshAction implements c.c.b_2<Void> {
     }
 
     @Override
-    public void a(final Void ignore) {
+    public void call(final Void ignore) {
         SavingsAccountCurrencyExchangeActivity.animateView(host.activity, host.activity.mNextDayImageView);
     }
 }

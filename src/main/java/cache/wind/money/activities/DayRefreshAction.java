@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class DayRefreshAction implements c.c.b_2 {
+class DayRefreshAction implements rx.functions.Action1 {
     final ExpenseAccountCurrencyExchangeActivity activity;
 
     DayRefreshAction(ExpenseAccountCurrencyExchangeActivity activity) {
@@ -8,11 +8,11 @@ class DayRefreshAction implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        a((Void) o);
+    public void call(Object o) {
+        call((Void) o);
     }
 
-    public void a(Void unused) {
+    public void call(Void unused) {
         ExpenseAccountCurrencyExchangeActivity.onViewClicked(this.activity, this.activity.mExpenseAccountCurrencyExchangeDayTextView);
     }
 }

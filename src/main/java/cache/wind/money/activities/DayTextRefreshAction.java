@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class DayTextRefreshAction implements c.c.b_2<Void> {
+class DayTextRefreshAction implements rx.functions.Action1<Void> {
     private final cache.wind.money.activities.SavingsAccountCurrencyExchangeActivity activity;
 
     DayTextRefreshAction(final cache.wind.money.activities.SavingsAccountCurrencyExchangeActivity activity){
@@ -8,7 +8,7 @@ class DayTextRefreshAction implements c.c.b_2<Void> {
     }
 
     @Override
-    public void a(final Void ignore) {
+    public void call(final Void ignore) {
         SavingsAccountCurrencyExchangeActivity.animateView(activity, activity.mSavingsAccountCurrencyExchangeDayTextView);
     }
 }

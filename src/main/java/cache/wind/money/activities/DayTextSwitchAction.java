@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class DayTextSwitchAction implements c.c.b_2<Void> {
+class DayTextSwitchAction implements rx.functions.Action1<Void> {
     private final BalancesLoadedCallback2 parent;
 
     DayTextSwitchAction(final BalancesLoadedCallback2 parent){
@@ -8,7 +8,7 @@ class DayTextSwitchAction implements c.c.b_2<Void> {
     }
 
     @Override
-    public void a(final Void ignore) {
+    public void call(final Void ignore) {
         SavingsAccountCurrencyExchangeEditActivity.animateView(
                 parent.parent.parent.activity,
                 parent.parent.parent.activity.mSavingsAccountCurrencyExchangeDayTextView

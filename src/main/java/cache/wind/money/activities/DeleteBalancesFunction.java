@@ -13,7 +13,7 @@ class DeleteBalancesFunction implements ResultMapper<BalanceDao, Balance> {
 
     @Override
     public Balance map(final BalanceDao balanceDao) {
-        balanceDao.b(new Balance[]{activity.fromBalance, activity.toBalance});
+        balanceDao.deleteInTx(new Balance[]{activity.fromBalance, activity.toBalance});
         return activity.fromBalance;
     }
 

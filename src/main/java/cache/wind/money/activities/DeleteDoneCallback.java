@@ -14,7 +14,7 @@ class DeleteDoneCallback implements FileConsumer<Balance> {
     @Override
     public void accept(final Balance result) {
         if(result != null){
-            EventBusProvider.getEventBus().c(result);
+            EventBusProvider.getEventBus().post(result);
 
             activity.onBackPressed();
         }

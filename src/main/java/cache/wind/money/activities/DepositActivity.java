@@ -282,8 +282,8 @@ public class DepositActivity extends BaseActivity implements DatePickerDialog.On
         Bundle args = new Bundle();
         args.putSerializable(String[].class.getName(), new String[]{getString(R.string.deposit), getString(error)});
         TwoLineConfirmDialogFragment fragment = new TwoLineConfirmDialogFragment();
-        fragment.g(args);
-        fragment.a(f(), TwoLineConfirmDialogFragment.class.getName());
+        fragment.setArguments(args);
+        fragment.show(getSupportFragmentManager(), TwoLineConfirmDialogFragment.class.getName());
     }
 
     private void onConfirm() {

@@ -23,7 +23,7 @@ class DepositBalanceCreateFunction implements ResultMapper {
         activity.balance.setSavings(-amount);
         activity.balance.setCurrencyCode(note);
         activity.balance.setDate(date);
-        dao.g(activity.balance);
+        dao.update(activity.balance);
         return activity.balance;
     }
 

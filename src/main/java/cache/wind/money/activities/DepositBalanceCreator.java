@@ -29,7 +29,7 @@ class DepositBalanceCreator implements ResultMapper
 		entry.setCurrencyCode(description);
 		entry.setDate(date);
 		// Insert the entry and keep the id the database assigned
-		entry.setId(balanceDao.c(entry));
+		entry.setId(balanceDao.insert(entry));
 		return entry;
 	}
 

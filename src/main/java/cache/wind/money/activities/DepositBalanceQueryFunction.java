@@ -18,7 +18,7 @@ class DepositBalanceQueryFunction implements ResultMapper {
     }
 
     public List queryBalances(BalanceDao dao) {
-        a.a.a.c.k builder = dao.t();
-        return builder.a(dao.queryBothNotEqual(), new a.a.a.c.m[0]).b(BalanceDao.Properties.Date, BalanceDao.Properties.Id).c();
+        de.greenrobot.dao.query.QueryBuilder builder = dao.queryBuilder();
+        return builder.where(dao.queryBothNotEqual(), new de.greenrobot.dao.query.WhereCondition[0]).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
     }
 }

@@ -12,7 +12,7 @@ class DepositBalanceUpdateFunction implements ResultMapper {
     }
 
     public Balance updateBalance(BalanceDao dao) {
-        dao.e(activity.balance);
+        dao.delete(activity.balance);
         return activity.balance;
     }
 

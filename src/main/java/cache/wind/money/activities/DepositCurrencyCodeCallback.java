@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class DepositCurrencyCodeCallback implements c.c.b_2
+class DepositCurrencyCodeCallback implements rx.functions.Action1
 {
 	final DepositActivity activity;
 	
@@ -10,7 +10,7 @@ class DepositCurrencyCodeCallback implements c.c.b_2
 	}
 
 	@Override
-	public void a( Object o )
+	public void call( Object o )
 	{
 		animateCurrencyCode( (Void) o );
 	}

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class DepositDayCallback implements c.c.b_2
+class DepositDayCallback implements rx.functions.Action1
 {
 	final DepositActivity activity;
 	
@@ -10,7 +10,7 @@ class DepositDayCallback implements c.c.b_2
 	}
 
 	@Override
-	public void a( Object o )
+	public void call( Object o )
 	{
 		animateDepositDay( (Void) o );
 	}

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class DepositDayClickConsumer implements c.c.b_2 {
+class DepositDayClickConsumer implements rx.functions.Action1 {
     final DepositViewsInitializer owner;
 
     DepositDayClickConsumer(DepositViewsInitializer owner) {
@@ -8,7 +8,7 @@ class DepositDayClickConsumer implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object param1) {
+    public void call(Object param1) {
         onDepositDayTapped((Void)param1);
     }
 

@@ -2,7 +2,7 @@ package cache.wind.money.activities;
 
 import android.view.MenuItem;
 
-class DepositMenuItemCallback implements c.c.b_2
+class DepositMenuItemCallback implements rx.functions.Action1
 {
 	final DepositActivity activity;
 	
@@ -17,7 +17,7 @@ class DepositMenuItemCallback implements c.c.b_2
 	}
 
 	@Override
-	public void a( Object o )
+	public void call( Object o )
 	{
 		handleMenuItem( (MenuItem) o );
 	}

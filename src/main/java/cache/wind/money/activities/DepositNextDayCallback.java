@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class DepositNextDayCallback implements c.c.b_2
+class DepositNextDayCallback implements rx.functions.Action1
 {
 	final DepositNextDayRunnable parent;
 	
@@ -10,7 +10,7 @@ class DepositNextDayCallback implements c.c.b_2
 	}
 
 	@Override
-	public void a( Object o )
+	public void call( Object o )
 	{
 		animateNextDay( (Void) o );
 	}

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class DepositPreviousDayCallback implements c.c.b_2
+class DepositPreviousDayCallback implements rx.functions.Action1
 {
 	final DepositPreviousDayRunnable parent;
 	
@@ -10,7 +10,7 @@ class DepositPreviousDayCallback implements c.c.b_2
 	}
 
 	@Override
-	public void a( Object o )
+	public void call( Object o )
 	{
 		animatePreviousDay( (Void) o );
 	}

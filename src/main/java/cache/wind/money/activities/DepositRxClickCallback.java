@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class DepositRxClickCallback implements c.c.b_2
+class DepositRxClickCallback implements rx.functions.Action1
 {
 	final DepositActivity activity;
 	
@@ -9,14 +9,14 @@ class DepositRxClickCallback implements c.c.b_2
 		this.activity = activity;
 	}
 	
-	public void onViewClicked( com.jakewharton.rxbinding.c.b_2 clickEvent )
+	public void onViewClicked( com.jakewharton.rxbinding.widget.TextViewTextChangeEvent clickEvent )
 	{
 		activity.onWidgetEvent();
 	}
 
 	@Override
-	public void a( Object o )
+	public void call( Object o )
 	{
-		onViewClicked( (com.jakewharton.rxbinding.c.b_2) o );
+		onViewClicked( (com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) o );
 	}
 }

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class DepositUndoClickConsumer implements c.c.b_2 {
+class DepositUndoClickConsumer implements rx.functions.Action1 {
     final DepositViewsInitializer owner;
 
     DepositUndoClickConsumer(DepositViewsInitializer owner) {
@@ -8,7 +8,7 @@ class DepositUndoClickConsumer implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object param1) {
+    public void call(Object param1) {
         onDepositUndoTapped((Void)param1);
     }
 

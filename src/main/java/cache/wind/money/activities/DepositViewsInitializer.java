@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-class DepositViewsInitializer implements c.c.b_2 {
+class DepositViewsInitializer implements rx.functions.Action1 {
     final MergedBalanceConsumer owner;
 
     DepositViewsInitializer(MergedBalanceConsumer owner) {
@@ -20,7 +20,7 @@ class DepositViewsInitializer implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         applyBalances((List) o);
     }
 

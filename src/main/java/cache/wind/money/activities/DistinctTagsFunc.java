@@ -5,7 +5,7 @@ import cache.wind.money.daos.Tag;
 import java.util.ArrayList;
 import java.util.List;
 
-class DistinctTagsFunc implements c.c.f
+class DistinctTagsFunc implements rx.functions.Func1
 {
 	final TagsProcessAction parent;
 
@@ -15,7 +15,7 @@ class DistinctTagsFunc implements c.c.f
 	}
 
 	@Override
-	public Object a(Object o)
+	public Object call(Object o)
 	{
 		return toDistinctArray((List) o);
 	}

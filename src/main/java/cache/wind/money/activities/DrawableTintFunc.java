@@ -5,7 +5,7 @@ import android.support.v4.content.ContextCompat;
 import android.widget.ImageView;
 
 class DrawableTintFunc
-	implements c.c.f
+	implements rx.functions.Func1
 {
 
 	final BaseActivity activity;
@@ -30,7 +30,7 @@ class DrawableTintFunc
 	}
 
 	@Override
-	public Object a(Object obj)
+	public Object call(Object obj)
 	{
 		return loadTintedDrawable((Integer) obj);
 	}

@@ -235,8 +235,8 @@ public class EditDepositActivity
         args.putSerializable(String[].class.getName(),
                 new String[]{getString(R.string.title_prompt), getString(resId)});
         TwoLineConfirmDialogFragment fragment = new TwoLineConfirmDialogFragment();
-        fragment.g(args);
-        fragment.a(f(), TwoLineConfirmDialogFragment.class.getName());
+        fragment.setArguments(args);
+        fragment.show(getSupportFragmentManager(), TwoLineConfirmDialogFragment.class.getName());
     }
 
     private void scheduleViewReveal() {
@@ -269,8 +269,8 @@ public class EditDepositActivity
         args.putStringArray(String[].class.getName(), message);
         args.putSerializable(ConfirmListener.class.getName(), this);
         ConfirmDialogFragment fragment = new ConfirmDialogFragment();
-        fragment.g(args);
-        fragment.a(f(), ConfirmDialogFragment.class.getName());
+        fragment.setArguments(args);
+        fragment.show(getSupportFragmentManager(), ConfirmDialogFragment.class.getName());
     }
 
     private void refreshBalances() {

@@ -152,12 +152,12 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
     private void showSelectedTags(Tag[] tags) {
         if (tags != null && tags.length > 0) {
             for (Tag tag : tags) {
-                mTagsSelectionView.d(tag);
+                mTagsSelectionView.addObject(tag);
             }
             mTagsSelectionView.setOnSelectChangeListener(this);
-            mTagsSelectionView.setTokenClickStyle(TokenCompleteTextView.TokenClickStyle.MultiSelectDeselect);
-            mTagsSelectionView.b(false);
-            mTagsSelectionView.a(false);
+            mTagsSelectionView.setTokenClickStyle(TokenCompleteTextView.TokenClickStyle.SelectDeselect);
+            mTagsSelectionView.performBestGuess(false);
+            mTagsSelectionView.allowDuplicates(false);
             mTagsEmptyItemView.setVisibility(View.GONE);
             mTagsSelectionItemView.setVisibility(View.VISIBLE);
         } else {
@@ -170,7 +170,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
         for (String name : balance.getTagNames().split(", ")) {
             for (Tag tag : allTags) {
                 if (tag.getName().equals(name)) {
-                    mTagsCompletionView.d(tag);
+                    mTagsCompletionView.addObject(tag);
                     break;
                 }
             }
@@ -186,8 +186,8 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
                         getString(R.string.help_confirm)});
         args.putSerializable(ConfirmListener.class.getName(), this);
         ConfirmDialogFragment fragment = new ConfirmDialogFragment();
-        fragment.g(args);
-        fragment.a(f(), ConfirmDialogFragment.class.getName());
+        fragment.setArguments(args);
+        fragment.show(getSupportFragmentManager(), ConfirmDialogFragment.class.getName());
     }
 
     private void setupSwipeBack() {
@@ -198,16 +198,16 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
     }
 
     private void saveExpense() {
-        c.c_2.a(mTagsCompletionView.getObjects()).b(c.h.m.c()).a(c.h.m.c())
-                .a(new TagDateComparator(this))
-                .a(new TagUpsertFunc(this))
-                .a(new TagIdComparator(this))
-                .a(new SaveTagsFunc(this))
-                .a(new SaveExpenseFunc(this))
-                .e(new ErrorLoggingFunction(this))
-                .a(c.a.b.a_2.a())
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new ExpenseDeleteRxConsumer(this));
+        rx.Observable.from(mTagsCompletionView.getObjects()).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.schedulers.Schedulers.io())
+                .toSortedList(new TagDateComparator(this))
+                .concatMap(new TagUpsertFunc(this))
+                .toSortedList(new TagIdComparator(this))
+                .concatMap(new SaveTagsFunc(this))
+                .concatMap(new SaveExpenseFunc(this))
+                .onErrorReturn(new ErrorLoggingFunction(this))
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new ExpenseDeleteRxConsumer(this));
     }
 
     @Override
@@ -222,8 +222,8 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
         mTagsCompletionView.setTokenListener(this);
         mTagsCompletionView.setTokenClickStyle(TokenCompleteTextView.TokenClickStyle.Select);
         mTagsCompletionView.setSplitChar(splitChars);
-        mTagsCompletionView.b(true);
-        mTagsCompletionView.a(false);
+        mTagsCompletionView.performBestGuess(true);
+        mTagsCompletionView.allowDuplicates(false);
 
         mExpenseDayTextView.setFactory(new ExpenseDayViewFactory2(this));
         updateExpenseDay(balance.getMoney().doubleValue() == 0d ? System.currentTimeMillis() :
@@ -260,20 +260,20 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
         for (int i = 0; i < len - 1; i++) {
             Tag tempTag = (Tag) tags.get(i);
             if (tempTag.getName().equalsIgnoreCase(tag.getName())) {
-                mTagsCompletionView.e(tag);
+                mTagsCompletionView.removeObject(tag);
                 break;
             }
         }
         mTagsSelectionView.b(tag, true);
-        d();
+        supportInvalidateOptionsMenu();
     }
 
     @Override
     public void setTagSelected(Tag tag, boolean selected) {
         if (selected) {
-            mTagsCompletionView.d(tag);
+            mTagsCompletionView.addObject(tag);
         } else {
-            mTagsCompletionView.e(tag);
+            mTagsCompletionView.removeObject(tag);
         }
     }
 
@@ -287,17 +287,17 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
     }
 
     @Override
-    public void a(Object token) {
+    public void onTokenRemoved(Object token) {
         onTagRemoved((Tag) token);
     }
 
     public void onTagRemoved(Tag tag) {
         mTagsSelectionView.b(tag, false);
-        d();
+        supportInvalidateOptionsMenu();
     }
 
     @Override
-    public void b(Object token) {
+    public void onTokenAdded(Object token) {
         onTagAdded((Tag) token);
     }
 

@@ -75,8 +75,8 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
     mTagsCompletionView.setTokenListener(this);
     mTagsCompletionView.setTokenClickStyle(TokenCompleteTextView.TokenClickStyle.Select);
     mTagsCompletionView.setSplitChar(SEPARATORS);
-    mTagsCompletionView.b(true);
-    mTagsCompletionView.a(false);
+    mTagsCompletionView.performBestGuess(true);
+    mTagsCompletionView.allowDuplicates(false);
 
     mIncomeDayTextView.setFactory(new IncomeViewFactory(this));
 
@@ -225,13 +225,13 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
       return;
     }
     for (Tag tag : allTags) {
-      mTagsSelectionView.d(tag);
+      mTagsSelectionView.addObject(tag);
     }
 
     mTagsSelectionView.setOnSelectChangeListener(this);
-    mTagsSelectionView.setTokenClickStyle(TokenCompleteTextView.TokenClickStyle.MultiSelectDeselect);
-    mTagsSelectionView.b(false);
-    mTagsSelectionView.a(false);
+    mTagsSelectionView.setTokenClickStyle(TokenCompleteTextView.TokenClickStyle.SelectDeselect);
+    mTagsSelectionView.performBestGuess(false);
+    mTagsSelectionView.allowDuplicates(false);
     mTagsEmptyItemView.setVisibility(View.GONE);
     mTagsSelectionItemView.setVisibility(View.VISIBLE);
   }
@@ -240,7 +240,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
     for (String tagName : balance.getTags().split(", ")) {
       for (Tag existingTag : allTags) {
         if (existingTag.getName().equals(tagName)) {
-          mTagsCompletionView.d(existingTag);
+          mTagsCompletionView.addObject(existingTag);
           break;
         }
       }
@@ -255,8 +255,8 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
     extras.putStringArray(String[].class.getName(), messages);
     extras.putSerializable(ConfirmListener.class.getName(), this);
     ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
-    confirmDialogFragment.g(extras);
-    confirmDialogFragment.a(f(), ConfirmDialogFragment.class.getName());
+    confirmDialogFragment.setArguments(extras);
+    confirmDialogFragment.show(getSupportFragmentManager(), ConfirmDialogFragment.class.getName());
   }
 
   private void setupSwipeBack() {
@@ -264,18 +264,18 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
   }
 
   private void saveIncome() {
-    c.c_2.a(mTagsCompletionView.getObjects())
-        .b(c.h.m.c())
-        .a(c.h.m.c())
-        .a(new SaveTagJoinsFunction(this))
-        .a(new SaveTagsFunction(this))
-        .a(new TagIdComparator2(this))
-        .a(new TagDateComparator2(this))
-        .a(new SaveIncomeFunction(this))
-        .e(new BalanceErrorFunction(this))
-        .a(c.a.b.a_2.a())
-        .a(a(com.trello.rxlifecycle.a_2.DESTROY))
-        .a(new SaveBalanceAction(this));
+    rx.Observable.from(mTagsCompletionView.getObjects())
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.schedulers.Schedulers.io())
+        .concatMap(new SaveTagJoinsFunction(this))
+        .concatMap(new SaveTagsFunction(this))
+        .toSortedList(new TagIdComparator2(this))
+        .toSortedList(new TagDateComparator2(this))
+        .concatMap(new SaveIncomeFunction(this))
+        .onErrorReturn(new BalanceErrorFunction(this))
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .compose(bindUntilEvent(com.trello.rxlifecycle.ActivityEvent.DESTROY))
+        .subscribe(new SaveBalanceAction(this));
   }
 
   public void onTagSelected(Tag tag) {
@@ -285,20 +285,20 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
     for (int i = 0, selectedTagsSize = selectedTags.size(); i < selectedTagsSize - 1; i++) {
       Tag selectedTag = selectedTags.get(i);
       if (selectedTag.getName().equalsIgnoreCase(tag.getName())) {
-        mTagsCompletionView.e(tag);
+        mTagsCompletionView.removeObject(tag);
         break;
       }
     }
     mTagsSelectionView.b(tag, true);
-    d();
+    supportInvalidateOptionsMenu();
   }
 
   @Override
   public void setTagSelected(Tag tag, boolean isChecked) {
     if (isChecked) {
-      mTagsCompletionView.d(tag);
+      mTagsCompletionView.addObject(tag);
     } else {
-      mTagsCompletionView.e(tag);
+      mTagsCompletionView.removeObject(tag);
     }
   }
 
@@ -312,17 +312,17 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
   }
 
   @Override
-  public void a(Object token) {
+  public void onTokenRemoved(Object token) {
     deselectTag((Tag) token);
   }
 
   public void deselectTag(Tag tag) {
     mTagsSelectionView.b(tag, false);
-    d();
+    supportInvalidateOptionsMenu();
   }
 
   @Override
-  public void b(Object token) {
+  public void onTokenAdded(Object token) {
     onTagSelected((Tag) token);
   }
 

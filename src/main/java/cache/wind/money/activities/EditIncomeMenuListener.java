@@ -3,11 +3,11 @@ package cache.wind.money.activities;
 import android.content.Intent;
 import android.view.MenuItem;
 
-import c.c.b_2;
+import rx.functions.Action1;
 
 import cache.wind.money.daos.Balance;
 
-class EditIncomeMenuListener implements b_2 {
+class EditIncomeMenuListener implements Action1 {
 
     final IncomeDetailActivity activity;
 
@@ -22,7 +22,7 @@ class EditIncomeMenuListener implements b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         openEditIncome((MenuItem) o);
     }
 }

@@ -2,7 +2,7 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 
-class ErrorLoggingFunction implements c.c.f {
+class ErrorLoggingFunction implements rx.functions.Func1 {
     final EditExpenseActivity activity;
 
     ErrorLoggingFunction(EditExpenseActivity activity) {
@@ -10,12 +10,12 @@ class ErrorLoggingFunction implements c.c.f {
     }
 
     public Balance logError(Throwable throwable) {
-        com.b.a.d.b("throwable:" + throwable);
+        com.orhanobut.logger.Logger.e("throwable:" + throwable);
         return null;
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return logError((Throwable) o);
     }
 }

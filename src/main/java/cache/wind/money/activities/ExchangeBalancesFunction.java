@@ -40,7 +40,7 @@ class ExchangeBalancesFunction implements ResultMapper {
         balanceSecond.setCurrencyCode(this.secondCurrencyCode);
         balanceSecond.setDate(this.date);
 
-        jsonExecutor.a(new Balance[]{balanceFirst, balanceSecond});
+        jsonExecutor.insertInTx(new Balance[]{balanceFirst, balanceSecond});
 
         return new Balance[]{balanceFirst, balanceSecond};
     }

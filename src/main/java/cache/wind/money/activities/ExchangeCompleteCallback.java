@@ -20,7 +20,7 @@ class ExchangeCompleteCallback implements FileConsumer {
 
     public void onExchangeSaved(Balance[] insertedBalances) {
         if (insertedBalances != null && insertedBalances.length == 2) {
-            EventBusProvider.getEventBus().c(insertedBalances[0]);
+            EventBusProvider.getEventBus().post(insertedBalances[0]);
             this.activity.onBackPressed();
         }
     }

@@ -99,13 +99,13 @@ public class ExpenseAccountCurrencyExchangeEditActivity extends BaseActivity imp
                     if (!chosenCurrency.getSymbol().equals(toCurrencyView.getText().toString())) {
                         pendingCurrencyView.setText(chosenCurrency.getSymbol());
                         fromAmountEdit.requestFocus();
-                        d();
+                        supportInvalidateOptionsMenu();
                     }
                 } else if (pendingCurrencyView == toCurrencyView) {
                     if (!chosenCurrency.getSymbol().equals(fromCurrencyView.getText().toString())) {
                         pendingCurrencyView.setText(chosenCurrency.getSymbol());
                         toAmountEdit.requestFocus();
-                        d();
+                        supportInvalidateOptionsMenu();
                     }
                 } else {
                     throw new RuntimeException();
@@ -259,8 +259,8 @@ public class ExpenseAccountCurrencyExchangeEditActivity extends BaseActivity imp
         extras.putStringArray(String[].class.getName(), itemTexts);
         extras.putSerializable(ConfirmListener.class.getName(), this);
         ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
-        confirmDialogFragment.g(extras);
-        confirmDialogFragment.a(f(), ConfirmDialogFragment.class.getName());
+        confirmDialogFragment.setArguments(extras);
+        confirmDialogFragment.show(getSupportFragmentManager(), ConfirmDialogFragment.class.getName());
     }
 
     private void loadBalances() {
@@ -271,8 +271,8 @@ public class ExpenseAccountCurrencyExchangeEditActivity extends BaseActivity imp
         Bundle args = new Bundle();
         args.putSerializable(String[].class.getName(), new String[]{getString(R.string.dialog_title_error), getString(message)});
         TwoLineConfirmDialogFragment twoLineConfirmDialogFragment = new TwoLineConfirmDialogFragment();
-        twoLineConfirmDialogFragment.g(args);
-        twoLineConfirmDialogFragment.a(f(), TwoLineConfirmDialogFragment.class.getName());
+        twoLineConfirmDialogFragment.setArguments(args);
+        twoLineConfirmDialogFragment.show(getSupportFragmentManager(), TwoLineConfirmDialogFragment.class.getName());
     }
 
     private void handleMenuAction(MenuItem item) {

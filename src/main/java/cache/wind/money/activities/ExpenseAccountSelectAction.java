@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class ExpenseAccountSelectAction implements c.c.b_2<Void> {
+class ExpenseAccountSelectAction implements rx.functions.Action1<Void> {
   final ExpenseAccountCurrencyExchangeActivity owner;
 
   ExpenseAccountSelectAction(ExpenseAccountCurrencyExchangeActivity owner) {
@@ -8,7 +8,7 @@ class ExpenseAccountSelectAction implements c.c.b_2<Void> {
   }
 
   @Override
-  public void a(Void aVoid) {
+  public void call(Void aVoid) {
     onExpenseAccountSelected(aVoid);
   }
 

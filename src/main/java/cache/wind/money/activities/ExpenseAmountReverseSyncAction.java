@@ -6,7 +6,7 @@ import android.widget.EditText;
 import java.math.BigDecimal;
 import java.util.Locale;
 
-class ExpenseAmountReverseSyncAction implements c.c.b_2<com.jakewharton.rxbinding.c.b_2> {
+class ExpenseAmountReverseSyncAction implements rx.functions.Action1<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> {
   final EditWithdrawalActivity activity;
   final EditText               sourceField;
   final EditText               savingsField;
@@ -19,7 +19,7 @@ class ExpenseAmountReverseSyncAction implements c.c.b_2<com.jakewharton.rxbindin
     this.expenseField = expenseField;
   }
 
-  public void syncExpenseAmountReverse(com.jakewharton.rxbinding.c.b_2 event) {
+  public void syncExpenseAmountReverse(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
     if (null == sourceField.getTag()) {
       String amount = savingsField.getText().toString();
       if (TextUtils.isEmpty(amount)) {
@@ -53,7 +53,7 @@ class ExpenseAmountReverseSyncAction implements c.c.b_2<com.jakewharton.rxbindin
   }
 
   @Override
-  public void a(com.jakewharton.rxbinding.c.b_2 event) {
+  public void call(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
     syncExpenseAmountReverse(event);
   }
 }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import java.math.BigDecimal;
 import java.util.Locale;
 
-class ExpenseAmountSyncAction implements c.c.b_2<com.jakewharton.rxbinding.c.b_2> {
+class ExpenseAmountSyncAction implements rx.functions.Action1<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> {
   final EditWithdrawalActivity activity;
   final EditText               sourceField;
   final EditText               savingsField;
@@ -19,7 +19,7 @@ class ExpenseAmountSyncAction implements c.c.b_2<com.jakewharton.rxbinding.c.b_2
     this.expenseField = expenseField;
   }
 
-  public void syncExpenseAmount(com.jakewharton.rxbinding.c.b_2 event) {
+  public void syncExpenseAmount(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
     if (null == sourceField.getTag()) {
       String amount = savingsField.getText().toString();
       if (TextUtils.isEmpty(amount)) {
@@ -53,7 +53,7 @@ class ExpenseAmountSyncAction implements c.c.b_2<com.jakewharton.rxbinding.c.b_2
   }
 
   @Override
-  public void a(com.jakewharton.rxbinding.c.b_2 event) {
+  public void call(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
     syncExpenseAmount(event);
   }
 }

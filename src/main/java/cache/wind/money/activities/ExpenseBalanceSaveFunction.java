@@ -12,7 +12,7 @@ class ExpenseBalanceSaveFunction implements ResultMapper {
     }
 
     public Balance saveExpenseBalance(BalanceDao dao) {
-        dao.e(activity.balance);
+        dao.delete(activity.balance);
         return activity.balance;
     }
 

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class ExpenseDayNextAction implements c.c.b_2<Void> {
+class ExpenseDayNextAction implements rx.functions.Action1<Void> {
   final ExpenseDayNextRunnable owner;
 
   ExpenseDayNextAction(ExpenseDayNextRunnable owner) {
@@ -8,7 +8,7 @@ class ExpenseDayNextAction implements c.c.b_2<Void> {
   }
 
   @Override
-  public void a(Void aVoid) {
+  public void call(Void aVoid) {
     shiftExpenseDayNext(aVoid);
   }
 

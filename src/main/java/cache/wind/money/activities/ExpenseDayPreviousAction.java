@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class ExpenseDayPreviousAction implements c.c.b_2<Void> {
+class ExpenseDayPreviousAction implements rx.functions.Action1<Void> {
   final ExpenseDayPreviousRunnable owner;
 
   ExpenseDayPreviousAction(ExpenseDayPreviousRunnable owner) {
@@ -8,7 +8,7 @@ class ExpenseDayPreviousAction implements c.c.b_2<Void> {
   }
 
   @Override
-  public void a(Void aVoid) {
+  public void call(Void aVoid) {
     shiftExpenseDayPrevious(aVoid);
   }
 

@@ -3,7 +3,7 @@ package cache.wind.money.activities;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.EventBusProvider;
 
-class ExpenseDeleteRxConsumer implements c.c.b_2 {
+class ExpenseDeleteRxConsumer implements rx.functions.Action1 {
     final EditExpenseActivity activity;
 
     ExpenseDeleteRxConsumer(EditExpenseActivity activity) {
@@ -11,7 +11,7 @@ class ExpenseDeleteRxConsumer implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object param1) {
+    public void call(Object param1) {
         onExpenseRemoved((Balance)param1);
     }
 

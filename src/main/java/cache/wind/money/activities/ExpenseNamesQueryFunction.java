@@ -20,8 +20,8 @@ class ExpenseNamesQueryFunction implements ResultMapper {
     }
 
     public List queryExpenseNames(BalanceDao dao) {
-        a.a.a.c.k builder = dao.t();
-        List<Balance> balances = builder.a(dao.queryAll(), new a.a.a.c.m[0]).c();
+        de.greenrobot.dao.query.QueryBuilder builder = dao.queryBuilder();
+        List<Balance> balances = builder.where(dao.queryAll(), new de.greenrobot.dao.query.WhereCondition[0]).list();
         List tagGroupIds = new ArrayList();
         for (Balance balance : balances) {
             if (!tagGroupIds.contains(balance.getTagGroupId())) {

@@ -2,7 +2,7 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Tag;
 
-class ExpenseTagsApplyConsumer implements c.c.b_2 {
+class ExpenseTagsApplyConsumer implements rx.functions.Action1 {
     final ExpenseTagsSetupConsumer owner;
 
     ExpenseTagsApplyConsumer(ExpenseTagsSetupConsumer owner) {
@@ -10,7 +10,7 @@ class ExpenseTagsApplyConsumer implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         applyTags((Tag[]) o);
     }
 

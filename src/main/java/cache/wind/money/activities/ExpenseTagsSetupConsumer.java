@@ -17,6 +17,6 @@ class ExpenseTagsSetupConsumer implements FileConsumer {
     }
 
     public void setupTagSuggestions(List list) {
-        c.c_2.a((Object) list).b(c.h.m.b()).a(c.a.b.a_2.a()).d(new TagListToArrayFunction(this)).a(owner.activity.a(com.trello.rxlifecycle.a_2.DESTROY)).a(new ExpenseTagsApplyConsumer(this));
+        rx.Observable.just((Object) list).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).map(new TagListToArrayFunction(this)).compose(owner.activity.bindUntilEvent(com.trello.rxlifecycle.ActivityEvent.DESTROY)).subscribe(new ExpenseTagsApplyConsumer(this));
     }
 }

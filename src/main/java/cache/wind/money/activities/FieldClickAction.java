@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class FieldClickAction implements c.c.b_2<com.jakewharton.rxbinding.c.b_2> {
+class FieldClickAction implements rx.functions.Action1<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> {
     final BalancesLoadedCallback2 parent;
 
     FieldClickAction(final BalancesLoadedCallback2 parent) {
@@ -8,7 +8,7 @@ class FieldClickAction implements c.c.b_2<com.jakewharton.rxbinding.c.b_2> {
     }
 
     @Override
-    public void a(final com.jakewharton.rxbinding.c.b_2 ignore) {
+    public void call(final com.jakewharton.rxbinding.widget.TextViewTextChangeEvent ignore) {
         parent.parent.parent.activity.save();
     }
 }

@@ -2,7 +2,7 @@ package cache.wind.money.activities;
 
 import java.io.File;
 
-class FileConfirmAction implements c.c.b_2 {
+class FileConfirmAction implements rx.functions.Action1 {
     final FileExplorerActivity activity;
 
     FileConfirmAction(FileExplorerActivity activity) {
@@ -10,11 +10,11 @@ class FileConfirmAction implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        a((Void) o);
+    public void call(Object o) {
+        call((Void) o);
     }
 
-    public void a(Void unused) {
+    public void call(Void unused) {
         if (this.activity.mFileNameEditText.getText().length() > 0) {
             this.activity.getIntent().putExtra("RESULT_PATH", this.activity.currentDirectory + File.separator + this.activity.mFileNameEditText.getText());
             this.activity.setResult(-1, this.activity.getIntent());

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class FileSelectAction implements c.c.b_2 {
+class FileSelectAction implements rx.functions.Action1 {
     final FileExplorerActivity activity;
 
     FileSelectAction(FileExplorerActivity activity) {
@@ -8,11 +8,11 @@ class FileSelectAction implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        a((Void) o);
+    public void call(Object o) {
+        call((Void) o);
     }
 
-    public void a(Void unused) {
+    public void call(Void unused) {
         if (this.activity.selectedFile != null) {
             this.activity.getIntent().putExtra("RESULT_PATH", this.activity.selectedFile.getPath());
             this.activity.setResult(-1, this.activity.getIntent());

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class FirstFieldSwapAction implements c.c.b_2<Void> {
+class FirstFieldSwapAction implements rx.functions.Action1<Void> {
     private final BalancesLoadedCallback2 parent;
 
     FirstFieldSwapAction(final BalancesLoadedCallback2 parent){
@@ -8,7 +8,7 @@ class FirstFieldSwapAction implements c.c.b_2<Void> {
     }
 
     @Override
-    public void a(final Void ignore) {
+    public void call(final Void ignore) {
         parent.parent.parent.activity.selectedCurrencyTextView = parent.parent.parent.activity.fromCurrencyTextView;
         SavingsAccountCurrencyExchangeEditActivity.animateView(parent.parent.parent.activity, parent.parent.parent.activity.selectedCurrencyTextView);
     }

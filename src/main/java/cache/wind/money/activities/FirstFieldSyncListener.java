@@ -6,7 +6,7 @@ import android.widget.EditText;
 import java.math.BigDecimal;
 import java.util.Locale;
 
-class FirstFieldSyncListener implements c.c.b_2
+class FirstFieldSyncListener implements rx.functions.Action1
 {
 	final EditIncomeActivity activity;
 	final EditText firstField;
@@ -22,12 +22,12 @@ class FirstFieldSyncListener implements c.c.b_2
 	}
 
 	@Override
-	public void a(Object o)
+	public void call(Object o)
 	{
-		recalcFirst((com.jakewharton.rxbinding.c.b_2) o);
+		recalcFirst((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) o);
 	}
 
-	public void recalcFirst(com.jakewharton.rxbinding.c.b_2 event)
+	public void recalcFirst(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event)
 	{
 		if (this.firstField.getTag() == null)
 		{

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class FromAmountFocusAction implements c.c.b_2 {
+class FromAmountFocusAction implements rx.functions.Action1 {
     final BalanceBinder binder;
 
     FromAmountFocusAction(BalanceBinder binder) {
@@ -8,11 +8,11 @@ class FromAmountFocusAction implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        a((Void) o);
+    public void call(Object o) {
+        call((Void) o);
     }
 
-    public void a(Void unused) {
+    public void call(Void unused) {
         this.binder.mergeTask.callback.activity.pendingCurrencyView = this.binder.mergeTask.callback.activity.fromCurrencyView;
         ExpenseAccountCurrencyExchangeEditActivity.onViewClicked(this.binder.mergeTask.callback.activity, this.binder.mergeTask.callback.activity.pendingCurrencyView);
     }

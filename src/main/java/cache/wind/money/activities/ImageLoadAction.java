@@ -5,7 +5,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
 class ImageLoadAction
-	implements c.c.b_2
+	implements rx.functions.Action1
 {
 
 	final BaseActivity activity;
@@ -27,7 +27,7 @@ class ImageLoadAction
 	}
 
 	@Override
-	public void a(Object obj)
+	public void call(Object obj)
 	{
 		applyDrawable((Drawable) obj);
 	}

@@ -1,7 +1,7 @@
 package cache.wind.money.activities;
 
 class ImageLoadCallback
-	implements com.c.a.m
+	implements com.squareup.picasso.Callback
 {
 
 	final BaseActivity activity;
@@ -14,13 +14,13 @@ class ImageLoadCallback
 	}
 
 	@Override
-	public void a()
+	public void onSuccess()
 	{
 		callback.run();
 	}
 
 	@Override
-	public void b()
+	public void onError()
 	{
 	}
 }

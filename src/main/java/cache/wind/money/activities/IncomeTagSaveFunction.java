@@ -8,39 +8,39 @@ import cache.wind.money.utils.DatabaseManager;
 import java.util.Date;
 import java.util.List;
 
-class IncomeTagSaveFunction implements c.c.f {
+class IncomeTagSaveFunction implements rx.functions.Func1 {
     final AllocateIncomeActivity activity;
 
     IncomeTagSaveFunction(AllocateIncomeActivity activity) {
         this.activity = activity;
     }
 
-    public c.c_2 saveTags(List tags) {
-        c.c_2 result;
+    public rx.Observable saveTags(List tags) {
+        rx.Observable result;
         try {
             TagDao tagDao = DatabaseManager.getInstance().getDaoSession().getTagDao();
             for (Tag tag : (List<Tag>) tags) {
-                Tag query = (Tag) tagDao.t().a(TagDao.Properties.Name.a(tag.getName()), new a.a.a.c.m[]{TagDao.Properties.Type.a(TagType.INCOME.ordinal())}).d();
+                Tag query = (Tag) tagDao.queryBuilder().where(TagDao.Properties.Name.eq(tag.getName()), new de.greenrobot.dao.query.WhereCondition[]{TagDao.Properties.Type.eq(TagType.INCOME.ordinal())}).unique();
                 if (query == null) {
                     tag.setType(TagType.INCOME.ordinal());
                     tag.setDate(new Date());
-                    tag.setId(tagDao.c(tag));
+                    tag.setId(tagDao.insert(tag));
                 } else {
                     query.setDate(new Date());
-                    tagDao.g(query);
+                    tagDao.update(query);
                     tag.setDate(query.getDate());
                     tag.setId(query.getId());
                 }
             }
-            result = c.c_2.a(tags);
+            result = rx.Observable.from(tags);
         } catch (InterruptedException e) {
-            result = c.c_2.a(e);
+            result = rx.Observable.error(e);
         }
         return result;
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return saveTags((List) o);
     }
 }

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class InvestmentAccountClickListener implements c.c.b_2<Void> {
+class InvestmentAccountClickListener implements rx.functions.Action1<Void> {
     final SettingsInitListener settingsInitListener;
 
     InvestmentAccountClickListener(SettingsInitListener settingsInitListener) {
@@ -8,7 +8,7 @@ class InvestmentAccountClickListener implements c.c.b_2<Void> {
     }
 
     @Override
-    public void a(Void aVoid) {
+    public void call(Void aVoid) {
         settingsInitListener.settingsActivity.onConfirm();
     }
 }

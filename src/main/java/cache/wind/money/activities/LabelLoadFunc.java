@@ -25,7 +25,7 @@ class LabelLoadFunc implements ResultMapper
 	public List loadLabels(BalanceDao balanceDao)
 	{
 		// Collects the distinct tag group ids of the matching balances
-		List<Balance> balances = balanceDao.t().a(balanceDao.queryNonZeroBoth(), new a.a.a.c.m[0]).c();
+		List<Balance> balances = balanceDao.queryBuilder().where(balanceDao.queryNonZeroBoth(), new de.greenrobot.dao.query.WhereCondition[0]).list();
 		List labels = new ArrayList();
 		for (Balance balance : balances)
 			if (!labels.contains(balance.getTagGroupId()))

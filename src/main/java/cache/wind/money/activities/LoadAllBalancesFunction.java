@@ -15,11 +15,11 @@ class LoadAllBalancesFunction implements ResultMapper<BalanceDao, List<Balance>>
 
     @Override
     public List<Balance> map(final BalanceDao balanceDao){
-        return balanceDao.t().a(
+        return balanceDao.queryBuilder().where(
                 balanceDao.queryBothNotEqual()
-        ).b(
+        ).orderDesc(
                 BalanceDao.Properties.Date,
                 BalanceDao.Properties.Id
-        ).c();
+        ).list();
     }
 }

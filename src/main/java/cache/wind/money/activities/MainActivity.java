@@ -39,7 +39,7 @@ import cache.wind.money.utils.DatabaseManager;
 import cache.wind.money.utils.EventBusProvider;
 
 import com.flipboard.bottomsheet.BottomSheetLayout;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.Calendar;
 
@@ -55,7 +55,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
     @Bind(2131558711) ViewPager mViewPager;
     @Bind(R.id.fab) FloatingActionButton mFloatingActionButton;
     private SharedPreferences prefs;
-    com.google.android.gms.ads.k interstitialAd;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
     boolean adShowPending;
     int pendingIndex = -1;
     private TabPagerAdapter pagerAdapter;
@@ -80,30 +80,30 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         switch (pageIndex) {
             case 0:
                 mNavigationView.setCheckedItem(R.id.drawer_item_expenses);
-                mViewPager.a(pageIndex, false);
-                mFloatingActionButton.a();
+                mViewPager.setCurrentItem(pageIndex, false);
+                mFloatingActionButton.show();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     mAppBarLayout.setElevation(dpToPx(0));
                 }
                 break;
             case 1:
                 mNavigationView.setCheckedItem(R.id.drawer_item_incomes);
-                mViewPager.a(pageIndex, false);
-                mFloatingActionButton.a();
+                mViewPager.setCurrentItem(pageIndex, false);
+                mFloatingActionButton.show();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     mAppBarLayout.setElevation(dpToPx(0));
                 }
                 break;
             case 2:
                 mNavigationView.setCheckedItem(R.id.drawer_item_balances);
-                mViewPager.a(pageIndex, false);
-                mFloatingActionButton.b();
+                mViewPager.setCurrentItem(pageIndex, false);
+                mFloatingActionButton.hide();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     mAppBarLayout.setElevation(dpToPx(4));
                 }
                 break;
         }
-        setTitle(mViewPager.getAdapter().c(mViewPager.getCurrentItem()));
+        setTitle(mViewPager.getAdapter().getPageTitle(mViewPager.getCurrentItem()));
     }
 
     final void scheduleViewReveal() {
@@ -111,10 +111,10 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         sendIntent.setType("text/plain");
         sendIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getString(2131165247));
         sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, getString(2131165399, getPackageName()));
-        com.flipboard.bottomsheet.commons.a_2 item = new com.flipboard.bottomsheet.commons.a_2(this, sendIntent, 2131165400,
+        com.flipboard.bottomsheet.commons.IntentPickerSheetView item = new com.flipboard.bottomsheet.commons.IntentPickerSheetView(this, sendIntent, 2131165400,
                 new BottomSheetShareListener(this, sendIntent));
         item.setSortMethod(new BottomSheetItemComparator(this));
-        mBottomSheetLayout.a(item);
+        mBottomSheetLayout.showWithSheetView(item);
     }
 
     final void setupSwipeBack() {
@@ -151,15 +151,15 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
 
     private void loadInterstitialAd() {
         if (interstitialAd == null) {
-            interstitialAd = new com.google.android.gms.ads.k(this);
-            interstitialAd.a(MoneyApplication.getInterstitialAdUnitId(this));
-            d_2 ar = new com.google.android.gms.ads.f().a();
-            interstitialAd.a(ar);
+            interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+            interstitialAd.setAdUnitId(MoneyApplication.getInterstitialAdUnitId(this));
+            AdRequest ar = new com.google.android.gms.ads.AdRequest.Builder().build();
+            interstitialAd.loadAd(ar);
         }
     }
 
     private void showInterstitialIfReady() {
-        if (interstitialAd != null && interstitialAd.a()) {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
             if (adShowPending) {
                 new Handler().postDelayed(new MainDismissRunnable(this), 1000L);
             }
@@ -169,21 +169,21 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
     @Override protected void initContent(Bundle savedInstanceState) {
         setupToolbar(2131558710, false);
         bindViewClicks(mFloatingActionButton, new MainFabClickListener(this));
-        android.support.v7.a.e drawerToggle = new MainDrawerToggle(this, this, mDrawerLayout, mToolbar, 2131165371, 2131165370);
-        mDrawerLayout.a(drawerToggle);
-        drawerToggle.a();
-        com.jakewharton.rxbinding.support.design.a.d.a(mNavigationView).a(a(com.trello.rxlifecycle.a_2.DESTROY))
-                .a(c.a.b.a_2.a()).a(new MainMenuItemListener(this));
-        View header = mNavigationView.c(0);
+        android.support.v7.app.ActionBarDrawerToggle drawerToggle = new MainDrawerToggle(this, this, mDrawerLayout, mToolbar, 2131165371, 2131165370);
+        mDrawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
+        com.jakewharton.rxbinding.support.design.widget.RxNavigationView.itemSelections(mNavigationView).compose(bindUntilEvent(com.trello.rxlifecycle.ActivityEvent.DESTROY))
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MainMenuItemListener(this));
+        View header = mNavigationView.getHeaderView(0);
         ImageView imageView = (ImageView) ButterKnife.findById(header, R.id.left_drawer_background);
         TextView textView = (TextView) ButterKnife.findById(header, R.id.left_drawer_app_info);
         textView.setText(getString(2131165321, "1.0"));
         loadImage(imageView, 2130903040);
-        pagerAdapter = new TabPagerAdapter(f(), mViewPager);
-        pagerAdapter.a(android.support.v4.app.x.a(this, ExpensesFragment.class.getName(), null), getString(2131165425));
-        pagerAdapter.a(android.support.v4.app.x.a(this, IncomesFragment.class.getName(), null), getString(2131165427));
-        pagerAdapter.a(android.support.v4.app.x.a(this, BalancesFragment.class.getName(), null), getString(2131165411));
-        mViewPager.setOffscreenPageLimit(pagerAdapter.b());
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), mViewPager);
+        pagerAdapter.a(android.support.v4.app.Fragment.instantiate(this, ExpensesFragment.class.getName(), null), getString(2131165425));
+        pagerAdapter.a(android.support.v4.app.Fragment.instantiate(this, IncomesFragment.class.getName(), null), getString(2131165427));
+        pagerAdapter.a(android.support.v4.app.Fragment.instantiate(this, BalancesFragment.class.getName(), null), getString(2131165411));
+        mViewPager.setOffscreenPageLimit(pagerAdapter.getCount());
         mViewPager.setAdapter(pagerAdapter);
         int index = PreferenceManager.getDefaultSharedPreferences(this).getInt("MAIN_ACTIVITY_VIEW_PAGER_INDEX", 0);
         selectPage(index);
@@ -202,11 +202,11 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            int count = pagerAdapter.b();
+            int count = pagerAdapter.getCount();
             for (int i = 0; i < count; i++) {
-                if (pagerAdapter.a(i) instanceof BaseDateFragment) {
-                    BaseDateFragment fragment = (BaseDateFragment) pagerAdapter.a(i);
-                    if (fragment.n()) {
+                if (pagerAdapter.getItem(i) instanceof BaseDateFragment) {
+                    BaseDateFragment fragment = (BaseDateFragment) pagerAdapter.getItem(i);
+                    if (fragment.isAdded()) {
                         fragment.reload();
                     }
                 }
@@ -215,19 +215,19 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
     }
 
     @Override public void onBackPressed() {
-        if (mDrawerLayout.g(Gravity.START)) {
-            mDrawerLayout.f(Gravity.START);
+        if (mDrawerLayout.isDrawerOpen(Gravity.START)) {
+            mDrawerLayout.closeDrawer(Gravity.START);
         } else {
             BottomSheetLayout bottomSheetLayout = (BottomSheetLayout) ButterKnife.findById(this, 2131558761);
-            if (bottomSheetLayout != null && bottomSheetLayout.d()) {
-                bottomSheetLayout.c();
+            if (bottomSheetLayout != null && bottomSheetLayout.isSheetShowing()) {
+                bottomSheetLayout.dismissSheet();
             } else {
                 super.onBackPressed();
             }
         }
     }
 
-    @org.greenrobot.eventbus.m(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("SimpleDateFormat")
     public void onBalanceEvent(Balance balance) {
         if (balance.hasExpenses() || balance.hasIncomes()) {
@@ -243,7 +243,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         super.onCreate(savedInstanceState);
         setContentView(2130968617);
         ButterKnife.bind(this);
-        EventBusProvider.getEventBus().a(this);
+        EventBusProvider.getEventBus().register(this);
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         prefs.registerOnSharedPreferenceChangeListener(this);
         scheduleReminder();
@@ -258,7 +258,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
 
     @Override protected void onDestroy() {
         DatabaseManager.notifyInitialized();
-        EventBusProvider.getEventBus().b(this);
+        EventBusProvider.getEventBus().unregister(this);
         prefs.unregisterOnSharedPreferenceChangeListener(this);
         super.onDestroy();
     }

@@ -10,7 +10,7 @@ class MainDismissRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.interstitialAd.b();
+        activity.interstitialAd.show();
         activity.interstitialAd = null;
         activity.adShowPending = false;
     }

@@ -13,7 +13,7 @@ import cache.wind.money.R;
 
 import com.flipboard.bottomsheet.BottomSheetLayout;
 
-class MainDrawerToggle extends android.support.v7.a.e {
+class MainDrawerToggle extends android.support.v7.app.ActionBarDrawerToggle {
 
     final MainActivity activity;
 
@@ -23,15 +23,15 @@ class MainDrawerToggle extends android.support.v7.a.e {
     }
 
     @Override
-    public void a(View drawerView) {
-        super.a(drawerView);
+    public void onDrawerOpened(View drawerView) {
+        super.onDrawerOpened(drawerView);
 
         BottomSheetLayout bottomSheet = ButterKnife.findById(activity, R.id.bottomsheet);
 
         if (bottomSheet != null) {
 
-            if (bottomSheet.d()) {
-                bottomSheet.c();
+            if (bottomSheet.isSheetShowing()) {
+                bottomSheet.dismissSheet();
             }
 
         }
@@ -49,8 +49,8 @@ class MainDrawerToggle extends android.support.v7.a.e {
     }
 
     @Override
-    public void b(View drawerView) {
-        super.b(drawerView);
+    public void onDrawerClosed(View drawerView) {
+        super.onDrawerClosed(drawerView);
 
         final int index = activity.pendingIndex;
 

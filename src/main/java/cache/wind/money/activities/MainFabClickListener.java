@@ -1,8 +1,8 @@
 package cache.wind.money.activities;
 
-import c.c.b_2;
+import rx.functions.Action1;
 
-class MainFabClickListener implements b_2 {
+class MainFabClickListener implements Action1 {
 
     final MainActivity activity;
 
@@ -11,7 +11,7 @@ class MainFabClickListener implements b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         onFabClicked((Void) o);
     }
 

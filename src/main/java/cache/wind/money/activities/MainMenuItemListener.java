@@ -2,9 +2,9 @@ package cache.wind.money.activities;
 
 import android.view.MenuItem;
 
-import c.c.b_2;
+import rx.functions.Action1;
 
-class MainMenuItemListener implements b_2 {
+class MainMenuItemListener implements Action1 {
 
     final MainActivity activity;
 
@@ -16,12 +16,12 @@ class MainMenuItemListener implements b_2 {
 
         activity.pendingIndex = menuItem.getItemId();
 
-        activity.mDrawerLayout.f(8388611); // close nav
+        activity.mDrawerLayout.closeDrawer(8388611); // close nav
 
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         onMenuItemSelected((MenuItem) o);
     }
 }

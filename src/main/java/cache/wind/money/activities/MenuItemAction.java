@@ -2,7 +2,7 @@ package cache.wind.money.activities;
 
 import android.view.MenuItem;
 
-class MenuItemAction implements c.c.b_2<MenuItem> {
+class MenuItemAction implements rx.functions.Action1<MenuItem> {
   final WithdrawalDataBinder owner;
 
   MenuItemAction(WithdrawalDataBinder owner) {
@@ -14,7 +14,7 @@ class MenuItemAction implements c.c.b_2<MenuItem> {
   }
 
   @Override
-  public void a(MenuItem menuItem) {
+  public void call(MenuItem menuItem) {
     onMenuItemSelected(menuItem);
   }
 }

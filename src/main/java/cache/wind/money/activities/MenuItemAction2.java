@@ -2,19 +2,19 @@ package cache.wind.money.activities;
 
 import android.view.MenuItem;
 
-class MenuItemAction2 implements c.c.b_2 {
+class MenuItemAction2 implements rx.functions.Action1 {
     final ExpenseAccountCurrencyExchangeActivity activity;
 
     MenuItemAction2(ExpenseAccountCurrencyExchangeActivity activity) {
         this.activity = activity;
     }
 
-    public void a(MenuItem menuItem) {
+    public void call(MenuItem menuItem) {
         ExpenseAccountCurrencyExchangeActivity.onMenuItemClicked(this.activity, menuItem);
     }
 
     @Override
-    public void a(Object o) {
-        a((MenuItem) o);
+    public void call(Object o) {
+        call((MenuItem) o);
     }
 }

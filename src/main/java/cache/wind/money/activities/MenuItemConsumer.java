@@ -2,7 +2,7 @@ package cache.wind.money.activities;
 
 import android.view.MenuItem;
 
-class MenuItemConsumer implements c.c.b_2 {
+class MenuItemConsumer implements rx.functions.Action1 {
     final DepositViewsInitializer owner;
 
     MenuItemConsumer(DepositViewsInitializer owner) {
@@ -14,7 +14,7 @@ class MenuItemConsumer implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         onMenuItemSelected((MenuItem) o);
     }
 }

@@ -2,7 +2,7 @@ package cache.wind.money.activities;
 
 import android.view.MenuItem;
 
-class MenuItemListener implements c.c.b_2
+class MenuItemListener implements rx.functions.Action1
 {
 	final EditExpenseActivity activity;
 
@@ -12,7 +12,7 @@ class MenuItemListener implements c.c.b_2
 	}
 
 	@Override
-	public void a(Object o)
+	public void call(Object o)
 	{
 		onMenuItem((MenuItem) o);
 	}

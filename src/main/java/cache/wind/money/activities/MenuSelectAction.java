@@ -2,7 +2,7 @@ package cache.wind.money.activities;
 
 import android.view.MenuItem;
 
-class MenuSelectAction implements c.c.b_2<MenuItem> {
+class MenuSelectAction implements rx.functions.Action1<MenuItem> {
     private final BalancesLoadedCallback2 parent;
 
     MenuSelectAction(final BalancesLoadedCallback2 parent){
@@ -10,7 +10,7 @@ class MenuSelectAction implements c.c.b_2<MenuItem> {
     }
 
     @Override
-    public void a(final MenuItem item) {
+    public void call(final MenuItem item) {
         SavingsAccountCurrencyExchangeEditActivity.handleMenuItem(parent.parent.parent.activity, item);
     }
 }

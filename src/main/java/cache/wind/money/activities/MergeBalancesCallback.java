@@ -27,17 +27,17 @@ class MergeBalancesCallback implements FileConsumer<List<Balance>> {
         }
 
 
-        c.c_2.a(
+        rx.Observable.create(
                 new BalanceAggregator3(MergeBalancesCallback.this, all)
-        ).b(
-                c.h.m.b()
-        ).a(
-                c.a.b.a_2.a()
-        ).a(
+        ).subscribeOn(
+                rx.schedulers.Schedulers.computation()
+        ).observeOn(
+                rx.android.schedulers.AndroidSchedulers.mainThread()
+        ).compose(
                 parent.activity.bindUntilEvent(
-                        com.trello.rxlifecycle.a_2.DESTROY
+                        com.trello.rxlifecycle.ActivityEvent.DESTROY
                 )
-        ).a(
+        ).subscribe(
                 new BalancesLoadedCallback2(MergeBalancesCallback.this)
         );
     }

@@ -28,6 +28,6 @@ class MergedBalanceConsumer implements FileConsumer {
         if (mergedBalances != null && !mergedBalances.isEmpty()) {
             allBalances.addAll(mergedBalances);
         }
-        c.c_2.a(new BalanceAggregateOnSubscribe(this, allBalances)).b(c.h.m.b()).a(c.a.b.a_2.a()).a(this.parent.activity.a(com.trello.rxlifecycle.a_2.DESTROY)).a(new DepositViewsInitializer(this));
+        rx.Observable.create(new BalanceAggregateOnSubscribe(this, allBalances)).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).compose(this.parent.activity.bindUntilEvent(com.trello.rxlifecycle.ActivityEvent.DESTROY)).subscribe(new DepositViewsInitializer(this));
     }
 }

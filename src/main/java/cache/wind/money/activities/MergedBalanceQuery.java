@@ -39,7 +39,7 @@ class MergedBalanceQuery implements ResultMapper {
             return null;
         }
         // Other balances: same currencies up to the last loaded date, or any other currency
-        return dao.queryBuilder().a(dao.queryBuilder().c(BalanceDao.Properties.Date.e(balanceDate), BalanceDao.Properties.CurrencyCode.a(currencyCodes), dao.queryBuilder().b(dao.queryAll(), dao.queryNonZeroBoth(), dao.querySavingsPositiveExpenseSet(), dao.queryZeroBoth(), dao.queryNegativeSavings(), dao.querySavingsPositive(), dao.querySavingsBelowZero(), dao.queryExpenseGreater(), dao.queryExpenseLess())), dao.queryBuilder().c(BalanceDao.Properties.CurrencyCode.b(currencyCodes), dao.queryBuilder().b(dao.queryAll(), dao.queryNonZeroBoth(), dao.querySavingsPositiveExpenseSet(), dao.queryZeroBoth(), dao.queryNegativeSavings(), dao.querySavingsPositive(), dao.querySavingsBelowZero(), dao.queryExpenseGreater(), dao.queryExpenseLess())), new a.a.a.c.m[0])
-                .b(BalanceDao.Properties.Date, BalanceDao.Properties.Id).c();
+        return dao.queryBuilder().whereOr(dao.queryBuilder().and(BalanceDao.Properties.Date.ge(balanceDate), BalanceDao.Properties.CurrencyCode.in(currencyCodes), dao.queryBuilder().or(dao.queryAll(), dao.queryNonZeroBoth(), dao.querySavingsPositiveExpenseSet(), dao.queryZeroBoth(), dao.queryNegativeSavings(), dao.querySavingsPositive(), dao.querySavingsBelowZero(), dao.queryExpenseGreater(), dao.queryExpenseLess())), dao.queryBuilder().and(BalanceDao.Properties.CurrencyCode.notIn(currencyCodes), dao.queryBuilder().or(dao.queryAll(), dao.queryNonZeroBoth(), dao.querySavingsPositiveExpenseSet(), dao.queryZeroBoth(), dao.queryNegativeSavings(), dao.querySavingsPositive(), dao.querySavingsBelowZero(), dao.queryExpenseGreater(), dao.queryExpenseLess())), new de.greenrobot.dao.query.WhereCondition[0])
+                .orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
     }
 }

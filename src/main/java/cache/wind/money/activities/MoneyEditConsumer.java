@@ -1,18 +1,18 @@
 package cache.wind.money.activities;
 
-class MoneyEditConsumer implements c.c.b_2 {
+class MoneyEditConsumer implements rx.functions.Action1 {
     final DepositViewsInitializer owner;
 
     MoneyEditConsumer(DepositViewsInitializer owner) {
         this.owner = owner;
     }
 
-    public void onMoneyChanged(com.jakewharton.rxbinding.c.b_2 event) {
+    public void onMoneyChanged(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
         this.owner.owner.parent.activity.onMoneyTextChanged();
     }
 
     @Override
-    public void a(Object o) {
-        onMoneyChanged((com.jakewharton.rxbinding.c.b_2) o);
+    public void call(Object o) {
+        onMoneyChanged((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) o);
     }
 }

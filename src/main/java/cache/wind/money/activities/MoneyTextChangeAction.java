@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class MoneyTextChangeAction implements c.c.b_2<com.jakewharton.rxbinding.c.b_2> {
+class MoneyTextChangeAction implements rx.functions.Action1<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> {
   final WithdrawalDataBinder owner;
 
   MoneyTextChangeAction(WithdrawalDataBinder owner) {
@@ -8,11 +8,11 @@ class MoneyTextChangeAction implements c.c.b_2<com.jakewharton.rxbinding.c.b_2> 
   }
 
   @Override
-  public void a(com.jakewharton.rxbinding.c.b_2 event) {
+  public void call(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
     onMoneyTextChanged(event);
   }
 
-  public void onMoneyTextChanged(com.jakewharton.rxbinding.c.b_2 event) {
-    owner.activity.d();
+  public void onMoneyTextChanged(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
+    owner.activity.supportInvalidateOptionsMenu();
   }
 }

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class NewFileAction implements c.c.b_2 {
+class NewFileAction implements rx.functions.Action1 {
     final FileExplorerActivity activity;
 
     NewFileAction(FileExplorerActivity activity) {
@@ -8,11 +8,11 @@ class NewFileAction implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        a((Void) o);
+    public void call(Object o) {
+        call((Void) o);
     }
 
-    public void a(Void unused) {
+    public void call(Void unused) {
         FileExplorerActivity.onNewClicked(this.activity, this.activity.mNewButton);
         this.activity.mFileNameEditText.setText("");
         this.activity.mFileNameEditText.requestFocus();

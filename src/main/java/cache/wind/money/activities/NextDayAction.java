@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class NextDayAction implements c.c.b_2<Void> {
+class NextDayAction implements rx.functions.Action1<Void> {
   final NextDayRunnable4 owner;
 
   NextDayAction(NextDayRunnable4 owner) {
@@ -8,7 +8,7 @@ class NextDayAction implements c.c.b_2<Void> {
   }
 
   @Override
-  public void a(Void event) {
+  public void call(Void event) {
     shiftNextDay(event);
   }
 

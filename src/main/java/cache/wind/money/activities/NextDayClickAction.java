@@ -1,8 +1,8 @@
 package cache.wind.money.activities;
 
-import c.c.b_2;
+import rx.functions.Action1;
 
-class NextDayClickAction implements b_2 {
+class NextDayClickAction implements Action1 {
 
     final NextDayPostRunnable nextDayPostRunnable;
 
@@ -11,11 +11,11 @@ class NextDayClickAction implements b_2 {
     }
 
     @Override
-    public void a(Object aVoid) {
-        a((Void) aVoid);
+    public void call(Object aVoid) {
+        call((Void) aVoid);
     }
 
-    public void a(Void aVoid) {
+    public void call(Void aVoid) {
         nextDayPostRunnable.activity.handleClick(nextDayPostRunnable.activity.mNextDayImageView);
     }
 }

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class NextDayClickConsumer implements c.c.b_2 {
+class NextDayClickConsumer implements rx.functions.Action1 {
     final NextDayRunnable owner;
 
     NextDayClickConsumer(NextDayRunnable owner) {
@@ -8,7 +8,7 @@ class NextDayClickConsumer implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object param1) {
+    public void call(Object param1) {
         onNextDayTapped((Void)param1);
     }
 

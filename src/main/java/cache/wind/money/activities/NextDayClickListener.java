@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class NextDayClickListener implements c.c.b_2<Void> {
+class NextDayClickListener implements rx.functions.Action1<Void> {
     final NextDayRunnable7 nextDayRunnable;
 
     NextDayClickListener(NextDayRunnable7 nextDayRunnable) {
@@ -8,7 +8,7 @@ class NextDayClickListener implements c.c.b_2<Void> {
     }
 
     @Override
-    public void a(Void v) {
+    public void call(Void v) {
         nextDayRunnable.updateTotalAccountValueActivity.onViewClicked(
                 nextDayRunnable.updateTotalAccountValueActivity.mNextDayImageView);
     }

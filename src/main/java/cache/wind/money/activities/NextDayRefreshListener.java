@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class NextDayRefreshListener implements c.c.b_2
+class NextDayRefreshListener implements rx.functions.Action1
 {
 	final NextDayRunnable2 parent;
 
@@ -10,7 +10,7 @@ class NextDayRefreshListener implements c.c.b_2
 	}
 
 	@Override
-	public void a(Object o)
+	public void call(Object o)
 	{
 		refresh((Void) o);
 	}

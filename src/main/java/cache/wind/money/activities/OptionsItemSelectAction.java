@@ -2,7 +2,7 @@ package cache.wind.money.activities;
 
 import android.view.MenuItem;
 
-class OptionsItemSelectAction implements c.c.b_2<MenuItem> {
+class OptionsItemSelectAction implements rx.functions.Action1<MenuItem> {
     private final cache.wind.money.activities.SavingsAccountCurrencyExchangeActivity activity;
 
     OptionsItemSelectAction(final cache.wind.money.activities.SavingsAccountCurrencyExchangeActivity activity){
@@ -10,7 +10,7 @@ class OptionsItemSelectAction implements c.c.b_2<MenuItem> {
     }
 
     @Override
-    public void a(final MenuItem item) {
+    public void call(final MenuItem item) {
         SavingsAccountCurrencyExchangeActivity.handleMenuItem(activity, item);
     }
 }

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class PreviousDayAction implements c.c.b_2<Void> {
+class PreviousDayAction implements rx.functions.Action1<Void> {
   final PreviousDayRunnable4 owner;
 
   PreviousDayAction(PreviousDayRunnable4 owner) {
@@ -8,7 +8,7 @@ class PreviousDayAction implements c.c.b_2<Void> {
   }
 
   @Override
-  public void a(Void event) {
+  public void call(Void event) {
     shiftPreviousDay(event);
   }
 

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class PreviousDayAction2 implements c.c.b_2 {
+class PreviousDayAction2 implements rx.functions.Action1 {
     final PreviousDayRunnable5 runnable;
 
     PreviousDayAction2(PreviousDayRunnable5 runnable) {
@@ -8,11 +8,11 @@ class PreviousDayAction2 implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        a((Void) o);
+    public void call(Object o) {
+        call((Void) o);
     }
 
-    public void a(Void unused) {
+    public void call(Void unused) {
         ExpenseAccountCurrencyExchangeEditActivity.onViewClicked(this.runnable.binder.mergeTask.callback.activity, this.runnable.binder.mergeTask.callback.activity.mPreviousDayImageView);
     }
 }

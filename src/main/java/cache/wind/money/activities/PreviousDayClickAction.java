@@ -1,8 +1,8 @@
 package cache.wind.money.activities;
 
-import c.c.b_2;
+import rx.functions.Action1;
 
-class PreviousDayClickAction implements b_2 {
+class PreviousDayClickAction implements Action1 {
 
     final PreviousDayPostRunnable previousDayPostRunnable;
 
@@ -11,11 +11,11 @@ class PreviousDayClickAction implements b_2 {
     }
 
     @Override
-    public void a(Object aVoid) {
-        a((Void) aVoid);
+    public void call(Object aVoid) {
+        call((Void) aVoid);
     }
 
-    public void a(Void aVoid) {
+    public void call(Void aVoid) {
         previousDayPostRunnable.activity.handleClick(previousDayPostRunnable.activity.mPreviousDayImageView);
     }
 }

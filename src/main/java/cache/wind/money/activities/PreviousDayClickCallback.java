@@ -1,8 +1,8 @@
 package cache.wind.money.activities;
 
-import c.c.b_2;
+import rx.functions.Action1;
 
-class PreviousDayClickCallback implements b_2 {
+class PreviousDayClickCallback implements Action1 {
 
     final PreviousDayAnimRunnable parent;
 
@@ -11,7 +11,7 @@ class PreviousDayClickCallback implements b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         onPreviousDayClicked((Void) o);
     }
 

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class PreviousDayClickConsumer implements c.c.b_2 {
+class PreviousDayClickConsumer implements rx.functions.Action1 {
     final PreviousDayRunnable owner;
 
     PreviousDayClickConsumer(PreviousDayRunnable owner) {
@@ -8,7 +8,7 @@ class PreviousDayClickConsumer implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object param1) {
+    public void call(Object param1) {
         onPreviousDayTapped((Void)param1);
     }
 

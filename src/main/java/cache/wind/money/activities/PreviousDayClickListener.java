@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class PreviousDayClickListener implements c.c.b_2<Void> {
+class PreviousDayClickListener implements rx.functions.Action1<Void> {
     final PreviousDayRunnable7 previousDayRunnable;
 
     PreviousDayClickListener(PreviousDayRunnable7 previousDayRunnable) {
@@ -8,7 +8,7 @@ class PreviousDayClickListener implements c.c.b_2<Void> {
     }
 
     @Override
-    public void a(Void v) {
+    public void call(Void v) {
         previousDayRunnable.updateTotalAccountValueActivity.onViewClicked(
                 previousDayRunnable.updateTotalAccountValueActivity.mPreviousDayImageView
         );

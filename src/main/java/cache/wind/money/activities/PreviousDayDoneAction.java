@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class PreviousDayDoneAction implements c.c.b_2<Void> {
+class PreviousDayDoneAction implements rx.functions.Action1<Void> {
     private final PreviousDayRunnable6 parent;
 
     PreviousDayDoneAction(final PreviousDayRunnable6 parent){
@@ -8,7 +8,7 @@ class PreviousDayDoneAction implements c.c.b_2<Void> {
     }
 
     @Override
-    public void a(final Void ignore) {
+    public void call(final Void ignore) {
         SavingsAccountCurrencyExchangeEditActivity.animateView(
                 parent.parent.parent.parent.activity,
                 parent.parent.parent.parent.activity.mPreviousDayImageView

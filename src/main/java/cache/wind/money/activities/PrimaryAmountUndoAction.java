@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class PrimaryAmountUndoAction implements c.c.b_2<Void> {
+class PrimaryAmountUndoAction implements rx.functions.Action1<Void> {
     private final cache.wind.money.activities.SavingsAccountCurrencyExchangeActivity activity;
 
     PrimaryAmountUndoAction(final cache.wind.money.activities.SavingsAccountCurrencyExchangeActivity activity){
@@ -8,7 +8,7 @@ class PrimaryAmountUndoAction implements c.c.b_2<Void> {
     }
 
     @Override
-    public void a(final Void ignore) {
+    public void call(final Void ignore) {
         activity.pendingCurrencyTextView = activity.fromCurrencyTextView;
         SavingsAccountCurrencyExchangeActivity.animateView(activity, activity.pendingCurrencyTextView);
     }

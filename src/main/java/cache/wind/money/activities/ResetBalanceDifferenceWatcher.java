@@ -3,12 +3,12 @@ package cache.wind.money.activities;
 import android.text.TextUtils;
 import android.widget.EditText;
 
-import c.c.b_2;
+import rx.functions.Action1;
 
 import java.math.BigDecimal;
 import java.util.Locale;
 
-class ResetBalanceDifferenceWatcher implements b_2 {
+class ResetBalanceDifferenceWatcher implements Action1 {
 
     final ResetBalancesActivity activity;
     final EditText firstField;
@@ -22,7 +22,7 @@ class ResetBalanceDifferenceWatcher implements b_2 {
         this.thirdField = thirdField;
     }
 
-    public void onTextChanged(com.jakewharton.rxbinding.c.b_2 textChangedEvent)
+    public void onTextChanged(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent textChangedEvent)
     {
         if (firstField.getTag() == null)
         {
@@ -70,7 +70,7 @@ class ResetBalanceDifferenceWatcher implements b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        onTextChanged((com.jakewharton.rxbinding.c.b_2) o);
+    public void call(Object o) {
+        onTextChanged((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) o);
     }
 }

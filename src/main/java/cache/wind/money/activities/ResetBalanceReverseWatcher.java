@@ -3,12 +3,12 @@ package cache.wind.money.activities;
 import android.text.TextUtils;
 import android.widget.EditText;
 
-import c.c.b_2;
+import rx.functions.Action1;
 
 import java.math.BigDecimal;
 import java.util.Locale;
 
-class ResetBalanceReverseWatcher implements b_2 {
+class ResetBalanceReverseWatcher implements Action1 {
 
     final ResetBalancesActivity activity;
     final EditText firstField;
@@ -22,7 +22,7 @@ class ResetBalanceReverseWatcher implements b_2 {
         this.thirdField = thirdField;
     }
 
-    public void onTextChanged( com.jakewharton.rxbinding.c.b_2 textChangedEvent) {
+    public void onTextChanged( com.jakewharton.rxbinding.widget.TextViewTextChangeEvent textChangedEvent) {
 
         if (firstField.getTag() == null)
         {
@@ -69,7 +69,7 @@ class ResetBalanceReverseWatcher implements b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        onTextChanged((com.jakewharton.rxbinding.c.b_2) o);
+    public void call(Object o) {
+        onTextChanged((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) o);
     }
 }

@@ -16,7 +16,7 @@ class ResetBalancesCallback implements FileConsumer<List> {
     public void accept(List result) {
         if (result != null && !result.isEmpty()) {
             // post the first event
-            EventBusProvider.getEventBus().c(result.get(0));
+            EventBusProvider.getEventBus().post(result.get(0));
         }
         settingsActivity.onBackPressed();
     }

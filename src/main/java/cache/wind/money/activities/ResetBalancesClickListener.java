@@ -2,7 +2,7 @@ package cache.wind.money.activities;
 
 import android.content.Intent;
 
-class ResetBalancesClickListener implements c.c.b_2<Void> {
+class ResetBalancesClickListener implements rx.functions.Action1<Void> {
     final SettingsInitListener settingsInitListener;
 
     ResetBalancesClickListener(SettingsInitListener settingsInitListener) {
@@ -10,7 +10,7 @@ class ResetBalancesClickListener implements c.c.b_2<Void> {
     }
 
     @Override
-    public void a(Void aVoid) {
+    public void call(Void aVoid) {
         Intent intent = new Intent(settingsInitListener.settingsActivity.getApplicationContext(), ResetBalancesActivity.class);
         settingsInitListener.settingsActivity.startActivity(intent);
     }

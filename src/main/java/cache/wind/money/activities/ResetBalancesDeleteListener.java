@@ -1,13 +1,13 @@
 package cache.wind.money.activities;
 
-import c.c.b_2;
+import rx.functions.Action1;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.DatabaseManager;
 
 import java.util.List;
 
-class ResetBalancesDeleteListener implements b_2 {
+class ResetBalancesDeleteListener implements Action1 {
 
     final ResetBalancesActivity activity;
     final List balances;
@@ -22,7 +22,7 @@ class ResetBalancesDeleteListener implements b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         deleteBalance((Balance) o);
     }
 }

@@ -2,9 +2,9 @@ package cache.wind.money.activities;
 
 import android.view.MenuItem;
 
-import c.c.b_2;
+import rx.functions.Action1;
 
-class ResetBalancesMenuListener implements b_2 {
+class ResetBalancesMenuListener implements Action1 {
 
     final ResetBalancesLoadCallback parent;
 
@@ -17,7 +17,7 @@ class ResetBalancesMenuListener implements b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         onMenuItemClicked((MenuItem) o);
     }
 }

@@ -15,13 +15,13 @@ class ResetBalancesTask implements ResultMapper<BalanceDao, List> {
 
     @Override
     public List map(BalanceDao dao) {
-        List<Balance> balances = dao.t()
-                .a(dao.queryHiddenExpenses())
-                .c();
+        List<Balance> balances = dao.queryBuilder()
+                .where(dao.queryHiddenExpenses())
+                .list();
         for (Balance balance : balances) {
             balance.setHide(false);
         }
-        dao.b(balances);
+        dao.updateInTx(balances);
         return balances;
     }
 

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class RestoreFromSdCardClickListener implements c.c.b_2<Void> {
+class RestoreFromSdCardClickListener implements rx.functions.Action1<Void> {
     final SettingsInitListener settingsInitListener;
 
     RestoreFromSdCardClickListener(SettingsInitListener settingsInitListener) {
@@ -8,7 +8,7 @@ class RestoreFromSdCardClickListener implements c.c.b_2<Void> {
     }
 
     @Override
-    public void a(Void aVoid) {
+    public void call(Void aVoid) {
         settingsInitListener.settingsActivity.checkStoragePermission();
     }
 }

@@ -40,7 +40,7 @@ class SaveBalancesFunction implements ResultMapper<BalanceDao, Balance[]> {
         activity.toBalance.setCurrencyCode(secondDescription);
         activity.toBalance.setDate(date);
 
-        balanceDao.c(new Balance[]{activity.fromBalance, activity.toBalance});
+        balanceDao.updateInTx(new Balance[]{activity.fromBalance, activity.toBalance});
 
         return new Balance[]{activity.fromBalance, activity.fromBalance};
     }

@@ -1,18 +1,18 @@
 package cache.wind.money.activities;
 
-class SaveClickAction implements c.c.b_2 {
+class SaveClickAction implements rx.functions.Action1 {
     final BalanceBinder binder;
 
     SaveClickAction(BalanceBinder binder) {
         this.binder = binder;
     }
 
-    public void a(com.jakewharton.rxbinding.c.b_2 unused) {
+    public void call(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent unused) {
         this.binder.mergeTask.callback.activity.onConfirm();
     }
 
     @Override
-    public void a(Object o) {
-        a((com.jakewharton.rxbinding.c.b_2) o);
+    public void call(Object o) {
+        call((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) o);
     }
 }

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class SaveClickAction2 implements c.c.b_2<com.jakewharton.rxbinding.c.b_2> {
+class SaveClickAction2 implements rx.functions.Action1<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> {
     private final cache.wind.money.activities.SavingsAccountCurrencyExchangeActivity activity;
 
     SaveClickAction2(final SavingsAccountCurrencyExchangeActivity activity){
@@ -8,7 +8,7 @@ class SaveClickAction2 implements c.c.b_2<com.jakewharton.rxbinding.c.b_2> {
     }
 
     @Override
-    public void a(final com.jakewharton.rxbinding.c.b_2 ignore) {
+    public void call(final com.jakewharton.rxbinding.widget.TextViewTextChangeEvent ignore) {
         activity.save();
     }
 }

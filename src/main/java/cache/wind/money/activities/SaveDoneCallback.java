@@ -15,7 +15,7 @@ class SaveDoneCallback implements FileConsumer<Balance[]> {
     @Override
     public void accept(final Balance[] balances){
         if(balances != null && balances.length == 2){
-            EventBusProvider.getEventBus().c(balances[0]);
+            EventBusProvider.getEventBus().post(balances[0]);
             activity.onBackPressed();
         }
     }

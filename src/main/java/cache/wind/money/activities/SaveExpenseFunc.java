@@ -8,7 +8,7 @@ import cache.wind.money.utils.DatabaseManager;
 
 import java.util.Date;
 
-class SaveExpenseFunc implements c.c.f
+class SaveExpenseFunc implements rx.functions.Func1
 {
 	final EditExpenseActivity activity;
 
@@ -17,7 +17,7 @@ class SaveExpenseFunc implements c.c.f
 		this.activity = activity;
 	}
 
-	public c.c_2 saveExpense(TagGroup tagGroup)
+	public rx.Observable saveExpense(TagGroup tagGroup)
 	{
 		try
 		{
@@ -37,21 +37,21 @@ class SaveExpenseFunc implements c.c.f
 				this.activity.balance.setTagGroup(tagGroup);
 
 				DaoSession session = manager.getDaoSession();
-				session.b(this.activity.balance);
+				session.update(this.activity.balance);
 
-				return c.c_2.a(this.activity.balance);
+				return rx.Observable.just(this.activity.balance);
 			}
 			else
 				throw new RuntimeException();
 		}
 		catch (InterruptedException | RuntimeException e)
 		{
-			return c.c_2.a(e);
+			return rx.Observable.error(e);
 		}
 	}
 
 	@Override
-	public Object a(Object o)
+	public Object call(Object o)
 	{
 		return this.saveExpense((TagGroup) o);
 	}

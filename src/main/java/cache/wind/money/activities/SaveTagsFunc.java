@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-class SaveTagsFunc implements c.c.f
+class SaveTagsFunc implements rx.functions.Func1
 {
 	final EditExpenseActivity activity;
 
@@ -22,12 +22,12 @@ class SaveTagsFunc implements c.c.f
 	}
 
 	@Override
-	public Object a(Object o)
+	public Object call(Object o)
 	{
 		return saveTags((List) o);
 	}
 
-	public c.c_2 saveTags(List allTags)
+	public rx.Observable saveTags(List allTags)
 	{
 		long[] tagIds = new long[allTags.size()];
 
@@ -46,22 +46,22 @@ class SaveTagsFunc implements c.c.f
 			DatabaseManager manager = DatabaseManager.getInstance();
 
 			TagGroupDao tagGroupDao = manager.getDaoSession().getTagGroupDao();
-			List<TagGroup> existingTags = tagGroupDao.t()
-							.a(TagGroupDao.Properties.Type.a(tagGroup.getType()), TagGroupDao.Properties.Name.a(tagGroup.getName()))
-							.c();
+			List<TagGroup> existingTags = tagGroupDao.queryBuilder()
+							.where(TagGroupDao.Properties.Type.eq(tagGroup.getType()), TagGroupDao.Properties.Name.eq(tagGroup.getName()))
+							.list();
 
 			if (existingTags.size() > 0)
 				tagGroup = existingTags.get(0);
 			else
-				tagGroup.setId(tagGroupDao.c(tagGroup));
+				tagGroup.setId(tagGroupDao.insert(tagGroup));
 
 			TagJoinDao joinDao = manager.getDaoSession().getTagJoinDao();
 			List<TagJoin> joins = new ArrayList<>();
 			for (Tag tag : (List<Tag>) allTags)
 			{
-				long j = joinDao.t()
-								.a(TagJoinDao.Properties.TagId.a(tag.getId()), TagJoinDao.Properties.TagGroupId.a(tagGroup.getId()))
-								.e();
+				long j = joinDao.queryBuilder()
+								.where(TagJoinDao.Properties.TagId.eq(tag.getId()), TagJoinDao.Properties.TagGroupId.eq(tagGroup.getId()))
+								.count();
 				if (j == 0)
 				{
 					TagJoin join = new TagJoin();
@@ -71,13 +71,13 @@ class SaveTagsFunc implements c.c.f
 				}
 			}
 			if (!joins.isEmpty())
-				joinDao.a(joins);
+				joinDao.insertInTx(joins);
 
-			return c.c_2.a(tagGroup);
+			return rx.Observable.just(tagGroup);
 		}
 		catch (InterruptedException e)
 		{
-			return c.c_2.a(e);
+			return rx.Observable.error(e);
 		}
 	}
 }

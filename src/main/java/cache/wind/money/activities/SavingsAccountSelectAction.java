@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class SavingsAccountSelectAction implements c.c.b_2<Void> {
+class SavingsAccountSelectAction implements rx.functions.Action1<Void> {
   final ExpenseAccountCurrencyExchangeActivity owner;
 
   SavingsAccountSelectAction(ExpenseAccountCurrencyExchangeActivity owner) {
@@ -8,7 +8,7 @@ class SavingsAccountSelectAction implements c.c.b_2<Void> {
   }
 
   @Override
-  public void a(Void aVoid) {
+  public void call(Void aVoid) {
     onSavingsAccountSelected(aVoid);
   }
 

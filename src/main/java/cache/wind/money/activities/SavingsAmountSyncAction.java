@@ -6,7 +6,7 @@ import android.widget.EditText;
 import java.math.BigDecimal;
 import java.util.Locale;
 
-class SavingsAmountSyncAction implements c.c.b_2<com.jakewharton.rxbinding.c.b_2> {
+class SavingsAmountSyncAction implements rx.functions.Action1<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> {
   final EditWithdrawalActivity activity;
   final EditText               sourceField;
   final EditText               savingsField;
@@ -19,7 +19,7 @@ class SavingsAmountSyncAction implements c.c.b_2<com.jakewharton.rxbinding.c.b_2
     this.expenseField = expenseField;
   }
 
-  public void syncSavingsAmount(com.jakewharton.rxbinding.c.b_2 event) {
+  public void syncSavingsAmount(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
     String amount = sourceField.getText().toString();
     if (TextUtils.isEmpty(amount)) {
       savingsField.setText(null);
@@ -47,7 +47,7 @@ class SavingsAmountSyncAction implements c.c.b_2<com.jakewharton.rxbinding.c.b_2
   }
 
   @Override
-  public void a(com.jakewharton.rxbinding.c.b_2 event) {
+  public void call(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
     syncSavingsAmount(event);
   }
 }

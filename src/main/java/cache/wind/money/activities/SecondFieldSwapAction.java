@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class SecondFieldSwapAction implements c.c.b_2<Void>{
+class SecondFieldSwapAction implements rx.functions.Action1<Void>{
 
     private final BalancesLoadedCallback2 parent;
 
@@ -9,7 +9,7 @@ class SecondFieldSwapAction implements c.c.b_2<Void>{
     }
 
     @Override
-    public void a(final Void ignore) {
+    public void call(final Void ignore) {
         parent.parent.parent.activity.selectedCurrencyTextView = parent.parent.parent.activity.toCurrencyTextView;
         SavingsAccountCurrencyExchangeEditActivity.animateView(parent.parent.parent.activity, parent.parent.parent.activity.selectedCurrencyTextView);
     }

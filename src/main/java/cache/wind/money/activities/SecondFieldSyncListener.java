@@ -6,7 +6,7 @@ import android.widget.EditText;
 import java.math.BigDecimal;
 import java.util.Locale;
 
-class SecondFieldSyncListener implements c.c.b_2
+class SecondFieldSyncListener implements rx.functions.Action1
 {
 	final EditIncomeActivity activity;
 	final EditText firstField;
@@ -22,12 +22,12 @@ class SecondFieldSyncListener implements c.c.b_2
 	}
 
 	@Override
-	public void a(Object o)
+	public void call(Object o)
 	{
-		recalcSecond((com.jakewharton.rxbinding.c.b_2) o);
+		recalcSecond((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) o);
 	}
 
-	public void recalcSecond(com.jakewharton.rxbinding.c.b_2 event)
+	public void recalcSecond(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event)
 	{
 		if (this.firstField.getTag() == null)
 		{

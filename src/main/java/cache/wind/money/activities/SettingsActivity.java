@@ -81,9 +81,9 @@ public class SettingsActivity extends BaseActivity implements StringCallback {
 
     private void showReminderTimePicker(TextView textView) {
         TimePickerDialog timePickerDialog = TimePickerDialog.newInstance(new TimePickerSetCallback(this, textView), preferences.getInt("hour-of-day", 21), preferences.getInt("minute", 0), DateFormat.is24HourFormat(textView.getContext()));
-        timePickerDialog.b(R.string.menu_reset);
-        timePickerDialog.c(R.string.action_cancel);
-        timePickerDialog.a(new TimePickerCancelListener(this, textView));
+        timePickerDialog.setOkText(R.string.menu_reset);
+        timePickerDialog.setCancelText(R.string.action_cancel);
+        timePickerDialog.setOnCancelListener(new TimePickerCancelListener(this, textView));
         timePickerDialog.show(getFragmentManager(), TimePickerDialog.class.getName());
     }
 
@@ -140,7 +140,7 @@ public class SettingsActivity extends BaseActivity implements StringCallback {
             intent.putExtra("SELECTION_MODE", 1);
             launchForResult(intent, 1);
         } else {
-            Snackbar.make(mRestoreFromSDCardItem, R.string.msg_sdcard_not_readable, Snackbar.LENGTH_SHORT).a();
+            Snackbar.make(mRestoreFromSDCardItem, R.string.msg_sdcard_not_readable, Snackbar.LENGTH_SHORT).show();
         }
     }
 
@@ -188,7 +188,7 @@ public class SettingsActivity extends BaseActivity implements StringCallback {
                 if (flag) {
                     openFileExplorer();
                 } else {
-                    Snackbar.make(mRestoreFromSDCardItem, R.string.msg_sdcard_not_readable, Snackbar.LENGTH_SHORT).a();
+                    Snackbar.make(mRestoreFromSDCardItem, R.string.msg_sdcard_not_readable, Snackbar.LENGTH_SHORT).show();
                 }
                 break;
             default:

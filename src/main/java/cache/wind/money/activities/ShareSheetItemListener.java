@@ -2,9 +2,9 @@ package cache.wind.money.activities;
 
 import android.content.Intent;
 
-import com.flipboard.bottomsheet.commons.i;
+import com.flipboard.bottomsheet.commons.IntentPickerSheetView.OnIntentPickedListener;
 
-class ShareSheetItemListener implements i {
+class ShareSheetItemListener implements OnIntentPickedListener {
     final ShareSheetHandler shareSheetHandler;
     final Intent shareIntent;
 
@@ -14,10 +14,10 @@ class ShareSheetItemListener implements i {
     }
 
     @Override
-    public void a(com.flipboard.bottomsheet.commons.c_2 shareTarget) {
-        if (shareSheetHandler.settingsActivity.mBottomSheetLayout.d()) {
-            shareSheetHandler.settingsActivity.mBottomSheetLayout.a(new ShareSheetShownListener(this, shareTarget));
-            shareSheetHandler.settingsActivity.mBottomSheetLayout.c();
+    public void onIntentPicked(com.flipboard.bottomsheet.commons.IntentPickerSheetView.ActivityInfo shareTarget) {
+        if (shareSheetHandler.settingsActivity.mBottomSheetLayout.isSheetShowing()) {
+            shareSheetHandler.settingsActivity.mBottomSheetLayout.addOnSheetDismissedListener(new ShareSheetShownListener(this, shareTarget));
+            shareSheetHandler.settingsActivity.mBottomSheetLayout.dismissSheet();
         }
     }
 }

@@ -2,18 +2,18 @@ package cache.wind.money.activities;
 
 import com.flipboard.bottomsheet.BottomSheetLayout;
 
-class ShareSheetShownListener implements com.flipboard.bottomsheet.n {
+class ShareSheetShownListener implements com.flipboard.bottomsheet.OnSheetDismissedListener {
     final ShareSheetItemListener shareSheetItemListener;
-    final com.flipboard.bottomsheet.commons.c_2 shareTarget;
+    final com.flipboard.bottomsheet.commons.IntentPickerSheetView.ActivityInfo shareTarget;
 
-    ShareSheetShownListener(ShareSheetItemListener shareSheetItemListener, com.flipboard.bottomsheet.commons.c_2 shareTarget) {
+    ShareSheetShownListener(ShareSheetItemListener shareSheetItemListener, com.flipboard.bottomsheet.commons.IntentPickerSheetView.ActivityInfo shareTarget) {
         this.shareSheetItemListener = shareSheetItemListener;
         this.shareTarget = shareTarget;
     }
 
     @Override
-    public void a(BottomSheetLayout bottomSheetLayout) {
-        shareSheetItemListener.shareSheetHandler.settingsActivity.startActivity(shareTarget.a(shareSheetItemListener.shareIntent));
-        shareSheetItemListener.shareSheetHandler.settingsActivity.mBottomSheetLayout.b(this);
+    public void onDismissed(BottomSheetLayout bottomSheetLayout) {
+        shareSheetItemListener.shareSheetHandler.settingsActivity.startActivity(shareTarget.getConcreteIntent(shareSheetItemListener.shareIntent));
+        shareSheetItemListener.shareSheetHandler.settingsActivity.mBottomSheetLayout.removeOnSheetDismissedListener(this);
     }
 }

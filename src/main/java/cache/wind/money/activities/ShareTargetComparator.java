@@ -11,8 +11,8 @@ class ShareTargetComparator implements Comparator {
 
     @Override
     public int compare(Object leftData, Object rightData) {
-        final com.flipboard.bottomsheet.commons.c_2 left = (com.flipboard.bottomsheet.commons.c_2) leftData;
-        final com.flipboard.bottomsheet.commons.c_2 right = (com.flipboard.bottomsheet.commons.c_2) rightData;
-        return right.b.compareTo(left.b);
+        final com.flipboard.bottomsheet.commons.IntentPickerSheetView.ActivityInfo left = (com.flipboard.bottomsheet.commons.IntentPickerSheetView.ActivityInfo) leftData;
+        final com.flipboard.bottomsheet.commons.IntentPickerSheetView.ActivityInfo right = (com.flipboard.bottomsheet.commons.IntentPickerSheetView.ActivityInfo) rightData;
+        return right.label.compareTo(left.label);
     }
 }

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class ShowAllInvestmentAccountsClickListener implements c.c.b_2<Void> {
+class ShowAllInvestmentAccountsClickListener implements rx.functions.Action1<Void> {
     final SettingsInitListener settingsInitListener;
 
     ShowAllInvestmentAccountsClickListener(SettingsInitListener settingsInitListener) {
@@ -8,7 +8,7 @@ class ShowAllInvestmentAccountsClickListener implements c.c.b_2<Void> {
     }
 
     @Override
-    public void a(Void aVoid) {
+    public void call(Void aVoid) {
         settingsInitListener.settingsActivity.scheduleViewReveal();
     }
 }

@@ -13,14 +13,14 @@ class SwipeBackEnabler implements Runnable {
 
         try {
             activity.swipeBackEnabled = true;
-            com.jude.swipbackhelper.b_2.a(activity)
-                    .b(!(activity instanceof MainActivity)
+            com.jude.swipbackhelper.SwipeBackHelper.getCurrentPage(activity)
+                    .setSwipeBackEnable(!(activity instanceof MainActivity)
                             && !(activity instanceof ChooseLockPatternActivity)
                             && !(activity instanceof ConfirmLockPatternActivity)
                             && !(activity instanceof CalculatorActivity)
                     );
         } catch (Exception e) {
-            com.b.a.d.b(e.getMessage());
+            com.orhanobut.logger.Logger.e(e.getMessage());
         }
     }
 }

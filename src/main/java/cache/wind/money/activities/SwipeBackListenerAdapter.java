@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class SwipeBackListenerAdapter implements com.jude.swipbackhelper.g {
+class SwipeBackListenerAdapter implements com.jude.swipbackhelper.SwipeListener {
 
     SwipeBackListenerAdapter(BaseActivity activity) {
         this.activity = activity;
@@ -9,17 +9,17 @@ class SwipeBackListenerAdapter implements com.jude.swipbackhelper.g {
     final BaseActivity activity;
 
     @Override
-    public void b() {
+    public void onScrollToClose() {
 
     }
 
     @Override
-    public void a() {
+    public void onEdgeTouch() {
 
     }
 
     @Override
-    public void a(float fractionAnchor, int fractionScreen) {
+    public void onScroll(float fractionAnchor, int fractionScreen) {
 
     }
 }

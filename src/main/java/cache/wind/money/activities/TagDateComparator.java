@@ -2,7 +2,7 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Tag;
 
-class TagDateComparator implements c.c.g
+class TagDateComparator implements rx.functions.Func2
 {
 	final EditExpenseActivity activity;
 
@@ -21,7 +21,7 @@ class TagDateComparator implements c.c.g
 	}
 
 	@Override
-	public Object a(Object o, Object o2)
+	public Object call(Object o, Object o2)
 	{
 		return compareDates((Tag) o, (Tag) o2);
 	}

@@ -26,9 +26,9 @@ class TagGroupQueryFunction implements ResultMapper {
     public List queryTagsByGroup(TagDao dao) {
         List list;
         if (tagGroup != null && !tagGroup.isEmpty()) {
-            a.a.a.c.k builder = dao.t();
-            builder.a(TagJoin.class, TagJoinDao.Properties.TagId).a(TagJoinDao.Properties.TagGroupId.a(tagGroup));
-            list = builder.a(TagDao.Properties.Type.a(Integer.valueOf(TagType.EXPENSE.ordinal())), new a.a.a.c.m[0]).b(TagDao.Properties.Date).c();
+            de.greenrobot.dao.query.QueryBuilder builder = dao.queryBuilder();
+            builder.join(TagJoin.class, TagJoinDao.Properties.TagId).where(TagJoinDao.Properties.TagGroupId.in(tagGroup));
+            list = builder.where(TagDao.Properties.Type.eq(Integer.valueOf(TagType.EXPENSE.ordinal())), new de.greenrobot.dao.query.WhereCondition[0]).orderDesc(TagDao.Properties.Date).list();
         } else {
             list = new ArrayList(0);
         }

@@ -2,7 +2,7 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Tag;
 
-class TagIdComparator implements c.c.g
+class TagIdComparator implements rx.functions.Func2
 {
 	final EditExpenseActivity activity;
 
@@ -12,7 +12,7 @@ class TagIdComparator implements c.c.g
 	}
 
 	@Override
-	public Object a(Object o, Object o2)
+	public Object call(Object o, Object o2)
 	{
 		return compareIds((Tag) o, (Tag) o2);
 	}

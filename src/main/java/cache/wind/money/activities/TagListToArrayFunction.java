@@ -5,7 +5,7 @@ import cache.wind.money.daos.Tag;
 import java.util.ArrayList;
 import java.util.List;
 
-class TagListToArrayFunction implements c.c.f {
+class TagListToArrayFunction implements rx.functions.Func1 {
     final ExpenseTagsSetupConsumer owner;
 
     TagListToArrayFunction(ExpenseTagsSetupConsumer owner) {
@@ -13,7 +13,7 @@ class TagListToArrayFunction implements c.c.f {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return toUniqueArray((List) o);
     }
 

@@ -31,12 +31,12 @@ class TagQueryFunc implements ResultMapper
 		if (this.groupIds == null || this.groupIds.isEmpty())
 			return new ArrayList(0);
 
-		a.a.a.c.k query = tagDao.t();
-		query.a(TagJoin.class, TagJoinDao.Properties.TagId)
-						.a(TagJoinDao.Properties.TagGroupId.a(groupIds));
+		de.greenrobot.dao.query.QueryBuilder query = tagDao.queryBuilder();
+		query.join(TagJoin.class, TagJoinDao.Properties.TagId)
+						.where(TagJoinDao.Properties.TagGroupId.in(groupIds));
 
-		return query.a(TagDao.Properties.Type.a(TagType.INCOME.ordinal()))
-						.b(TagDao.Properties.Date)
-						.c();
+		return query.where(TagDao.Properties.Type.eq(TagType.INCOME.ordinal()))
+						.orderDesc(TagDao.Properties.Date)
+						.list();
 	}
 }

@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import cache.wind.money.daos.Tag;
 
-class TagSuggestionAdapter extends com.tokenautocomplete.s {
+class TagSuggestionAdapter extends com.tokenautocomplete.FilteredArrayAdapter {
     final EditExpenseActivity activity;
 
     TagSuggestionAdapter(EditExpenseActivity activity, Context context, int layout, Tag[] objects) {
@@ -22,7 +22,7 @@ class TagSuggestionAdapter extends com.tokenautocomplete.s {
     }
 
     @Override
-    protected boolean a(Object o, String prefix) {
+    protected boolean keepObject(Object o, String prefix) {
         return matchesTagPrefix((Tag) o, prefix);
     }
 

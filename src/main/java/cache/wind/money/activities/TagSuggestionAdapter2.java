@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import cache.wind.money.daos.Tag;
 
-class TagSuggestionAdapter2 extends com.tokenautocomplete.s<Tag>
+class TagSuggestionAdapter2 extends com.tokenautocomplete.FilteredArrayAdapter<Tag>
 {
 	final EditIncomeActivity activity;
 
@@ -20,7 +20,7 @@ class TagSuggestionAdapter2 extends com.tokenautocomplete.s<Tag>
 	}
 
 	@Override
-	protected boolean a(Tag m, String query)
+	protected boolean keepObject(Tag m, String query)
 	{
 		return m.getName().toLowerCase()
 						.startsWith(query.toLowerCase());

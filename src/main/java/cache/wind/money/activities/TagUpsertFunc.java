@@ -8,7 +8,7 @@ import cache.wind.money.utils.DatabaseManager;
 import java.util.Date;
 import java.util.List;
 
-class TagUpsertFunc implements c.c.f
+class TagUpsertFunc implements rx.functions.Func1
 {
 	final EditExpenseActivity activity;
 
@@ -18,38 +18,38 @@ class TagUpsertFunc implements c.c.f
 	}
 
 	@Override
-	public Object a(Object o)
+	public Object call(Object o)
 	{
 		return upsertTags((List) o);
 	}
 
-	public c.c_2 upsertTags(List tags)
+	public rx.Observable upsertTags(List tags)
 	{
 		try
 		{
 			TagDao dao = DatabaseManager.getInstance().getDaoSession().getTagDao();
 			for (Tag tag : (List<Tag>) tags)
 			{
-				Tag existingTag = dao.t().a(TagDao.Properties.Name.a(tag.getName()), TagDao.Properties.Type.a(TagType.EXPENSE.ordinal())).d();
+				Tag existingTag = dao.queryBuilder().where(TagDao.Properties.Name.eq(tag.getName()), TagDao.Properties.Type.eq(TagType.EXPENSE.ordinal())).unique();
 				if (existingTag == null)
 				{
 					tag.setType(TagType.EXPENSE.ordinal());
 					tag.setDate(new Date());
-					tag.setId(dao.c(tag));
+					tag.setId(dao.insert(tag));
 				}
 				else
 				{
 					existingTag.setDate(new Date());
-					dao.g(existingTag);
+					dao.update(existingTag);
 					tag.setDate(existingTag.getDate());
 					tag.setId(existingTag.getId());
 				}
 			}
-			return c.c_2.a(tags);
+			return rx.Observable.from(tags);
 		}
 		catch (InterruptedException e)
 		{
-			return c.c_2.a(e);
+			return rx.Observable.error(e);
 		}
 	}
 }

@@ -2,7 +2,7 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Tag;
 
-class TagsApplyAction implements c.c.b_2
+class TagsApplyAction implements rx.functions.Action1
 {
 	final TagsProcessAction parent;
 
@@ -12,7 +12,7 @@ class TagsApplyAction implements c.c.b_2
 	}
 
 	@Override
-	public void a(Object o)
+	public void call(Object o)
 	{
 		applyTags((Tag[]) o);
 	}

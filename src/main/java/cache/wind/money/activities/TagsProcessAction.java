@@ -21,11 +21,11 @@ class TagsProcessAction implements FileConsumer
 
 	public void processTags(List tags)
 	{
-		c.c_2.a((Object) tags)
-						.b(c.h.m.b())
-						.a(c.a.b.a_2.a())
-						.d(new DistinctTagsFunc(this))
-						.a(this.parent.activity.a(com.trello.rxlifecycle.a_2.DESTROY))
-						.a(new TagsApplyAction(this));
+		rx.Observable.just((Object) tags)
+						.subscribeOn(rx.schedulers.Schedulers.computation())
+						.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+						.map(new DistinctTagsFunc(this))
+						.compose(this.parent.activity.bindUntilEvent(com.trello.rxlifecycle.ActivityEvent.DESTROY))
+						.subscribe(new TagsApplyAction(this));
 	}
 }

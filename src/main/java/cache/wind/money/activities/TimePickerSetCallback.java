@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout;
 
-class TimePickerSetCallback implements com.wdullaer.materialdatetimepicker.time.z {
+class TimePickerSetCallback implements com.wdullaer.materialdatetimepicker.time.TimePickerDialog.OnTimeSetListener {
 
     private final SettingsActivity activity;
     private final TextView view;
@@ -15,7 +15,7 @@ class TimePickerSetCallback implements com.wdullaer.materialdatetimepicker.time.
     }
 
     @Override
-    public void a(RadialPickerLayout radialPickerLayout, int selectedHour, int selectedMinute, int selectedSecond) {
+    public void onTimeSet(RadialPickerLayout radialPickerLayout, int selectedHour, int selectedMinute, int selectedSecond) {
 
         activity.preferences.edit()
             .putInt("hour-of-day", selectedHour)

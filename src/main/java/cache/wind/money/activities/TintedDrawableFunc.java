@@ -4,7 +4,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
-class TintedDrawableFunc implements c.c.f {
+class TintedDrawableFunc implements rx.functions.Func1 {
 
     TintedDrawableFunc(BaseActivity activity, TextView textView, int color) {
         this.activity = activity;
@@ -17,15 +17,15 @@ class TintedDrawableFunc implements c.c.f {
     final int color;
 
     public Drawable loadTintedDrawable(Integer value) {
-        final Drawable unwrapped = android.support.v4.b.a_2.a(textView.getContext(), (int) value);
+        final Drawable unwrapped = android.support.v4.content.ContextCompat.getDrawable(textView.getContext(), (int) value);
         if (unwrapped != null) {
-            unwrapped.setColorFilter(android.support.v4.b.a_2.b(textView.getContext(), color), PorterDuff.Mode.SRC_IN);
+            unwrapped.setColorFilter(android.support.v4.content.ContextCompat.getColor(textView.getContext(), color), PorterDuff.Mode.SRC_IN);
         }
         return unwrapped;
     }
 
     @Override
-    public Object a(Object value) {
+    public Object call(Object value) {
         return loadTintedDrawable((Integer) value);
     }
 }

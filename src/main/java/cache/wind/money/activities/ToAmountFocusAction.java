@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class ToAmountFocusAction implements c.c.b_2 {
+class ToAmountFocusAction implements rx.functions.Action1 {
     final BalanceBinder binder;
 
     ToAmountFocusAction(BalanceBinder binder) {
@@ -8,11 +8,11 @@ class ToAmountFocusAction implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        a((Void) o);
+    public void call(Object o) {
+        call((Void) o);
     }
 
-    public void a(Void unused) {
+    public void call(Void unused) {
         this.binder.mergeTask.callback.activity.pendingCurrencyView = this.binder.mergeTask.callback.activity.toCurrencyView;
         ExpenseAccountCurrencyExchangeEditActivity.onViewClicked(this.binder.mergeTask.callback.activity, this.binder.mergeTask.callback.activity.pendingCurrencyView);
     }

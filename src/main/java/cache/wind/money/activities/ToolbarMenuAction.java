@@ -2,19 +2,19 @@ package cache.wind.money.activities;
 
 import android.view.MenuItem;
 
-class ToolbarMenuAction implements c.c.b_2 {
+class ToolbarMenuAction implements rx.functions.Action1 {
     final BalanceBinder binder;
 
     ToolbarMenuAction(BalanceBinder binder) {
         this.binder = binder;
     }
 
-    public void a(MenuItem item) {
+    public void call(MenuItem item) {
         ExpenseAccountCurrencyExchangeEditActivity.onMenuItemClicked(this.binder.mergeTask.callback.activity, item);
     }
 
     @Override
-    public void a(Object o) {
-        a((MenuItem) o);
+    public void call(Object o) {
+        call((MenuItem) o);
     }
 }

@@ -1,18 +1,18 @@
 package cache.wind.money.activities;
 
-class TotalsUpdateAction implements c.c.b_2 {
+class TotalsUpdateAction implements rx.functions.Action1 {
     final ExpenseAccountCurrencyExchangeActivity activity;
 
     TotalsUpdateAction(ExpenseAccountCurrencyExchangeActivity activity) {
         this.activity = activity;
     }
 
-    public void a(com.jakewharton.rxbinding.c.b_2 unused) {
+    public void call(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent unused) {
         this.activity.onConfirm();
     }
 
     @Override
-    public void a(Object o) {
-        a((com.jakewharton.rxbinding.c.b_2) o);
+    public void call(Object o) {
+        call((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) o);
     }
 }

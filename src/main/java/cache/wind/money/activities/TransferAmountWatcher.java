@@ -3,12 +3,12 @@ package cache.wind.money.activities;
 import android.text.TextUtils;
 import android.widget.EditText;
 
-import c.c.b_2;
+import rx.functions.Action1;
 
 import java.math.BigDecimal;
 import java.util.Locale;
 
-class TransferAmountWatcher implements b_2 {
+class TransferAmountWatcher implements Action1 {
 
     final WithdrawalActivity activity;
     final EditText amountField;
@@ -22,7 +22,7 @@ class TransferAmountWatcher implements b_2 {
         this.sourceField = sourceField;
     }
 
-    public void a(com.jakewharton.rxbinding.c.b_2 event) {
+    public void call(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
         String sourceAmount = amountField.getText()
                 .toString();
         if (TextUtils.isEmpty(sourceAmount)) {
@@ -55,7 +55,7 @@ class TransferAmountWatcher implements b_2 {
     }
 
     @Override
-    public void a(Object event) {
-        a((com.jakewharton.rxbinding.c.b_2) event);
+    public void call(Object event) {
+        call((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) event);
     }
 }

@@ -24,7 +24,7 @@ class TransferBalanceCreator implements ResultMapper<BalanceDao, Balance> {
         balance.setExpense(amount);
         balance.setCurrencyCode(description);
         balance.setDate(new Date());
-        balance.setId(balanceDao.c(balance));
+        balance.setId(balanceDao.insert(balance));
         return balance;
     }
 

@@ -13,7 +13,7 @@ class TransferCreateCallback implements FileConsumer<Balance> {
 
   public void onTransferCreated(Balance savedBalance) {
     if (null != savedBalance) {
-      EventBusProvider.getEventBus().c(savedBalance);
+      EventBusProvider.getEventBus().post(savedBalance);
       activity.onBackPressed();
     }
   }

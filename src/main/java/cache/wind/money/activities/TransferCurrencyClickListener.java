@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class TransferCurrencyClickListener implements c.c.b_2<Void> {
+class TransferCurrencyClickListener implements rx.functions.Action1<Void> {
     final TransferActivity transferActivity;
 
     TransferCurrencyClickListener(TransferActivity transferActivity) {
@@ -8,7 +8,7 @@ class TransferCurrencyClickListener implements c.c.b_2<Void> {
     }
 
     @Override
-    public void a(Void aVoid) {
+    public void call(Void aVoid) {
         transferActivity.onViewClicked(transferActivity.mCurrencyCodeTextView);
     }
 }

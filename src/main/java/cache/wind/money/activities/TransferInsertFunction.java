@@ -12,7 +12,7 @@ class TransferInsertFunction implements ResultMapper<BalanceDao, Balance> {
   }
 
   public Balance insertTransfer(BalanceDao dao) {
-    dao.e(activity.balance);
+    dao.delete(activity.balance);
 
     return activity.balance;
   }

@@ -2,7 +2,7 @@ package cache.wind.money.activities;
 
 import android.view.MenuItem;
 
-class TransferMenuItemListener implements c.c.b_2<MenuItem> {
+class TransferMenuItemListener implements rx.functions.Action1<MenuItem> {
     final TransferActivity transferActivity;
 
     TransferMenuItemListener(TransferActivity transferActivity) {
@@ -10,7 +10,7 @@ class TransferMenuItemListener implements c.c.b_2<MenuItem> {
     }
 
     @Override
-    public void a(MenuItem menuItem) {
+    public void call(MenuItem menuItem) {
         transferActivity.onMenuItemClicked(menuItem);
     }
 }

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class TransferRefreshListener implements c.c.b_2<com.jakewharton.rxbinding.c.b_2> {
+class TransferRefreshListener implements rx.functions.Action1<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> {
     final TransferActivity transferActivity;
 
     TransferRefreshListener(TransferActivity transferActivity) {
@@ -8,7 +8,7 @@ class TransferRefreshListener implements c.c.b_2<com.jakewharton.rxbinding.c.b_2
     }
 
     @Override
-    public void a(com.jakewharton.rxbinding.c.b_2 textViewTextChangeEvent) {
+    public void call(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent textViewTextChangeEvent) {
         transferActivity.onInputChanged();
     }
 }

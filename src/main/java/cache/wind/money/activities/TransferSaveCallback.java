@@ -13,7 +13,7 @@ class TransferSaveCallback implements FileConsumer<Balance> {
 
   public void onTransferSaved(Balance balance) {
     if (null != balance) {
-      EventBusProvider.getEventBus().c(balance);
+      EventBusProvider.getEventBus().post(balance);
       activity.onBackPressed();
     }
   }

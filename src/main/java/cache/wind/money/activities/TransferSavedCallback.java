@@ -14,7 +14,7 @@ class TransferSavedCallback implements FileConsumer<Balance> {
     @Override
     public void accept(Balance result) {
         if (result != null) {
-            EventBusProvider.getEventBus().c(result);
+            EventBusProvider.getEventBus().post(result);
             transferActivity.onBackPressed();
         }
     }

@@ -20,7 +20,7 @@ class TransferUpdateFunction implements ResultMapper<BalanceDao, Balance> {
     activity.balance.setExpense(Double.valueOf(amount));
     activity.balance.setCurrencyCode(note);
 
-    dao.g(activity.balance);
+    dao.update(activity.balance);
 
     return activity.balance;
   }

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class UndoClickAction implements c.c.b_2<Void> {
+class UndoClickAction implements rx.functions.Action1<Void> {
   final WithdrawalDataBinder owner;
 
   UndoClickAction(WithdrawalDataBinder owner) {
@@ -8,7 +8,7 @@ class UndoClickAction implements c.c.b_2<Void> {
   }
 
   @Override
-  public void a(Void event) {
+  public void call(Void event) {
     onUndoClick(event);
   }
 

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class UndoClickAction2 implements c.c.b_2 {
+class UndoClickAction2 implements rx.functions.Action1 {
     final BalanceBinder binder;
 
     UndoClickAction2(BalanceBinder binder) {
@@ -8,11 +8,11 @@ class UndoClickAction2 implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        a((Void) o);
+    public void call(Object o) {
+        call((Void) o);
     }
 
-    public void a(Void unused) {
+    public void call(Void unused) {
         ExpenseAccountCurrencyExchangeEditActivity.onViewClicked(this.binder.mergeTask.callback.activity, this.binder.mergeTask.callback.activity.mExpenseAccountCurrencyExchangeUndoTextView);
     }
 }

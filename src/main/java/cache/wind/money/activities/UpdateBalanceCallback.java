@@ -14,7 +14,7 @@ class UpdateBalanceCallback implements FileConsumer<Balance> {
     @Override
     public void accept(Balance balance) {
         if (balance != null) {
-            EventBusProvider.getEventBus().c(balance);
+            EventBusProvider.getEventBus().post(balance);
             updateTotalAccountValueActivity.onBackPressed();
         }
     }

@@ -25,7 +25,7 @@ class UpdateBalanceTask implements ResultMapper<BalanceDao, Balance> {
         updateTotalAccountValueActivity.balance.setCurrencyCode(accountName);
         updateTotalAccountValueActivity.balance.setSavings(value);
         updateTotalAccountValueActivity.balance.setDate(date);
-        balanceDao.g(updateTotalAccountValueActivity.balance);
+        balanceDao.update(updateTotalAccountValueActivity.balance);
         return updateTotalAccountValueActivity.balance;
     }
 

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class UpdateCurrencyCodeClickListener implements c.c.b_2<Void> {
+class UpdateCurrencyCodeClickListener implements rx.functions.Action1<Void> {
     final UpdateTotalAccountValueActivity updateTotalAccountValueActivity;
 
     UpdateCurrencyCodeClickListener(UpdateTotalAccountValueActivity updateTotalAccountValueActivity) {
@@ -8,7 +8,7 @@ class UpdateCurrencyCodeClickListener implements c.c.b_2<Void> {
     }
 
     @Override
-    public void a(Void aVoid) {
+    public void call(Void aVoid) {
         updateTotalAccountValueActivity.onViewClicked(updateTotalAccountValueActivity.mCurrencyCodeTextView);
     }
 }

@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class UpdateDayTextClickListener implements c.c.b_2<Void> {
+class UpdateDayTextClickListener implements rx.functions.Action1<Void> {
     final UpdateTotalAccountValueActivity updateTotalAccountValueActivity;
 
     UpdateDayTextClickListener(UpdateTotalAccountValueActivity updateTotalAccountValueActivity) {
@@ -8,7 +8,7 @@ class UpdateDayTextClickListener implements c.c.b_2<Void> {
     }
 
     @Override
-    public void a(Void aVoid) {
+    public void call(Void aVoid) {
         updateTotalAccountValueActivity.onViewClicked(updateTotalAccountValueActivity.mUpdateTotalAccountValueDayTextView);
     }
 }

@@ -2,7 +2,7 @@ package cache.wind.money.activities;
 
 import android.view.MenuItem;
 
-class UpdateMenuItemListener implements c.c.b_2<MenuItem> {
+class UpdateMenuItemListener implements rx.functions.Action1<MenuItem> {
     final UpdateTotalAccountValueActivity updateTotalAccountValueActivity;
 
     UpdateMenuItemListener(UpdateTotalAccountValueActivity updateTotalAccountValueActivity) {
@@ -10,7 +10,7 @@ class UpdateMenuItemListener implements c.c.b_2<MenuItem> {
     }
 
     @Override
-    public void a(MenuItem menuItem) {
+    public void call(MenuItem menuItem) {
         updateTotalAccountValueActivity.onMenuItemClicked(menuItem);
     }
 }

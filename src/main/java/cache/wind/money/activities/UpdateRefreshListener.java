@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class UpdateRefreshListener implements c.c.b_2<com.jakewharton.rxbinding.c.b_2> {
+class UpdateRefreshListener implements rx.functions.Action1<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> {
     final UpdateTotalAccountValueActivity updateTotalAccountValueActivity;
 
     UpdateRefreshListener(UpdateTotalAccountValueActivity updateTotalAccountValueActivity) {
@@ -8,7 +8,7 @@ class UpdateRefreshListener implements c.c.b_2<com.jakewharton.rxbinding.c.b_2> 
     }
 
     @Override
-    public void a(com.jakewharton.rxbinding.c.b_2 event) {
+    public void call(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
         updateTotalAccountValueActivity.onInputChanged();
     }
 }

@@ -204,8 +204,8 @@ public class UpdateTotalAccountValueActivity extends BaseActivity implements Con
         bundle.putSerializable(ConfirmListener.class.getName(), this);
 
         ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
-        confirmDialogFragment.g(bundle);
-        confirmDialogFragment.a(f(), ConfirmDialogFragment.class.getName());
+        confirmDialogFragment.setArguments(bundle);
+        confirmDialogFragment.show(getSupportFragmentManager(), ConfirmDialogFragment.class.getName());
     }
 
     @Override

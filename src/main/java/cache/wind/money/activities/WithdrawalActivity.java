@@ -200,8 +200,8 @@ public class WithdrawalActivity extends BaseActivity implements DatePickerDialog
                     public void run() {
                         bindViewClicks(
                                 mPreviousDayImageView,
-                                new c.c.b_2() {
-                                    public void a(Object value) {
+                                new rx.functions.Action1() {
+                                    public void call(Object value) {
                                         handleClick(mPreviousDayImageView);
                                     }
                                 }
@@ -215,8 +215,8 @@ public class WithdrawalActivity extends BaseActivity implements DatePickerDialog
                     public void run() {
                         bindViewClicks(
                                 mNextDayImageView,
-                                new c.c.b_2() {
-                                    public void a(Object value) {
+                                new rx.functions.Action1() {
+                                    public void call(Object value) {
                                         handleClick(mNextDayImageView);
                                     }
                                 }
@@ -226,32 +226,32 @@ public class WithdrawalActivity extends BaseActivity implements DatePickerDialog
         );
         bindViewClicks(
                 mCurrencyCodeTextView,
-                new c.c.b_2() {
-                    public void a(Object value) {
+                new rx.functions.Action1() {
+                    public void call(Object value) {
                         handleClick(mCurrencyCodeTextView);
                     }
                 }
         );
         bindViewClicks(
                 mWithdrawalDayTextView,
-                new c.c.b_2() {
-                    public void a(Object value) {
+                new rx.functions.Action1() {
+                    public void call(Object value) {
                         handleClick(mWithdrawalDayTextView);
                     }
                 }
         );
         bindToolbarClicks(
                 (Toolbar) ButterKnife.findById(this, R.id.standalone_toolbar),
-                new c.c.b_2() {
-                    public void a(Object value) {
+                new rx.functions.Action1() {
+                    public void call(Object value) {
                         handleMenuItem((MenuItem) value);
                     }
                 }
         );
         bindTextChanges(
                 mMoneyEditText,
-                new c.c.b_2() {
-                    public void a(Object value) {
+                new rx.functions.Action1() {
+                    public void call(Object value) {
                         closeOptionsMenu();
                         supportInvalidateOptionsMenu();
                     }
@@ -297,8 +297,8 @@ public class WithdrawalActivity extends BaseActivity implements DatePickerDialog
         Bundle args = new Bundle();
         args.putSerializable(String[].class.getName(), new String[]{getString(2131165440), getString(stringId)});
         TwoLineConfirmDialogFragment dialogFragment = new TwoLineConfirmDialogFragment();
-        dialogFragment.g(args);
-        dialogFragment.a(f(), TwoLineConfirmDialogFragment.class.getName());
+        dialogFragment.setArguments(args);
+        dialogFragment.show(getSupportFragmentManager(), TwoLineConfirmDialogFragment.class.getName());
     }
 
     private void onConfirm() {

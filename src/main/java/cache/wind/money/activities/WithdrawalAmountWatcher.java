@@ -3,12 +3,12 @@ package cache.wind.money.activities;
 import android.text.TextUtils;
 import android.widget.EditText;
 
-import c.c.b_2;
+import rx.functions.Action1;
 
 import java.math.BigDecimal;
 import java.util.Locale;
 
-class WithdrawalAmountWatcher implements b_2 {
+class WithdrawalAmountWatcher implements Action1 {
 
     final WithdrawalActivity activity;
     final EditText amountField;
@@ -22,7 +22,7 @@ class WithdrawalAmountWatcher implements b_2 {
         this.resultField = resultField;
     }
 
-    public void a(com.jakewharton.rxbinding.c.b_2 viewTextChangeEvent) {
+    public void call(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent viewTextChangeEvent) {
         // A tag marks a change made by code: clear it and skip this event.
         if (amountField.getTag() == null) {
             String sourceAmount = sourceField.getText()
@@ -62,7 +62,7 @@ class WithdrawalAmountWatcher implements b_2 {
     }
 
     @Override
-    public void a(Object event) {
-        a((com.jakewharton.rxbinding.c.b_2) event);
+    public void call(Object event) {
+        call((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) event);
     }
 }

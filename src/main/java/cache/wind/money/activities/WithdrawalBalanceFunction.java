@@ -29,7 +29,7 @@ class WithdrawalBalanceFunction implements ResultMapper {
         balance.setExpense(secondAmount);
         balance.setCurrencyCode(label);
         balance.setDate(date);
-        balance.setId(balanceDao.c(balance));
+        balance.setId(balanceDao.insert(balance));
         return balance;
     }
 

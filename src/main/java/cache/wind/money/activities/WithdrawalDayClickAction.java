@@ -1,6 +1,6 @@
 package cache.wind.money.activities;
 
-class WithdrawalDayClickAction implements c.c.b_2<Void> {
+class WithdrawalDayClickAction implements rx.functions.Action1<Void> {
   final WithdrawalDataBinder owner;
 
   WithdrawalDayClickAction(WithdrawalDataBinder owner) {
@@ -8,7 +8,7 @@ class WithdrawalDayClickAction implements c.c.b_2<Void> {
   }
 
   @Override
-  public void a(Void event) {
+  public void call(Void event) {
     onWithdrawalDayClick(event);
   }
 

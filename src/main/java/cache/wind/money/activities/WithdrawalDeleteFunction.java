@@ -12,7 +12,7 @@ class WithdrawalDeleteFunction implements ResultMapper<BalanceDao, Balance> {
   }
 
   public Balance deleteWithdrawal(BalanceDao dao) {
-    dao.e(activity.balance);
+    dao.delete(activity.balance);
 
     return activity.balance;
   }

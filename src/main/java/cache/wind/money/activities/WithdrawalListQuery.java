@@ -19,6 +19,6 @@ class WithdrawalListQuery implements ResultMapper<BalanceDao, List<Balance>> {
   }
 
   public List<Balance> queryWithdrawals(final BalanceDao dao) {
-    return dao.t().a(dao.withdrawalCondition()).b(BalanceDao.Properties.Date, BalanceDao.Properties.Id).c();
+    return dao.queryBuilder().where(dao.withdrawalCondition()).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
   }
 }

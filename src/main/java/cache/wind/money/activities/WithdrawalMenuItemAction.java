@@ -2,9 +2,9 @@ package cache.wind.money.activities;
 
 import android.view.MenuItem;
 
-import c.c.b_2;
+import rx.functions.Action1;
 
-class WithdrawalMenuItemAction implements b_2 {
+class WithdrawalMenuItemAction implements Action1 {
 
     final WithdrawalActivity activity;
 
@@ -12,12 +12,12 @@ class WithdrawalMenuItemAction implements b_2 {
         this.activity = activity;
     }
 
-    public void a(MenuItem menuItem) {
+    public void call(MenuItem menuItem) {
         activity.handleMenuItem(menuItem);
     }
 
     @Override
-    public void a(Object menuItem) {
-        a((MenuItem) menuItem);
+    public void call(Object menuItem) {
+        call((MenuItem) menuItem);
     }
 }

@@ -13,7 +13,7 @@ class WithdrawalSaveCallback implements FileConsumer<Balance> {
 
   public void onWithdrawalSaved(Balance balance) {
     if (null != balance) {
-      EventBusProvider.getEventBus().c(balance);
+      EventBusProvider.getEventBus().post(balance);
       activity.onBackPressed();
     }
   }

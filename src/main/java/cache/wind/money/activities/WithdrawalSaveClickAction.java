@@ -1,8 +1,8 @@
 package cache.wind.money.activities;
 
-import c.c.b_2;
+import rx.functions.Action1;
 
-class WithdrawalSaveClickAction implements b_2 {
+class WithdrawalSaveClickAction implements Action1 {
 
     final WithdrawalActivity activity;
 
@@ -10,12 +10,12 @@ class WithdrawalSaveClickAction implements b_2 {
         this.activity = activity;
     }
 
-    public void a(com.jakewharton.rxbinding.c.b_2 event) {
+    public void call(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
         activity.onInputChanged();
     }
 
     @Override
-    public void a(Object event) {
-        a((com.jakewharton.rxbinding.c.b_2) event);
+    public void call(Object event) {
+        call((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) event);
     }
 }

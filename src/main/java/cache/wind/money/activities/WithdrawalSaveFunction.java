@@ -27,7 +27,7 @@ class WithdrawalSaveFunction implements ResultMapper<BalanceDao, Balance> {
     activity.balance.setCurrencyCode(note);
     activity.balance.setDate(date);
 
-    dao.g(activity.balance);
+    dao.update(activity.balance);
 
     return activity.balance;
   }

@@ -1,7 +1,8 @@
 package cache.wind.money.daos;
 
-import a.a.a.a_2;
-import a.a.a.c.m;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.query.WhereCondition;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -9,13 +10,26 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.Date;
 
-public class BalanceDao extends a_2
+public class BalanceDao extends AbstractDao<Balance, Long>
 {
     public static final String TABLENAME = "BALANCE";
 
+    public static class Properties
+    {
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property CurrencyCode = new Property(1, String.class, "currencyCode", false, "CURRENCY_CODE");
+        public final static Property Savings = new Property(2, Double.class, "savings", false, "SAVINGS");
+        public final static Property Expense = new Property(3, Double.class, "expense", false, "EXPENSE");
+        public final static Property Date = new Property(4, Date.class, "date", false, "DATE");
+        public final static Property Note = new Property(5, String.class, "note", false, "NOTE");
+        public final static Property Account = new Property(6, String.class, "account", false, "ACCOUNT");
+        public final static Property Hide = new Property(7, Boolean.class, "hide", false, "HIDE");
+        public final static Property TagGroupId = new Property(8, Long.class, "tagGroupId", false, "TAG_GROUP_ID");
+    }
+
     private DaoSession session;
 
-    public BalanceDao(final a.a.a.b.a_2 config, final DaoSession daoSession)
+    public BalanceDao(final de.greenrobot.dao.internal.DaoConfig config, final DaoSession daoSession)
     {
         super(config, daoSession);
         this.session = daoSession;
@@ -121,6 +135,19 @@ public class BalanceDao extends a_2
         return entity;
     }
 
+    public void readEntity(final Cursor cursor, final Balance entity, final int offset)
+    {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setCurrencyCode(cursor.getString(offset + 1));
+        entity.setSavings(cursor.isNull(offset + 2) ? null : cursor.getDouble(offset + 2));
+        entity.setExpense(cursor.isNull(offset + 3) ? null : cursor.getDouble(offset + 3));
+        entity.setDate(new Date(cursor.getLong(offset + 4)));
+        entity.setNote(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setAccount(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setHide(cursor.isNull(offset + 7) ? null : cursor.getShort(offset + 7) != 0);
+        entity.setTagGroupId(cursor.isNull(offset + 8) ? null : cursor.getLong(offset + 8));
+    }
+
     public Long getKey(final Balance entity)
     {
         return entity != null ? entity.getId() : null;
@@ -133,131 +160,94 @@ public class BalanceDao extends a_2
     }
 
     @Override
-    protected boolean a()
+    protected boolean isEntityUpdateable()
     {
         return true;
     }
 
-    // Untyped entry points called by the base class; they delegate to the typed methods above.
-    @Override
-    public Object a(final Object entity)
-    {
-        return getKey((Balance) entity);
-    }
-
-    @Override
-    public Object c(final Cursor cursor, final int offset)
-    {
-        return readKey(cursor, offset);
-    }
-
-    @Override
-    protected Object a(final Object entity, final long key)
-    {
-        return updateKeyAfterInsert((Balance) entity, key);
-    }
-
-    @Override
-    public Object d(final Cursor cursor, final int offset)
-    {
-        return readEntity(cursor, offset);
-    }
-
-    @Override
-    protected void a(final SQLiteStatement stmt, final Object entity)
-    {
-        bindValues(stmt, (Balance) entity);
-    }
-
-    @Override
-    protected void b(final Object entity)
-    {
-        attachEntity((Balance) entity);
-    }
-
     protected void attachEntity(final Balance entity)
     {
-        super.b(entity);
+        super.attachEntity(entity);
         entity.setSession(session);
     }
 
-    public m queryAll()
+    public WhereCondition queryAll()
     {
-        return t().c(BalanceDao$Properties.Account.a(), BalanceDao$Properties.TagGroupId.b(), BalanceDao$Properties.Savings.a(),
-                    BalanceDao$Properties.Expense.f(0));
+        return queryBuilder().and(BalanceDao.Properties.Account.isNull(), BalanceDao.Properties.TagGroupId.isNotNull(), BalanceDao.Properties.Savings.isNull(),
+                    BalanceDao.Properties.Expense.le(0));
     }
 
-    public m queryNegativeSavings()
+    public WhereCondition queryNegativeSavings()
     {
-        return t().c(BalanceDao$Properties.Account.a(), BalanceDao$Properties.TagGroupId.a(), BalanceDao$Properties.Savings.d(0),
-                    BalanceDao$Properties.Expense.c(0));
+        return queryBuilder().and(BalanceDao.Properties.Account.isNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.lt(0),
+                    BalanceDao.Properties.Expense.gt(0));
     }
 
-    public m queryExpenseGreater()
+    public WhereCondition queryExpenseGreater()
     {
-        return t().c(BalanceDao$Properties.Account.a(), BalanceDao$Properties.TagGroupId.a(), BalanceDao$Properties.Savings.a(),
-                    BalanceDao$Properties.Expense.d(0));
+        return queryBuilder().and(BalanceDao.Properties.Account.isNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.isNull(),
+                    BalanceDao.Properties.Expense.lt(0));
     }
 
-    public m queryExpenseLess()
+    public WhereCondition queryExpenseLess()
     {
-        return t().c(BalanceDao$Properties.Account.a(), BalanceDao$Properties.TagGroupId.a(), BalanceDao$Properties.Savings.a(),
-                    BalanceDao$Properties.Expense.c(0));
+        return queryBuilder().and(BalanceDao.Properties.Account.isNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.isNull(),
+                    BalanceDao.Properties.Expense.gt(0));
     }
 
-    public m queryFreezeSavings()
+    public WhereCondition queryFreezeSavings()
     {
-        return t().c(BalanceDao$Properties.Account.a(), BalanceDao$Properties.TagGroupId.a(), BalanceDao$Properties.Savings.e(0),
-                    BalanceDao$Properties.Expense.e(0));
+        return queryBuilder().and(BalanceDao.Properties.Account.isNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.ge(0),
+                    BalanceDao.Properties.Expense.ge(0));
     }
 
-    public m querySavingsPositive()
+    public WhereCondition querySavingsPositive()
     {
-        return t().c(BalanceDao$Properties.Account.a(), BalanceDao$Properties.TagGroupId.a(), BalanceDao$Properties.Savings.d(0),
-                    BalanceDao$Properties.Expense.a());
+        return queryBuilder().and(BalanceDao.Properties.Account.isNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.lt(0),
+                    BalanceDao.Properties.Expense.isNull());
     }
 
-    public m querySavingsBelowZero()
+    public WhereCondition querySavingsBelowZero()
     {
-        return t().c(BalanceDao$Properties.Account.a(), BalanceDao$Properties.TagGroupId.a(), BalanceDao$Properties.Savings.c(0),
-                    BalanceDao$Properties.Expense.a());
+        return queryBuilder().and(BalanceDao.Properties.Account.isNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.gt(0),
+                    BalanceDao.Properties.Expense.isNull());
     }
 
-    public m querySavingsPositiveExpenseSet()
+    public WhereCondition querySavingsPositiveExpenseSet()
     {
-        return t().c(BalanceDao$Properties.Account.b(), BalanceDao$Properties.TagGroupId.a(), BalanceDao$Properties.Savings.d(0),
-                    BalanceDao$Properties.Expense.a(0));
+        return queryBuilder().and(BalanceDao.Properties.Account.isNotNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.lt(0),
+                    BalanceDao.Properties.Expense.eq(0));
     }
 
-    public m queryExpenseRecords()
+    public WhereCondition queryExpenseRecords()
     {
-        return t().c(BalanceDao$Properties.Account.b(), BalanceDao$Properties.TagGroupId.a(), BalanceDao$Properties.Savings.e(0),
-                    BalanceDao$Properties.Expense.a());
+        return queryBuilder().and(BalanceDao.Properties.Account.isNotNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.ge(0),
+                    BalanceDao.Properties.Expense.isNull());
     }
 
-    public m queryVisibleExpenses()
+    public WhereCondition queryVisibleExpenses()
     {
-        return t().c(BalanceDao$Properties.Account.b(), BalanceDao$Properties.TagGroupId.a(), BalanceDao$Properties.Savings.e(0),
-                    BalanceDao$Properties.Expense.a(),
-                    t().b(BalanceDao$Properties.Hide.a(), BalanceDao$Properties.Hide.a(false)));
+        return queryBuilder().and(BalanceDao.Properties.Account.isNotNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.ge(0),
+                    BalanceDao.Properties.Expense.isNull(),
+                    queryBuilder().or(BalanceDao.Properties.Hide.isNull(), BalanceDao.Properties.Hide.eq(false)));
     }
 
-    public m queryHiddenExpenses()
+    public WhereCondition queryHiddenExpenses()
     {
-        return t().c(BalanceDao$Properties.Account.b(), BalanceDao$Properties.TagGroupId.a(), BalanceDao$Properties.Savings.e(0),
-                    BalanceDao$Properties.Expense.a(),
-                    BalanceDao$Properties.Hide.a(true));
+        return queryBuilder().and(BalanceDao.Properties.Account.isNotNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.ge(0),
+                    BalanceDao.Properties.Expense.isNull(),
+                    BalanceDao.Properties.Hide.eq(true));
     }
 
-    public m queryZeroBoth()
+    public WhereCondition queryZeroBoth()
     {
-        return t().c(BalanceDao$Properties.Account.b(), BalanceDao$Properties.TagGroupId.a(), BalanceDao$Properties.Savings.e(0), BalanceDao$Properties.Expense.e(0));
+        return queryBuilder().and(BalanceDao.Properties.Account.isNotNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.ge(0), BalanceDao.Properties.Expense.ge(0));
     }
 
-    public m queryNonZeroBoth()
+    public WhereCondition queryNonZeroBoth()
     {
-        return t().c(BalanceDao$Properties.Account.a(), BalanceDao$Properties.TagGroupId.b(), BalanceDao$Properties.Savings.e(0),
-                    BalanceDao$Properties.Expense.e(0));
+        return queryBuilder().and(BalanceDao.Properties.Account.isNull(), BalanceDao.Properties.TagGroupId.isNotNull(), BalanceDao.Properties.Savings.ge(0),
+                    BalanceDao.Properties.Expense.ge(0));
     }
 
 }

@@ -1,6 +1,7 @@
 package cache.wind.money.daos;
 
-import a.a.a.a_2;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -8,14 +9,22 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.Date;
 
-public class TagDao extends a_2
+public class TagDao extends AbstractDao<Tag, Long>
 {
     public static final String TABLENAME = "TAG";
+
+    public static class Properties
+    {
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Type = new Property(1, int.class, "type", false, "TYPE");
+        public final static Property Name = new Property(2, String.class, "name", false, "NAME");
+        public final static Property Date = new Property(3, Date.class, "date", false, "DATE");
+    }
 
     private DaoSession session;
 
 
-    public TagDao(final a.a.a.b.a_2 config, final DaoSession daoSession)
+    public TagDao(final de.greenrobot.dao.internal.DaoConfig config, final DaoSession daoSession)
     {
         super(config, daoSession);
         this.session = daoSession;
@@ -70,6 +79,14 @@ public class TagDao extends a_2
         return entity;
     }
 
+    public void readEntity(final Cursor cursor, final Tag entity, final int offset)
+    {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setType(cursor.getInt(offset + 1));
+        entity.setName(cursor.getString(offset + 2));
+        entity.setDate(new Date(cursor.getLong(offset + 3)));
+    }
+
     public Long getKey(final Tag entity)
     {
         return entity != null ? entity.getId() : null;
@@ -82,51 +99,14 @@ public class TagDao extends a_2
     }
 
     @Override
-    protected boolean a()
+    protected boolean isEntityUpdateable()
     {
         return true;
     }
 
-    // Untyped entry points called by the base class; they delegate to the typed methods above.
-    @Override
-    public Object a(final Object entity)
-    {
-        return getKey((Tag) entity);
-    }
-
-    @Override
-    public Object c(final Cursor cursor, final int offset)
-    {
-        return readKey(cursor, offset);
-    }
-
-    @Override
-    protected Object a(final Object entity, final long key)
-    {
-        return updateKeyAfterInsert((Tag) entity, key);
-    }
-
-    @Override
-    public Object d(final Cursor cursor, final int offset)
-    {
-        return readEntity(cursor, offset);
-    }
-
-    @Override
-    protected void a(final SQLiteStatement stmt, final Object entity)
-    {
-        bindValues(stmt, (Tag) entity);
-    }
-
-    @Override
-    protected void b(final Object entity)
-    {
-        attachEntity((Tag) entity);
-    }
-
     protected void attachEntity(final Tag entity)
     {
-        super.b(entity);
+        super.attachEntity(entity);
         entity.setSession(session);
     }
 

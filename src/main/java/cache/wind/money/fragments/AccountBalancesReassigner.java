@@ -21,14 +21,14 @@ class AccountBalancesReassigner implements ResultMapper<BalanceDao, List> {
     @Override
     public List map(BalanceDao dao) {
         List reassignBalances = null;
-        if (dao.t().a(BalanceDao.Properties.Account.a(account),
-                BalanceDao.Properties.Id.b(balance.getId()),
+        if (dao.queryBuilder().a(BalanceDao.Properties.Account.eq(account),
+                BalanceDao.Properties.Id.notEq(balance.getId()),
                 dao.queryExpenseRecords()).e() == 0) {
-            reassignBalances = dao.t().a(BalanceDao.Properties.Account.a(balance.getAccount())).c();
+            reassignBalances = dao.queryBuilder().where(BalanceDao.Properties.Account.eq(balance.getAccount())).list();
             for (Balance b : (List<Balance>) reassignBalances) {
                 b.setAccount(account);
             }
-            dao.b(reassignBalances);
+            dao.updateInTx(reassignBalances);
         }
         return reassignBalances;
     }

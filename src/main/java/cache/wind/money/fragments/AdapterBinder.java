@@ -7,7 +7,7 @@ import cache.wind.money.faces.adapters.TagRenameAdapter;
 
 import java.util.List;
 
-class AdapterBinder implements c.c.b_2 {
+class AdapterBinder implements rx.functions.Action1 {
 
     final TagRefreshAction owner;
 
@@ -16,14 +16,14 @@ class AdapterBinder implements c.c.b_2 {
     }
 
     @Override
-    public void a(final Object value) {
+    public void call(final Object value) {
         this.bindAdapter(((List)value));
     }
 
     public void bindAdapter(final List tags) {
         owner.parent.fragment.tagAdapter = new TagRenameAdapter(owner.parent.fragment, tags);
-        owner.parent.fragment.mRecyclerView.setLayoutManager(new LinearLayoutManager(owner.parent.fragment.j()));
-        owner.parent.fragment.mRecyclerView.a(new DividerDecoration(owner.parent.fragment.j()));
+        owner.parent.fragment.mRecyclerView.setLayoutManager(new LinearLayoutManager(owner.parent.fragment.getActivity()));
+        owner.parent.fragment.mRecyclerView.a(new DividerDecoration(owner.parent.fragment.getActivity()));
         owner.parent.fragment.mRecyclerView.setHasFixedSize(true);
         owner.parent.fragment.mRecyclerView.setAdapter(owner.parent.fragment.tagAdapter);
     }

@@ -1,8 +1,8 @@
 package cache.wind.money.fragments;
 
-import c.c.f;
+import rx.functions.Func1;
 
-class AlwaysTrueFilter implements f {
+class AlwaysTrueFilter implements Func1 {
     final TagItemClickListener owner;
 
     AlwaysTrueFilter(TagItemClickListener tagItemClickListener) {
@@ -14,7 +14,7 @@ class AlwaysTrueFilter implements f {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return alwaysTrue((Integer) o);
     }
 }

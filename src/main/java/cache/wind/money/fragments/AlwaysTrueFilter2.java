@@ -1,6 +1,6 @@
 package cache.wind.money.fragments;
 
-class AlwaysTrueFilter2 implements c.c.f {
+class AlwaysTrueFilter2 implements rx.functions.Func1 {
     final BalanceItemClickListener owner;
 
     AlwaysTrueFilter2(BalanceItemClickListener owner) {
@@ -12,7 +12,7 @@ class AlwaysTrueFilter2 implements c.c.f {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return accept((Integer) o);
     }
 }

@@ -1,6 +1,6 @@
 package cache.wind.money.fragments;
 
-class AlwaysTrueFilter22 implements c.c.f {
+class AlwaysTrueFilter22 implements rx.functions.Func1 {
     final IncomeItemSelectListener listener;
 
     AlwaysTrueFilter22(IncomeItemSelectListener listener)
@@ -15,7 +15,7 @@ class AlwaysTrueFilter22 implements c.c.f {
     }
 
     @Override
-    public Object a(Object obj)
+    public Object call(Object obj)
     {
         return alwaysTrue2((Integer)obj);
     }

@@ -1,6 +1,6 @@
 package cache.wind.money.fragments;
 
-class AlwaysTrueFilter3 implements c.c.f {
+class AlwaysTrueFilter3 implements rx.functions.Func1 {
     final DateItemClickListener listener;
 
     AlwaysTrueFilter3(DateItemClickListener listener)
@@ -15,7 +15,7 @@ class AlwaysTrueFilter3 implements c.c.f {
     }
 
     @Override
-    public Object a(Object obj)
+    public Object call(Object obj)
     {
         return alwaysTrue((Integer)obj);
     }

@@ -1,6 +1,6 @@
 package cache.wind.money.fragments;
 
-class AlwaysTrueIntegerFilter implements c.c.f {
+class AlwaysTrueIntegerFilter implements rx.functions.Func1 {
     final IncomeItemClickListener owner;
 
     AlwaysTrueIntegerFilter(IncomeItemClickListener owner) {
@@ -12,7 +12,7 @@ class AlwaysTrueIntegerFilter implements c.c.f {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return accept((Integer) o);
     }
 }

@@ -1,6 +1,6 @@
 package cache.wind.money.fragments;
 
-class AlwaysTruePredicate implements c.c.f<Integer, Boolean> {
+class AlwaysTruePredicate implements rx.functions.Func1<Integer, Boolean> {
     final StickyItemClickListener parent;
 
     AlwaysTruePredicate(final StickyItemClickListener parent) {
@@ -9,7 +9,7 @@ class AlwaysTruePredicate implements c.c.f<Integer, Boolean> {
     }
 
     @Override
-    public Boolean a(final Integer position) {
+    public Boolean call(final Integer position) {
         return true;
     }
 }

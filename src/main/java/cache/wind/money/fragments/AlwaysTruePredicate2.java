@@ -1,6 +1,6 @@
 package cache.wind.money.fragments;
 
-class AlwaysTruePredicate2 implements c.c.f {
+class AlwaysTruePredicate2 implements rx.functions.Func1 {
 
     final BalanceItemClickListener2 parent;
 
@@ -15,7 +15,7 @@ class AlwaysTruePredicate2 implements c.c.f {
     }
 
     @Override
-    public Object a(Object t) {
+    public Object call(Object t) {
 
         return isAlwaysTrue((Integer) t);
     }

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.trello.rxlifecycle.FragmentEvent;
 
-class AmountFieldBinder implements c.c.b_2<c.e.a_2> {
+class AmountFieldBinder implements rx.functions.Action1<rx.observables.GroupedObservable> {
 
     final BalancesFragment fragment;
     final TextView view;
@@ -15,14 +15,14 @@ class AmountFieldBinder implements c.c.b_2<c.e.a_2> {
     }
 
     @Override
-    public void a(c.e.a_2 group) {
-        group.b()
-                .a(new BalanceTotalsReducer(this))
-                .b(new NonZeroBalanceFilter(this))
-                .d(new BalanceLabelFunc(this))
-                .d(new CommaStripper(this))
-                .a(fragment.a(FragmentEvent.CREATE_VIEW))
-                .a(c.a.b.a_2.a())
-                .a(new AmountInputFormatter(this));
+    public void call(rx.observables.GroupedObservable group) {
+        group.toList()
+                .concatMap(new BalanceTotalsReducer(this))
+                .filter(new NonZeroBalanceFilter(this))
+                .map(new BalanceLabelFunc(this))
+                .map(new CommaStripper(this))
+                .compose(fragment.bindUntilEvent(FragmentEvent.CREATE_VIEW))
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new AmountInputFormatter(this));
     }
 }

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-class AmountInputFormatter implements c.c.b_2<String> {
+class AmountInputFormatter implements rx.functions.Action1<String> {
 
     final AmountFieldBinder owner;
 
@@ -18,7 +18,7 @@ class AmountInputFormatter implements c.c.b_2<String> {
     // Merges the new currency amount into the shown text, replacing the same currency's entry,
     // and rewrites all entries sorted by amount, largest first
     @Override
-    public void a(String text) {
+    public void call(String text) {
         StringBuilder tmp = new StringBuilder();
         String mergeText = owner.view.getText().toString();
         if (!TextUtils.isEmpty(mergeText)) {

@@ -2,7 +2,7 @@ package cache.wind.money.fragments;
 
 import android.support.v7.widget.SearchView;
 
-class AutoCompleteSearchAction implements c.c.b_2<Integer> {
+class AutoCompleteSearchAction implements rx.functions.Action1<Integer> {
     final BalancesFragment2 fragment;
     final String name;
     final Integer position;
@@ -15,11 +15,11 @@ class AutoCompleteSearchAction implements c.c.b_2<Integer> {
     }
 
     @Override
-    public void a(final Integer count) {
+    public void call(final Integer count) {
         if (count > 0
-                && fragment.j() != null
-                && fragment.j().getCurrentFocus() instanceof SearchView.SearchAutoComplete) {
-            final SearchView.SearchAutoComplete view = (SearchView.SearchAutoComplete) fragment.j().getCurrentFocus();
+                && fragment.getActivity() != null
+                && fragment.getActivity().getCurrentFocus() instanceof SearchView.SearchAutoComplete) {
+            final SearchView.SearchAutoComplete view = (SearchView.SearchAutoComplete) fragment.getActivity().getCurrentFocus();
 
             if (view.getText().toString().equals(name)) {
                 fragment.adapter.setGroup(position, name);

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import cache.wind.money.faces.adapters.BalanceListAdapter;
 
-class AutoCompleteWaiter implements c.c.f<BalanceListAdapter, Integer> {
+class AutoCompleteWaiter implements rx.functions.Func1<BalanceListAdapter, Integer> {
     final BalancesFragment2 fragment;
     final String name;
 
@@ -17,17 +17,17 @@ class AutoCompleteWaiter implements c.c.f<BalanceListAdapter, Integer> {
     }
 
     @Override
-    public Integer a(final BalanceListAdapter value) {
+    public Integer call(final BalanceListAdapter value) {
         int itemCount = 0;
         // Polls while the search text is unchanged until every listed balance has keywords.
-        while (fragment.n()
-                && fragment.j() != null
-                && fragment.j().getCurrentFocus() instanceof SearchView.SearchAutoComplete) {
+        while (fragment.isAdded()
+                && fragment.getActivity() != null
+                && fragment.getActivity().getCurrentFocus() instanceof SearchView.SearchAutoComplete) {
 
-            final SearchView.SearchAutoComplete view = (SearchView.SearchAutoComplete) fragment.j().getCurrentFocus();
+            final SearchView.SearchAutoComplete view = (SearchView.SearchAutoComplete) fragment.getActivity().getCurrentFocus();
 
             if (view.getText().toString().equals(name)) {
-                itemCount = value.a();
+                itemCount = value.getItemCount();
                 boolean taggedAllBalances = itemCount != 0;
                 for (int i = 0; i < itemCount; i++) {
                     taggedAllBalances &= !TextUtils.isEmpty(value.getBalance(i).getKeywords());

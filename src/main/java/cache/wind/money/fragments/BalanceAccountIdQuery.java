@@ -15,11 +15,11 @@ class BalanceAccountIdQuery implements ResultMapper {
     }
 
     public Long queryAccountId(final BalanceDao dao) {
-        return dao.t().a(BalanceDao.Properties.Account.a(this.balance.getAccount()), new a.a.a.c.m[]{dao.t().b(dao.querySavingsPositiveExpenseSet(), dao.queryZeroBoth())}).e();
+        return dao.queryBuilder().where(BalanceDao.Properties.Account.eq(this.balance.getAccount()), new de.greenrobot.dao.query.WhereCondition[]{dao.queryBuilder().or(dao.querySavingsPositiveExpenseSet(), dao.queryZeroBoth())}).count();
     }
 
     @Override
-    public Object a(final Object value) {
+    public Object map(final Object value) {
         return this.queryAccountId(((BalanceDao)value));
     }
 }

@@ -2,7 +2,7 @@ package cache.wind.money.fragments;
 
 import cache.wind.money.daos.Balance;
 
-class BalanceAddAction implements c.c.b_2 {
+class BalanceAddAction implements rx.functions.Action1 {
     final BalanceLoadSubscriber owner;
 
     BalanceAddAction(BalanceLoadSubscriber owner) {
@@ -14,7 +14,7 @@ class BalanceAddAction implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         saveBalance((Balance) o);
     }
 }

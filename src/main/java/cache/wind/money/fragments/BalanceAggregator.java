@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 class BalanceAggregator
-    implements c.c.f {
+    implements rx.functions.Func1 {
     final BalanceSaveSubscriber saveSubscriber;
 
     BalanceAggregator(BalanceSaveSubscriber saveSubscriber)
@@ -18,7 +18,7 @@ class BalanceAggregator
     }
 
     // Sums a group into one balance that takes its descriptive fields from the first entry
-    public c.c_2 aggregateBalances(List list) {
+    public rx.Observable aggregateBalances(List list) {
         Balance total = new Balance();
         BigDecimal bigdecimal1 = new BigDecimal("0");
         BigDecimal bigdecimal2 = new BigDecimal("0");
@@ -42,11 +42,11 @@ class BalanceAggregator
         total.setSavings(Double.valueOf(bigdecimal1.doubleValue()));
         total.setExpense(Double.valueOf(bigdecimal2.doubleValue()));
         total.setId(Long.valueOf(l));
-        return c.c_2.a(total);
+        return rx.Observable.just(total);
     }
 
     @Override
-    public Object a(Object obj)
+    public Object call(Object obj)
     {
         return aggregateBalances((List)obj);
     }

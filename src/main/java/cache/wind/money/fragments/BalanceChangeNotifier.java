@@ -17,7 +17,7 @@ class BalanceChangeNotifier implements FileConsumer<Balance> {
         if (balance == null) {
             throw new RuntimeException();
         } else {
-            EventBusProvider.getEventBus().c(balance);
+            EventBusProvider.getEventBus().post(balance);
         }
     }
 }

@@ -29,7 +29,7 @@ class BalanceClickListener implements ItemClickCallback {
                 olderBalance.getTagGroupId());
 
         balance.setTagNames(olderBalance.getKeywordValue(2131558780).toString());
-        final Intent intent = new Intent(fragment.j(), EditExpenseActivity.class);
+        final Intent intent = new Intent(fragment.getActivity(), EditExpenseActivity.class);
         intent.putExtra(Balance.class.getName(), balance);
         fragment.startActivityWithTransition(intent);
     }

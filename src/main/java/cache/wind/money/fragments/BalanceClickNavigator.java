@@ -45,7 +45,7 @@ class BalanceClickNavigator implements ItemClickCallback {
         Balance copy = new Balance(balance.getId(), balance.getCurrencyCode(), balance.getSavings(), balance.getExpense(), balance.getDate(), balance.getNote(), balance.getAccount(), balance.getHide(), balance.getTagGroupId());
         copy.setTagNames(balance.getKeywordValue(R.id.tags).toString());
 
-        Intent intent = new Intent(fragment.j(), clazz);
+        Intent intent = new Intent(fragment.getActivity(), clazz);
         intent.putExtra(Balance.class.getName(), copy);
 
         fragment.startActivityWithTransition(intent);

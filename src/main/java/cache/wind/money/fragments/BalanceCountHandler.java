@@ -22,25 +22,25 @@ class BalanceCountHandler implements FileConsumer<Long> {
         } else if (count == 0) {
             Bundle options = new Bundle();
             options.putStringArray(String[].class.getName(), new String[] {
-                    fragment.a(2131165269),
-                    fragment.a(2131165268, balance.getAccount()),
-                    fragment.a(2131165222),
-                    fragment.a(2131165228)});
+                    fragment.getString(2131165269),
+                    fragment.getString(2131165268, balance.getAccount()),
+                    fragment.getString(2131165222),
+                    fragment.getString(2131165228)});
             options.putSerializable(ConfirmListener.class.getName(), new DeleteBalanceOption(this));
             ConfirmDialogFragment helper = new ConfirmDialogFragment();
-            helper.g(options);
-            helper.a(fragment.m(), ConfirmDialogFragment.class.getName());
+            helper.setArguments(options);
+            helper.a(fragment.getChildFragmentManager(), ConfirmDialogFragment.class.getName());
         } else if (count > 0) {
             Bundle options = new Bundle();
             options.putStringArray(String[].class.getName(), new String[] {
-                    fragment.a(2131165323),
-                    fragment.a(2131165322, balance.getAccount()),
-                    fragment.a(2131165222),
-                    fragment.a(2131165228)});
+                    fragment.getString(2131165323),
+                    fragment.getString(2131165322, balance.getAccount()),
+                    fragment.getString(2131165222),
+                    fragment.getString(2131165228)});
             options.putSerializable(ConfirmListener.class.getName(), new DeleteAccountOption(this));
             ConfirmDialogFragment helper = new ConfirmDialogFragment();
-            helper.g(options);
-            helper.a(fragment.m(), ConfirmDialogFragment.class.getName());
+            helper.setArguments(options);
+            helper.a(fragment.getChildFragmentManager(), ConfirmDialogFragment.class.getName());
         }
     }
 }

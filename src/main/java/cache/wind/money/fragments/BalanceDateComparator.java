@@ -2,9 +2,9 @@ package cache.wind.money.fragments;
 
 import cache.wind.money.daos.Balance;
 
-import c.c.g;
+import rx.functions.Func2;
 
-class BalanceDateComparator implements g {
+class BalanceDateComparator implements Func2 {
     final BalancesObserver parent;
 
     BalanceDateComparator(BalancesObserver parent) {
@@ -16,7 +16,7 @@ class BalanceDateComparator implements g {
     }
 
     @Override
-    public Object a(Object o, Object o1) {
+    public Object call(Object o, Object o1) {
         return compareByDate((Balance) o, (Balance) o1);
     }
 }

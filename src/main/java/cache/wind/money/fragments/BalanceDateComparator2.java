@@ -2,7 +2,7 @@ package cache.wind.money.fragments;
 
 import cache.wind.money.daos.Balance;
 
-class BalanceDateComparator2 implements c.c.g {
+class BalanceDateComparator2 implements rx.functions.Func2 {
     final BalanceGroupSubscriber owner;
 
     BalanceDateComparator2(BalanceGroupSubscriber owner) {
@@ -14,7 +14,7 @@ class BalanceDateComparator2 implements c.c.g {
     }
 
     @Override
-    public Object a(Object o, Object o1) {
+    public Object call(Object o, Object o1) {
         return compareDates((Balance) o, (Balance) o1);
     }
 }

@@ -3,7 +3,7 @@ package cache.wind.money.fragments;
 import cache.wind.money.daos.Balance;
 
 class BalanceDateComparator3
-    implements c.c.g {
+    implements rx.functions.Func2 {
     final BalanceSubscriber subscriber;
 
     BalanceDateComparator3(BalanceSubscriber subscriber)
@@ -17,7 +17,7 @@ class BalanceDateComparator3
     }
 
     @Override
-    public Object a(Object obj, Object obj1)
+    public Object call(Object obj, Object obj1)
     {
         return compareByDate((Balance)obj, (Balance)obj1);
     }

@@ -19,7 +19,7 @@ class BalanceDateQuery implements ResultMapper {
     }
 
     @Override
-    public Object a(final Object value) {
+    public Object map(final Object value) {
         return this.queryDates(((BalanceDao) value));
     }
 
@@ -34,6 +34,6 @@ class BalanceDateQuery implements ResultMapper {
                 }
             }
         }
-        return !codes.isEmpty() ? dao.t().a(dao.t().c(BalanceDao.Properties.Date.e(date), BalanceDao.Properties.CurrencyCode.a(codes), dao.t().b(dao.queryAll(), dao.queryNonZeroBoth(), dao.querySavingsPositiveExpenseSet(), dao.queryZeroBoth(), dao.queryNegativeSavings(), dao.querySavingsPositive(), dao.querySavingsBelowZero(), dao.queryExpenseGreater(), dao.queryExpenseLess())), dao.t().c(BalanceDao.Properties.CurrencyCode.b(codes), dao.t().b(dao.queryAll(), dao.queryNonZeroBoth(), dao.querySavingsPositiveExpenseSet(), dao.queryZeroBoth(), dao.queryNegativeSavings(), dao.querySavingsPositive(), dao.querySavingsBelowZero(), dao.queryExpenseGreater(), dao.queryExpenseLess())), new a.a.a.c.m[0]).b(BalanceDao.Properties.Date, BalanceDao.Properties.Id).c() : null;
+        return !codes.isEmpty() ? dao.queryBuilder().whereOr(dao.queryBuilder().and(BalanceDao.Properties.Date.ge(date), BalanceDao.Properties.CurrencyCode.in(codes), dao.queryBuilder().or(dao.queryAll(), dao.queryNonZeroBoth(), dao.querySavingsPositiveExpenseSet(), dao.queryZeroBoth(), dao.queryNegativeSavings(), dao.querySavingsPositive(), dao.querySavingsBelowZero(), dao.queryExpenseGreater(), dao.queryExpenseLess())), dao.queryBuilder().and(BalanceDao.Properties.CurrencyCode.notIn(codes), dao.queryBuilder().or(dao.queryAll(), dao.queryNonZeroBoth(), dao.querySavingsPositiveExpenseSet(), dao.queryZeroBoth(), dao.queryNegativeSavings(), dao.querySavingsPositive(), dao.querySavingsBelowZero(), dao.queryExpenseGreater(), dao.queryExpenseLess())), new de.greenrobot.dao.query.WhereCondition[0]).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list() : null;
     }
 }

@@ -2,7 +2,7 @@ package cache.wind.money.fragments;
 
 import cache.wind.money.daos.Balance;
 
-class BalanceDescriptionFunc implements c.c.f<Balance, String> {
+class BalanceDescriptionFunc implements rx.functions.Func1<Balance, String> {
     final BalancesFragment fragment;
 
     BalanceDescriptionFunc(final BalancesFragment fragment) {
@@ -10,7 +10,7 @@ class BalanceDescriptionFunc implements c.c.f<Balance, String> {
     }
 
     @Override
-    public String a(final Balance balance) {
+    public String call(final Balance balance) {
         return balance.getCurrencyCode();
     }
 }

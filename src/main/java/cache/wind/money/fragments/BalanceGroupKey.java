@@ -2,9 +2,9 @@ package cache.wind.money.fragments;
 
 import cache.wind.money.daos.Balance;
 
-import c.c.f;
+import rx.functions.Func1;
 
-class BalanceGroupKey implements f {
+class BalanceGroupKey implements Func1 {
     final BalancesGrouper parent;
 
     BalanceGroupKey(BalancesGrouper parent) {
@@ -16,7 +16,7 @@ class BalanceGroupKey implements f {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return groupKey((Balance) o);
     }
 }

@@ -2,7 +2,7 @@ package cache.wind.money.fragments;
 
 import cache.wind.money.daos.Balance;
 
-class BalanceGroupKeySelector implements c.c.f {
+class BalanceGroupKeySelector implements rx.functions.Func1 {
     final BalanceGroupSumSubscriber owner;
 
     BalanceGroupKeySelector(BalanceGroupSumSubscriber owner) {
@@ -14,7 +14,7 @@ class BalanceGroupKeySelector implements c.c.f {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return keyOf((Balance) o);
     }
 }

@@ -1,18 +1,18 @@
 package cache.wind.money.fragments;
 
-class BalanceGroupSubscriber implements c.c.b_2 {
+class BalanceGroupSubscriber implements rx.functions.Action1 {
     final BalanceListFragment owner;
 
     BalanceGroupSubscriber(BalanceListFragment owner) {
         this.owner = owner;
     }
 
-    public void subscribeSorted(c.e.a_2 grouped) {
-        grouped.a(new BalanceDateComparator2(this)).a(new BalanceGroupSumSubscriber(this));
+    public void subscribeSorted(rx.observables.GroupedObservable grouped) {
+        grouped.toSortedList(new BalanceDateComparator2(this)).subscribe(new BalanceGroupSumSubscriber(this));
     }
 
     @Override
-    public void a(Object o) {
-        subscribeSorted((c.e.a_2) o);
+    public void call(Object o) {
+        subscribeSorted((rx.observables.GroupedObservable) o);
     }
 }

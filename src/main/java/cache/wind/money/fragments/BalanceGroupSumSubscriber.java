@@ -2,7 +2,7 @@ package cache.wind.money.fragments;
 
 import java.util.List;
 
-class BalanceGroupSumSubscriber implements c.c.b_2 {
+class BalanceGroupSumSubscriber implements rx.functions.Action1 {
     final BalanceGroupSubscriber owner;
 
     BalanceGroupSumSubscriber(BalanceGroupSubscriber owner) {
@@ -10,12 +10,12 @@ class BalanceGroupSumSubscriber implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         groupBalances((List) o);
     }
 
     public void groupBalances(List balances) {
-        c.c_2.a(balances)
-                .c(new BalanceGroupKeySelector(this)).a(new SumBalanceSubscriber(this));
+        rx.Observable.from(balances)
+                .groupBy(new BalanceGroupKeySelector(this)).subscribe(new SumBalanceSubscriber(this));
     }
 }

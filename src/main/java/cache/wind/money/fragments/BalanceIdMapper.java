@@ -3,7 +3,7 @@ package cache.wind.money.fragments;
 import cache.wind.money.daos.Balance;
 
 class BalanceIdMapper
-    implements c.c.f {
+    implements rx.functions.Func1 {
     final BalanceListSubscriber listSubscriber;
 
     BalanceIdMapper(BalanceListSubscriber listSubscriber)
@@ -18,26 +18,26 @@ class BalanceIdMapper
             return Long.valueOf(balance.getTagGroupId().longValue() + (long)balance.getCurrencyCode().hashCode());
         if(balance.isNegativeSavingsZeroExpense())
         {
-            String s = listSubscriber.subscriber.fragment.a(0x7f070056, new Object[] {
+            String s = listSubscriber.subscriber.fragment.getString(0x7f070056, new Object[] {
                 balance.getAccount()
             });
             return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
         }
         if(balance.isSavingsWithNote())
         {
-            String s = listSubscriber.subscriber.fragment.a(0x7f070117, new Object[] {
+            String s = listSubscriber.subscriber.fragment.getString(0x7f070117, new Object[] {
                 balance.getAccount()
             });
             return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
         }
         if(balance.isOffsettingPair())
         {
-            String s = listSubscriber.subscriber.fragment.a(0x7f0700d4);
+            String s = listSubscriber.subscriber.fragment.getString(0x7f0700d4);
             return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
         }
         if(balance.isPlainNonNegative())
         {
-            String s = listSubscriber.subscriber.fragment.a(0x7f0700da, new Object[] {
+            String s = listSubscriber.subscriber.fragment.getString(0x7f0700da, new Object[] {
                 balance.getCurrencyCode()
             });
             return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
@@ -48,7 +48,7 @@ class BalanceIdMapper
     }
 
     @Override
-    public Object a(Object obj)
+    public Object call(Object obj)
     {
         return computeBalanceId((Balance)obj);
     }

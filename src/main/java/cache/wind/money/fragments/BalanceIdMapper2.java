@@ -3,7 +3,7 @@ package cache.wind.money.fragments;
 import cache.wind.money.daos.Balance;
 
 class BalanceIdMapper2
-    implements c.c.f
+    implements rx.functions.Func1
 {
 
     // Tagged balances are keyed by tag id; untagged ones get a negative key built from a label and the currency
@@ -13,26 +13,26 @@ class BalanceIdMapper2
             return Long.valueOf(balance.getTagGroupId().longValue() + (long)balance.getCurrencyCode().hashCode());
         if(balance.isNegativeSavingsZeroExpense())
         {
-            String s = fragment.a(0x7f070056, new Object[] {
+            String s = fragment.getString(0x7f070056, new Object[] {
                 balance.getAccount()
             });
             return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
         }
         if(balance.isSavingsWithNote())
         {
-            String s = fragment.a(0x7f070117, new Object[] {
+            String s = fragment.getString(0x7f070117, new Object[] {
                 balance.getAccount()
             });
             return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
         }
         if(balance.isOffsettingPair())
         {
-            String s = fragment.a(0x7f0700d4);
+            String s = fragment.getString(0x7f0700d4);
             return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
         }
         if(balance.isPlainNonNegative())
         {
-            String s = fragment.a(0x7f0700da, new Object[] {
+            String s = fragment.getString(0x7f0700da, new Object[] {
                 balance.getCurrencyCode()
             });
             return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
@@ -43,7 +43,7 @@ class BalanceIdMapper2
     }
 
     @Override
-    public Object a(Object obj)
+    public Object call(Object obj)
     {
         return computeBalanceId2((Balance)obj);
     }

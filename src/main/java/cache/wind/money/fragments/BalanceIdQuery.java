@@ -14,11 +14,11 @@ class BalanceIdQuery implements ResultMapper {
     }
 
     @Override
-    public Object a(final Object value) {
+    public Object map(final Object value) {
         return this.queryIds(((BalanceDao)value));
     }
 
     public List queryIds(final BalanceDao dao) {
-        return dao.t().a(dao.queryVisibleExpenses(), new a.a.a.c.m[0]).a(new a.a.a.g[]{BalanceDao.Properties.Id}).c();
+        return dao.queryBuilder().where(dao.queryVisibleExpenses(), new de.greenrobot.dao.query.WhereCondition[0]).orderAsc(new de.greenrobot.dao.Property[]{BalanceDao.Properties.Id}).list();
     }
 }

@@ -5,7 +5,7 @@ import cache.wind.money.utils.DatabaseManager;
 
 import java.util.List;
 
-class BalanceIdsLoadCallback implements c.c.b_2 {
+class BalanceIdsLoadCallback implements rx.functions.Action1 {
 
     final BalancesMergeCallback owner;
 
@@ -14,7 +14,7 @@ class BalanceIdsLoadCallback implements c.c.b_2 {
     }
 
     @Override
-    public void a(final Object value) {
+    public void call(final Object value) {
         this.queryAndRender(((List)value));
     }
 

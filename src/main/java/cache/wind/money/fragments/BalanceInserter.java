@@ -16,7 +16,7 @@ class BalanceInserter implements ResultMapper<BalanceDao, Balance> {
 
     @Override
     public Balance map(BalanceDao dao) {
-        dao.e(balance);
+        dao.delete(balance);
         return balance;
     }
 }

@@ -2,7 +2,7 @@ package cache.wind.money.fragments;
 
 import android.view.View;
 
-class BalanceItemClickListener implements com.timehop.stickyheadersrecyclerview.f {
+class BalanceItemClickListener implements com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener.OnHeaderClickListener {
     final BalanceListFragment owner;
 
     BalanceItemClickListener(BalanceListFragment owner) {
@@ -10,16 +10,16 @@ class BalanceItemClickListener implements com.timehop.stickyheadersrecyclerview.
     }
 
     @Override
-    public void a(View header, int position, long timestamp) {
-        c.c_2.a(Integer.valueOf(position)).b(c.h.m.b())
-                .a(c.h.m.b())
-                .b(new AlwaysTrueFilter2(this))
-                .d(new IndexToTitleMapper(this))
-                .b(new NonEmptyStringFilter2(this))
-                .d(new WordSplitter2(this))
-                .b(new MultiWordFilter(this))
-                .d(new StringArrayToMapList(this))
-                .a(this.owner.a(com.trello.rxlifecycle.b_2.CREATE_VIEW))
-                .a(c.a.b.a_2.a()).a(new ListDialogShower(this, timestamp));
+    public void onHeaderClick(View header, int position, long timestamp) {
+        rx.Observable.just(Integer.valueOf(position)).subscribeOn(rx.schedulers.Schedulers.computation())
+                .observeOn(rx.schedulers.Schedulers.computation())
+                .filter(new AlwaysTrueFilter2(this))
+                .map(new IndexToTitleMapper(this))
+                .filter(new NonEmptyStringFilter2(this))
+                .map(new WordSplitter2(this))
+                .filter(new MultiWordFilter(this))
+                .map(new StringArrayToMapList(this))
+                .compose(this.owner.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.CREATE_VIEW))
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ListDialogShower(this, timestamp));
     }
 }

@@ -2,7 +2,7 @@ package cache.wind.money.fragments;
 
 import android.view.View;
 
-class BalanceItemClickListener2 implements com.timehop.stickyheadersrecyclerview.f {
+class BalanceItemClickListener2 implements com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener.OnHeaderClickListener {
 
     final BalanceListFragment2 fragment;
 
@@ -12,19 +12,19 @@ class BalanceItemClickListener2 implements com.timehop.stickyheadersrecyclerview
     }
 
     @Override
-    public void a(View headerView, int itemPosition, long headerId) {
+    public void onHeaderClick(View headerView, int itemPosition, long headerId) {
 
-        c.c_2.a(itemPosition)
-                .b(c.h.m.b())
-                .a(c.h.m.b())
-                .b(new AlwaysTruePredicate2(this))
-                .d(new PositionToNameMapper(this))
-                .b(new NotEmptyPredicate(this))
-                .d(new SplitTokens(this))
-                .b(new MultiTokenPredicate(this))
-                .d(new StringArrayToMapList2(this))
-                .a(fragment.a(com.trello.rxlifecycle.b_2.CREATE_VIEW))
-                .a(c.a.b.a_2.a())
-                .a(new ShowListSubscriber(this, headerId));
+        rx.Observable.just(itemPosition)
+                .subscribeOn(rx.schedulers.Schedulers.computation())
+                .observeOn(rx.schedulers.Schedulers.computation())
+                .filter(new AlwaysTruePredicate2(this))
+                .map(new PositionToNameMapper(this))
+                .filter(new NotEmptyPredicate(this))
+                .map(new SplitTokens(this))
+                .filter(new MultiTokenPredicate(this))
+                .map(new StringArrayToMapList2(this))
+                .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.CREATE_VIEW))
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ShowListSubscriber(this, headerId));
     }
 }

@@ -18,7 +18,7 @@ class BalanceItemClickLogger implements ItemClickCallback {
         String keywordValue = this.owner.adapter.getBalance(position).getKeywordValue(view.getId()).toString();
         if (!TextUtils.isEmpty(keywordValue)) {
             EventBusProvider.getEventBus()
-                    .c(ExpensesFragment.class.getName() + ";" + view.getId() + ";" + keywordValue);
+                    .post(ExpensesFragment.class.getName() + ";" + view.getId() + ";" + keywordValue);
         }
     }
 }

@@ -3,11 +3,11 @@ package cache.wind.money.fragments;
 import cache.wind.money.R;
 import cache.wind.money.daos.Balance;
 
-class BalanceKeyFunction implements c.c.f {
+class BalanceKeyFunction implements rx.functions.Func1 {
     final GroupBalancesAction parent;
     BalanceKeyFunction(GroupBalancesAction parent) { this.parent = parent; }
     @Override
-    public Object a(Object param1) { return key((Balance) param1); }
+    public Object call(Object param1) { return key((Balance) param1); }
 
     public Long key(Balance param1) {
         Long key;

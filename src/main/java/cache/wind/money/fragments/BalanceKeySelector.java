@@ -2,7 +2,7 @@ package cache.wind.money.fragments;
 
 import cache.wind.money.daos.Balance;
 
-class BalanceKeySelector implements c.c.f {
+class BalanceKeySelector implements rx.functions.Func1 {
     final IncomeFragment owner;
 
     BalanceKeySelector(IncomeFragment owner) {
@@ -14,7 +14,7 @@ class BalanceKeySelector implements c.c.f {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return accept((Balance) o);
     }
 }

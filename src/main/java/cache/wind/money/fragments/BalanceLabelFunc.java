@@ -5,7 +5,7 @@ import cache.wind.money.daos.Balance;
 import java.math.BigDecimal;
 import java.util.Locale;
 
-class BalanceLabelFunc implements c.c.f<Balance, String> {
+class BalanceLabelFunc implements rx.functions.Func1<Balance, String> {
 
     final AmountFieldBinder owner;
 
@@ -14,7 +14,7 @@ class BalanceLabelFunc implements c.c.f<Balance, String> {
     }
 
     @Override
-    public String a(Balance balance) {
+    public String call(Balance balance) {
         return balance.getCurrencyCode() + String.format(Locale.ENGLISH, "%,.2f", new BigDecimal(String.valueOf(balance.getSavings())).
                 add(new BigDecimal(String.valueOf(balance.getExpense()))).doubleValue()) + " ";
     }

@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 import java.util.Locale;
 
 class BalanceLabelMapper
-    implements c.c.f {
+    implements rx.functions.Func1 {
     final BalancesViewSetup setup;
 
     BalanceLabelMapper(BalancesViewSetup setup)
@@ -22,7 +22,7 @@ class BalanceLabelMapper
     }
 
     @Override
-    public Object a(Object obj)
+    public Object call(Object obj)
     {
         return formatBalanceLabel((Balance)obj);
     }

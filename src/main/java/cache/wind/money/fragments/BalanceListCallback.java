@@ -23,12 +23,12 @@ class BalanceListCallback implements FileConsumer<List<Balance>> {
     public void accept(final List<Balance> items) {
         final boolean empty = items == null || items.isEmpty();
         fragment.adapter.clearAll();
-        if (fragment.j() != null) {
-            final ViewGroup container = (ViewGroup) ButterKnife.findById(fragment.j(), R.id.contentContainer);
+        if (fragment.getActivity() != null) {
+            final ViewGroup container = (ViewGroup) ButterKnife.findById(fragment.getActivity(), R.id.contentContainer);
             TextView view = (TextView) ButterKnife.findById(container, R.id.emptyView);
             if (empty) {
                 if (view == null) {
-                    view = (TextView) fragment.j().getLayoutInflater().inflate(R.layout.def_text_view, container, false);
+                    view = (TextView) fragment.getActivity().getLayoutInflater().inflate(R.layout.def_text_view, container, false);
                     view.setText(R.string.empty_expenses_string);
                     container.addView(view);
                 } else {

@@ -32,9 +32,9 @@ class BalanceListConsumer
         else
             flag = false;
         fragment.adapter.clearAll();
-        if(fragment.j() == null)
+        if(fragment.getActivity() == null)
             return;
-        ViewGroup viewgroup = (ViewGroup)ButterKnife.findById(fragment.j(), R.id.balancesPager);
+        ViewGroup viewgroup = (ViewGroup)ButterKnife.findById(fragment.getActivity(), R.id.balancesPager);
         TextView textview = (TextView)ButterKnife.findById(viewgroup, R.id.empty_view);
         if(!flag)
         {
@@ -49,7 +49,7 @@ class BalanceListConsumer
         }
         if(textview == null)
         {
-            TextView textview1 = (TextView)fragment.j().getLayoutInflater().inflate(R.layout.tv_empty_message, viewgroup, false);
+            TextView textview1 = (TextView)fragment.getActivity().getLayoutInflater().inflate(R.layout.tv_empty_message, viewgroup, false);
             textview1.setText(R.string.daily_money_empty);
             viewgroup.addView(textview1);
             return;

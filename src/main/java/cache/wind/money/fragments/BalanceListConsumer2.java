@@ -21,9 +21,9 @@ class BalanceListConsumer2
         else
             flag = false;
         fragment.adapter.clearAll();
-        if(fragment.j() == null)
+        if(fragment.getActivity() == null)
             return;
-        ViewGroup viewgroup = (ViewGroup)ButterKnife.findById(fragment.j(), 0x7f0d0179);
+        ViewGroup viewgroup = (ViewGroup)ButterKnife.findById(fragment.getActivity(), 0x7f0d0179);
         TextView textview = (TextView)ButterKnife.findById(viewgroup, 0x7f0d0168);
         if(!flag)
         {
@@ -40,7 +40,7 @@ class BalanceListConsumer2
         }
         if(textview == null)
         {
-            TextView textview1 = (TextView)fragment.j().getLayoutInflater().inflate(0x7f040047, viewgroup, false);
+            TextView textview1 = (TextView)fragment.getActivity().getLayoutInflater().inflate(0x7f040047, viewgroup, false);
             textview1.setText(0x7f0700c0);
             viewgroup.addView(textview1);
             return;

@@ -20,7 +20,7 @@ import cache.wind.money.faces.adapters.BalanceListAdapter;
 import cache.wind.money.utils.DatabaseManager;
 import cache.wind.money.utils.EventBusProvider;
 
-import com.timehop.stickyheadersrecyclerview.d_2;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener;
 
 import java.util.Calendar;
 import java.util.List;
@@ -29,11 +29,11 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class BalanceListFragment extends BaseDateFragment {
     BalanceListAdapter adapter;
-    com.timehop.stickyheadersrecyclerview.c_2 headerDecoration;
+    com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration headerDecoration;
 
     void populateBalances(List balances) {
         final Calendar calendar = Calendar.getInstance();
-        c.c_2.a(balances).b(c.h.m.b()).a(c.h.m.b()).c(new MonthStartMapper(this, calendar)).a(new BalanceGroupSubscriber(this));
+        rx.Observable.from(balances).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).groupBy(new MonthStartMapper(this, calendar)).subscribe(new BalanceGroupSubscriber(this));
     }
 
     private void animateContentView() {
@@ -47,22 +47,22 @@ public class BalanceListFragment extends BaseDateFragment {
 
     @Override
     public void onReady() {
-        if (this.q() || this.adapter != null && this.adapter.a() != 0) {
+        if (this.getUserVisibleHint() || this.adapter != null && this.adapter.getItemCount() != 0) {
             this.animateContentView();
         }
 
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        EventBusProvider.getEventBus().a(this);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBusProvider.getEventBus().register(this);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         ButterKnife.bind(this, view);
-        super.a(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
@@ -73,44 +73,44 @@ public class BalanceListFragment extends BaseDateFragment {
     }
 
     @Override
-    protected void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onContentViewCreated(View view, Bundle savedInstanceState) {
         RecyclerView list = (RecyclerView) view;
         this.adapter = new BalanceListAdapter(this);
         list.setAdapter(this.adapter);
-        list.setLayoutManager(new LinearLayoutManager(this.j()));
-        this.headerDecoration = new com.timehop.stickyheadersrecyclerview.c_2(this.adapter);
-        list.a(this.headerDecoration);
-        list.a(new DividerDecoration(this.j()));
-        d_2 touchListener = new d_2(list, this.headerDecoration);
-        touchListener.a(new BalanceItemClickListener(this));
-        list.a(touchListener);
-        list.a(new RecyclerItemClickListener(this.j(), new BalanceItemClickLogger(this)));
-        this.adapter.a(new BalanceStickyCacheClearer(this));
-        if (this.q() && savedInstanceState == null) {
+        list.setLayoutManager(new LinearLayoutManager(this.getActivity()));
+        this.headerDecoration = new com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration(this.adapter);
+        list.addItemDecoration(this.headerDecoration);
+        list.a(new DividerDecoration(this.getActivity()));
+        StickyRecyclerHeadersTouchListener touchListener = new StickyRecyclerHeadersTouchListener(list, this.headerDecoration);
+        touchListener.setOnHeaderClickListener(new BalanceItemClickListener(this));
+        list.addOnItemTouchListener(touchListener);
+        list.a(new RecyclerItemClickListener(this.getActivity(), new BalanceItemClickLogger(this)));
+        this.adapter.registerAdapterDataObserver(new BalanceStickyCacheClearer(this));
+        if (this.getUserVisibleHint() && savedInstanceState == null) {
             this.animateContentView();
         }
 
     }
 
     @Override
-    public void f() {
+    public void onDestroyView() {
         ButterKnife.unbind(this);
-        super.f();
+        super.onDestroyView();
     }
 
     @Override
-    public void f(boolean isVisibleToUser) {
-        super.f(isVisibleToUser);
-        if (this.q() && this.adapter != null && this.adapter.a() == 0) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (this.getUserVisibleHint() && this.adapter != null && this.adapter.getItemCount() == 0) {
             this.animateContentView();
         }
 
     }
 
-    @org.greenrobot.eventbus.m(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onBalanceEvent(Balance event) {
-        if ((this.q() || this.adapter != null && this.adapter.a() != 0) && event.isZeroExpenseTagged() && this.j() != null) {
-            ViewGroup target = (ViewGroup) ButterKnife.findById(this.j(), 2131558774);
+        if ((this.getUserVisibleHint() || this.adapter != null && this.adapter.getItemCount() != 0) && event.isZeroExpenseTagged() && this.getActivity() != null) {
+            ViewGroup target = (ViewGroup) ButterKnife.findById(this.getActivity(), 2131558774);
             TextView footerView = (TextView) ButterKnife.findById(target, 2131558760);
             if (footerView != null) {
                 footerView.setVisibility(8);
@@ -124,16 +124,16 @@ public class BalanceListFragment extends BaseDateFragment {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        if (this.headerDecoration != null && this.adapter != null && this.adapter.a() != 0) {
-            this.headerDecoration.a();
+        if (this.headerDecoration != null && this.adapter != null && this.adapter.getItemCount() != 0) {
+            this.headerDecoration.invalidateHeaders();
         }
 
     }
 
-    @org.greenrobot.eventbus.m(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onTagEvent(Tag event) {
-        if ((this.q() || this.adapter != null && this.adapter.a() != 0) && event.getType() == TagType.EXPENSE.ordinal() && this.j() != null) {
-            ViewGroup target = (ViewGroup) ButterKnife.findById(this.j(), 2131558774);
+        if ((this.getUserVisibleHint() || this.adapter != null && this.adapter.getItemCount() != 0) && event.getType() == TagType.EXPENSE.ordinal() && this.getActivity() != null) {
+            ViewGroup target = (ViewGroup) ButterKnife.findById(this.getActivity(), 2131558774);
             TextView footerView = (TextView) ButterKnife.findById(target, 2131558760);
             if (footerView != null) {
                 footerView.setVisibility(8);
@@ -145,8 +145,8 @@ public class BalanceListFragment extends BaseDateFragment {
     }
 
     @Override
-    public void u() {
-        EventBusProvider.getEventBus().b(this);
-        super.u();
+    public void onDestroy() {
+        EventBusProvider.getEventBus().unregister(this);
+        super.onDestroy();
     }
 }

@@ -21,18 +21,18 @@ import cache.wind.money.faces.adapters.DetailBalanceAdapter;
 import cache.wind.money.utils.DatabaseManager;
 import cache.wind.money.utils.EventBusProvider;
 
-import com.timehop.stickyheadersrecyclerview.c_2;
-import com.timehop.stickyheadersrecyclerview.d_2;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 public class BalanceListFragment2 extends BaseDateFragment {
 
     DetailBalanceAdapter adapter;
-    c_2 headerDecoration;
+    StickyRecyclerHeadersDecoration headerDecoration;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         return inflater.inflate(R.layout.fragment_detail_base, container, false);
     }
@@ -40,26 +40,26 @@ public class BalanceListFragment2 extends BaseDateFragment {
     @Override
     public void onReady() {
 
-        if (q() || adapter != null && adapter.a() != 0) {
+        if (getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) {
 
             animateContentView();
         }
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
-        EventBusProvider.getEventBus().a(this);
+        EventBusProvider.getEventBus().register(this);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
         ButterKnife.bind(this, view);
 
-        super.a(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
@@ -67,24 +67,24 @@ public class BalanceListFragment2 extends BaseDateFragment {
 
         if (adapter != null) {
 
-            if ((position == null || adapter.a() > 0) || position == null) {
+            if ((position == null || adapter.getItemCount() > 0) || position == null) {
 
                 adapter.filter(position, query);
             } else {
 
-                c.c_2.a(adapter)
-                        .b(c.h.m.b())
-                        .a(c.h.m.c())
-                        .d(new WaitForItemsFunc(this, query))
-                        .a(c.a.b.a_2.a())
-                        .a(a(com.trello.rxlifecycle.b_2.DESTROY_VIEW))
-                        .a(new SearchFocusAction(this, query, position));
+                rx.Observable.just(adapter)
+                        .subscribeOn(rx.schedulers.Schedulers.computation())
+                        .observeOn(rx.schedulers.Schedulers.io())
+                        .map(new WaitForItemsFunc(this, query))
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .compose(bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
+                        .subscribe(new SearchFocusAction(this, query, position));
             }
         }
     }
 
     @Override
-    protected void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onContentViewCreated(View view, Bundle savedInstanceState) {
 
         RecyclerView recyclerView = (RecyclerView) view;
         
@@ -92,59 +92,59 @@ public class BalanceListFragment2 extends BaseDateFragment {
 
         recyclerView.setAdapter(adapter);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(j()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        headerDecoration = new c_2(adapter);
+        headerDecoration = new StickyRecyclerHeadersDecoration(adapter);
 
-        recyclerView.a(headerDecoration);
+        recyclerView.addItemDecoration(headerDecoration);
 
-        recyclerView.a(new DividerDecoration(j()));
+        recyclerView.a(new DividerDecoration(getActivity()));
 
-        final d_2 touchListener = new d_2(recyclerView, headerDecoration);
-        touchListener.a(new BalanceItemClickListener2(this));
-        recyclerView.a(touchListener);
+        final StickyRecyclerHeadersTouchListener touchListener = new StickyRecyclerHeadersTouchListener(recyclerView, headerDecoration);
+        touchListener.setOnHeaderClickListener(new BalanceItemClickListener2(this));
+        recyclerView.addOnItemTouchListener(touchListener);
 
-        recyclerView.a(new RecyclerItemClickListener(j(), new BalanceClickNavigator(this)));
+        recyclerView.a(new RecyclerItemClickListener(getActivity(), new BalanceClickNavigator(this)));
 
-        adapter.a(new ClearCacheObserver(this));
+        adapter.registerAdapterDataObserver(new ClearCacheObserver(this));
 
-        if (q() && savedInstanceState == null) {
+        if (getUserVisibleHint() && savedInstanceState == null) {
 
             animateContentView();
         }
     }
 
     @Override
-    public void f() {
+    public void onDestroyView() {
 
         ButterKnife.unbind(this);
 
-        super.f();
+        super.onDestroyView();
     }
 
     @Override
-    public void f(boolean isVisibleToUser) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
 
-        super.f(isVisibleToUser);
+        super.setUserVisibleHint(isVisibleToUser);
 
-        if (q() && adapter != null) {
+        if (getUserVisibleHint() && adapter != null) {
 
-            if (adapter.a() == 0) {
+            if (adapter.getItemCount() == 0) {
 
                 animateContentView();
             }
         }
     }
 
-    @org.greenrobot.eventbus.m(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onBalanceEvent(Balance balance) {
 
-        if ((q() || adapter != null && adapter.a() != 0) &&
+        if ((getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) &&
                 (balance.isPositiveSplit() || balance.isSavingsNote() || balance.isNegativeSavingsZeroExpense() || balance.isSavingsWithNote() || balance.isOffsettingPair() || balance.isPlainNonNegative())) {
 
-            if (j() != null) {
+            if (getActivity() != null) {
 
-                TextView emptyText = (TextView) ButterKnife.findById((ViewGroup) ButterKnife.findById(j(), R.id.content_root), R.id.empty_text);
+                TextView emptyText = (TextView) ButterKnife.findById((ViewGroup) ButterKnife.findById(getActivity(), R.id.content_root), R.id.empty_text);
 
                 if (emptyText != null) {
 
@@ -156,14 +156,14 @@ public class BalanceListFragment2 extends BaseDateFragment {
         }
     }
 
-    @org.greenrobot.eventbus.m(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onTagEvent(Tag tag) {
 
-        if ((q() || adapter != null && adapter.a() != 0) && tag.getType() == TagType.INCOME.ordinal()) {
+        if ((getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) && tag.getType() == TagType.INCOME.ordinal()) {
 
-            if (j() != null) {
+            if (getActivity() != null) {
 
-                TextView emptyText = (TextView) ButterKnife.findById((ViewGroup) ButterKnife.findById(j(), R.id.content_root), R.id.empty_text);
+                TextView emptyText = (TextView) ButterKnife.findById((ViewGroup) ButterKnife.findById(getActivity(), R.id.content_root), R.id.empty_text);
 
                 if (emptyText != null) {
 
@@ -176,11 +176,11 @@ public class BalanceListFragment2 extends BaseDateFragment {
     }
 
     @Override
-    public void u() {
+    public void onDestroy() {
 
-        EventBusProvider.getEventBus().b(this);
+        EventBusProvider.getEventBus().unregister(this);
 
-        super.u();
+        super.onDestroy();
     }
 
     @Override
@@ -188,9 +188,9 @@ public class BalanceListFragment2 extends BaseDateFragment {
 
         super.onConfigurationChanged(newConfig);
 
-        if (headerDecoration != null && adapter != null && adapter.a() != 0) {
+        if (headerDecoration != null && adapter != null && adapter.getItemCount() != 0) {
 
-            headerDecoration.a();
+            headerDecoration.invalidateHeaders();
         }
     }
 

@@ -21,8 +21,8 @@ import cache.wind.money.faces.adapters.DetailBalanceAdapter;
 import cache.wind.money.utils.DatabaseManager;
 import cache.wind.money.utils.EventBusProvider;
 
-import com.timehop.stickyheadersrecyclerview.c_2;
-import com.timehop.stickyheadersrecyclerview.d_2;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener;
 
 import java.util.Calendar;
 import java.util.List;
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class BalanceListFragment3 extends BaseDateFragment {
     DetailBalanceAdapter adapter;
-    c_2 headerDecoration;
+    StickyRecyclerHeadersDecoration headerDecoration;
 
     @Override
     protected void initContentView(View contentView, Bundle savedInstanceState)
@@ -42,13 +42,13 @@ public class BalanceListFragment3 extends BaseDateFragment {
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        headerDecoration = new c_2(adapter);
+        headerDecoration = new StickyRecyclerHeadersDecoration(adapter);
         recyclerView.addItemDecoration(headerDecoration);
         recyclerView.addItemDecoration(new DividerDecoration(getActivity()));
 
-        d_2 touchListener =
-                new d_2(recyclerView, headerDecoration);
-        touchListener.a(new ItemClickListener(this));
+        StickyRecyclerHeadersTouchListener touchListener =
+                new StickyRecyclerHeadersTouchListener(recyclerView, headerDecoration);
+        touchListener.setOnHeaderClickListener(new ItemClickListener(this));
         recyclerView.addOnItemTouchListener(touchListener);
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new RowClickListener(this)));
 
@@ -92,9 +92,9 @@ public class BalanceListFragment3 extends BaseDateFragment {
     void loadBalances(List<Balance> balances)
     {
         Calendar calendar = Calendar.getInstance();
-        c.c_2.a(balances).b(c.h.m.b()).a(c.h.m.b())
-                .c(new MonthStartFunction(this, calendar))
-                .a(new SortBalancesAction(this));
+        rx.Observable.from(balances).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation())
+                .groupBy(new MonthStartFunction(this, calendar))
+                .subscribe(new SortBalancesAction(this));
     }
 
     private void animateContentView() {
@@ -144,7 +144,7 @@ public class BalanceListFragment3 extends BaseDateFragment {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         if (headerDecoration != null && adapter != null && adapter.getItemCount() != 0)
-            headerDecoration.a();
+            headerDecoration.invalidateHeaders();
     }
 
     @Override

@@ -17,10 +17,10 @@ class BalanceListQuery implements ResultMapper<BalanceDao, List<Balance>> {
 
     @Override
     public List<Balance> map(final BalanceDao dao) {
-        return dao.t()
-                .a(dao.queryAll(),
-                        new a.a.a.c.m[0])
-                .b(BalanceDao.Properties.Date, BalanceDao.Properties.Id)
-                .c();
+        return dao.queryBuilder()
+                .where(dao.queryAll(),
+                        new de.greenrobot.dao.query.WhereCondition[0])
+                .orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id)
+                .list();
     }
 }

@@ -3,7 +3,7 @@ package cache.wind.money.fragments;
 import java.util.List;
 
 class BalanceListSubscriber
-    implements c.c.b_2 {
+    implements rx.functions.Action1 {
     final BalanceSubscriber subscriber;
 
     BalanceListSubscriber(BalanceSubscriber subscriber)
@@ -12,13 +12,13 @@ class BalanceListSubscriber
     }
 
     @Override
-    public void a(Object obj)
+    public void call(Object obj)
     {
         processBalances((List)obj);
     }
 
     public void processBalances(List list)
     {
-        c.c_2.a(list).c(new BalanceIdMapper(this)).a(new BalanceSaveSubscriber(this));
+        rx.Observable.from(list).groupBy(new BalanceIdMapper(this)).subscribe(new BalanceSaveSubscriber(this));
     }
 }

@@ -16,7 +16,7 @@ class BalanceListUpdater implements FileConsumer<List> {
     @Override
     public void accept(List balances) {
         if (balances != null && !balances.isEmpty()) {
-            EventBusProvider.getEventBus().c(balances.get(0));
+            EventBusProvider.getEventBus().post(balances.get(0));
         }
     }
 }

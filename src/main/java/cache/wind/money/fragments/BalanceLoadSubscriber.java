@@ -1,22 +1,22 @@
 package cache.wind.money.fragments;
 
-class BalanceLoadSubscriber implements c.c.b_2 {
+class BalanceLoadSubscriber implements rx.functions.Action1 {
     final IncomeFragment owner;
 
     BalanceLoadSubscriber(IncomeFragment owner) {
         this.owner = owner;
     }
 
-    public void subscribeBalances(c.e.a_2 grouped) {
-        c.c_2 ref = grouped.b()
-                .a(new BalanceSumReducer(this));
-        ref.a(this.owner.a(com.trello.rxlifecycle.b_2.CREATE_VIEW))
-                .a(c.a.b.a_2.a()).a(new BalanceAddAction(this));
+    public void subscribeBalances(rx.observables.GroupedObservable grouped) {
+        rx.Observable ref = grouped.toList()
+                .concatMap(new BalanceSumReducer(this));
+        ref.compose(this.owner.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.CREATE_VIEW))
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BalanceAddAction(this));
     }
 
     @Override
-    public void a(Object o) {
-        subscribeBalances((c.e.a_2) o);
+    public void call(Object o) {
+        subscribeBalances((rx.observables.GroupedObservable) o);
     }
 
 }

@@ -17,7 +17,7 @@ class BalanceMarker implements ResultMapper<BalanceDao, Balance> {
     @Override
     public Balance map(BalanceDao dao) {
         balance.setHide(Boolean.TRUE);
-        dao.g(balance);
+        dao.update(balance);
         return balance;
     }
 }

@@ -4,7 +4,7 @@ import cache.wind.money.daos.Balance;
 
 import com.flipboard.bottomsheet.commons.MenuSheetView;
 
-class BalanceMenuClickCallback implements c.c.b_2 {
+class BalanceMenuClickCallback implements rx.functions.Action1 {
 
     final BalancesViewPopulator owner;
     final String name;
@@ -17,14 +17,14 @@ class BalanceMenuClickCallback implements c.c.b_2 {
     }
 
     @Override
-    public void a(final Object value) {
+    public void call(final Object value) {
         this.showMenu(((Void)value));
     }
 
     public void showMenu(final Void nothing) {
-        MenuSheetView dialog = new MenuSheetView(this.owner.owner.owner.owner.fragment.i(), MenuSheetView.MenuType.LIST, this.name, new FilterMenuItemListener(this));
+        MenuSheetView dialog = new MenuSheetView(this.owner.owner.owner.owner.fragment.getContext(), MenuSheetView.MenuType.LIST, this.name, new FilterMenuItemListener(this));
         dialog.inflateMenu(2131623939);
-        this.owner.owner.owner.owner.fragment.updateMenuItems(this.owner.owner.owner.owner.fragment.i(), dialog.getMenu(), 2131492889);
-        this.owner.owner.owner.owner.fragment.mBottomSheetLayout.a(dialog);
+        this.owner.owner.owner.owner.fragment.updateMenuItems(this.owner.owner.owner.owner.fragment.getContext(), dialog.getMenu(), 2131492889);
+        this.owner.owner.owner.owner.fragment.mBottomSheetLayout.showWithSheetView(dialog);
     }
 }

@@ -7,9 +7,9 @@ import cache.wind.money.daos.Balance;
 import java.math.BigDecimal;
 import java.util.List;
 
-import c.c.f;
+import rx.functions.Func1;
 
-class BalanceMerger implements f {
+class BalanceMerger implements Func1 {
     final BalanceSaver parent;
 
     BalanceMerger(BalanceSaver parent) {
@@ -17,7 +17,7 @@ class BalanceMerger implements f {
     }
 
     // Combines a group into one balance: absolute amounts and ids are summed, the other fields come from the first entry
-    public c.c_2 mergeBalances(List input) {
+    public rx.Observable mergeBalances(List input) {
         final Balance balance = new Balance();
         BigDecimal expense = new BigDecimal("0");
         long expIds = 0;
@@ -34,11 +34,11 @@ class BalanceMerger implements f {
         }
         balance.setExpense(expense.doubleValue());
         balance.setId(expIds);
-        return c.c_2.a(balance);
+        return rx.Observable.just(balance);
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return mergeBalances((List) o);
     }
 }

@@ -2,7 +2,7 @@ package cache.wind.money.fragments;
 
 import cache.wind.money.daos.Balance;
 
-class BalanceNameMapper implements c.c.f {
+class BalanceNameMapper implements rx.functions.Func1 {
 
     final BalancesFragment fragment;
 
@@ -11,7 +11,7 @@ class BalanceNameMapper implements c.c.f {
     }
 
     @Override
-    public Object a(final Object value) {
+    public Object call(final Object value) {
         return this.nameOf(((Balance) value));
     }
 

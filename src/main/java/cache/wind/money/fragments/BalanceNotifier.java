@@ -17,7 +17,7 @@ class BalanceNotifier implements FileConsumer<Balance> {
         if (balance == null) {
             throw new RuntimeException();
         } else {
-            EventBusProvider.getEventBus().c(balance);
+            EventBusProvider.getEventBus().post(balance);
         }
     }
 }

@@ -1,6 +1,6 @@
 package cache.wind.money.fragments;
 
-import a.a.a.c.m;
+import de.greenrobot.dao.query.WhereCondition;
 
 import cache.wind.money.daos.BalanceDao;
 import cache.wind.money.utils.ResultMapper;
@@ -23,6 +23,6 @@ class BalanceQueryMapper implements ResultMapper {
      * 按照时间排序
      */
     public List queryBalances(BalanceDao balanceDao) {
-        return balanceDao.t().a(balanceDao.queryAll(), new m[0]).b(BalanceDao.Properties.Date, BalanceDao.Properties.Id).c();
+        return balanceDao.queryBuilder().where(balanceDao.queryAll(), new WhereCondition[0]).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
     }
 }

@@ -22,8 +22,8 @@ class BalanceQueryMapper2
 
     public List queryBalances(BalanceDao balancedao)
     {
-        return balancedao.t().a(balancedao.queryNonZeroBoth(), balancedao.querySavingsPositiveExpenseSet(), new a.a.a.c.m[] {
+        return balancedao.queryBuilder().whereOr(balancedao.queryNonZeroBoth(), balancedao.querySavingsPositiveExpenseSet(), new de.greenrobot.dao.query.WhereCondition[] {
             balancedao.queryZeroBoth(), balancedao.queryNegativeSavings(), balancedao.queryBothNotEqual()
-        }).b(BalanceDao.Properties.Date, BalanceDao.Properties.Id).c();
+        }).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
     }
 }

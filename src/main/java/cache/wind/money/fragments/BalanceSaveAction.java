@@ -2,9 +2,9 @@ package cache.wind.money.fragments;
 
 import cache.wind.money.daos.Balance;
 
-import c.c.b_2;
+import rx.functions.Action1;
 
-class BalanceSaveAction implements b_2 {
+class BalanceSaveAction implements Action1 {
 
     final BalanceSaver parent;
 
@@ -17,7 +17,7 @@ class BalanceSaveAction implements b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         saveBalance((Balance) o);
     }
 }

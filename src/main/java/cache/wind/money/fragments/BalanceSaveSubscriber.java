@@ -1,7 +1,7 @@
 package cache.wind.money.fragments;
 
 class BalanceSaveSubscriber
-    implements c.c.b_2 {
+    implements rx.functions.Action1 {
     final BalanceListSubscriber listSubscriber;
 
     BalanceSaveSubscriber(BalanceListSubscriber listSubscriber)
@@ -9,14 +9,14 @@ class BalanceSaveSubscriber
         this.listSubscriber = listSubscriber;
     }
 
-    public void loadBalances(c.e.a_2 group)
+    public void loadBalances(rx.observables.GroupedObservable group)
     {
-        group.b().a(new BalanceAggregator(this)).a(listSubscriber.subscriber.fragment.a(com.trello.rxlifecycle.b_2.CREATE_VIEW)).a(c.a.b.a_2.a()).a(new BalanceSavedConsumer(this));
+        group.toList().concatMap(new BalanceAggregator(this)).compose(listSubscriber.subscriber.fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.CREATE_VIEW)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BalanceSavedConsumer(this));
     }
 
     @Override
-    public void a(Object obj)
+    public void call(Object obj)
     {
-        loadBalances((c.e.a_2)obj);
+        loadBalances((rx.observables.GroupedObservable)obj);
     }
 }

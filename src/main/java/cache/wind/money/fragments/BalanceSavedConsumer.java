@@ -3,7 +3,7 @@ package cache.wind.money.fragments;
 import cache.wind.money.daos.Balance;
 
 class BalanceSavedConsumer
-    implements c.c.b_2 {
+    implements rx.functions.Action1 {
     final BalanceSaveSubscriber saveSubscriber;
 
     BalanceSavedConsumer(BalanceSaveSubscriber saveSubscriber)
@@ -17,7 +17,7 @@ class BalanceSavedConsumer
     }
 
     @Override
-    public void a(Object obj)
+    public void call(Object obj)
     {
         onBalanceSaved((Balance)obj);
     }

@@ -3,7 +3,7 @@ package cache.wind.money.fragments;
 import cache.wind.money.daos.Balance;
 
 class BalanceSavedConsumer2
-    implements c.c.b_2 {
+    implements rx.functions.Action1 {
     final BalanceSubscriber2 subscriber;
 
     BalanceSavedConsumer2(BalanceSubscriber2 subscriber)
@@ -17,7 +17,7 @@ class BalanceSavedConsumer2
     }
 
     @Override
-    public void a(Object obj)
+    public void call(Object obj)
     {
         onBalanceSaved2((Balance)obj);
     }

@@ -1,25 +1,25 @@
 package cache.wind.money.fragments;
 
-import c.c.b_2;
-import c.e.a_2;
+import rx.functions.Action1;
+import rx.observables.GroupedObservable;
 
-class BalanceSaver implements b_2 {
+class BalanceSaver implements Action1 {
     final BalancesGrouper parent;
 
     BalanceSaver(BalancesGrouper parent) {
         this.parent = parent;
     }
 
-    public void saveBalances(a_2 balanceObservable) {
-        balanceObservable.b()
-                .a(new BalanceMerger(this))
-                .a(parent.parent.fragment.bindUntilEvent(com.trello.rxlifecycle.b_2.CREATE_VIEW))
-                .a(c.a.b.a_2.a())
-                .a(new BalanceSaveAction(this));
+    public void saveBalances(GroupedObservable balanceObservable) {
+        balanceObservable.toList()
+                .concatMap(new BalanceMerger(this))
+                .compose(parent.parent.fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.CREATE_VIEW))
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BalanceSaveAction(this));
     }
 
     @Override
-    public void a(Object o) {
-        saveBalances((a_2) o);
+    public void call(Object o) {
+        saveBalances((GroupedObservable) o);
     }
 }

@@ -2,7 +2,7 @@ package cache.wind.money.fragments;
 
 import cache.wind.money.daos.Balance;
 
-class BalanceStoreAction implements c.c.b_2 {
+class BalanceStoreAction implements rx.functions.Action1 {
     final SumBalanceSubscriber owner;
 
     BalanceStoreAction(SumBalanceSubscriber owner) {
@@ -14,7 +14,7 @@ class BalanceStoreAction implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         storeBalance((Balance) o);
     }
 }

@@ -1,7 +1,7 @@
 package cache.wind.money.fragments;
 
 class BalanceSubscriber
-    implements c.c.b_2 {
+    implements rx.functions.Action1 {
     final DateBalanceListFragment fragment;
 
     BalanceSubscriber(DateBalanceListFragment fragment)
@@ -9,14 +9,14 @@ class BalanceSubscriber
         this.fragment = fragment;
     }
 
-    public void subscribeAll(c.e.a_2 group)
+    public void subscribeAll(rx.observables.GroupedObservable group)
     {
-        group.a(new BalanceDateComparator3(this)).a(new BalanceListSubscriber(this));
+        group.toSortedList(new BalanceDateComparator3(this)).subscribe(new BalanceListSubscriber(this));
     }
 
     @Override
-    public void a(Object obj)
+    public void call(Object obj)
     {
-        subscribeAll((c.e.a_2)obj);
+        subscribeAll((rx.observables.GroupedObservable)obj);
     }
 }

@@ -1,18 +1,18 @@
 package cache.wind.money.fragments;
 
 class BalanceSubscriber2
-    implements c.c.b_2
+    implements rx.functions.Action1
 {
 
-    public void subscribeAll2(c.e.a_2 group)
+    public void subscribeAll2(rx.observables.GroupedObservable group)
     {
-        group.b().a(new BalanceAggregator2(this)).a(fragment.a(com.trello.rxlifecycle.b_2.CREATE_VIEW)).a(c.a.b.a_2.a()).a(new BalanceSavedConsumer2(this));
+        group.toList().concatMap(new BalanceAggregator2(this)).compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.CREATE_VIEW)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BalanceSavedConsumer2(this));
     }
 
     @Override
-    public void a(Object obj)
+    public void call(Object obj)
     {
-        subscribeAll2((c.e.a_2)obj);
+        subscribeAll2((rx.observables.GroupedObservable)obj);
     }
 
     BalanceSubscriber2(IncomesFragment2 fragment)

@@ -7,14 +7,14 @@ import cache.wind.money.daos.Balance;
 import java.math.BigDecimal;
 import java.util.List;
 
-class BalanceSumReducer implements c.c.f {
+class BalanceSumReducer implements rx.functions.Func1 {
     final BalanceLoadSubscriber owner;
 
     BalanceSumReducer(BalanceLoadSubscriber owner) {
         this.owner = owner;
     }
 
-    public c.c_2 sumBalances(List balances) {
+    public rx.Observable sumBalances(List balances) {
         Balance b = new Balance();
         BigDecimal total = new BigDecimal("0");
         long idSum = 0L;
@@ -33,11 +33,11 @@ class BalanceSumReducer implements c.c.f {
 
         b.setExpense(Double.valueOf(total.doubleValue()));
         b.setId(Long.valueOf(idSum));
-        return c.c_2.a(b);
+        return rx.Observable.just(b);
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return sumBalances((List) o);
     }
 }

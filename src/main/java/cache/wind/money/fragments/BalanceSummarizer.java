@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-class BalanceSummarizer implements c.k<List<Balance>> {
+class BalanceSummarizer implements rx.Observable.OnSubscribe<List<Balance>> {
 
     final BalancesMergeCallback subscriber;
     final List balances;
@@ -21,9 +21,9 @@ class BalanceSummarizer implements c.k<List<Balance>> {
 
     // Sums savings and expense per currency and emits the sums sorted by total, largest first
     @Override
-    public void a(c.u<? super List<Balance>> s) {
+    public void call(rx.Subscriber<? super List<Balance>> s) {
         if (balances.isEmpty()) {
-            s.a_(null);
+            s.onNext(null);
         } else {
             SparseArray<Balance> balanceMap = new SparseArray<>();
             for (Balance balance : (List<Balance>) balances) {
@@ -52,8 +52,8 @@ class BalanceSummarizer implements c.k<List<Balance>> {
                 result.add(balanceMap.get(balanceMap.keyAt(index)));
             }
             Collections.sort(result, new TotalDescComparator(this));
-            s.a_(result);
+            s.onNext(result);
         }
-        s.c();
+        s.onCompleted();
     }
 }

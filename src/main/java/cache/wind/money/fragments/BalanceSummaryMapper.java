@@ -7,7 +7,7 @@ import cache.wind.money.daos.Balance;
 import java.math.BigDecimal;
 import java.util.List;
 
-class BalanceSummaryMapper implements c.c.f {
+class BalanceSummaryMapper implements rx.functions.Func1 {
 
     final BalancesViewSetup owner;
 
@@ -15,7 +15,7 @@ class BalanceSummaryMapper implements c.c.f {
         this.owner = owner;
     }
 
-    public c.c_2 summarize(final List balances) {
+    public rx.Observable summarize(final List balances) {
         Balance summary = new Balance();
         BigDecimal savings = new BigDecimal("0");
         BigDecimal expense = new BigDecimal("0");
@@ -28,11 +28,11 @@ class BalanceSummaryMapper implements c.c.f {
         }
         summary.setSavings(Double.valueOf(savings.doubleValue()));
         summary.setExpense(Double.valueOf(expense.doubleValue()));
-        return c.c_2.a(summary);
+        return rx.Observable.just(summary);
     }
 
     @Override
-    public Object a(final Object value) {
+    public Object call(final Object value) {
         return this.summarize(((List)value));
     }
 }

@@ -7,14 +7,14 @@ import cache.wind.money.daos.Balance;
 import java.math.BigDecimal;
 import java.util.List;
 
-class BalanceTotalReducer implements c.c.f {
+class BalanceTotalReducer implements rx.functions.Func1 {
     final SumBalanceSubscriber owner;
 
     BalanceTotalReducer(SumBalanceSubscriber owner) {
         this.owner = owner;
     }
 
-    public c.c_2 totalAmount(List balances) {
+    public rx.Observable totalAmount(List balances) {
         Balance total = new Balance();
         BigDecimal bigDecimal = new BigDecimal("0");
         long idSum = 0L;
@@ -32,11 +32,11 @@ class BalanceTotalReducer implements c.c.f {
 
         total.setExpense(Double.valueOf(bigDecimal.doubleValue()));
         total.setId(Long.valueOf(idSum));
-        return c.c_2.a(total);
+        return rx.Observable.just(total);
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return totalAmount((List) o);
     }
 }

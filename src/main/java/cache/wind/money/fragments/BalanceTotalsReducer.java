@@ -7,7 +7,7 @@ import cache.wind.money.daos.Balance;
 import java.math.BigDecimal;
 import java.util.List;
 
-class BalanceTotalsReducer implements c.c.f<List<Balance>, c.c_2<Balance>> {
+class BalanceTotalsReducer implements rx.functions.Func1<List<Balance>, rx.Observable<Balance>> {
 
     final AmountFieldBinder owner;
 
@@ -16,7 +16,7 @@ class BalanceTotalsReducer implements c.c.f<List<Balance>, c.c_2<Balance>> {
     }
 
     @Override
-    public c.c_2<Balance> a(List<Balance> balanceList) {
+    public rx.Observable<Balance> call(List<Balance> balanceList) {
         Balance balance = new Balance();
         BigDecimal savings = new BigDecimal("0");
         BigDecimal expense = new BigDecimal("0");
@@ -29,6 +29,6 @@ class BalanceTotalsReducer implements c.c.f<List<Balance>, c.c_2<Balance>> {
         }
         balance.setSavings(savings.doubleValue());
         balance.setExpense(expense.doubleValue());
-        return c.c_2.a(balance);
+        return rx.Observable.just(balance);
     }
 }

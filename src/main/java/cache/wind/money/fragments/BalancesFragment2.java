@@ -21,14 +21,14 @@ import cache.wind.money.faces.adapters.BalanceListAdapter;
 import cache.wind.money.utils.DatabaseManager;
 import cache.wind.money.utils.EventBusProvider;
 
-import com.timehop.stickyheadersrecyclerview.d_2;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 public class BalancesFragment2 extends BaseFragment {
 
     BalanceListAdapter adapter;
-    com.timehop.stickyheadersrecyclerview.c_2 stickyHeaders;
+    com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration stickyHeaders;
 
     private void animateContentView() {
         final BalancesFragment2 self = this;
@@ -36,86 +36,86 @@ public class BalancesFragment2 extends BaseFragment {
     }
 
     @Override
-    public View a(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_balances, container, false);
     }
 
     @Override
     public void onReady() {
-        if (q() || (adapter != null && adapter.a() != 0)) {
+        if (getUserVisibleHint() || (adapter != null && adapter.getItemCount() != 0)) {
             animateContentView();
         }
     }
 
     @Override
-    public void a(final Bundle savedInstanceState) {
+    public void onCreate(final Bundle savedInstanceState) {
         super.a(savedInstanceState);
-        EventBusProvider.getEventBus().a(this);
+        EventBusProvider.getEventBus().register(this);
     }
 
     @Override
-    public void a(final View view, final Bundle savedInstanceState) {
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
         ButterKnife.bind(this, view);
         super.a(view, savedInstanceState);
     }
 
     @Override
     public void applyGroup(final Integer position, final String name) {
-        if (adapter != null && ((position != null && adapter.a() > 0) || position == null)) {
+        if (adapter != null && ((position != null && adapter.getItemCount() > 0) || position == null)) {
             adapter.setGroup(position, name);
         } else if (adapter != null) {
-            c.c_2.a(adapter)
-                    .b(c.h.m.b())
-                    .a(c.h.m.c())
-                    .d(new AutoCompleteWaiter(this, name))
-                    .a(c.a.b.a_2.a())
-                    .a(a(com.trello.rxlifecycle.b_2.DESTROY_VIEW))
-                    .a(new AutoCompleteSearchAction(this, name, position));
+            rx.Observable.just(adapter)
+                    .subscribeOn(rx.schedulers.Schedulers.computation())
+                    .observeOn(rx.schedulers.Schedulers.io())
+                    .map(new AutoCompleteWaiter(this, name))
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .compose(bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
+                    .subscribe(new AutoCompleteSearchAction(this, name, position));
         }
 
     }
 
     @Override
-    protected void onViewCreated(final View view, final Bundle savedInstanceState) {
+    protected void onContentViewCreated(final View view, final Bundle savedInstanceState) {
         final RecyclerView mRecyclerView = (RecyclerView) view;
         adapter = new BalanceListAdapter(this);
         mRecyclerView.setAdapter(adapter);
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(j()));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        stickyHeaders = new com.timehop.stickyheadersrecyclerview.c_2(adapter);
-        mRecyclerView.a(stickyHeaders);
-        mRecyclerView.a(new DividerDecoration(j()));
-        final d_2 touchListener = new d_2(mRecyclerView, stickyHeaders);
-        touchListener.a(new StickyItemClickListener(this));
-        mRecyclerView.a(touchListener);
+        stickyHeaders = new com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration(adapter);
+        mRecyclerView.addItemDecoration(stickyHeaders);
+        mRecyclerView.a(new DividerDecoration(getActivity()));
+        final StickyRecyclerHeadersTouchListener touchListener = new StickyRecyclerHeadersTouchListener(mRecyclerView, stickyHeaders);
+        touchListener.setOnHeaderClickListener(new StickyItemClickListener(this));
+        mRecyclerView.addOnItemTouchListener(touchListener);
 
-        mRecyclerView.a(new ItemTapListener(j(), new BalanceClickListener(this)));
+        mRecyclerView.a(new ItemTapListener(getActivity(), new BalanceClickListener(this)));
 
-        adapter.a(new StickyRefreshListener(this));
+        adapter.registerAdapterDataObserver(new StickyRefreshListener(this));
 
-        if (q() && savedInstanceState == null) {
+        if (getUserVisibleHint() && savedInstanceState == null) {
             animateContentView();
         }
     }
 
     @Override
-    public void f() {
+    public void onDestroyView() {
         ButterKnife.unbind(this);
         super.f();
     }
 
     @Override
-    public void f(final boolean hidden) {
+    public void setUserVisibleHint(final boolean hidden) {
         super.f(hidden);
-        if (q() && adapter != null && adapter.a() == 0) {
+        if (getUserVisibleHint() && adapter != null && adapter.getItemCount() == 0) {
             animateContentView();
         }
     }
 
-    @org.greenrobot.eventbus.m(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onBalanceEvent(final Balance balance) {
-        if ((q() || (adapter != null && adapter.a() != 0)) && balance.isZeroExpenseTagged() && j() != null) {
-            final ViewGroup container = (ViewGroup) ButterKnife.findById(j(), R.id.contentContainer);
+        if ((getUserVisibleHint() || (adapter != null && adapter.getItemCount() != 0)) && balance.isZeroExpenseTagged() && getActivity() != null) {
+            final ViewGroup container = (ViewGroup) ButterKnife.findById(getActivity(), R.id.contentContainer);
 
             final TextView view = (TextView) ButterKnife.findById(container, R.id.emptyView);
             if (view != null) {
@@ -130,17 +130,17 @@ public class BalancesFragment2 extends BaseFragment {
     public void onConfigurationChanged(final Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
-        if (stickyHeaders != null && adapter != null && adapter.a() != 0) {
-            stickyHeaders.a();
+        if (stickyHeaders != null && adapter != null && adapter.getItemCount() != 0) {
+            stickyHeaders.invalidateHeaders();
         }
     }
 
-    @org.greenrobot.eventbus.m(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onTagEvent(final Tag tag) {
-        if ((q() || (adapter != null && adapter.a() != 0))
+        if ((getUserVisibleHint() || (adapter != null && adapter.getItemCount() != 0))
                 && tag.getType() == TagType.EXPENSE.ordinal()
-                && j() != null) {
-            final ViewGroup container = (ViewGroup) ButterKnife.findById(j(), R.id.contentContainer);
+                && getActivity() != null) {
+            final ViewGroup container = (ViewGroup) ButterKnife.findById(getActivity(), R.id.contentContainer);
 
             final TextView view = (TextView) ButterKnife.findById(container, R.id.emptyView);
             if (view != null) {
@@ -151,8 +151,8 @@ public class BalancesFragment2 extends BaseFragment {
     }
 
     @Override
-    public void u() {
-        EventBusProvider.getEventBus().b(this);
+    public void onDestroy() {
+        EventBusProvider.getEventBus().unregister(this);
         super.u();
     }
 }

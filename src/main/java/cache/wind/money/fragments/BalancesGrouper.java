@@ -2,9 +2,9 @@ package cache.wind.money.fragments;
 
 import java.util.List;
 
-import c.c.b_2;
+import rx.functions.Action1;
 
-class BalancesGrouper implements b_2 {
+class BalancesGrouper implements Action1 {
     final BalancesObserver parent;
 
     BalancesGrouper(BalancesObserver parent) {
@@ -12,13 +12,13 @@ class BalancesGrouper implements b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         groupBalances((List) o);
     }
 
     public void groupBalances(List balances) {
-        c.c_2.a(balances)
-                .c(new BalanceGroupKey(this))
-                .a(new BalanceSaver(this));
+        rx.Observable.from(balances)
+                .groupBy(new BalanceGroupKey(this))
+                .subscribe(new BalanceSaver(this));
     }
 }

@@ -17,12 +17,12 @@ class BalancesLoadCallback implements FileConsumer {
     }
 
     @Override
-    public void a(final Object data) {
+    public void accept(final Object data) {
         this.showBalances(((List)data));
     }
 
     public void showBalances(final List investments) {
-        final LayoutInflater inflater = this.fragment.j().getLayoutInflater();
+        final LayoutInflater inflater = this.fragment.getActivity().getLayoutInflater();
         if (investments == null || investments.isEmpty()) {
             fragment.mTotalAssetsLayout.setVisibility(8);
             fragment.mNonInvestmentListTitleItem.setVisibility(8);

@@ -22,7 +22,7 @@ class BalancesMergeCallback implements FileConsumer {
     }
 
     @Override
-    public void a(final Object value) {
+    public void accept(final Object value) {
         this.mergeAndLoad(((List)value));
     }
 
@@ -34,6 +34,6 @@ class BalancesMergeCallback implements FileConsumer {
         if (allocations != null && !allocations.isEmpty()) {
             balances.addAll(allocations);
         }
-        c.c_2.a(new BalanceSummarizer(this, balances)).b(c.h.m.b()).a(c.h.m.b()).a(this.owner.fragment.a(FragmentEvent.CREATE_VIEW)).a(new BalanceIdsLoadCallback(this));
+        rx.Observable.create(new BalanceSummarizer(this, balances)).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).compose(this.owner.fragment.bindUntilEvent(FragmentEvent.CREATE_VIEW)).subscribe(new BalanceIdsLoadCallback(this));
     }
 }

@@ -1,9 +1,9 @@
 package cache.wind.money.fragments;
 
-import c.c.b_2;
-import c.e.a_2;
+import rx.functions.Action1;
+import rx.observables.GroupedObservable;
 
-class BalancesObserver implements b_2 {
+class BalancesObserver implements Action1 {
 
     final ExpensesFragment2 fragment;
 
@@ -11,13 +11,13 @@ class BalancesObserver implements b_2 {
         this.fragment = fragment;
     }
 
-    public void observeBalances(a_2 b1) {
-        b1.a(new BalanceDateComparator(this))
-                .a(new BalancesGrouper(this));
+    public void observeBalances(GroupedObservable b1) {
+        b1.toSortedList(new BalanceDateComparator(this))
+                .subscribe(new BalancesGrouper(this));
     }
 
     @Override
-    public void a(Object o) {
-        observeBalances((a_2) o);
+    public void call(Object o) {
+        observeBalances((GroupedObservable) o);
     }
 }

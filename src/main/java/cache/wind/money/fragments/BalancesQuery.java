@@ -19,8 +19,8 @@ class BalancesQuery implements ResultMapper {
 
     public List queryAllBalances(BalanceDao dao) {
         return dao.queryBuilder()
-                .where(dao.queryAll(), new a.a.a.c.m[0])
-                .b(BalanceDao.Properties.Date, BalanceDao.Properties.Id)
-                .c();
+                .where(dao.queryAll(), new de.greenrobot.dao.query.WhereCondition[0])
+                .orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id)
+                .list();
     }
 }

@@ -27,7 +27,7 @@ class BalancesViewPopulator implements FileConsumer {
     }
 
     @Override
-    public void a(final Object value) {
+    public void accept(final Object value) {
         this.render(((List)value));
     }
 
@@ -57,7 +57,7 @@ class BalancesViewPopulator implements FileConsumer {
                 Balance balance = (Balance)investments.get(i);
                 ((TextView)ButterKnife.findById(root, R.id.userNameOrSecondaryTitleTextView1)).setText(balance.getAccount());
                 ((TextView)ButterKnife.findById(root, R.id.userNameOrSecondaryTitleTextView2)).setText(owner.owner.owner.fragment.formatRelativeDate(balance.getDate().getTime()));
-                ((TextView)ButterKnife.findById(root, R.id.userInfoOrContentsTextView)).setText(new AllocationHeaderSpan(owner.owner.owner.fragment.i(), balance.getCurrencyCode(), Math.abs(balance.getSavings().doubleValue())));
+                ((TextView)ButterKnife.findById(root, R.id.userInfoOrContentsTextView)).setText(new AllocationHeaderSpan(owner.owner.owner.fragment.getContext(), balance.getCurrencyCode(), Math.abs(balance.getSavings().doubleValue())));
                 owner.owner.owner.fragment.mInvestmentList.addView(root);
                 if (size > 1) {
                     if (i < size - 1) {
@@ -93,7 +93,7 @@ class BalancesViewPopulator implements FileConsumer {
                 // for savings
                 if (balance.getSavings() != null && balance.getSavings() != 0.0) {
                     TextView textView = (TextView) owner.owner.inflater.inflate(2130968670, parent, false);
-                    textView.setText(new AllocationHeaderSpan(owner.owner.owner.fragment.i(), balance.getCurrencyCode(), balance.getSavings().doubleValue()));
+                    textView.setText(new AllocationHeaderSpan(owner.owner.owner.fragment.getContext(), balance.getCurrencyCode(), balance.getSavings().doubleValue()));
                     container.addView(textView);
                     if (!hasPositive && balance.getSavings() > 0.0) {
                         hasPositive = true;
@@ -107,7 +107,7 @@ class BalancesViewPopulator implements FileConsumer {
                 owner.owner.owner.fragment.bindClick(parent, new ExpenseMenuSheetAction(this));
             } else if (container.getChildCount() == 0) {
                 TextView textView = (TextView)owner.owner.inflater.inflate(2130968670, parent, false);
-                textView.setText(new AllocationHeaderSpan(owner.owner.owner.fragment.i(), "0"));
+                textView.setText(new AllocationHeaderSpan(owner.owner.owner.fragment.getContext(), "0"));
                 container.addView(textView);
             }
             owner.owner.inflater.inflate(2130968656, owner.owner.owner.fragment.mNonInvestmentList, true);
@@ -123,7 +123,7 @@ class BalancesViewPopulator implements FileConsumer {
                 if (balance.getExpense() != null) {
                     if (balance.getExpense().doubleValue() != 0.0d) {
                         TextView textView = (TextView)owner.owner.inflater.inflate(2130968670, parent, false);
-                        textView.setText(new cache.wind.money.faces.AllocationHeaderSpan(owner.owner.owner.fragment.i(), balance.getCurrencyCode(), balance.getExpense().doubleValue()));
+                        textView.setText(new cache.wind.money.faces.AllocationHeaderSpan(owner.owner.owner.fragment.getContext(), balance.getCurrencyCode(), balance.getExpense().doubleValue()));
                         container.addView(textView);
                         if (!hasPositive && balance.getExpense() > 0.0d) {
                             hasPositive = true;
@@ -140,11 +140,11 @@ class BalancesViewPopulator implements FileConsumer {
                 owner.owner.owner.fragment.bindClick(parent, new IncomeMenuSheetAction(this));
             } else if (container.getChildCount() == 0) {
                 TextView textView = (TextView)owner.owner.inflater.inflate(2130968670, parent, false);
-                textView.setText(new cache.wind.money.faces.AllocationHeaderSpan(owner.owner.owner.fragment.i(), "0"));
+                textView.setText(new cache.wind.money.faces.AllocationHeaderSpan(owner.owner.owner.fragment.getContext(), "0"));
                 container.addView(textView);
             }
             owner.owner.owner.fragment.date = ((Balance)owner.owner.balances.get(0)).getDate();
-            owner.owner.owner.fragment.mNonInvestmentTipsTextView.setText(Html.fromHtml(owner.owner.owner.fragment.a(2131165378, new Object[]{"<u><b>" + DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(((Balance)owner.owner.balances.get(0)).getDate()) + "</b></u>"})));
+            owner.owner.owner.fragment.mNonInvestmentTipsTextView.setText(Html.fromHtml(owner.owner.owner.fragment.getString(2131165378, new Object[]{"<u><b>" + DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(((Balance)owner.owner.balances.get(0)).getDate()) + "</b></u>"})));
         }
         if (owner.owner.balances != null && !owner.owner.balances.isEmpty() && balances != null && !balances.isEmpty()) {
             owner.owner.owner.fragment.mEnableTheBalancesFunctionTextLayout.setVisibility(View.GONE);

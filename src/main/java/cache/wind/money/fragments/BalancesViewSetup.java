@@ -3,10 +3,10 @@ package cache.wind.money.fragments;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import c.c.b_2;
-import c.e.a_2;
+import rx.functions.Action1;
+import rx.observables.GroupedObservable;
 
-class BalancesViewSetup implements b_2 {
+class BalancesViewSetup implements Action1 {
     final BalancesFragment fragment;
     final LinearLayout layout;
     final LayoutInflater inflater;
@@ -17,19 +17,19 @@ class BalancesViewSetup implements b_2 {
         this.inflater = inflater;
     }
 
-    public void subscribeBalances(a_2 obs) {
-        obs.b()
-                .a(new BalanceSummaryMapper(this))
-                .b(new NonZeroBalanceFilter2(this))
-                .d(new BalanceLabelMapper(this))
-                .d(new RemoveCommasMapper(this))
-                .a(fragment.bindUntilEvent(com.trello.rxlifecycle.b_2.CREATE_VIEW))
-                .a(c.a.b.a_2.a())
-                .a(new ExpenseRowUpdater(this));
+    public void subscribeBalances(GroupedObservable obs) {
+        obs.toList()
+                .concatMap(new BalanceSummaryMapper(this))
+                .filter(new NonZeroBalanceFilter2(this))
+                .map(new BalanceLabelMapper(this))
+                .map(new RemoveCommasMapper(this))
+                .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.CREATE_VIEW))
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ExpenseRowUpdater(this));
     }
 
     @Override
-    public void a(Object o) {
-        subscribeBalances((a_2) o);
+    public void call(Object o) {
+        subscribeBalances((GroupedObservable) o);
     }
 }

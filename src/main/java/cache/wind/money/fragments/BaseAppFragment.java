@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.jakewharton.rxbinding.widget.RxTextView;
 import com.trello.rxlifecycle.FragmentEvent;
 
-public abstract class BaseAppFragment extends com.trello.rxlifecycle.components.a.b_2 {
+public abstract class BaseAppFragment extends com.trello.rxlifecycle.components.support.RxDialogFragment {
 
     @Override
-    public void a(Intent activity) {
-        j().startActivity(activity);
+    public void startActivity(Intent activity) {
+        getActivity().startActivity(activity);
     }
 
-    public void bindTextInput(TextView amountView, c.c.b_2 action) {
-        RxTextView.a(amountView).a(a(FragmentEvent.DESTROY_VIEW)).a(c.a.b.a_2.a()).a(action);
+    public void bindTextInput(TextView amountView, rx.functions.Action1 action) {
+        RxTextView.textChangeEvents(amountView).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(action);
     }
 }

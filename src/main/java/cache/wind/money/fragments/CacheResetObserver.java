@@ -5,7 +5,7 @@ import android.util.SparseArray;
 
 import java.lang.reflect.Field;
 
-import com.timehop.stickyheadersrecyclerview.c_2;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
 class CacheResetObserver extends RecyclerView.AdapterDataObserver {
     final BalanceListFragment3 fragment;
@@ -14,10 +14,10 @@ class CacheResetObserver extends RecyclerView.AdapterDataObserver {
     public void onChanged () {
         // clear the decoration's private header cache, then invalidate its headers
         try {
-            Field headerCache = c_2.class.getDeclaredField("b");
+            Field headerCache = StickyRecyclerHeadersDecoration.class.getDeclaredField("mHeaderRects");
             headerCache.setAccessible(true);
             ((SparseArray) headerCache.get(fragment.headerDecoration)).clear();
-        } catch (Exception e) { com.b.a.d.b(e.getMessage()); }
-        fragment.headerDecoration.a();
+        } catch (Exception e) { com.orhanobut.logger.Logger.e(e.getMessage()); }
+        fragment.headerDecoration.invalidateHeaders();
     }
 }

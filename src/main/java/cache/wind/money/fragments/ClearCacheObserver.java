@@ -2,11 +2,11 @@ package cache.wind.money.fragments;
 
 import android.util.SparseArray;
 
-import com.timehop.stickyheadersrecyclerview.c_2;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
 import java.lang.reflect.Field;
 
-class ClearCacheObserver extends android.support.v7.widget.fb {
+class ClearCacheObserver extends android.support.v7.widget.RecyclerView.AdapterDataObserver {
 
     final BalanceListFragment2 fragment;
 
@@ -16,20 +16,20 @@ class ClearCacheObserver extends android.support.v7.widget.fb {
     }
 
     @Override
-    public void a() {
+    public void onChanged() {
 
         // Clears the decoration's private header cache before invalidating the headers
         try {
 
-            final Field fieldHeaderLayouts = c_2.class.getDeclaredField("b");
+            final Field fieldHeaderLayouts = StickyRecyclerHeadersDecoration.class.getDeclaredField("mHeaderRects");
             fieldHeaderLayouts.setAccessible(true);
             ((SparseArray) fieldHeaderLayouts.get(fragment.headerDecoration)).clear();
 
         } catch (final Exception ex) {
 
-            com.b.a.d.b(ex.getMessage());
+            com.orhanobut.logger.Logger.e(ex.getMessage());
         }
 
-        fragment.headerDecoration.a();
+        fragment.headerDecoration.invalidateHeaders();
     }
 }

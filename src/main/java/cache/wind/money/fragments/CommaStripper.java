@@ -1,6 +1,6 @@
 package cache.wind.money.fragments;
 
-class CommaStripper implements c.c.f<String, String> {
+class CommaStripper implements rx.functions.Func1<String, String> {
 
     final AmountFieldBinder owner;
 
@@ -9,7 +9,7 @@ class CommaStripper implements c.c.f<String, String> {
     }
 
     @Override
-    public String a(String text) {
+    public String call(String text) {
         return text.replace(",", "");
     }
 }

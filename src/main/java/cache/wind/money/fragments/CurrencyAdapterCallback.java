@@ -21,14 +21,14 @@ class CurrencyAdapterCallback implements Callback<Map<String, Integer>> {
     @Override
     public void onResult(final Map<String, Integer> currencyIndex) {
         parent.fragment.adapter = new CurrencyAdapter(parent.fragment, parent.currencies, currencyIndex, name);
-        parent.fragment.mRecyclerView.setLayoutManager(new LinearLayoutManager(parent.fragment.j()));
+        parent.fragment.mRecyclerView.setLayoutManager(new LinearLayoutManager(parent.fragment.getActivity()));
         parent.fragment.mRecyclerView.setHasFixedSize(true);
         parent.fragment.mRecyclerView.setAdapter(parent.fragment.adapter);
-        parent.fragment.mRecyclerView.a(new RecyclerItemClickListener(parent.fragment.mRecyclerView, new CurrencyClickListener(this)));
+        parent.fragment.mRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(parent.fragment.mRecyclerView, new CurrencyClickListener(this)));
 
-        if (parent.fragment.h().containsKey("KEY_FRAGMENT_TYPE") && parent.fragment.h().getInt("KEY_FRAGMENT_TYPE") == 1) {
-            new com.turingtechnologies.materialscrollbar.e(parent.fragment.i(), parent.fragment.mRecyclerView, true)
-                    .a(new com.turingtechnologies.materialscrollbar.a_2(parent.fragment.i()), true);
+        if (parent.fragment.getArguments().containsKey("KEY_FRAGMENT_TYPE") && parent.fragment.getArguments().getInt("KEY_FRAGMENT_TYPE") == 1) {
+            new com.turingtechnologies.materialscrollbar.DragScrollBar(parent.fragment.getContext(), parent.fragment.mRecyclerView, true)
+                    .addIndicator(new com.turingtechnologies.materialscrollbar.AlphabetIndicator(parent.fragment.getContext()), true);
         }
     }
 }

@@ -21,10 +21,10 @@ class CurrencyClickListener implements OnItemClickListener {
 
         final Currency currency = this.parent.parent.fragment.adapter.getCurrency(position);
         if (currency != null) {
-            final Intent intent = this.parent.parent.fragment.j().getIntent();
+            final Intent intent = this.parent.parent.fragment.getActivity().getIntent();
             intent.putExtra(Currency.class.getName(), currency);
-            this.parent.parent.fragment.j().setResult(Activity.RESULT_OK, intent);
-            this.parent.parent.fragment.j().onBackPressed();
+            this.parent.parent.fragment.getActivity().setResult(Activity.RESULT_OK, intent);
+            this.parent.parent.fragment.getActivity().onBackPressed();
         }
     }
 

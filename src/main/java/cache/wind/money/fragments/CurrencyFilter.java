@@ -5,7 +5,7 @@ import cache.wind.money.daos.Currency;
 import java.util.ArrayList;
 import java.util.List;
 
-class CurrencyFilter implements c.c.f<String[], List<Currency>> {
+class CurrencyFilter implements rx.functions.Func1<String[], List<Currency>> {
     final CurrencyLoadCallback parent;
     final List<Currency> currencies;
 
@@ -16,7 +16,7 @@ class CurrencyFilter implements c.c.f<String[], List<Currency>> {
     }
 
     @Override
-    public List<Currency> a(final String[] names) {
+    public List<Currency> call(final String[] names) {
         final List<Currency> currenciesFilter = new ArrayList<>();
 
         for (final String name : names) {

@@ -4,7 +4,7 @@ import cache.wind.money.daos.Currency;
 
 import java.util.List;
 
-class CurrencyListConsumer implements c.c.b_2<List<Currency>> {
+class CurrencyListConsumer implements rx.functions.Action1<List<Currency>> {
     final CurrencyLoadCallback parent;
 
     CurrencyListConsumer(final CurrencyLoadCallback parent) {
@@ -13,7 +13,7 @@ class CurrencyListConsumer implements c.c.b_2<List<Currency>> {
     }
 
     @Override
-    public void a(final List<Currency> currencies) {
+    public void call(final List<Currency> currencies) {
         parent.fragment.loadCurrencies(currencies);
     }
 }

@@ -17,11 +17,11 @@ class CurrencyLoadCallback implements Callback<List<Currency>> {
 
     @Override
     public void onResult(final List<Currency> currencies) {
-        c.c_2.a(names)
-                .b(c.h.m.b())
-                .a(c.h.m.b())
-                .d(new CurrencyFilter(this, currencies))
-                .a(fragment.a(com.trello.rxlifecycle.b_2.DESTROY_VIEW))
-                .a(new CurrencyListConsumer(this));
+        rx.Observable.just(names)
+                .subscribeOn(rx.schedulers.Schedulers.computation())
+                .observeOn(rx.schedulers.Schedulers.computation())
+                .map(new CurrencyFilter(this, currencies))
+                .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
+                .subscribe(new CurrencyListConsumer(this));
     }
 }

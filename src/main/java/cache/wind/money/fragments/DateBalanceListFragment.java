@@ -21,8 +21,8 @@ import cache.wind.money.faces.adapters.DetailBalanceAdapter;
 import cache.wind.money.utils.DatabaseManager;
 import cache.wind.money.utils.EventBusProvider;
 
-import com.timehop.stickyheadersrecyclerview.c_2;
-import com.timehop.stickyheadersrecyclerview.d_2;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener;
 
 import java.util.Calendar;
 import java.util.List;
@@ -32,10 +32,10 @@ import org.greenrobot.eventbus.ThreadMode;
 public class DateBalanceListFragment extends BaseDateFragment {
 
     DetailBalanceAdapter adapter;
-    c_2 headerDecoration;
+    StickyRecyclerHeadersDecoration headerDecoration;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         return inflater.inflate(R.layout.fragment_detail_base, container, false);
     }
@@ -43,26 +43,26 @@ public class DateBalanceListFragment extends BaseDateFragment {
     @Override
     public void onReady() {
 
-        if (q() || adapter != null && adapter.a() != 0) {
+        if (getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) {
 
             animateContentView();
         }
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
-        EventBusProvider.getEventBus().a(this);
+        EventBusProvider.getEventBus().register(this);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
         ButterKnife.bind(this, view);
 
-        super.a(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class DateBalanceListFragment extends BaseDateFragment {
     }
 
     @Override
-    protected void onViewCreated(View view, Bundle savedInstanceState) {
+    protected void onContentViewCreated(View view, Bundle savedInstanceState) {
 
         RecyclerView recyclerView = (RecyclerView) view;
         
@@ -83,58 +83,58 @@ public class DateBalanceListFragment extends BaseDateFragment {
 
         recyclerView.setAdapter(adapter);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(j()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        headerDecoration = new c_2(adapter);
+        headerDecoration = new StickyRecyclerHeadersDecoration(adapter);
 
-        recyclerView.a(headerDecoration);
-
-
-        recyclerView.a(new DividerDecoration(j()));
+        recyclerView.addItemDecoration(headerDecoration);
 
 
-        final d_2 touchListener = new d_2(recyclerView, headerDecoration);
-        touchListener.a(new DateItemClickListener(this));
-        recyclerView.a(touchListener);
+        recyclerView.a(new DividerDecoration(getActivity()));
 
-        recyclerView.a(new RecyclerItemClickListener(j(), new IncomeItemClickHandler(this)));
 
-        adapter.a(new StickyHeaderCacheClearer(this));
+        final StickyRecyclerHeadersTouchListener touchListener = new StickyRecyclerHeadersTouchListener(recyclerView, headerDecoration);
+        touchListener.setOnHeaderClickListener(new DateItemClickListener(this));
+        recyclerView.addOnItemTouchListener(touchListener);
 
-        if (q() && savedInstanceState == null) {
+        recyclerView.a(new RecyclerItemClickListener(getActivity(), new IncomeItemClickHandler(this)));
+
+        adapter.registerAdapterDataObserver(new StickyHeaderCacheClearer(this));
+
+        if (getUserVisibleHint() && savedInstanceState == null) {
 
             animateContentView();
         }
     }
 
     @Override
-    public void f() {
+    public void onDestroyView() {
 
         ButterKnife.unbind(this);
 
-        super.f();
+        super.onDestroyView();
     }
 
     @Override
-    public void f(boolean isVisibleToUser) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
 
-        super.f(isVisibleToUser);
+        super.setUserVisibleHint(isVisibleToUser);
 
-        if (q() && adapter != null && adapter.a() == 0) {
+        if (getUserVisibleHint() && adapter != null && adapter.getItemCount() == 0) {
 
             animateContentView();
         }
     }
 
-    @org.greenrobot.eventbus.m(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onBalanceEvent(Balance balance) {
 
-        if ((q() || adapter != null && adapter.a() != 0) &&
+        if ((getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) &&
                 (balance.isPositiveSplit() || balance.isSavingsNote() || balance.isNegativeSavingsZeroExpense() || balance.isSavingsWithNote() || balance.isOffsettingPair() || balance.isPlainNonNegative())) {
 
-            if (j() != null) {
+            if (getActivity() != null) {
 
-                TextView emptyText = (TextView) ButterKnife.findById((ViewGroup) ButterKnife.findById(j(), R.id.content_root), R.id.empty_text);
+                TextView emptyText = (TextView) ButterKnife.findById((ViewGroup) ButterKnife.findById(getActivity(), R.id.content_root), R.id.empty_text);
 
                 if (emptyText != null) {
 
@@ -146,14 +146,14 @@ public class DateBalanceListFragment extends BaseDateFragment {
         }
     }
 
-    @org.greenrobot.eventbus.m(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onTagEvent(Tag tag) {
 
-        if ((q() || adapter != null && adapter.a() != 0) && tag.getType() == TagType.INCOME.ordinal()) {
+        if ((getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) && tag.getType() == TagType.INCOME.ordinal()) {
 
-            if (j() != null) {
+            if (getActivity() != null) {
 
-                TextView emptyText = (TextView) ButterKnife.findById((ViewGroup) ButterKnife.findById(j(), R.id.content_root), R.id.empty_text);
+                TextView emptyText = (TextView) ButterKnife.findById((ViewGroup) ButterKnife.findById(getActivity(), R.id.content_root), R.id.empty_text);
 
                 if (emptyText != null) {
 
@@ -166,11 +166,11 @@ public class DateBalanceListFragment extends BaseDateFragment {
     }
 
     @Override
-    public void u() {
+    public void onDestroy() {
 
-        EventBusProvider.getEventBus().b(this);
+        EventBusProvider.getEventBus().unregister(this);
 
-        super.u();
+        super.onDestroy();
     }
 
     @Override
@@ -178,9 +178,9 @@ public class DateBalanceListFragment extends BaseDateFragment {
 
         super.onConfigurationChanged(newConfig);
 
-        if (headerDecoration != null && adapter != null && adapter.a() != 0) {
+        if (headerDecoration != null && adapter != null && adapter.getItemCount() != 0) {
 
-            headerDecoration.a();
+            headerDecoration.invalidateHeaders();
         }
     }
 
@@ -193,10 +193,10 @@ public class DateBalanceListFragment extends BaseDateFragment {
 
         final Calendar calendar = Calendar.getInstance();
 
-        c.c_2.a(balances)
-                .b(c.h.m.b())
-                .a(c.h.m.b())
-                .c(new DayStartMapper(this, calendar))
-                .a(new BalanceSubscriber(this));
+        rx.Observable.from(balances)
+                .subscribeOn(rx.schedulers.Schedulers.computation())
+                .observeOn(rx.schedulers.Schedulers.computation())
+                .groupBy(new DayStartMapper(this, calendar))
+                .subscribe(new BalanceSubscriber(this));
     }
 }

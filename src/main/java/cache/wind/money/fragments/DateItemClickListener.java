@@ -2,7 +2,7 @@ package cache.wind.money.fragments;
 
 import android.view.View;
 
-class DateItemClickListener implements com.timehop.stickyheadersrecyclerview.f {
+class DateItemClickListener implements com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener.OnHeaderClickListener {
 
     final DateBalanceListFragment fragment;
 
@@ -12,19 +12,19 @@ class DateItemClickListener implements com.timehop.stickyheadersrecyclerview.f {
     }
 
     @Override
-    public void a(View headerView, int itemPosition, long headerId) {
+    public void onHeaderClick(View headerView, int itemPosition, long headerId) {
 
-        c.c_2.a(itemPosition)
-                .b(c.h.m.b())
-                .a(c.h.m.b())
-                .b(new AlwaysTrueFilter3(this))
-                .d(new IdToNameMapper(this))
-                .b(new NonEmptyFilter(this))
-                .d(new SplitWordsMapper(this))
-                .b(new DateMultiTokenPredicate(this))
-                .d(new DateTokensToMapList(this))
-                .a(fragment.a(com.trello.rxlifecycle.b_2.CREATE_VIEW))
-                .a(c.a.b.a_2.a())
-                .a(new ShowDateListSubscriber(this, headerId));
+        rx.Observable.just(itemPosition)
+                .subscribeOn(rx.schedulers.Schedulers.computation())
+                .observeOn(rx.schedulers.Schedulers.computation())
+                .filter(new AlwaysTrueFilter3(this))
+                .map(new IdToNameMapper(this))
+                .filter(new NonEmptyFilter(this))
+                .map(new SplitWordsMapper(this))
+                .filter(new DateMultiTokenPredicate(this))
+                .map(new DateTokensToMapList(this))
+                .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.CREATE_VIEW))
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ShowDateListSubscriber(this, headerId));
     }
 }

@@ -1,6 +1,6 @@
 package cache.wind.money.fragments;
 
-class DateMultiTokenPredicate implements c.c.f {
+class DateMultiTokenPredicate implements rx.functions.Func1 {
 
     final DateItemClickListener parent;
 
@@ -15,7 +15,7 @@ class DateMultiTokenPredicate implements c.c.f {
     }
 
     @Override
-    public Object a(Object t) {
+    public Object call(Object t) {
 
         return hasMultipleTokens((String[]) t);
     }

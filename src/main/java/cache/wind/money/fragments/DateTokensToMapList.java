@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-class DateTokensToMapList implements c.c.f {
+class DateTokensToMapList implements rx.functions.Func1 {
 
     final DateItemClickListener parent;
 
@@ -30,7 +30,7 @@ class DateTokensToMapList implements c.c.f {
     }
 
     @Override
-    public Object a(Object t) {
+    public Object call(Object t) {
 
         return toMapList((String[]) t);
     }

@@ -5,7 +5,7 @@ import cache.wind.money.daos.Balance;
 import java.util.Calendar;
 
 class DayStartMapper
-    implements c.c.f {
+    implements rx.functions.Func1 {
     final DateBalanceListFragment fragment;
     final Calendar calendar;
 
@@ -27,7 +27,7 @@ class DayStartMapper
     }
 
     @Override
-    public Object a(Object obj)
+    public Object call(Object obj)
     {
         return truncateToDay((Balance)obj);
     }

@@ -6,9 +6,9 @@ import android.text.format.DateUtils;
 import java.io.Serializable;
 import java.util.List;
 
-import c.c.b_2;
+import rx.functions.Action1;
 
-class DetailDialogOpener implements b_2 {
+class DetailDialogOpener implements Action1 {
 
     final TagItemClickListener owner;
     final long headerId;
@@ -25,11 +25,11 @@ class DetailDialogOpener implements b_2 {
         args.putSerializable(List.class.getName(), (Serializable) det);
         DetailListFragment df = new DetailListFragment();
         df.setArguments(args);
-        df.show(owner.fragment.m(), DetailListFragment.class.getName());
+        df.show(owner.fragment.getChildFragmentManager(), DetailListFragment.class.getName());
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         openDetailDialog((List) o);
     }
 }

@@ -2,7 +2,7 @@ package cache.wind.money.fragments;
 
 import android.graphics.drawable.Drawable;
 
-class DrawablePresenceFunc implements c.c.f<Drawable, Boolean> {
+class DrawablePresenceFunc implements rx.functions.Func1<Drawable, Boolean> {
 
     final BalancesFragment fragment;
 
@@ -11,7 +11,7 @@ class DrawablePresenceFunc implements c.c.f<Drawable, Boolean> {
     }
 
     @Override
-    public Boolean a(Drawable drawable) {
+    public Boolean call(Drawable drawable) {
         return drawable != null;
     }
 }

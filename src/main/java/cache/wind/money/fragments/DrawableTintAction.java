@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.graphics.drawable.DrawableCompat;
 
-class DrawableTintAction implements c.c.b_2<Drawable> {
+class DrawableTintAction implements rx.functions.Action1<Drawable> {
 
     final BalancesFragment fragment;
     final Context context;
@@ -18,7 +18,7 @@ class DrawableTintAction implements c.c.b_2<Drawable> {
     }
 
     @Override
-    public void a(Drawable drawable) {
-        DrawableCompat.a(drawable, ContextCompat.getColor(context, colorRes));
+    public void call(Drawable drawable) {
+        DrawableCompat.setTint(drawable, ContextCompat.getColor(context, colorRes));
     }
 }

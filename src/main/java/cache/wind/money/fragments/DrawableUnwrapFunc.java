@@ -3,7 +3,7 @@ package cache.wind.money.fragments;
 import android.graphics.drawable.Drawable;
 import android.support.v4.graphics.drawable.DrawableCompat;
 
-class DrawableUnwrapFunc implements c.c.f<Drawable, Drawable> {
+class DrawableUnwrapFunc implements rx.functions.Func1<Drawable, Drawable> {
 
     final BalancesFragment fragment;
 
@@ -12,7 +12,7 @@ class DrawableUnwrapFunc implements c.c.f<Drawable, Drawable> {
     }
 
     @Override
-    public Drawable a(Drawable drawable) {
-        return DrawableCompat.f(drawable);
+    public Drawable call(Drawable drawable) {
+        return DrawableCompat.wrap(drawable);
     }
 }

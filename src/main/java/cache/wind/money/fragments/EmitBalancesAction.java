@@ -2,15 +2,15 @@ package cache.wind.money.fragments;
 
 import com.trello.rxlifecycle.FragmentEvent;
 
-class EmitBalancesAction implements c.c.b_2 {
+class EmitBalancesAction implements rx.functions.Action1 {
     final GroupBalancesAction parent;
     EmitBalancesAction(GroupBalancesAction parent) { this.parent = parent; }
 
-    public void emit(c.e.a_2 param1) {
-        param1.b().a(new MergeBalancesFunction(this)).a(parent.parent.fragment.bindUntilEvent(FragmentEvent.CREATE_VIEW))
-                .a(c.a.b.a_2.a()).a(new SaveBalanceAction(this));
+    public void emit(rx.observables.GroupedObservable param1) {
+        param1.toList().concatMap(new MergeBalancesFunction(this)).compose(parent.parent.fragment.bindUntilEvent(FragmentEvent.CREATE_VIEW))
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SaveBalanceAction(this));
     }
 
     @Override
-    public void a(Object param1) { emit((c.e.a_2) param1); }
+    public void call(Object param1) { emit((rx.observables.GroupedObservable) param1); }
 }

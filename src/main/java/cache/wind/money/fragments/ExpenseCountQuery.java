@@ -14,8 +14,8 @@ class ExpenseCountQuery implements ResultMapper<BalanceDao, Long> {
     @Override
     public Long map(final BalanceDao dao) {
         return dao
-                .t()
-                .a(dao.queryAll(), new a.a.a.c.m[0])
-                .e();
+                .queryBuilder()
+                .where(dao.queryAll(), new de.greenrobot.dao.query.WhereCondition[0])
+                .count();
     }
 }

@@ -17,7 +17,7 @@ class ExpenseItemClickLogger implements ItemClickCallback {
     public void onItemClick(View view, int position) {
         String value = owner.adapter.getBalance(position).getKeywordValue(view.getId()).toString();
         if (!TextUtils.isEmpty(value)) {
-            EventBusProvider.getEventBus().c(ExpensesFragment.class.getName() + ";" + view.getId() + ";" + value);
+            EventBusProvider.getEventBus().post(ExpensesFragment.class.getName() + ";" + view.getId() + ";" + value);
         }
     }
 }

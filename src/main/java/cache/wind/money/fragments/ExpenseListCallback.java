@@ -25,12 +25,12 @@ class ExpenseListCallback implements FileConsumer {
     public void onBalancesLoaded(List balances) {
         boolean empty = balances == null || balances.isEmpty();
         this.owner.adapter.clearAll();
-        if (this.owner.j() != null) {
-            ViewGroup target = (ViewGroup) ButterKnife.findById(this.owner.j(), 2131558774);
+        if (this.owner.getActivity() != null) {
+            ViewGroup target = (ViewGroup) ButterKnife.findById(this.owner.getActivity(), 2131558774);
             TextView footerView = (TextView) ButterKnife.findById(target, 2131558760);
             if (empty) {
                 if (footerView == null) {
-                    footerView = (TextView) this.owner.j().getLayoutInflater().inflate(2130968647, target, false);
+                    footerView = (TextView) this.owner.getActivity().getLayoutInflater().inflate(2130968647, target, false);
                     footerView.setText(2131165374);
                     target.addView(footerView);
                 } else {

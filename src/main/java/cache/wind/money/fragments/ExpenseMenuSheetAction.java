@@ -24,7 +24,7 @@ final class ExpenseMenuSheetAction implements Action1<Void> {
     @Override
     public void call(Void balance) {
         MenuSheetView bottomSheetMenuDialog = new MenuSheetView(parent.owner.binder.host.fragment.getContext(), MenuSheetView.MenuType.LIST, parent.owner.binder.host.fragment.getString(2131165393), new ExpenseMenuSheetItemListener(this));
-        bottomSheetMenuDialog.a(R.menu.menu_expense);
+        bottomSheetMenuDialog.inflateMenu(R.menu.menu_expense);
         parent.owner.binder.host.fragment.updateMenuItems(parent.owner.binder.host.fragment.getContext(), bottomSheetMenuDialog.getMenu(), R.color.material_clear);
         parent.owner.binder.host.fragment.mBottomSheetLayout.a(bottomSheetMenuDialog);
     }

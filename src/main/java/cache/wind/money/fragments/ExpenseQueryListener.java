@@ -1,6 +1,6 @@
 package cache.wind.money.fragments;
 
-class ExpenseQueryListener implements android.support.v7.widget.hb {
+class ExpenseQueryListener implements android.support.v7.widget.SearchView.OnQueryTextListener {
     final ExpensesFragment fragment;
 
     ExpenseQueryListener(final ExpensesFragment fragment) {
@@ -9,7 +9,7 @@ class ExpenseQueryListener implements android.support.v7.widget.hb {
     }
 
     @Override
-    public boolean a(final String query) {
+    public boolean onQueryTextSubmit(final String query) {
         fragment.searchView.setIconified(true);
         fragment.searchView.clearFocus();
         fragment.applyQuery((Integer) null, (String) null);
@@ -17,7 +17,7 @@ class ExpenseQueryListener implements android.support.v7.widget.hb {
     }
 
     @Override
-    public boolean b(final String query) {
+    public boolean onQueryTextChange(final String query) {
         if (fragment.searchView.getTag() == null) {
             fragment.applyQuery((Integer) null, query);
         } else {

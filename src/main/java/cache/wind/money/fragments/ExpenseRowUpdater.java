@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-class ExpenseRowUpdater implements c.c.b_2 {
+class ExpenseRowUpdater implements rx.functions.Action1 {
     final BalancesViewSetup owner;
 
     ExpenseRowUpdater(BalancesViewSetup owner) {
@@ -18,7 +18,7 @@ class ExpenseRowUpdater implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         updateRows((String) o);
     }
 
@@ -83,7 +83,7 @@ class ExpenseRowUpdater implements c.c.b_2 {
                     this.owner.layout.addView(target);
                 }
 
-                AllocationHeaderSpan span = new AllocationHeaderSpan(this.owner.fragment.i(), ((String) items.get(i)).substring(0, 3),
+                AllocationHeaderSpan span = new AllocationHeaderSpan(this.owner.fragment.getContext(), ((String) items.get(i)).substring(0, 3),
                         Double.parseDouble(((String) items.get(i)).substring(3, ((String) items.get(i)).length())));
                 target.setText(span);
             }

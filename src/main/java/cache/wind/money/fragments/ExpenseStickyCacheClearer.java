@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import java.lang.reflect.Field;
 
-class ExpenseStickyCacheClearer extends android.support.v7.widget.fb {
+class ExpenseStickyCacheClearer extends android.support.v7.widget.RecyclerView.AdapterDataObserver {
     final IncomeFragment owner;
 
     ExpenseStickyCacheClearer(IncomeFragment owner) {
@@ -12,16 +12,16 @@ class ExpenseStickyCacheClearer extends android.support.v7.widget.fb {
     }
 
     @Override
-    public void a() {
+    public void onChanged() {
         // clears the decoration's private header cache before it is refreshed
         try {
-            Field ex = com.timehop.stickyheadersrecyclerview.c_2.class.getDeclaredField("b");
+            Field ex = com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration.class.getDeclaredField("mHeaderRects");
             ex.setAccessible(true);
             ((SparseArray) ex.get(this.owner.headerDecoration)).clear();
         } catch (Exception e) {
-            com.b.a.d.b(e.getMessage());
+            com.orhanobut.logger.Logger.e(e.getMessage());
         }
 
-        this.owner.headerDecoration.a();
+        this.owner.headerDecoration.invalidateHeaders();
     }
 }

@@ -88,7 +88,7 @@ public class ExpensesFragment extends BaseFragment {
             mViewPager.setOffscreenPageLimit(pagerAdapter.getCount());
             mViewPager.setAdapter(pagerAdapter);
             mViewPager.setCurrentItem(PreferenceManager.getDefaultSharedPreferences(getActivity()).getInt("KEY_EXPENSES_VIEW_PAGER_INDEX", 0), false);
-            RxViewPager.a(mViewPager).compose(this.<Integer>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).a(AndroidSchedulers.mainThread()).a(new ExpensesPageSelector(this));
+            RxViewPager.pageSelections(mViewPager).compose(this.<Integer>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(AndroidSchedulers.mainThread()).subscribe(new ExpensesPageSelector(this));
             mTabLayout.setTabMode(getActivity().getResources().getDisplayMetrics().widthPixels > 480 ? TabLayout.MODE_FIXED : TabLayout.MODE_SCROLLABLE);
             mTabLayout.setupWithViewPager(mViewPager);
         }
@@ -124,7 +124,7 @@ public class ExpensesFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
-        EventBusProvider.getEventBus().a(this);
+        EventBusProvider.getEventBus().register(this);
     }
 
     @Override
@@ -212,7 +212,7 @@ public class ExpensesFragment extends BaseFragment {
 
     @Override
     public void onStop() {
-        EventBusProvider.getEventBus().b(this);
+        EventBusProvider.getEventBus().unregister(this);
         super.onStop();
     }
 }

@@ -21,7 +21,7 @@ import cache.wind.money.faces.adapters.BalanceListAdapter;
 import cache.wind.money.utils.DatabaseManager;
 import cache.wind.money.utils.EventBusProvider;
 
-import com.timehop.stickyheadersrecyclerview.d_2;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener;
 
 import java.util.Calendar;
 import java.util.List;
@@ -30,15 +30,15 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class ExpensesFragment2 extends BaseDateFragment {
     BalanceListAdapter adapter;
-    com.timehop.stickyheadersrecyclerview.c_2 headerDecoration;
+    com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration headerDecoration;
 
     void groupByDay(List balances) {
         Calendar calendar = Calendar.getInstance();
 
-        c.c_2.a(balances).b(c.h.m.b()).
-                a(c.h.m.b()).
-                c(new StartOfDayMapper(this, calendar)).
-                a(new BalancesObserver(this));
+        rx.Observable.from(balances).subscribeOn(rx.schedulers.Schedulers.computation()).
+                observeOn(rx.schedulers.Schedulers.computation()).
+                groupBy(new StartOfDayMapper(this, calendar)).
+                subscribe(new BalancesObserver(this));
     }
 
     @Override
@@ -48,7 +48,7 @@ public class ExpensesFragment2 extends BaseDateFragment {
 
     @Override
     public void onReady() {
-        if (q() || adapter != null) {
+        if (getUserVisibleHint() || adapter != null) {
             animateContentView();
         }
     }
@@ -86,11 +86,11 @@ public class ExpensesFragment2 extends BaseDateFragment {
         adapter = new BalanceListAdapter(this);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        headerDecoration = new com.timehop.stickyheadersrecyclerview.c_2(adapter);
+        headerDecoration = new com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration(adapter);
         recyclerView.addItemDecoration(headerDecoration);
         recyclerView.addItemDecoration(new DividerDecoration(getActivity()));
-        d_2 onItemTouchListener = new d_2(recyclerView, headerDecoration);
-        onItemTouchListener.a(new TagItemClickListener(this));
+        StickyRecyclerHeadersTouchListener onItemTouchListener = new StickyRecyclerHeadersTouchListener(recyclerView, headerDecoration);
+        onItemTouchListener.setOnHeaderClickListener(new TagItemClickListener(this));
         recyclerView.addOnItemTouchListener(onItemTouchListener);
 
         RecyclerItemClickListener touchListener = new RecyclerItemClickListener(getActivity(), new ExpensesItemClickHandler(this));
@@ -98,7 +98,7 @@ public class ExpensesFragment2 extends BaseDateFragment {
 
 
         adapter.registerAdapterDataObserver(new StickyHeaderResetter(this));
-        if (q() && savedInstanceState == null) {
+        if (getUserVisibleHint() && savedInstanceState == null) {
             animateContentView();
         }
     }
@@ -112,14 +112,14 @@ public class ExpensesFragment2 extends BaseDateFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (q() && adapter != null && adapter.getItemCount() == 0) {
+        if (getUserVisibleHint() && adapter != null && adapter.getItemCount() == 0) {
             animateContentView();
         }
     }
 
-    @org.greenrobot.eventbus.m(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onBalanceEvent(Balance event) {
-        if (q() || adapter != null && adapter.getItemCount() != 0) {
+        if (getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) {
             if (event.isZeroExpenseTagged() && getActivity() != null) {
                 ViewGroup parent = (ViewGroup) ButterKnife.findById(getActivity(), R.id.content_frame_layout);
                 TextView tv = (TextView) ButterKnife.findById(parent, R.id.message);
@@ -135,13 +135,13 @@ public class ExpensesFragment2 extends BaseDateFragment {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         if (headerDecoration != null && adapter != null && adapter.getItemCount() != 0) {
-            headerDecoration.a();
+            headerDecoration.invalidateHeaders();
         }
     }
 
-    @org.greenrobot.eventbus.m(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onTagEvent(Tag event) {
-        if (q() || adapter != null && adapter.getItemCount() != 0) {
+        if (getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) {
             if (event.getType() == TagType.EXPENSE.ordinal() && getActivity() != null) {
                 ViewGroup parent = (ViewGroup) ButterKnife.findById(getActivity(), R.id.content_frame_layout);
                 TextView tv = (TextView) ButterKnife.findById(parent, R.id.message);
@@ -154,9 +154,9 @@ public class ExpensesFragment2 extends BaseDateFragment {
     }
 
     @Override
-    public void u() {
+    public void onDestroy() {
         EventBusProvider.getEventBus().unregister(this);
-        super.u();
+        super.onDestroy();
     }
 
 }

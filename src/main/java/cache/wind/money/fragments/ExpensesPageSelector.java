@@ -2,9 +2,9 @@ package cache.wind.money.fragments;
 
 import android.preference.PreferenceManager;
 
-import c.c.b_2;
+import rx.functions.Action1;
 
-class ExpensesPageSelector implements b_2 {
+class ExpensesPageSelector implements Action1 {
 
     final ExpensesFragment fragment;
 
@@ -28,7 +28,7 @@ class ExpensesPageSelector implements b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         onPageSelected((Integer) o);
     }
 }

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 
-class FragmentOpener implements c.c.b_2<List<Map<String, String>>> {
+class FragmentOpener implements rx.functions.Action1<List<Map<String, String>>> {
     final StickyItemClickListener parent;
     final long id;
 
@@ -17,13 +17,13 @@ class FragmentOpener implements c.c.b_2<List<Map<String, String>>> {
     }
 
     @Override
-    public void a(final List<Map<String, String>> names) {
+    public void call(final List<Map<String, String>> names) {
         final Bundle bundle = new Bundle();
         bundle.putString(String.class.getName(), parent.fragment.formatRelativeDate(id));
         bundle.putSerializable(List.class.getName(), (Serializable) names);
 
         final ListPickerDialogFragment listPickerDialogFragment = new ListPickerDialogFragment();
         listPickerDialogFragment.g(bundle);
-        listPickerDialogFragment.a(parent.fragment.m(), ListPickerDialogFragment.class.getName());
+        listPickerDialogFragment.a(parent.fragment.getChildFragmentManager(), ListPickerDialogFragment.class.getName());
     }
 }

@@ -4,11 +4,11 @@ import cache.wind.money.daos.Balance;
 
 import java.util.List;
 
-class GroupBalancesAction implements c.c.b_2 {
+class GroupBalancesAction implements rx.functions.Action1 {
     final SortBalancesAction parent;
     GroupBalancesAction(SortBalancesAction parent) { this.parent = parent; }
     @Override
-    public void a(Object param1) { group((List<Balance>) param1); }
+    public void call(Object param1) { group((List<Balance>) param1); }
 
-    public void group(List<Balance> param1) { c.c_2.a(param1).c(new BalanceKeyFunction(this)).a(new EmitBalancesAction(this)); }
+    public void group(List<Balance> param1) { rx.Observable.from(param1).groupBy(new BalanceKeyFunction(this)).subscribe(new EmitBalancesAction(this)); }
 }

@@ -4,7 +4,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
-class IconTinter implements c.c.f<Integer, Drawable> {
+class IconTinter implements rx.functions.Func1<Integer, Drawable> {
     final BaseFragment fragment;
     final TextView view;
     final int color;
@@ -17,8 +17,8 @@ class IconTinter implements c.c.f<Integer, Drawable> {
     }
 
     @Override
-    public Drawable a(final Integer icon) {
-        final Drawable currencyIcon = android.support.v4.b.a_2.a(view.getContext(), icon);
+    public Drawable call(final Integer icon) {
+        final Drawable currencyIcon = android.support.v4.content.ContextCompat.getDrawable(view.getContext(), icon);
 
         if (currencyIcon != null) {
             currencyIcon.setColorFilter(color, PorterDuff.Mode.SRC_IN);

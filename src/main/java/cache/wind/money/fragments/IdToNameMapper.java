@@ -1,6 +1,6 @@
 package cache.wind.money.fragments;
 
-class IdToNameMapper implements c.c.f {
+class IdToNameMapper implements rx.functions.Func1 {
     final DateItemClickListener listener;
 
     IdToNameMapper(DateItemClickListener listener)
@@ -9,7 +9,7 @@ class IdToNameMapper implements c.c.f {
     }
 
     @Override
-    public Object a(Object obj)
+    public Object call(Object obj)
     {
         return nameOf((Integer)obj);
     }

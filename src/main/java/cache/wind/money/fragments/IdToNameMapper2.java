@@ -1,6 +1,6 @@
 package cache.wind.money.fragments;
 
-class IdToNameMapper2 implements c.c.f {
+class IdToNameMapper2 implements rx.functions.Func1 {
     final IncomeItemSelectListener listener;
 
     IdToNameMapper2(IncomeItemSelectListener listener)
@@ -9,7 +9,7 @@ class IdToNameMapper2 implements c.c.f {
     }
 
     @Override
-    public Object a(Object obj)
+    public Object call(Object obj)
     {
         return nameOf2((Integer)obj);
     }

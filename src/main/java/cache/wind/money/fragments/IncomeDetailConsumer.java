@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.List;
 
 class IncomeDetailConsumer
-    implements c.c.b_2 {
+    implements rx.functions.Action1 {
     final IncomeItemSelectListener listener;
 
     IncomeDetailConsumer(IncomeItemSelectListener listener)
@@ -15,7 +15,7 @@ class IncomeDetailConsumer
     }
 
     @Override
-    public void a(Object obj)
+    public void call(Object obj)
     {
         showIncomeDetails((List)obj);
     }
@@ -23,10 +23,10 @@ class IncomeDetailConsumer
     public void showIncomeDetails(List list)
     {
         Bundle bundle = new Bundle();
-        bundle.putString(String.class.getName(), listener.fragment.a(0x7f07009f));
+        bundle.putString(String.class.getName(), listener.fragment.getString(0x7f07009f));
         bundle.putSerializable(List.class.getName(), (Serializable)list);
         DetailListFragment detaillistfragment = new DetailListFragment();
-        detaillistfragment.g(bundle);
-        detaillistfragment.a(listener.fragment.m(), DetailListFragment.class.getName());
+        detaillistfragment.setArguments(bundle);
+        detaillistfragment.a(listener.fragment.getChildFragmentManager(), DetailListFragment.class.getName());
     }
 }

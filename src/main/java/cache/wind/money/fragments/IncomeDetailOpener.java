@@ -5,9 +5,9 @@ import android.os.Bundle;
 import java.io.Serializable;
 import java.util.List;
 
-import c.c.b_2;
+import rx.functions.Action1;
 
-class IncomeDetailOpener implements b_2 {
+class IncomeDetailOpener implements Action1 {
     final IncomeItemClickListener parent;
 
     IncomeDetailOpener(IncomeItemClickListener parent) {
@@ -15,7 +15,7 @@ class IncomeDetailOpener implements b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         openDetailDialog((List) o);
     }
 
@@ -25,6 +25,6 @@ class IncomeDetailOpener implements b_2 {
         args.putSerializable(List.class.getName(), (Serializable) details);
         final DetailListFragment detailListFragment = new DetailListFragment();
         detailListFragment.setArguments(args);
-        detailListFragment.show(parent.fragment.m(), DetailListFragment.class.getName());
+        detailListFragment.show(parent.fragment.getChildFragmentManager(), DetailListFragment.class.getName());
     }
 }

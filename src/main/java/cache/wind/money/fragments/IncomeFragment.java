@@ -21,7 +21,7 @@ import cache.wind.money.faces.adapters.BalanceListAdapter;
 import cache.wind.money.utils.DatabaseManager;
 import cache.wind.money.utils.EventBusProvider;
 
-import com.timehop.stickyheadersrecyclerview.d_2;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener;
 
 import java.util.List;
 
@@ -30,13 +30,13 @@ import org.greenrobot.eventbus.ThreadMode;
 public class IncomeFragment extends BaseDateFragment {
 
     BalanceListAdapter adapter;
-    com.timehop.stickyheadersrecyclerview.c_2 headerDecoration;
+    com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration headerDecoration;
 
     void groupByDay(List balances) {
-        c.c_2.a(balances).b(c.h.m.b()).
-                a(c.h.m.b()).
-                c(new BalanceKeySelector(this)).
-                a(new BalanceLoadSubscriber(this));
+        rx.Observable.from(balances).subscribeOn(rx.schedulers.Schedulers.computation()).
+                observeOn(rx.schedulers.Schedulers.computation()).
+                groupBy(new BalanceKeySelector(this)).
+                subscribe(new BalanceLoadSubscriber(this));
     }
 
     @Override
@@ -46,7 +46,7 @@ public class IncomeFragment extends BaseDateFragment {
 
     @Override
     public void onReady() {
-        if (q() || adapter != null && adapter.getItemCount() != 0) {
+        if (getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) {
             animateContentView();
         }
     }
@@ -84,18 +84,18 @@ public class IncomeFragment extends BaseDateFragment {
         adapter = new BalanceListAdapter(this);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        headerDecoration = new com.timehop.stickyheadersrecyclerview.c_2(adapter);
+        headerDecoration = new com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration(adapter);
         recyclerView.addItemDecoration(headerDecoration);
         recyclerView.addItemDecoration(new DividerDecoration(getActivity()));
-        d_2 onItemTouchListener = new d_2(recyclerView, headerDecoration);
-        onItemTouchListener.a(new IncomeItemClickListener(this));
+        StickyRecyclerHeadersTouchListener onItemTouchListener = new StickyRecyclerHeadersTouchListener(recyclerView, headerDecoration);
+        onItemTouchListener.setOnHeaderClickListener(new IncomeItemClickListener(this));
         recyclerView.addOnItemTouchListener(onItemTouchListener);
 
         RecyclerItemClickListener touchListener = new RecyclerItemClickListener(getActivity(), new ExpenseItemClickLogger(this));
         recyclerView.addOnItemTouchListener(touchListener);
 
         adapter.registerAdapterDataObserver(new ExpenseStickyCacheClearer(this));
-        if (q() && savedInstanceState == null) {
+        if (getUserVisibleHint() && savedInstanceState == null) {
             animateContentView();
         }
     }
@@ -109,14 +109,14 @@ public class IncomeFragment extends BaseDateFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (q() && adapter != null && adapter.getItemCount() == 0) {
+        if (getUserVisibleHint() && adapter != null && adapter.getItemCount() == 0) {
             animateContentView();
         }
     }
 
-    @org.greenrobot.eventbus.m(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onBalanceEvent(Balance event) {
-        if (q() || adapter != null && adapter.getItemCount() != 0) {
+        if (getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) {
 
             if (event.isZeroExpenseTagged() && getActivity() != null) {
                 ViewGroup parent = (ViewGroup) ButterKnife.findById(getActivity(), R.id.content_frame_layout);
@@ -133,13 +133,13 @@ public class IncomeFragment extends BaseDateFragment {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         if (headerDecoration != null && adapter != null && adapter.getItemCount() != 0) {
-            headerDecoration.a();
+            headerDecoration.invalidateHeaders();
         }
     }
 
-    @org.greenrobot.eventbus.m(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onTagEvent(Tag event) {
-        if (q() || adapter != null && adapter.getItemCount() != 0) {
+        if (getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) {
 
             if (event.getType() == TagType.EXPENSE.ordinal() && getActivity() != null) {
                 ViewGroup parent = (ViewGroup) ButterKnife.findById(getActivity(), R.id.content_frame_layout);
@@ -153,9 +153,9 @@ public class IncomeFragment extends BaseDateFragment {
     }
 
     @Override
-    public void u() {
+    public void onDestroy() {
         EventBusProvider.getEventBus().unregister(this);
-        super.u();
+        super.onDestroy();
     }
 
 }

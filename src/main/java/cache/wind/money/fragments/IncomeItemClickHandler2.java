@@ -20,6 +20,6 @@ class IncomeItemClickHandler2
     {
         CharSequence charsequence = fragment.adapter.getItem(i).getValue(view.getId()).toString();
         if(!TextUtils.isEmpty(charsequence))
-            EventBusProvider.getEventBus().c((new StringBuilder()).append(IncomesFragment.class.getName()).append(";").append(view.getId()).append(";").append(charsequence).toString());
+            EventBusProvider.getEventBus().post((new StringBuilder()).append(IncomesFragment.class.getName()).append(";").append(view.getId()).append(";").append(charsequence).toString());
     }
 }

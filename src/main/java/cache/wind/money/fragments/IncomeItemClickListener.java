@@ -2,7 +2,7 @@ package cache.wind.money.fragments;
 
 import android.view.View;
 
-class IncomeItemClickListener implements com.timehop.stickyheadersrecyclerview.f {
+class IncomeItemClickListener implements com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener.OnHeaderClickListener {
 
     final IncomeFragment fragment;
 
@@ -11,18 +11,18 @@ class IncomeItemClickListener implements com.timehop.stickyheadersrecyclerview.f
     }
 
     @Override
-    public void a(View view, int position, long id) {
-        c.c_2.a(Integer.valueOf(position))
-                .b(c.h.m.b())
-                .a(c.h.m.b())
-                .b(new AlwaysTrueIntegerFilter(this))
-                .d(new IndexToLabelMapper(this))
-                .b(new NonEmptyStringFilter(this))
-                .d(new IncomeWordSplitter(this))
-                .b(new IncomeMultiWordCheck(this))
-                .d(new IncomeStringArrayToMaps(this))
-                .a(fragment.bindUntilEvent(com.trello.rxlifecycle.b_2.CREATE_VIEW))
-                .a(c.a.b.a_2.a())
-                .a(new IncomeDetailOpener(this));
+    public void onHeaderClick(View view, int position, long id) {
+        rx.Observable.just(Integer.valueOf(position))
+                .subscribeOn(rx.schedulers.Schedulers.computation())
+                .observeOn(rx.schedulers.Schedulers.computation())
+                .filter(new AlwaysTrueIntegerFilter(this))
+                .map(new IndexToLabelMapper(this))
+                .filter(new NonEmptyStringFilter(this))
+                .map(new IncomeWordSplitter(this))
+                .filter(new IncomeMultiWordCheck(this))
+                .map(new IncomeStringArrayToMaps(this))
+                .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.CREATE_VIEW))
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new IncomeDetailOpener(this));
     }
 }

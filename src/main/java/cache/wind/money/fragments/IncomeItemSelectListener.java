@@ -3,7 +3,7 @@ package cache.wind.money.fragments;
 import android.view.View;
 
 class IncomeItemSelectListener
-    implements com.timehop.stickyheadersrecyclerview.f {
+    implements com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener.OnHeaderClickListener {
     final IncomesFragment2 fragment;
 
     IncomeItemSelectListener(IncomesFragment2 fragment)
@@ -12,12 +12,12 @@ class IncomeItemSelectListener
     }
 
     @Override
-    public void a(View view, int i, long l)
+    public void onHeaderClick(View view, int i, long l)
     {
-        c.c_2.a(Integer.valueOf(i)).b(c.h.m.b()).a(c.h.m.b()).b(new AlwaysTrueFilter22(this)).d(new IdToNameMapper2(this))
-            .b(new NonEmptyFilter2(this)).d(new SplitWordsMapper2(this)).b(new MultipleItemsFilter(this))
-            .d(new StringArrayToMapsMapper(this)).a(fragment.a(com.trello.rxlifecycle.b_2.CREATE_VIEW))
-            .a(c.a.b.a_2.a()).a(new IncomeDetailConsumer(this));
+        rx.Observable.just(Integer.valueOf(i)).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).filter(new AlwaysTrueFilter22(this)).map(new IdToNameMapper2(this))
+            .filter(new NonEmptyFilter2(this)).map(new SplitWordsMapper2(this)).filter(new MultipleItemsFilter(this))
+            .map(new StringArrayToMapsMapper(this)).compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.CREATE_VIEW))
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new IncomeDetailConsumer(this));
     }
 
 }

@@ -1,8 +1,8 @@
 package cache.wind.money.fragments;
 
-import c.c.f;
+import rx.functions.Func1;
 
-class IncomeMultiWordCheck implements f {
+class IncomeMultiWordCheck implements Func1 {
     final IncomeItemClickListener owner;
 
     IncomeMultiWordCheck(IncomeItemClickListener owner) {
@@ -14,7 +14,7 @@ class IncomeMultiWordCheck implements f {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return hasMultipleWords((String[]) o);
     }
 }

@@ -5,9 +5,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import c.c.f;
+import rx.functions.Func1;
 
-class IncomeStringArrayToMaps implements f {
+class IncomeStringArrayToMaps implements Func1 {
     final IncomeItemClickListener owner;
 
     IncomeStringArrayToMaps(IncomeItemClickListener owner) {
@@ -15,7 +15,7 @@ class IncomeStringArrayToMaps implements f {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return toMaps((String[]) o);
     }
 

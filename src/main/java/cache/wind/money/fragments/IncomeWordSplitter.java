@@ -1,8 +1,8 @@
 package cache.wind.money.fragments;
 
-import c.c.f;
+import rx.functions.Func1;
 
-class IncomeWordSplitter implements f {
+class IncomeWordSplitter implements Func1 {
     final IncomeItemClickListener owner;
 
     IncomeWordSplitter(IncomeItemClickListener owner) {
@@ -10,7 +10,7 @@ class IncomeWordSplitter implements f {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return splitWords((String) o);
     }
 

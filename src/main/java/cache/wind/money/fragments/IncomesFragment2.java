@@ -20,7 +20,7 @@ import cache.wind.money.faces.adapters.DetailBalanceAdapter;
 import cache.wind.money.utils.DatabaseManager;
 import cache.wind.money.utils.EventBusProvider;
 
-import com.timehop.stickyheadersrecyclerview.d_2;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class IncomesFragment2 extends BaseFragment
 
     private void bindBalances(List list)
     {
-        c.c_2.a(list).b(c.h.m.b()).a(c.h.m.b()).c(new BalanceIdMapper2(this)).a(new BalanceSubscriber2(this));
+        rx.Observable.from(list).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).groupBy(new BalanceIdMapper2(this)).subscribe(new BalanceSubscriber2(this));
     }
 
     private void animateContentView()
@@ -49,7 +49,7 @@ public class IncomesFragment2 extends BaseFragment
     }
 
     @Override
-    public View a(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
+    public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
     {
         return layoutinflater.inflate(0x7f040079, viewgroup, false);
     }
@@ -57,18 +57,18 @@ public class IncomesFragment2 extends BaseFragment
     @Override
     public void onReady()
     {
-        if(q() || adapter != null && adapter.a() != 0)
+        if(getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0)
             animateContentView();
     }
 
     @Override
-    public void a(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         super.a(bundle);
-        EventBusProvider.getEventBus().a(this);
+        EventBusProvider.getEventBus().register(this);
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         ButterKnife.bind(this, view);
         super.a(view, bundle);
     }
@@ -80,43 +80,43 @@ public class IncomesFragment2 extends BaseFragment
     }
 
     @Override
-    protected void onViewCreated(View view, Bundle bundle)
+    protected void onContentViewCreated(View view, Bundle bundle)
     {
         RecyclerView recyclerview = (RecyclerView)view;
         adapter = new DetailBalanceAdapter(this);
         recyclerview.setAdapter(adapter);
-        recyclerview.setLayoutManager(new LinearLayoutManager(j()));
-        headersDecoration = new com.timehop.stickyheadersrecyclerview.c_2(adapter);
-        recyclerview.a(headersDecoration);
-        recyclerview.a(new DividerDecoration(j()));
-        d_2 stickyheadertouchlistener = new d_2(recyclerview, headersDecoration);
-        stickyheadertouchlistener.a(new IncomeItemSelectListener(this));
-        recyclerview.a(stickyheadertouchlistener);
-        recyclerview.a(new RecyclerItemClickListener(j(), new IncomeItemClickHandler2(this)));
-        adapter.a(new StickyHeaderCacheClearer2(this));
-        if(q() && bundle == null)
+        recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
+        headersDecoration = new com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration(adapter);
+        recyclerview.addItemDecoration(headersDecoration);
+        recyclerview.a(new DividerDecoration(getActivity()));
+        StickyRecyclerHeadersTouchListener stickyheadertouchlistener = new StickyRecyclerHeadersTouchListener(recyclerview, headersDecoration);
+        stickyheadertouchlistener.setOnHeaderClickListener(new IncomeItemSelectListener(this));
+        recyclerview.addOnItemTouchListener(stickyheadertouchlistener);
+        recyclerview.a(new RecyclerItemClickListener(getActivity(), new IncomeItemClickHandler2(this)));
+        adapter.registerAdapterDataObserver(new StickyHeaderCacheClearer2(this));
+        if(getUserVisibleHint() && bundle == null)
             animateContentView();
     }
 
     @Override
-    public void f() {
+    public void onDestroyView() {
         ButterKnife.unbind(this);
         super.f();
     }
 
     @Override
-    public void f(boolean flag)
+    public void setUserVisibleHint(boolean flag)
     {
         super.f(flag);
-        if(q() && adapter != null && adapter.a() == 0)
+        if(getUserVisibleHint() && adapter != null && adapter.getItemCount() == 0)
             animateContentView();
     }
 
-    @org.greenrobot.eventbus.m(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onBalanceEvent(Balance balance) {
-        if((q() || adapter != null && adapter.a() != 0) && (balance.isPositiveSplit() || balance.isSavingsNote() || balance.isNegativeSavingsZeroExpense() || balance.isSavingsWithNote() || balance.isOffsettingPair() || balance.isPlainNonNegative()) && j() != null)
+        if((getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) && (balance.isPositiveSplit() || balance.isSavingsNote() || balance.isNegativeSavingsZeroExpense() || balance.isSavingsWithNote() || balance.isOffsettingPair() || balance.isPlainNonNegative()) && getActivity() != null)
         {
-            ViewGroup viewgroup = (ViewGroup)ButterKnife.findById(j(), 0x7f0d0179);
+            ViewGroup viewgroup = (ViewGroup)ButterKnife.findById(getActivity(), 0x7f0d0179);
             TextView textview = (TextView)ButterKnife.findById(viewgroup, 0x7f0d0168);
             if(textview != null)
                 textview.setVisibility(8);
@@ -128,21 +128,21 @@ public class IncomesFragment2 extends BaseFragment
     public void onConfigurationChanged(Configuration configuration)
     {
         super.onConfigurationChanged(configuration);
-        if(headersDecoration != null && adapter != null && adapter.a() != 0)
-            headersDecoration.a();
+        if(headersDecoration != null && adapter != null && adapter.getItemCount() != 0)
+            headersDecoration.invalidateHeaders();
     }
 
     @Override
-    public void u() {
-        EventBusProvider.getEventBus().b(this);
+    public void onDestroy() {
+        EventBusProvider.getEventBus().unregister(this);
         super.u();
     }
 
-    @org.greenrobot.eventbus.m(a = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onTagEvent(Tag tag) {
-        if((q() || adapter != null && adapter.a() != 0) && tag.getType() == TagType.INCOME.ordinal() && j() != null)
+        if((getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) && tag.getType() == TagType.INCOME.ordinal() && getActivity() != null)
         {
-            ViewGroup viewgroup = (ViewGroup)ButterKnife.findById(j(), 0x7f0d0179);
+            ViewGroup viewgroup = (ViewGroup)ButterKnife.findById(getActivity(), 0x7f0d0179);
             TextView textview = (TextView)ButterKnife.findById(viewgroup, 0x7f0d0168);
             if(textview != null)
                 textview.setVisibility(8);
@@ -150,6 +150,6 @@ public class IncomesFragment2 extends BaseFragment
         }
     }
 
-    com.timehop.stickyheadersrecyclerview.c_2 headersDecoration;
+    com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration headersDecoration;
     DetailBalanceAdapter adapter;
 }

@@ -1,6 +1,6 @@
 package cache.wind.money.fragments;
 
-class IndexToLabelMapper implements c.c.f {
+class IndexToLabelMapper implements rx.functions.Func1 {
     final IncomeItemClickListener owner;
 
     IndexToLabelMapper(IncomeItemClickListener owner) {
@@ -8,7 +8,7 @@ class IndexToLabelMapper implements c.c.f {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return accept((Integer) o);
     }
 

@@ -1,6 +1,6 @@
 package cache.wind.money.fragments;
 
-class IndexToNameMapper implements c.c.f<Integer, String> {
+class IndexToNameMapper implements rx.functions.Func1<Integer, String> {
     final StickyItemClickListener parent;
 
     IndexToNameMapper(final StickyItemClickListener parent) {
@@ -9,7 +9,7 @@ class IndexToNameMapper implements c.c.f<Integer, String> {
 
 
     @Override
-    public String a(final Integer position) {
+    public String call(final Integer position) {
         return parent.fragment.adapter.getHeader(position);
     }
 }

@@ -1,6 +1,6 @@
 package cache.wind.money.fragments;
 
-class IndexToTitleMapper implements c.c.f {
+class IndexToTitleMapper implements rx.functions.Func1 {
     final BalanceItemClickListener owner;
 
     IndexToTitleMapper(BalanceItemClickListener owner) {
@@ -8,7 +8,7 @@ class IndexToTitleMapper implements c.c.f {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return labelFor((Integer) o);
     }
 

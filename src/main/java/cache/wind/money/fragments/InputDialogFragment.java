@@ -2,8 +2,8 @@ package cache.wind.money.fragments;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.v7.a.ae;
-import android.support.v7.a.af;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AlertDialog.Builder;
 import android.text.InputFilter;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +16,7 @@ import cache.wind.money.R;
 
 public class InputDialogFragment extends BaseAppFragment {
 
-    private void bindConfirm(EditText input, ae mDialog)
+    private void bindConfirm(EditText input, AlertDialog mDialog)
     {
         bindTextChanges(input, new ConfirmButtonEnabler(this, mDialog));
     }
@@ -33,11 +33,11 @@ public class InputDialogFragment extends BaseAppFragment {
         inputField.setFilters(new InputFilter[] { new AllowedCharsFilter(this) });
         inputField.setText(args[0]);
         inputField.setSelection(inputField.getText().length());
-        af builder = new af(getActivity());
-        builder.b(dialogView).a(args[1]).b(args[2])
-                .b(args[3], null)
-                .a(args[4], new SaveOnClickListener(this, inputField));
-        ae mDialog = builder.b();
+        Builder builder = new Builder(getActivity());
+        builder.setView(dialogView).setTitle(args[1]).setMessage(args[2])
+                .setNegativeButton(args[3], null)
+                .setPositiveButton(args[4], new SaveOnClickListener(this, inputField));
+        AlertDialog mDialog = builder.create();
         mDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         bindConfirm(inputField, mDialog);
         return mDialog;

@@ -2,19 +2,19 @@ package cache.wind.money.fragments;
 
 import android.view.View;
 
-import com.timehop.stickyheadersrecyclerview.f;
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener.OnHeaderClickListener;
 import com.trello.rxlifecycle.FragmentEvent;
 
-class ItemClickListener implements f {
+class ItemClickListener implements OnHeaderClickListener {
     final BalanceListFragment3 fragment;
     ItemClickListener(BalanceListFragment3 parent) { this.fragment = parent; }
     @Override
-    public void a(View header, int position, long headerId) {
-        c.c_2.a(position).b(c.h.m.b()).a(c.h.m.b())
-                .b(new AlwaysTrueFilter4(this))
-                .d(new IntToLabelFunction(this)).b(new NonEmptyFilter3(this))
-                .d(new SplitWordsFunction(this)).b(new MultiWordFilter2(this))
-                .d(new StringArrayToMapsFunction(this)).a(fragment.bindUntilEvent(FragmentEvent.CREATE_VIEW)).a(c.a.b.a_2.a())
-                .a(new ShowDetailsAction(this, headerId));
+    public void onHeaderClick(View header, int position, long headerId) {
+        rx.Observable.just(position).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation())
+                .filter(new AlwaysTrueFilter4(this))
+                .map(new IntToLabelFunction(this)).filter(new NonEmptyFilter3(this))
+                .map(new SplitWordsFunction(this)).filter(new MultiWordFilter2(this))
+                .map(new StringArrayToMapsFunction(this)).compose(fragment.bindUntilEvent(FragmentEvent.CREATE_VIEW)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ShowDetailsAction(this, headerId));
     }
 }

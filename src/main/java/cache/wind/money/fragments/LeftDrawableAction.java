@@ -3,7 +3,7 @@ package cache.wind.money.fragments;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
-class LeftDrawableAction implements c.c.b_2<Drawable> {
+class LeftDrawableAction implements rx.functions.Action1<Drawable> {
 
     final BaseDateFragment owner;
 
@@ -15,7 +15,7 @@ class LeftDrawableAction implements c.c.b_2<Drawable> {
     }
 
     @Override
-    public void a(Drawable drawable) {
+    public void call(Drawable drawable) {
         view.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
     }
 }

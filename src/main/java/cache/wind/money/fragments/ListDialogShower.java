@@ -6,7 +6,7 @@ import android.text.format.Time;
 import java.io.Serializable;
 import java.util.List;
 
-class ListDialogShower implements c.c.b_2 {
+class ListDialogShower implements rx.functions.Action1 {
     final BalanceItemClickListener owner;
     final long timestamp;
 
@@ -16,7 +16,7 @@ class ListDialogShower implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         showListDialog((List) o);
     }
 
@@ -28,6 +28,6 @@ class ListDialogShower implements c.c.b_2 {
         args.putSerializable(List.class.getName(), (Serializable) list);
         ListPickerDialogFragment dialog = new ListPickerDialogFragment();
         dialog.g(args);
-        dialog.a(this.owner.owner.m(), ListPickerDialogFragment.class.getName());
+        dialog.a(this.owner.owner.getChildFragmentManager(), ListPickerDialogFragment.class.getName());
     }
 }

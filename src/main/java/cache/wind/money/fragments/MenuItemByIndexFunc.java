@@ -3,7 +3,7 @@ package cache.wind.money.fragments;
 import android.view.Menu;
 import android.view.MenuItem;
 
-class MenuItemByIndexFunc implements c.c.f<Integer, MenuItem> {
+class MenuItemByIndexFunc implements rx.functions.Func1<Integer, MenuItem> {
 
     final BalancesFragment fragment;
     final Menu menu;
@@ -14,7 +14,7 @@ class MenuItemByIndexFunc implements c.c.f<Integer, MenuItem> {
     }
 
     @Override
-    public MenuItem a(Integer integer) {
+    public MenuItem call(Integer integer) {
         return menu.getItem(integer);
     }
 }

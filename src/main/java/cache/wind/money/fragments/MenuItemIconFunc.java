@@ -3,7 +3,7 @@ package cache.wind.money.fragments;
 import android.graphics.drawable.Drawable;
 import android.view.MenuItem;
 
-class MenuItemIconFunc implements c.c.f<MenuItem, Drawable> {
+class MenuItemIconFunc implements rx.functions.Func1<MenuItem, Drawable> {
 
     final BalancesFragment fragment;
 
@@ -12,7 +12,7 @@ class MenuItemIconFunc implements c.c.f<MenuItem, Drawable> {
     }
 
     @Override
-    public Drawable a(MenuItem item) {
+    public Drawable call(MenuItem item) {
         return item.getIcon();
     }
 }

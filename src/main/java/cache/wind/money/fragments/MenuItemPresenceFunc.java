@@ -2,7 +2,7 @@ package cache.wind.money.fragments;
 
 import android.view.MenuItem;
 
-class MenuItemPresenceFunc implements c.c.f<MenuItem, Boolean> {
+class MenuItemPresenceFunc implements rx.functions.Func1<MenuItem, Boolean> {
 
     final BalancesFragment fragment;
 
@@ -11,7 +11,7 @@ class MenuItemPresenceFunc implements c.c.f<MenuItem, Boolean> {
     }
 
     @Override
-    public Boolean a(MenuItem item) {
+    public Boolean call(MenuItem item) {
         return item != null;
     }
 }

@@ -19,8 +19,8 @@ class MenuVisibilityCallback implements FileConsumer<Long> {
 
     @Override
     public void accept(final Long count) {
-        if (fragment.j() instanceof MainActivity) {
-            final ViewPager pager = ((MainActivity) fragment.j()).getViewPager();
+        if (fragment.getActivity() instanceof MainActivity) {
+            final ViewPager pager = ((MainActivity) fragment.getActivity()).getViewPager();
 
             if (pager != null) {
                 final MenuItem menuItem = menu.findItem(R.id.action_removeHidden);

@@ -7,10 +7,10 @@ import cache.wind.money.daos.Balance;
 import java.math.BigDecimal;
 import java.util.List;
 
-class MergeBalancesFunction implements c.c.f {
+class MergeBalancesFunction implements rx.functions.Func1 {
     final EmitBalancesAction parent;
     MergeBalancesFunction(EmitBalancesAction parent) { this.parent = parent; }
-    public c.c_2 merge(List<Balance> param1) {
+    public rx.Observable merge(List<Balance> param1) {
         Balance mergedBalance = new Balance();
         BigDecimal savingsSum = new BigDecimal("0"), expenseSum = new BigDecimal("0");
         long idSum = 0;
@@ -31,9 +31,9 @@ class MergeBalancesFunction implements c.c.f {
         mergedBalance.setSavings(savingsSum.doubleValue());
         mergedBalance.setExpense(expenseSum.doubleValue());
         mergedBalance.setId(idSum);
-        return c.c_2.a(mergedBalance);
+        return rx.Observable.just(mergedBalance);
     }
 
     @Override
-    public java.lang.Object a(java.lang.Object param1) { return merge((List<Balance>) param1); }
+    public java.lang.Object call(java.lang.Object param1) { return merge((List<Balance>) param1); }
 }

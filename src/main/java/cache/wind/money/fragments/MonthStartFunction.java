@@ -4,13 +4,13 @@ import cache.wind.money.daos.Balance;
 
 import java.util.Calendar;
 
-class MonthStartFunction implements c.c.f {
+class MonthStartFunction implements rx.functions.Func1 {
     final BalanceListFragment3 fragment; final Calendar calendar;
     MonthStartFunction(BalanceListFragment3 fragment, Calendar calendar) {
         this.fragment = fragment; this.calendar = calendar;
     }
     @Override
-    public Object a(Object param1) { return monthStart((Balance) param1); }
+    public Object call(Object param1) { return monthStart((Balance) param1); }
     public Long monthStart(Balance param) {
         calendar.setTime(param.getDate());
         calendar.set(Calendar.MONTH, calendar.getMinimum(Calendar.MONTH));

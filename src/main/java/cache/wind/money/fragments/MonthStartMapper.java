@@ -4,7 +4,7 @@ import cache.wind.money.daos.Balance;
 
 import java.util.Calendar;
 
-class MonthStartMapper implements c.c.f {
+class MonthStartMapper implements rx.functions.Func1 {
     final BalanceListFragment fragment;
     final Calendar calendar;
 
@@ -26,7 +26,7 @@ class MonthStartMapper implements c.c.f {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return monthStart((Balance) o);
     }
 }

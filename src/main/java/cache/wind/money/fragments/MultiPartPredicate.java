@@ -1,6 +1,6 @@
 package cache.wind.money.fragments;
 
-class MultiPartPredicate implements c.c.f<String[], Boolean> {
+class MultiPartPredicate implements rx.functions.Func1<String[], Boolean> {
     final StickyItemClickListener parent;
 
     MultiPartPredicate(final StickyItemClickListener parent) {
@@ -10,7 +10,7 @@ class MultiPartPredicate implements c.c.f<String[], Boolean> {
 
 
     @Override
-    public Boolean a(final String[] words) {
+    public Boolean call(final String[] words) {
         return words.length > 1;
     }
 }

@@ -1,6 +1,6 @@
 package cache.wind.money.fragments;
 
-class MultiTokenPredicate implements c.c.f {
+class MultiTokenPredicate implements rx.functions.Func1 {
 
     final BalanceItemClickListener2 parent;
 
@@ -15,7 +15,7 @@ class MultiTokenPredicate implements c.c.f {
     }
 
     @Override
-    public Object a(Object t) {
+    public Object call(Object t) {
 
         return hasMultipleTokens((String[]) t);
     }

@@ -1,8 +1,8 @@
 package cache.wind.money.fragments;
 
-import c.c.f;
+import rx.functions.Func1;
 
-class MultiWordCheck implements f {
+class MultiWordCheck implements Func1 {
     final TagItemClickListener owner;
 
     MultiWordCheck(TagItemClickListener tagItemClickListener) {
@@ -14,7 +14,7 @@ class MultiWordCheck implements f {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return hasMultipleWords((String[]) o);
     }
 }

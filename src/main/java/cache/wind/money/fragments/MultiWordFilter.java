@@ -1,6 +1,6 @@
 package cache.wind.money.fragments;
 
-class MultiWordFilter implements c.c.f {
+class MultiWordFilter implements rx.functions.Func1 {
     final BalanceItemClickListener owner;
 
     MultiWordFilter(BalanceItemClickListener owner) {
@@ -12,7 +12,7 @@ class MultiWordFilter implements c.c.f {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return accept((String[]) o);
     }
 }

@@ -1,6 +1,6 @@
 package cache.wind.money.fragments;
 
-class MultiWordPredicate implements c.c.f {
+class MultiWordPredicate implements rx.functions.Func1 {
 
     final BalancesFragment fragment;
 
@@ -13,7 +13,7 @@ class MultiWordPredicate implements c.c.f {
     }
 
     @Override
-    public Object a(final Object value) {
+    public Object call(final Object value) {
         return this.hasMultipleWords(((String[])value));
     }
 }

@@ -1,6 +1,6 @@
 package cache.wind.money.fragments;
 
-class MultipleItemsFilter implements c.c.f {
+class MultipleItemsFilter implements rx.functions.Func1 {
     final IncomeItemSelectListener listener;
 
     MultipleItemsFilter(IncomeItemSelectListener listener)
@@ -15,7 +15,7 @@ class MultipleItemsFilter implements c.c.f {
     }
 
     @Override
-    public Object a(Object obj)
+    public Object call(Object obj)
     {
         return hasMultiple((String[])obj);
     }

@@ -2,7 +2,7 @@ package cache.wind.money.fragments;
 
 import android.text.TextUtils;
 
-class NonBlankPredicate implements c.c.f {
+class NonBlankPredicate implements rx.functions.Func1 {
 
     final BalancesFragment fragment;
 
@@ -15,7 +15,7 @@ class NonBlankPredicate implements c.c.f {
     }
 
     @Override
-    public Object a(final Object value) {
+    public Object call(final Object value) {
         return this.isNotBlank(((String)value));
     }
 }

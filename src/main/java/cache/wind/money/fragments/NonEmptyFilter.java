@@ -2,7 +2,7 @@ package cache.wind.money.fragments;
 
 import android.text.TextUtils;
 
-class NonEmptyFilter implements c.c.f {
+class NonEmptyFilter implements rx.functions.Func1 {
     final DateItemClickListener listener;
 
     NonEmptyFilter(DateItemClickListener listener)
@@ -17,7 +17,7 @@ class NonEmptyFilter implements c.c.f {
     }
 
     @Override
-    public Object a(Object obj)
+    public Object call(Object obj)
     {
         return isNonEmpty((String)obj);
     }

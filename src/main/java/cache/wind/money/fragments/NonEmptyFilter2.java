@@ -2,7 +2,7 @@ package cache.wind.money.fragments;
 
 import android.text.TextUtils;
 
-class NonEmptyFilter2 implements c.c.f {
+class NonEmptyFilter2 implements rx.functions.Func1 {
     final IncomeItemSelectListener listener;
 
     NonEmptyFilter2(IncomeItemSelectListener listener)
@@ -17,7 +17,7 @@ class NonEmptyFilter2 implements c.c.f {
     }
 
     @Override
-    public Object a(Object obj)
+    public Object call(Object obj)
     {
         return isNonEmpty2((String)obj);
     }

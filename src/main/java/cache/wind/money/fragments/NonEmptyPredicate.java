@@ -2,7 +2,7 @@ package cache.wind.money.fragments;
 
 import android.text.TextUtils;
 
-class NonEmptyPredicate implements c.c.f<String, Boolean> {
+class NonEmptyPredicate implements rx.functions.Func1<String, Boolean> {
     final StickyItemClickListener parent;
 
     NonEmptyPredicate(final StickyItemClickListener parent) {
@@ -11,7 +11,7 @@ class NonEmptyPredicate implements c.c.f<String, Boolean> {
     }
 
     @Override
-    public Boolean a(final String tags) {
+    public Boolean call(final String tags) {
         return !TextUtils.isEmpty(tags);
     }
 }

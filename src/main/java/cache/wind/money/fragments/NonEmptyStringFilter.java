@@ -2,7 +2,7 @@ package cache.wind.money.fragments;
 
 import android.text.TextUtils;
 
-class NonEmptyStringFilter implements c.c.f {
+class NonEmptyStringFilter implements rx.functions.Func1 {
     final IncomeItemClickListener owner;
 
     NonEmptyStringFilter(IncomeItemClickListener owner) {
@@ -14,7 +14,7 @@ class NonEmptyStringFilter implements c.c.f {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return accept((String) o);
     }
 }

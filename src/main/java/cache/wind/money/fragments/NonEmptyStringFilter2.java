@@ -2,7 +2,7 @@ package cache.wind.money.fragments;
 
 import android.text.TextUtils;
 
-class NonEmptyStringFilter2 implements c.c.f {
+class NonEmptyStringFilter2 implements rx.functions.Func1 {
     final BalanceItemClickListener owner;
 
     NonEmptyStringFilter2(BalanceItemClickListener owner) {
@@ -14,7 +14,7 @@ class NonEmptyStringFilter2 implements c.c.f {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return isNotEmpty((String) o);
     }
 }

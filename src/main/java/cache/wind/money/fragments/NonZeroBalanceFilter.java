@@ -4,7 +4,7 @@ import cache.wind.money.daos.Balance;
 
 import java.math.BigDecimal;
 
-class NonZeroBalanceFilter implements c.c.f<Balance, Boolean> {
+class NonZeroBalanceFilter implements rx.functions.Func1<Balance, Boolean> {
 
     final AmountFieldBinder owner;
 
@@ -13,7 +13,7 @@ class NonZeroBalanceFilter implements c.c.f<Balance, Boolean> {
     }
 
     @Override
-    public Boolean a(Balance balance) {
+    public Boolean call(Balance balance) {
         return new BigDecimal(String.valueOf(balance.getSavings())).add(
                 new BigDecimal(String.valueOf(balance.getExpense()))).doubleValue() != 0;
     }

@@ -4,11 +4,11 @@ import cache.wind.money.daos.Balance;
 
 import java.math.BigDecimal;
 
-class NonZeroBalanceFilter2 implements c.c.f {
+class NonZeroBalanceFilter2 implements rx.functions.Func1 {
     final BalancesViewSetup parent;
     NonZeroBalanceFilter2(BalancesViewSetup parent) { this.parent = parent; }
     @Override
-    public Object a(Object param1) { return test((Balance) param1); }
+    public Object call(Object param1) { return test((Balance) param1); }
     public Boolean test(Balance param1) {
         BigDecimal savings = new BigDecimal(String.valueOf(param1.getSavings())), expense = new BigDecimal(String.valueOf(param1.getExpense()));
         return savings.add(expense).doubleValue() != 0;

@@ -2,9 +2,9 @@ package cache.wind.money.fragments;
 
 import android.text.TextUtils;
 
-import c.c.f;
+import rx.functions.Func1;
 
-class NotBlankFilter implements f {
+class NotBlankFilter implements Func1 {
     final TagItemClickListener owner;
 
     NotBlankFilter(TagItemClickListener tagItemClickListener) {
@@ -16,7 +16,7 @@ class NotBlankFilter implements f {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return isNotBlank((String) o);
     }
 }

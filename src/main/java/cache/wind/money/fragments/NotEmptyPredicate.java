@@ -2,7 +2,7 @@ package cache.wind.money.fragments;
 
 import android.text.TextUtils;
 
-class NotEmptyPredicate implements c.c.f {
+class NotEmptyPredicate implements rx.functions.Func1 {
 
     final BalanceItemClickListener2 parent;
 
@@ -17,7 +17,7 @@ class NotEmptyPredicate implements c.c.f {
     }
 
     @Override
-    public Object a(Object t) {
+    public Object call(Object t) {
 
         return isNotEmpty((String) t);
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.io.Serializable;
 import java.util.List;
 
-class PickerDialogLauncher implements c.c.b_2 {
+class PickerDialogLauncher implements rx.functions.Action1 {
 
     final BalancesFragment fragment;
     final String name;
@@ -16,7 +16,7 @@ class PickerDialogLauncher implements c.c.b_2 {
     }
 
     @Override
-    public void a(final Object value) {
+    public void call(final Object value) {
         this.showPicker(((List)value));
     }
 
@@ -25,7 +25,7 @@ class PickerDialogLauncher implements c.c.b_2 {
         args.putString(String.class.getName(), this.name);
         args.putSerializable(List.class.getName(), ((Serializable)names));
         DetailListFragment dialog = new DetailListFragment();
-        dialog.g(args);
-        dialog.a(fragment.m(), DetailListFragment.class.getName());
+        dialog.setArguments(args);
+        dialog.a(fragment.getChildFragmentManager(), DetailListFragment.class.getName());
     }
 }

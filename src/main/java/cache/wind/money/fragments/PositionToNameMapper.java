@@ -1,6 +1,6 @@
 package cache.wind.money.fragments;
 
-class PositionToNameMapper implements c.c.f {
+class PositionToNameMapper implements rx.functions.Func1 {
 
     final BalanceItemClickListener2 parent;
 
@@ -15,7 +15,7 @@ class PositionToNameMapper implements c.c.f {
     }
 
     @Override
-    public Object a(Object t) {
+    public Object call(Object t) {
 
         return toName((Integer) t);
     }

@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Bundle;
 
-import cc.cloudist.acplibrary.b_2;
-import cc.cloudist.acplibrary.e;
+import cc.cloudist.acplibrary.ACProgressFlower;
+import cc.cloudist.acplibrary.ACProgressFlower.Builder;
 
 public class ProgressDialogFragment extends BaseAppFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        b_2 progressDialog = new e(getContext()).c(100).a(-1).b(Color.DKGRAY).a();
+        ACProgressFlower progressDialog = new Builder(getContext()).direction(100).themeColor(-1).fadeColor(Color.DKGRAY).build();
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
         return progressDialog;

@@ -1,6 +1,6 @@
 package cache.wind.money.fragments;
 
-class RemoveCommasMapper implements c.c.f {
+class RemoveCommasMapper implements rx.functions.Func1 {
 
     final BalancesViewSetup host;
 
@@ -15,7 +15,7 @@ class RemoveCommasMapper implements c.c.f {
     }
 
     @Override
-    public Object a(Object t) {
+    public Object call(Object t) {
 
         return removeCommas((String) t);
     }

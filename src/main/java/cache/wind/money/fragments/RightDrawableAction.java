@@ -3,7 +3,7 @@ package cache.wind.money.fragments;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
-class RightDrawableAction implements c.c.b_2<Drawable> {
+class RightDrawableAction implements rx.functions.Action1<Drawable> {
 
     final BaseDateFragment owner;
 
@@ -15,7 +15,7 @@ class RightDrawableAction implements c.c.b_2<Drawable> {
     }
 
     @Override
-    public void a(Drawable drawable) {
+    public void call(Drawable drawable) {
         view.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
     }
 }

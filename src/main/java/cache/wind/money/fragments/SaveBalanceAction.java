@@ -2,10 +2,10 @@ package cache.wind.money.fragments;
 
 import cache.wind.money.daos.Balance;
 
-class SaveBalanceAction implements c.c.b_2 {
+class SaveBalanceAction implements rx.functions.Action1 {
     final EmitBalancesAction parent;
     SaveBalanceAction(EmitBalancesAction parent) { this.parent = parent; }
     public void save(Balance balance) { parent.parent.parent.fragment.adapter.updateBalance(balance); }
     @Override
-    public void a(Object param1) { save((Balance) param1); }
+    public void call(Object param1) { save((Balance) param1); }
 }

@@ -2,7 +2,7 @@ package cache.wind.money.fragments;
 
 import android.preference.PreferenceManager;
 
-class SavePageIndexAction implements c.c.b_2 {
+class SavePageIndexAction implements rx.functions.Action1 {
 
     final IncomesFragment fragment;
 
@@ -13,7 +13,7 @@ class SavePageIndexAction implements c.c.b_2 {
 
     public void savePageIndex(Integer index) {
 
-        PreferenceManager.getDefaultSharedPreferences(fragment.j()).edit().putInt("KEY_INCOMES_VIEW_PAGER_INDEX", index).apply();
+        PreferenceManager.getDefaultSharedPreferences(fragment.getActivity()).edit().putInt("KEY_INCOMES_VIEW_PAGER_INDEX", index).apply();
 
         if (fragment.searchView != null) {
 
@@ -33,7 +33,7 @@ class SavePageIndexAction implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object t) {
+    public void call(Object t) {
 
         savePageIndex((Integer) t);
     }

@@ -2,7 +2,7 @@ package cache.wind.money.fragments;
 
 import android.support.v7.widget.SearchView;
 
-class SearchFocusAction implements c.c.b_2 {
+class SearchFocusAction implements rx.functions.Action1 {
 
     final BalanceListFragment2 fragment;
     final String query;
@@ -17,15 +17,15 @@ class SearchFocusAction implements c.c.b_2 {
 
     public void onSearchResult(Integer result) {
 
-        if (result > 0 && fragment.j() != null && fragment.j().getCurrentFocus() instanceof SearchView.SearchAutoComplete &&
-                ((SearchView.SearchAutoComplete) fragment.j().getCurrentFocus()).getText().toString().equals(query)) {
+        if (result > 0 && fragment.getActivity() != null && fragment.getActivity().getCurrentFocus() instanceof SearchView.SearchAutoComplete &&
+                ((SearchView.SearchAutoComplete) fragment.getActivity().getCurrentFocus()).getText().toString().equals(query)) {
 
             fragment.adapter.filter(position, query);
         }
     }
 
     @Override
-    public void a(Object t) {
+    public void call(Object t) {
 
         onSearchResult((Integer) t);
     }

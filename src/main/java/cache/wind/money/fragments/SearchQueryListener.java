@@ -2,7 +2,7 @@ package cache.wind.money.fragments;
 
 import android.support.v7.widget.SearchView;
 
-class SearchQueryListener implements android.support.v7.widget.hb {
+class SearchQueryListener implements android.support.v7.widget.SearchView.OnQueryTextListener {
     final ChooseCurrencyFragment fragment;
     final SearchView searchView;
 
@@ -13,7 +13,7 @@ class SearchQueryListener implements android.support.v7.widget.hb {
     }
 
     @Override
-    public boolean a(final String query) {
+    public boolean onQueryTextSubmit(final String query) {
         searchView.setIconified(true);
         searchView.clearFocus();
         if (fragment.adapter != null) {
@@ -23,7 +23,7 @@ class SearchQueryListener implements android.support.v7.widget.hb {
     }
 
     @Override
-    public boolean b(final String query) {
+    public boolean onQueryTextChange(final String query) {
         if (fragment.adapter != null) {
             fragment.adapter.filter(query);
         }

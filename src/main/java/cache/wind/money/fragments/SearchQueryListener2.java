@@ -1,6 +1,6 @@
 package cache.wind.money.fragments;
 
-class SearchQueryListener2 implements android.support.v7.widget.hb {
+class SearchQueryListener2 implements android.support.v7.widget.SearchView.OnQueryTextListener {
 
     final IncomesFragment fragment;
 
@@ -10,7 +10,7 @@ class SearchQueryListener2 implements android.support.v7.widget.hb {
     }
 
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextSubmit(String query) {
 
         fragment.searchView.setIconified(true);
         fragment.searchView.clearFocus();
@@ -21,7 +21,7 @@ class SearchQueryListener2 implements android.support.v7.widget.hb {
     }
 
     @Override
-    public boolean b(String newText) {
+    public boolean onQueryTextChange(String newText) {
 
         if (fragment.searchView.getTag() == null) {
 

@@ -6,7 +6,7 @@ import android.text.format.DateUtils;
 import java.io.Serializable;
 import java.util.List;
 
-class ShowDateListSubscriber implements c.c.b_2 {
+class ShowDateListSubscriber implements rx.functions.Action1 {
 
     final long timestamp;
     final DateItemClickListener parent;
@@ -18,7 +18,7 @@ class ShowDateListSubscriber implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object entries) {
+    public void call(Object entries) {
 
         showDetail((List) entries);
     }
@@ -26,12 +26,12 @@ class ShowDateListSubscriber implements c.c.b_2 {
     public void showDetail(List entries) {
 
         Bundle args = new Bundle();
-        args.putString(String.class.getName(), DateUtils.formatDateTime(parent.fragment.i(), timestamp, 32));
+        args.putString(String.class.getName(), DateUtils.formatDateTime(parent.fragment.getContext(), timestamp, 32));
         args.putSerializable(List.class.getName(), (Serializable) entries);
 
         ListDialogFragment fragment = new ListDialogFragment();
         fragment.g(args);
 
-        fragment.a(parent.fragment.m(), ListDialogFragment.class.getName());
+        fragment.a(parent.fragment.getChildFragmentManager(), ListDialogFragment.class.getName());
     }
 }

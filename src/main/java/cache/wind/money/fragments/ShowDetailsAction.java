@@ -7,13 +7,13 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 
-class ShowDetailsAction implements c.c.b_2 {
+class ShowDetailsAction implements rx.functions.Action1 {
     final ItemClickListener parent;
     final long timestamp;
     ShowDetailsAction(ItemClickListener parent, long timestamp) { this.parent = parent; this.timestamp = timestamp; }
 
     @Override
-    public void a(Object param1) { showDetails((List<Map<String, String>>) param1); }
+    public void call(Object param1) { showDetails((List<Map<String, String>>) param1); }
 
     public void showDetails(List<Map<String, String>> param) {
         Time time = new Time(); time.set(timestamp);

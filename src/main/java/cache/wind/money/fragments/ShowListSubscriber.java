@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.io.Serializable;
 import java.util.List;
 
-class ShowListSubscriber implements c.c.b_2 {
+class ShowListSubscriber implements rx.functions.Action1 {
 
     final long timestamp;
     final BalanceItemClickListener2 parent;
@@ -17,7 +17,7 @@ class ShowListSubscriber implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object entries) {
+    public void call(Object entries) {
 
         showDetail((List) entries);
     }
@@ -31,6 +31,6 @@ class ShowListSubscriber implements c.c.b_2 {
         ListDialogFragment fragment = new ListDialogFragment();
         fragment.g(args);
 
-        fragment.a(parent.fragment.m(), ListDialogFragment.class.getName());
+        fragment.a(parent.fragment.getChildFragmentManager(), ListDialogFragment.class.getName());
     }
 }

@@ -1,9 +1,9 @@
 package cache.wind.money.fragments;
 
-class SortBalancesAction implements c.c.b_2 {
+class SortBalancesAction implements rx.functions.Action1 {
     final BalanceListFragment3 fragment;
     SortBalancesAction(BalanceListFragment3 parent) { this.fragment = parent; }
-    public void sortAndEmit(c.e.a_2 param1) { param1.a(new BalanceDateComparator4(this)).a(new GroupBalancesAction(this)); }
+    public void sortAndEmit(rx.observables.GroupedObservable param1) { param1.toSortedList(new BalanceDateComparator4(this)).subscribe(new GroupBalancesAction(this)); }
     @Override
-    public void a(Object param1) { sortAndEmit((c.e.a_2) param1); }
+    public void call(Object param1) { sortAndEmit((rx.observables.GroupedObservable) param1); }
 }

@@ -1,6 +1,6 @@
 package cache.wind.money.fragments;
 
-class SpaceSplitter implements c.c.f<String, String[]> {
+class SpaceSplitter implements rx.functions.Func1<String, String[]> {
     final StickyItemClickListener parent;
 
     SpaceSplitter(final StickyItemClickListener parent) {
@@ -9,7 +9,7 @@ class SpaceSplitter implements c.c.f<String, String[]> {
     }
 
     @Override
-    public String[] a(final String tags) {
+    public String[] call(final String tags) {
         return tags.trim().split(" ");
     }
 }

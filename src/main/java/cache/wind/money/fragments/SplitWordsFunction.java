@@ -1,9 +1,9 @@
 package cache.wind.money.fragments;
 
-class SplitWordsFunction implements c.c.f {
+class SplitWordsFunction implements rx.functions.Func1 {
     final ItemClickListener parent;
     SplitWordsFunction(ItemClickListener parent) { this.parent = parent; }
     @Override
-    public Object a(Object param1) { return split3((String) param1); }
+    public Object call(Object param1) { return split3((String) param1); }
     public String[] split3(String param1) { return param1.trim().split(" "); }
 }

@@ -1,6 +1,6 @@
 package cache.wind.money.fragments;
 
-class SplitWordsMapper implements c.c.f {
+class SplitWordsMapper implements rx.functions.Func1 {
     final DateItemClickListener listener;
 
     SplitWordsMapper(DateItemClickListener listener)
@@ -9,7 +9,7 @@ class SplitWordsMapper implements c.c.f {
     }
 
     @Override
-    public Object a(Object obj)
+    public Object call(Object obj)
     {
         return splitWords((String)obj);
     }

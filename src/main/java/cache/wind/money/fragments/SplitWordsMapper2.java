@@ -1,6 +1,6 @@
 package cache.wind.money.fragments;
 
-class SplitWordsMapper2 implements c.c.f {
+class SplitWordsMapper2 implements rx.functions.Func1 {
     final IncomeItemSelectListener listener;
 
     SplitWordsMapper2(IncomeItemSelectListener listener)
@@ -9,7 +9,7 @@ class SplitWordsMapper2 implements c.c.f {
     }
 
     @Override
-    public Object a(Object obj)
+    public Object call(Object obj)
     {
         return splitWords2((String)obj);
     }

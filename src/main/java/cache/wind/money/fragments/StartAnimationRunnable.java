@@ -16,6 +16,6 @@ class StartAnimationRunnable implements Runnable {
 
     @Override
     public void run() {
-        view.startAnimation(AnimationUtils.loadAnimation(owner.j(), 2131034132));
+        view.startAnimation(AnimationUtils.loadAnimation(owner.getActivity(), 2131034132));
     }
 }

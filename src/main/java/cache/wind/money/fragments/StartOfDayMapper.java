@@ -4,9 +4,9 @@ import cache.wind.money.daos.Balance;
 
 import java.util.Calendar;
 
-import c.c.f;
+import rx.functions.Func1;
 
-class StartOfDayMapper implements f {
+class StartOfDayMapper implements Func1 {
     final ExpensesFragment2 fragment;
     final Calendar calendar;
 
@@ -27,7 +27,7 @@ class StartOfDayMapper implements f {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return startOfDayMillis((Balance) o);
     }
 }

@@ -4,24 +4,24 @@ import android.util.SparseArray;
 
 import java.lang.reflect.Field;
 
-class StickyHeaderCacheClearer2 extends android.support.v7.widget.fb
+class StickyHeaderCacheClearer2 extends android.support.v7.widget.RecyclerView.AdapterDataObserver
 {
 
     // Empties the decoration's private SparseArray through reflection before invalidating the headers
     @Override
-    public void a()
+    public void onChanged()
     {
         try
         {
-            Field field = com.timehop.stickyheadersrecyclerview.c_2.class.getDeclaredField("b");
+            Field field = com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration.class.getDeclaredField("mHeaderRects");
             field.setAccessible(true);
             ((SparseArray)field.get(fragment.headersDecoration)).clear();
         }
         catch(Exception exception)
         {
-            com.b.a.d.b(exception.getMessage());
+            com.orhanobut.logger.Logger.e(exception.getMessage());
         }
-        fragment.headersDecoration.a();
+        fragment.headersDecoration.invalidateHeaders();
     }
 
     StickyHeaderCacheClearer2(IncomesFragment2 fragment)

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import java.lang.reflect.Field;
 
-class StickyHeaderResetter extends android.support.v7.widget.fb {
+class StickyHeaderResetter extends android.support.v7.widget.RecyclerView.AdapterDataObserver {
     final ExpensesFragment2 fragment;
 
     StickyHeaderResetter(ExpensesFragment2 fragment) {
@@ -12,17 +12,17 @@ class StickyHeaderResetter extends android.support.v7.widget.fb {
     }
 
     @Override
-    public void a() {
+    public void onChanged() {
         // The decoration keeps its header views in a private cache; clear it so headers are rebuilt
         try {
-            Field headerCacheField = com.timehop.stickyheadersrecyclerview.c_2.class.getDeclaredField("b");
+            Field headerCacheField = com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration.class.getDeclaredField("mHeaderRects");
             headerCacheField.setAccessible(true);
             SparseArray headerCache = (SparseArray) headerCacheField.get(fragment.headerDecoration);
             headerCache.clear();
         } catch (Exception e) {
-            com.b.a.d.b(e.getMessage());
+            com.orhanobut.logger.Logger.e(e.getMessage());
         }
 
-        fragment.headerDecoration.a();
+        fragment.headerDecoration.invalidateHeaders();
     }
 }

@@ -2,7 +2,7 @@ package cache.wind.money.fragments;
 
 import android.view.View;
 
-class StickyItemClickListener implements com.timehop.stickyheadersrecyclerview.f {
+class StickyItemClickListener implements com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener.OnHeaderClickListener {
     final BalancesFragment2 fragment;
 
     StickyItemClickListener(final BalancesFragment2 fragment) {
@@ -12,18 +12,18 @@ class StickyItemClickListener implements com.timehop.stickyheadersrecyclerview.f
 
 
     @Override
-    public void a(final View headerView, final int position, final long headerId) {
-        c.c_2.a(position)
-                .b(c.h.m.b())
-                .a(c.h.m.b())
-                .b(new AlwaysTruePredicate(this))
-                .d(new IndexToNameMapper(this))
-                .b(new NonEmptyPredicate(this))
-                .d(new SpaceSplitter(this))
-                .b(new MultiPartPredicate(this))
-                .d(new TagMapper(this))
-                .a(fragment.a(com.trello.rxlifecycle.b_2.CREATE_VIEW))
-                .a(c.a.b.a_2.a())
-                .a(new FragmentOpener(this, headerId));
+    public void onHeaderClick(final View headerView, final int position, final long headerId) {
+        rx.Observable.just(position)
+                .subscribeOn(rx.schedulers.Schedulers.computation())
+                .observeOn(rx.schedulers.Schedulers.computation())
+                .filter(new AlwaysTruePredicate(this))
+                .map(new IndexToNameMapper(this))
+                .filter(new NonEmptyPredicate(this))
+                .map(new SpaceSplitter(this))
+                .filter(new MultiPartPredicate(this))
+                .map(new TagMapper(this))
+                .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.CREATE_VIEW))
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new FragmentOpener(this, headerId));
     }
 }

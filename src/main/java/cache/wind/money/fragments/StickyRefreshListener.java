@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.lang.reflect.Field;
 
-class StickyRefreshListener extends android.support.v7.widget.fb {
+class StickyRefreshListener extends android.support.v7.widget.RecyclerView.AdapterDataObserver {
     final BalancesFragment2 fragment;
 
     StickyRefreshListener(final BalancesFragment2 fragment) {
@@ -13,17 +13,17 @@ class StickyRefreshListener extends android.support.v7.widget.fb {
     }
 
     @Override
-    public void a() {
+    public void onChanged() {
         // Clears the decoration's private header cache before invalidating the headers.
         try {
-            final Field isInvalidField = com.timehop.stickyheadersrecyclerview.c_2.class.getDeclaredField("b");
+            final Field isInvalidField = com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration.class.getDeclaredField("mHeaderRects");
             isInvalidField.setAccessible(true);
             final SparseArray<View> isInvalid = (SparseArray<View>) isInvalidField.get(fragment.stickyHeaders);
             isInvalid.clear();
         } catch (final Exception e) {
-            com.b.a.d.b(e.getMessage());
+            com.orhanobut.logger.Logger.e(e.getMessage());
         }
 
-        fragment.stickyHeaders.a();
+        fragment.stickyHeaders.invalidateHeaders();
     }
 }

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-class StringArrayToMapList implements c.c.f {
+class StringArrayToMapList implements rx.functions.Func1 {
     final BalanceItemClickListener owner;
 
     StringArrayToMapList(BalanceItemClickListener owner) {
@@ -13,7 +13,7 @@ class StringArrayToMapList implements c.c.f {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return toMaps((String[]) o);
     }
 

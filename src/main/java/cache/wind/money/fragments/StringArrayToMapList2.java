@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-class StringArrayToMapList2 implements c.c.f {
+class StringArrayToMapList2 implements rx.functions.Func1 {
 
     final BalanceItemClickListener2 parent;
 
@@ -30,7 +30,7 @@ class StringArrayToMapList2 implements c.c.f {
     }
 
     @Override
-    public Object a(Object t) {
+    public Object call(Object t) {
 
         return toMapList((String[]) t);
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-class StringArrayToMapList3 implements c.c.f {
+class StringArrayToMapList3 implements rx.functions.Func1 {
 
     final BalancesFragment fragment;
 
@@ -13,7 +13,7 @@ class StringArrayToMapList3 implements c.c.f {
     }
 
     @Override
-    public Object a(final Object value) {
+    public Object call(final Object value) {
         return this.toMaps(((String[])value));
     }
 

@@ -5,9 +5,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import c.c.f;
+import rx.functions.Func1;
 
-class StringArrayToMaps implements f {
+class StringArrayToMaps implements Func1 {
     final TagItemClickListener owner;
 
     StringArrayToMaps(TagItemClickListener tagItemClickListener) {
@@ -15,7 +15,7 @@ class StringArrayToMaps implements f {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return toMaps((String[]) o);
     }
 

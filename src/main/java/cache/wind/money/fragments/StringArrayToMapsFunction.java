@@ -5,11 +5,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-class StringArrayToMapsFunction implements c.c.f {
+class StringArrayToMapsFunction implements rx.functions.Func1 {
     final ItemClickListener parent;
     StringArrayToMapsFunction(ItemClickListener parent) { this.parent = parent; }
     @Override
-    public java.lang.Object a(java.lang.Object param1) { return toMaps((String[]) param1); }
+    public java.lang.Object call(java.lang.Object param1) { return toMaps((String[]) param1); }
     public List<Map<String, String>> toMaps(String[] strings) {
         List<Map<String, String>> result = new ArrayList<>();
         for (String word : strings) {

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 
 class StringArrayToMapsMapper
-    implements c.c.f {
+    implements rx.functions.Func1 {
     final IncomeItemSelectListener listener;
 
     StringArrayToMapsMapper(IncomeItemSelectListener listener)
@@ -30,7 +30,7 @@ class StringArrayToMapsMapper
     }
 
     @Override
-    public Object a(Object obj)
+    public Object call(Object obj)
     {
         return toMaps((String[])obj);
     }

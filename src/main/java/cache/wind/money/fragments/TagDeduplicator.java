@@ -5,7 +5,7 @@ import cache.wind.money.daos.Tag;
 import java.util.ArrayList;
 import java.util.List;
 
-class TagDeduplicator implements c.c.f {
+class TagDeduplicator implements rx.functions.Func1 {
 
     final TagRefreshAction owner;
 
@@ -14,7 +14,7 @@ class TagDeduplicator implements c.c.f {
     }
 
     @Override
-    public Object a(final Object value) {
+    public Object call(final Object value) {
         return this.deduplicate(((List)value));
     }
 

@@ -2,7 +2,7 @@ package cache.wind.money.fragments;
 
 import android.view.View;
 
-class TagItemClickListener implements com.timehop.stickyheadersrecyclerview.f {
+class TagItemClickListener implements com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener.OnHeaderClickListener {
 
     final ExpensesFragment2 fragment;
 
@@ -11,18 +11,18 @@ class TagItemClickListener implements com.timehop.stickyheadersrecyclerview.f {
     }
 
     @Override
-    public void a(View view, int position, long id) {
-        c.c_2.a(Integer.valueOf(position))
-                .b(c.h.m.b())
-                .a(c.h.m.b())
-                .b(new AlwaysTrueFilter(this))
-                .d(new TagNameMapper(this))
-                .b(new NotBlankFilter(this))
-                .d(new WordSplitter(this))
-                .b(new MultiWordCheck(this))
-                .d(new StringArrayToMaps(this))
-                .a(fragment.bindUntilEvent(com.trello.rxlifecycle.b_2.CREATE_VIEW))
-                .a(c.a.b.a_2.a())
-                .a(new DetailDialogOpener(this, id));
+    public void onHeaderClick(View view, int position, long id) {
+        rx.Observable.just(Integer.valueOf(position))
+                .subscribeOn(rx.schedulers.Schedulers.computation())
+                .observeOn(rx.schedulers.Schedulers.computation())
+                .filter(new AlwaysTrueFilter(this))
+                .map(new TagNameMapper(this))
+                .filter(new NotBlankFilter(this))
+                .map(new WordSplitter(this))
+                .filter(new MultiWordCheck(this))
+                .map(new StringArrayToMaps(this))
+                .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.CREATE_VIEW))
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new DetailDialogOpener(this, id));
     }
 }

@@ -1,6 +1,6 @@
 package cache.wind.money.fragments;
 
-import a.a.a.c.k;
+import de.greenrobot.dao.query.QueryBuilder;
 
 import cache.wind.money.daos.Tag;
 import cache.wind.money.daos.TagDao;
@@ -20,10 +20,10 @@ class TagJoinQuery implements ResultMapper {
     public List<Tag> query(TagDao param1) {
         if (ids == null || ids.isEmpty())
             return new ArrayList<>();
-        k qb = param1.t();
-        qb.a(TagJoin.class, TagJoinDao.Properties.TagId)
-                .a(TagJoinDao.Properties.TagGroupId.a(ids));
-        return qb.a(TagDao.Properties.Type.a(parent.type.ordinal()))
-                .b(TagDao.Properties.Date).c();
+        QueryBuilder qb = param1.queryBuilder();
+        qb.join(TagJoin.class, TagJoinDao.Properties.TagId)
+                .where(TagJoinDao.Properties.TagGroupId.in(ids));
+        return qb.where(TagDao.Properties.Type.eq(parent.type.ordinal()))
+                .orderDesc(TagDao.Properties.Date).list();
     }
 }

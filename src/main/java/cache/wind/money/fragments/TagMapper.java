@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-class TagMapper implements c.c.f<String[], List<Map<String, String>>> {
+class TagMapper implements rx.functions.Func1<String[], List<Map<String, String>>> {
     final StickyItemClickListener parent;
 
     TagMapper(final StickyItemClickListener parent) {
@@ -14,7 +14,7 @@ class TagMapper implements c.c.f<String[], List<Map<String, String>>> {
     }
 
     @Override
-    public List<Map<String, String>> a(final String[] tags) {
+    public List<Map<String, String>> call(final String[] tags) {
         final List<Map<String, String>> tagList = new ArrayList<>();
         for (final String tag : tags) {
             final Map<String, String> values = new HashMap<>();

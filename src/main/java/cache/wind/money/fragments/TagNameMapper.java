@@ -1,8 +1,8 @@
 package cache.wind.money.fragments;
 
-import c.c.f;
+import rx.functions.Func1;
 
-class TagNameMapper implements f {
+class TagNameMapper implements Func1 {
     final TagItemClickListener owner;
 
     TagNameMapper(TagItemClickListener tagItemClickListener) {
@@ -10,7 +10,7 @@ class TagNameMapper implements f {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return tagName((Integer) o);
     }
 

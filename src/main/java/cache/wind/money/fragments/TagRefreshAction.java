@@ -13,7 +13,7 @@ class TagRefreshAction implements FileConsumer {
     @Override
     public void accept(Object param1) { refresh((List<Tag>) param1); }
     public void refresh(List<Tag> param1) {
-        c.c_2.a((Object) param1).b(c.h.m.b()).a(c.a.b.a_2.a()).d(new TagDeduplicator(this))
-                .a(parent.fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).a(new AdapterBinder(this));
+        rx.Observable.just((Object) param1).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).map(new TagDeduplicator(this))
+                .compose(parent.fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new AdapterBinder(this));
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.widget.TextView;
 
-class TintedIconFunc implements c.c.f<Integer, Drawable> {
+class TintedIconFunc implements rx.functions.Func1<Integer, Drawable> {
 
     final BaseDateFragment owner;
 
@@ -20,7 +20,7 @@ class TintedIconFunc implements c.c.f<Integer, Drawable> {
     }
 
     @Override
-    public Drawable a(Integer integer) {
+    public Drawable call(Integer integer) {
         Drawable drawable = ContextCompat.getDrawable(view.getContext(), integer);
         if (drawable != null) {
             drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN);

@@ -2,7 +2,7 @@ package cache.wind.money.fragments;
 
 import android.widget.TextView;
 
-class TitleResetCallback implements c.c.b_2 {
+class TitleResetCallback implements rx.functions.Action1 {
 
     final BalancesViewPopulator owner;
     final TextView view;
@@ -13,11 +13,11 @@ class TitleResetCallback implements c.c.b_2 {
     }
 
     @Override
-    public void a(final Object value) {
+    public void call(final Object value) {
         this.refreshTitle(((Void)value));
     }
 
     public void refreshTitle(final Void nothing) {
-        this.owner.owner.owner.owner.fragment.setTextFromString(this.view, this.owner.owner.owner.owner.fragment.a(2131165342));
+        this.owner.owner.owner.owner.fragment.setTextFromString(this.view, this.owner.owner.owner.owner.fragment.getString(2131165342));
     }
 }

@@ -16,7 +16,7 @@ public class TwoLineConfirmDialogFragment extends BaseAppFragment {
         String[] text = getArguments().getStringArray(String[].class.getName());
         assert text != null;
         return new AlertDialog.Builder(getActivity())
-                .a(text[0]).b(text[1])
+                .setTitle(text[0]).setMessage(text[1])
                 .a(R.string.ok, null).b();
     }
 }

@@ -26,18 +26,18 @@ class UpdateEmptyStateAction implements FileConsumer {
 
         fragment.adapter.clear();
 
-        if (fragment.j() == null) {
+        if (fragment.getActivity() == null) {
             return;
         }
 
-        ViewGroup rootView = (ViewGroup) ButterKnife.findById(fragment.j(), R.id.content_root);
+        ViewGroup rootView = (ViewGroup) ButterKnife.findById(fragment.getActivity(), R.id.content_root);
         TextView emptyText = (TextView) ButterKnife.findById(rootView, R.id.empty_text);
 
         if (empty) {
 
             if (emptyText == null) {
 
-                emptyText = (TextView) fragment.j().getLayoutInflater().inflate(R.layout.textview_empty_text, rootView, false);
+                emptyText = (TextView) fragment.getActivity().getLayoutInflater().inflate(R.layout.textview_empty_text, rootView, false);
                 emptyText.setText(R.string.empty_balances);
 
                 rootView.addView(emptyText);

@@ -21,9 +21,9 @@ class UpdateMenuItemAction implements FileConsumer {
 
     public void updateMenuItem(Long count) {
 
-        if (fragment.j() instanceof MainActivity) {
+        if (fragment.getActivity() instanceof MainActivity) {
 
-            ViewPager incomesViewPager = ((MainActivity) fragment.j()).onConfirm();
+            ViewPager incomesViewPager = ((MainActivity) fragment.getActivity()).onConfirm();
 
             if (incomesViewPager != null) {
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import cache.wind.money.faces.adapters.DetailBalanceAdapter;
 
-class WaitForItemsFunc implements c.c.f {
+class WaitForItemsFunc implements rx.functions.Func1 {
 
     final BalanceListFragment2 fragment;
     final String query;
@@ -22,10 +22,10 @@ class WaitForItemsFunc implements c.c.f {
         int size = 0;
 
         // Polls while the search text is unchanged until every item has its keywords loaded
-        for (; fragment.n() && fragment.j() != null && fragment.j().getCurrentFocus() instanceof SearchView.SearchAutoComplete &&
-                ((SearchView.SearchAutoComplete) fragment.j().getCurrentFocus()).getText().toString().equals(query);) {
+        for (; fragment.isAdded() && fragment.getActivity() != null && fragment.getActivity().getCurrentFocus() instanceof SearchView.SearchAutoComplete &&
+                ((SearchView.SearchAutoComplete) fragment.getActivity().getCurrentFocus()).getText().toString().equals(query);) {
 
-            size = adapter.a();
+            size = adapter.getItemCount();
 
             boolean keywordReady = size != 0;
 
@@ -45,7 +45,7 @@ class WaitForItemsFunc implements c.c.f {
     }
 
     @Override
-    public Object a(Object t) {
+    public Object call(Object t) {
 
         return waitForItems((DetailBalanceAdapter) t);
     }

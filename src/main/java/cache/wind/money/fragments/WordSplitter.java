@@ -1,8 +1,8 @@
 package cache.wind.money.fragments;
 
-import c.c.f;
+import rx.functions.Func1;
 
-class WordSplitter implements f {
+class WordSplitter implements Func1 {
     final TagItemClickListener owner;
 
     WordSplitter(TagItemClickListener tagItemClickListener) {
@@ -10,7 +10,7 @@ class WordSplitter implements f {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return splitWords((String) o);
     }
 

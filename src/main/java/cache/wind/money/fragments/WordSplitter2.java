@@ -1,6 +1,6 @@
 package cache.wind.money.fragments;
 
-class WordSplitter2 implements c.c.f {
+class WordSplitter2 implements rx.functions.Func1 {
     final BalanceItemClickListener owner;
 
     WordSplitter2(BalanceItemClickListener owner) {
@@ -8,7 +8,7 @@ class WordSplitter2 implements c.c.f {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return splitWords((String) o);
     }
 

@@ -1,6 +1,6 @@
 package cache.wind.money.fragments;
 
-class WordSplitter3 implements c.c.f {
+class WordSplitter3 implements rx.functions.Func1 {
 
     final BalancesFragment fragment;
 
@@ -9,7 +9,7 @@ class WordSplitter3 implements c.c.f {
     }
 
     @Override
-    public Object a(final Object value) {
+    public Object call(final Object value) {
         return this.split4(((String)value));
     }
 

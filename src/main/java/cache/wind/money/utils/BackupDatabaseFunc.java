@@ -4,7 +4,7 @@ import android.app.Application;
 
 import java.io.File;
 
-final class BackupDatabaseFunc implements c.c.f {
+final class BackupDatabaseFunc implements rx.functions.Func1 {
     final Application application;
     final String backupName;
 
@@ -13,28 +13,28 @@ final class BackupDatabaseFunc implements c.c.f {
         this.backupName = backupName;
     }
 
-    public File backupDatabase(b.a.a.a.c_2 zipArchive) {
+    public File backupDatabase(net.lingala.zip4j.core.ZipFile zipArchive) {
         String dbPath = "." + System.currentTimeMillis();
         File oldFile = new File(DatabaseManager.getDatabaseFilePath(application) + dbPath);
         if (!oldFile.exists() || (oldFile.exists() && DatabaseManager.deleteRecursively(oldFile))) {
             try {
-                if (zipArchive.a()) {
-                    zipArchive.a(backupName);
+                if (zipArchive.isEncrypted()) {
+                    zipArchive.setPassword(backupName);
                 }
-                zipArchive.a(
+                zipArchive.extractFile(
                         oldFile.getName().substring(0, oldFile.getName().lastIndexOf(dbPath)),
                         oldFile.getParent(), null,
                         oldFile.getName());
                 return oldFile;
-            } catch (b.a.a.c.a_2 e2) {
-                com.b.a.d.b(e2.getMessage());
+            } catch (net.lingala.zip4j.exception.ZipException e2) {
+                com.orhanobut.logger.Logger.e(e2.getMessage());
             }
         }
         return null;
     }
 
     @Override
-    public Object a(Object o) {
-        return backupDatabase((b.a.a.a.c_2) o);
+    public Object call(Object o) {
+        return backupDatabase((net.lingala.zip4j.core.ZipFile) o);
     }
 }

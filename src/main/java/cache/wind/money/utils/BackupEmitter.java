@@ -1,18 +1,18 @@
 package cache.wind.money.utils;
 
-final class BackupEmitter implements c.k {
+final class BackupEmitter implements rx.Observable.OnSubscribe {
     @Override
-    public void a(Object o) {
-        subscribe((c.u) o);
+    public void call(Object o) {
+        subscribe((rx.Subscriber) o);
     }
 
-    public void subscribe(c.u subscriber) {
+    public void subscribe(rx.Subscriber subscriber) {
         try {
-            subscriber.d();
-            subscriber.a_(DatabaseManager.getInstance());
-            subscriber.c();
+            subscriber.onStart();
+            subscriber.onNext(DatabaseManager.getInstance());
+            subscriber.onCompleted();
         } catch (InterruptedException e) {
-            subscriber.a_(e);
+            subscriber.onNext(e);
         }
     }
 }

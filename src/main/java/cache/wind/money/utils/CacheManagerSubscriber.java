@@ -2,7 +2,7 @@ package cache.wind.money.utils;
 
 import android.app.Application;
 
-final class CacheManagerSubscriber implements c.k {
+final class CacheManagerSubscriber implements rx.Observable.OnSubscribe {
     final Application application;
 
     CacheManagerSubscriber(Application application) {
@@ -10,13 +10,13 @@ final class CacheManagerSubscriber implements c.k {
     }
 
     @Override
-    public void a(Object o) {
-        subscribe((c.u) o);
+    public void call(Object o) {
+        subscribe((rx.Subscriber) o);
     }
 
-    public void subscribe(c.u subscriber) {
-        subscriber.d();
-        subscriber.a_(new DatabaseManager(application));
-        subscriber.c();
+    public void subscribe(rx.Subscriber subscriber) {
+        subscriber.onStart();
+        subscriber.onNext(new DatabaseManager(application));
+        subscriber.onCompleted();
     }
 }

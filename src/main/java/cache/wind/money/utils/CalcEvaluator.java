@@ -4,7 +4,7 @@ import cache.wind.money.faces.ExpressionFormatter;
 
 public class CalcEvaluator {
     private static final int MAX_PRECISION = Math.max(5, 0);
-    private final org.a.a.x expressionParser = new org.a.a.x();
+    private final org.javia.arity.Symbols expressionParser = new org.javia.arity.Symbols();
     private final ExpressionFormatter formatter;
 
     public CalcEvaluator(ExpressionFormatter formatter) {
@@ -30,13 +30,13 @@ public class CalcEvaluator {
             // Not a plain number, evaluate it as an expression
         }
         try {
-            double result = this.expressionParser.a(expression);
+            double result = this.expressionParser.eval(expression);
             if (Double.isNaN(result)) {
                 progressListener.onProgress(expression, null, 2131165307);
             } else {
-                progressListener.onProgress(expression, this.formatter.format(org.a.a.ab.a(result, 12, MAX_PRECISION)), -1);
+                progressListener.onProgress(expression, this.formatter.format(org.javia.arity.Util.doubleToString(result, 12, MAX_PRECISION)), -1);
             }
-        } catch (org.a.a.y e2) {
+        } catch (org.javia.arity.SyntaxException e2) {
             progressListener.onProgress(expression, null, 2131165308);
         }
     }

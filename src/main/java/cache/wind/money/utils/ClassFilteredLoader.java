@@ -1,6 +1,6 @@
 package cache.wind.money.utils;
 
-final class ClassFilteredLoader implements c.c.f {
+final class ClassFilteredLoader implements rx.functions.Func1 {
     final Class type;
 
     ClassFilteredLoader(Class type) {
@@ -8,11 +8,11 @@ final class ClassFilteredLoader implements c.c.f {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return load((DatabaseManager) o);
     }
 
-    public a.a.a.a_2 load(DatabaseManager manager) {
-        return DatabaseManager.access$1600(manager, type);
+    public de.greenrobot.dao.AbstractDao load(DatabaseManager manager) {
+        return manager.getAbstractDao(type);
     }
 }

@@ -4,7 +4,7 @@ import cache.wind.money.daos.Currency;
 
 import java.util.Arrays;
 
-class CurrencyCodeFilter implements c.c.f {
+class CurrencyCodeFilter implements rx.functions.Func1 {
     final CurrencyListPipeline filter;
 
     CurrencyCodeFilter(CurrencyListPipeline filter) {
@@ -12,11 +12,11 @@ class CurrencyCodeFilter implements c.c.f {
     }
 
     public Boolean isSupportedCurrency(Currency currency) {
-        return Arrays.toString(CurrencyHelper.CURRENCY_CODES).contains(currency.getCurrencyCode());
+        return Arrays.toString(CurrencyHelper.CURRENCY_CODES).contains(currency.getCode());
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return isSupportedCurrency((Currency) o);
     }
 }

@@ -2,7 +2,7 @@ package cache.wind.money.utils;
 
 import cache.wind.money.daos.Currency;
 
-class CurrencyCodeMapper implements c.c.f {
+class CurrencyCodeMapper implements rx.functions.Func1 {
     final CurrencyCodePipeline pipeline;
 
     CurrencyCodeMapper(CurrencyCodePipeline pipeline) {
@@ -10,7 +10,7 @@ class CurrencyCodeMapper implements c.c.f {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return extractCode((Currency) o);
     }
 

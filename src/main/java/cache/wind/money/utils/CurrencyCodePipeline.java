@@ -4,9 +4,9 @@ import java.util.List;
 
 final class CurrencyCodePipeline implements Callback {
     final Callback callback;
-    final com.trello.rxlifecycle.components.a.a_2 lifecycle;
+    final com.trello.rxlifecycle.components.support.RxAppCompatActivity lifecycle;
 
-    CurrencyCodePipeline(com.trello.rxlifecycle.components.a.a_2 lifecycle, Callback callback) {
+    CurrencyCodePipeline(com.trello.rxlifecycle.components.support.RxAppCompatActivity lifecycle, Callback callback) {
         this.lifecycle = lifecycle;
         this.callback = callback;
     }
@@ -17,6 +17,6 @@ final class CurrencyCodePipeline implements Callback {
     }
 
     public void publishCodes(List list) {
-        c.c_2.a(list).b(c.h.m.b()).a(c.h.m.b()).b(new SelectedCurrencyFilter(this)).d(new CurrencyCodeMapper(this)).a(this.lifecycle.a(com.trello.rxlifecycle.a_2.DESTROY)).a(c.a.b.a_2.a()).a(new CurrencyCodeSubscriber(this));
+        rx.Observable.from(list).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).filter(new SelectedCurrencyFilter(this)).map(new CurrencyCodeMapper(this)).compose(this.lifecycle.bindUntilEvent(com.trello.rxlifecycle.ActivityEvent.DESTROY)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CurrencyCodeSubscriber(this));
     }
 }

@@ -2,7 +2,7 @@ package cache.wind.money.utils;
 
 import cache.wind.money.daos.Currency;
 
-class CurrencyCodeSorter implements c.c.g {
+class CurrencyCodeSorter implements rx.functions.Func2 {
     final CurrencyListPipeline pipeline;
 
     CurrencyCodeSorter(CurrencyListPipeline pipeline) {
@@ -10,7 +10,7 @@ class CurrencyCodeSorter implements c.c.g {
     }
 
     @Override
-    public Object a(Object o, Object o1) {
+    public Object call(Object o, Object o1) {
         return compareByCode((Currency) o, (Currency) o1);
     }
 

@@ -1,6 +1,6 @@
 package cache.wind.money.utils;
 
-class CurrencyCodeSubscriber implements c.c.b_2 {
+class CurrencyCodeSubscriber implements rx.functions.Action1 {
     final CurrencyCodePipeline pipeline;
 
     CurrencyCodeSubscriber(CurrencyCodePipeline pipeline) {
@@ -8,7 +8,7 @@ class CurrencyCodeSubscriber implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         onCodeSelected((String) o);
     }
 

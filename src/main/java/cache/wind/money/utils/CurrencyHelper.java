@@ -35,7 +35,7 @@ public class CurrencyHelper {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("currency-code", currencyCode).apply();
     }
 
-    public static void initCurrencies(com.trello.rxlifecycle.components.a.a_2 activity) {
+    public static void initCurrencies(com.trello.rxlifecycle.components.support.RxAppCompatActivity activity) {
         synchronized (CurrencyHelper.class) {
             if (mainHandler == null) {
                 mainHandler = new Handler(Looper.getMainLooper());
@@ -48,35 +48,35 @@ public class CurrencyHelper {
         }
     }
 
-    public static void loadCurrencies(final com.trello.rxlifecycle.components.a.a_2 fragment, Callback callback) {
+    public static void loadCurrencies(final com.trello.rxlifecycle.components.support.RxAppCompatActivity fragment, Callback callback) {
         fetchCurrencies(fragment, new CurrencyCodePipeline(fragment, callback));
     }
 
-    public static void loadCurrenciesForView(final com.trello.rxlifecycle.components.a.c_2 fragment, Callback callback) {
+    public static void loadCurrenciesForView(final com.trello.rxlifecycle.components.support.RxFragment fragment, Callback callback) {
         loadCurrenciesFromFragment(fragment, new CurrencyMapPipeline(fragment, callback));
     }
 
     public static int getCurrencyIconResId(Context context, String currencyCode) {
         if ((context.getResources().getIdentifier("ic_currency_" + currencyCode.toLowerCase(), "drawable", context.getPackageName())) == 0) {
-            com.b.a.d.a("currencyCode:" + currencyCode, new Object[0]);
+            com.orhanobut.logger.Logger.d("currencyCode:" + currencyCode, new Object[0]);
         }
         return context.getResources().getIdentifier("ic_currency_" + currencyCode.toLowerCase(), "drawable", context.getPackageName());
     }
 
-    public static void fetchCurrencies(final com.trello.rxlifecycle.components.a.a_2 fragment, Callback callback) {
+    public static void fetchCurrencies(final com.trello.rxlifecycle.components.support.RxAppCompatActivity fragment, Callback callback) {
         if (currencies == null) {
-            c.c_2
-                    .a(getCurrencyJsonData(fragment))
-                    .b(c.h.m.b())
-                    .a(c.h.m.b())
-                    .d(new SortedCurrencyLoader(fragment))
-                    .a(fragment.a(com.trello.rxlifecycle.a_2.DESTROY))
-                    .a(c.a.b.a_2.a())
-                    .a(new CurrencyListConsumer(callback));
+            rx.Observable
+                    .just(getCurrencyJsonData(fragment))
+                    .subscribeOn(rx.schedulers.Schedulers.computation())
+                    .observeOn(rx.schedulers.Schedulers.computation())
+                    .map(new SortedCurrencyLoader(fragment))
+                    .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.ActivityEvent.DESTROY))
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new CurrencyListConsumer(callback));
         } else mainHandler.post(new CachedCurrencyDelivery(callback));
     }
 
-    public static void fetchCurrenciesForView(final com.trello.rxlifecycle.components.a.c_2 fragment, Callback callback) {
+    public static void fetchCurrenciesForView(final com.trello.rxlifecycle.components.support.RxFragment fragment, Callback callback) {
         loadCurrenciesFromFragment(fragment, new CurrencyNamePipeline(fragment, callback));
     }
 
@@ -87,7 +87,7 @@ public class CurrencyHelper {
         return context.getResources().getConfiguration().locale.getCountry();
     }
 
-    public static void reloadCurrenciesForView(final com.trello.rxlifecycle.components.a.c_2 fragment, Callback callback) {
+    public static void reloadCurrenciesForView(final com.trello.rxlifecycle.components.support.RxFragment fragment, Callback callback) {
         loadCurrenciesFromFragment(fragment, new CurrencyListPipeline(fragment, callback));
     }
 
@@ -109,22 +109,22 @@ public class CurrencyHelper {
                 }
             }
         } catch (JSONException e) {
-            com.b.a.d.b(e.getMessage());
+            com.orhanobut.logger.Logger.e(e.getMessage());
         }
         return currencies;
     }
 
     public static void loadCurrenciesFromFragment(
-            final com.trello.rxlifecycle.components.a.c_2 fragment, Callback callback) {
+            final com.trello.rxlifecycle.components.support.RxFragment fragment, Callback callback) {
         if (currencies == null) {
-            c.c_2
-                    .a(getCurrencyJsonData(fragment.j()))
-                    .b(c.h.m.b())
-                    .a(c.h.m.b())
-                    .d(new SortedCurrencyFragmentLoader(fragment))
-                    .a(fragment.a(com.trello.rxlifecycle.b_2.DESTROY_VIEW))
-                    .a(c.a.b.a_2.a())
-                    .a(new CurrencyListCallback(callback));
+            rx.Observable
+                    .just(getCurrencyJsonData(fragment.getActivity()))
+                    .subscribeOn(rx.schedulers.Schedulers.computation())
+                    .observeOn(rx.schedulers.Schedulers.computation())
+                    .map(new SortedCurrencyFragmentLoader(fragment))
+                    .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new CurrencyListCallback(callback));
         } else mainHandler.post(new DelayedCurrencyDelivery(callback));
     }
 }

@@ -2,7 +2,7 @@ package cache.wind.money.utils;
 
 import java.util.List;
 
-final class CurrencyListCallback implements c.c.b_2 {
+final class CurrencyListCallback implements rx.functions.Action1 {
     final Callback listener;
 
     CurrencyListCallback(Callback callback) {
@@ -10,7 +10,7 @@ final class CurrencyListCallback implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         store((List) o);
     }
 

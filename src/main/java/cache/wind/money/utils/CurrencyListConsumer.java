@@ -2,7 +2,7 @@ package cache.wind.money.utils;
 
 import java.util.List;
 
-final class CurrencyListConsumer implements c.c.b_2 {
+final class CurrencyListConsumer implements rx.functions.Action1 {
     final Callback listener;
 
     CurrencyListConsumer(Callback listener) {
@@ -10,7 +10,7 @@ final class CurrencyListConsumer implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         accept((List) o);
     }
 

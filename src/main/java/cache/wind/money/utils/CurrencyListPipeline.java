@@ -4,9 +4,9 @@ import java.util.List;
 
 final class CurrencyListPipeline implements Callback {
     final Callback callback;
-    final com.trello.rxlifecycle.components.a.c_2 lifecycle;
+    final com.trello.rxlifecycle.components.support.RxFragment lifecycle;
 
-    CurrencyListPipeline(com.trello.rxlifecycle.components.a.c_2 lifecycle, Callback callback) {
+    CurrencyListPipeline(com.trello.rxlifecycle.components.support.RxFragment lifecycle, Callback callback) {
         this.lifecycle = lifecycle;
         this.callback = callback;
     }
@@ -17,6 +17,6 @@ final class CurrencyListPipeline implements Callback {
     }
 
     public void publishCurrencies(List list) {
-        c.c_2.a(list).b(c.h.m.b()).a(c.h.m.b()).b(new CurrencyCodeFilter(this)).a(new CurrencyCodeSorter(this)).a(new PresetCurrencyOrderer(this)).a(this.lifecycle.a(com.trello.rxlifecycle.b_2.DESTROY_VIEW)).a(c.a.b.a_2.a()).a(new CurrencyListSubscriber(this));
+        rx.Observable.from(list).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).filter(new CurrencyCodeFilter(this)).toSortedList(new CurrencyCodeSorter(this)).concatMap(new PresetCurrencyOrderer(this)).compose(this.lifecycle.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CurrencyListSubscriber(this));
     }
 }

@@ -2,7 +2,7 @@ package cache.wind.money.utils;
 
 import java.util.List;
 
-class CurrencyListSubscriber implements c.c.b_2 {
+class CurrencyListSubscriber implements rx.functions.Action1 {
     final CurrencyListPipeline pipeline;
 
     CurrencyListSubscriber(CurrencyListPipeline pipeline) {
@@ -10,7 +10,7 @@ class CurrencyListSubscriber implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         onCurrenciesReady((List) o);
     }
 

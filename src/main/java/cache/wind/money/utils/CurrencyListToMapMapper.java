@@ -6,7 +6,7 @@ import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
 
-class CurrencyListToMapMapper implements c.c.f {
+class CurrencyListToMapMapper implements rx.functions.Func1 {
     final CurrencyMapPipeline pipeline;
 
     CurrencyListToMapMapper(CurrencyMapPipeline pipeline) {
@@ -14,7 +14,7 @@ class CurrencyListToMapMapper implements c.c.f {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return toHashtable((List) o);
     }
 

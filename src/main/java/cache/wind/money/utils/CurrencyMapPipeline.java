@@ -4,9 +4,9 @@ import java.util.List;
 
 final class CurrencyMapPipeline implements Callback {
     final Callback callback;
-    final com.trello.rxlifecycle.components.a.c_2 lifecycle;
+    final com.trello.rxlifecycle.components.support.RxFragment lifecycle;
 
-    CurrencyMapPipeline(com.trello.rxlifecycle.components.a.c_2 lifecycle, Callback callback) {
+    CurrencyMapPipeline(com.trello.rxlifecycle.components.support.RxFragment lifecycle, Callback callback) {
         this.lifecycle = lifecycle;
         this.callback = callback;
     }
@@ -17,6 +17,6 @@ final class CurrencyMapPipeline implements Callback {
     }
 
     public void publishCurrencyMap(List list) {
-        c.c_2.a((Object) list).b(c.h.m.b()).a(c.h.m.b()).d(new CurrencyListToMapMapper(this)).a(this.lifecycle.a(com.trello.rxlifecycle.b_2.DESTROY_VIEW)).a(c.a.b.a_2.a()).a(new CurrencyMapSubscriber(this));
+        rx.Observable.just((Object) list).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).map(new CurrencyListToMapMapper(this)).compose(this.lifecycle.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CurrencyMapSubscriber(this));
     }
 }

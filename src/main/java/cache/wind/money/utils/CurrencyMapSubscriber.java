@@ -2,7 +2,7 @@ package cache.wind.money.utils;
 
 import java.util.Map;
 
-class CurrencyMapSubscriber implements c.c.b_2 {
+class CurrencyMapSubscriber implements rx.functions.Action1 {
     final CurrencyMapPipeline pipeline;
 
     CurrencyMapSubscriber(CurrencyMapPipeline pipeline) {
@@ -10,7 +10,7 @@ class CurrencyMapSubscriber implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         onMapReady((Map) o);
     }
 

@@ -2,7 +2,7 @@ package cache.wind.money.utils;
 
 import cache.wind.money.daos.Currency;
 
-class CurrencyNameMapper implements c.c.f {
+class CurrencyNameMapper implements rx.functions.Func1 {
     final CurrencyNamePipeline pipeline;
 
     CurrencyNameMapper(CurrencyNamePipeline pipeline) {
@@ -10,7 +10,7 @@ class CurrencyNameMapper implements c.c.f {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return extractName((Currency) o);
     }
 

@@ -4,9 +4,9 @@ import java.util.List;
 
 final class CurrencyNamePipeline implements Callback {
     final Callback callback;
-    final com.trello.rxlifecycle.components.a.c_2 lifecycle;
+    final com.trello.rxlifecycle.components.support.RxFragment lifecycle;
 
-    CurrencyNamePipeline(com.trello.rxlifecycle.components.a.c_2 lifecycle, Callback callback) {
+    CurrencyNamePipeline(com.trello.rxlifecycle.components.support.RxFragment lifecycle, Callback callback) {
         this.lifecycle = lifecycle;
         this.callback = callback;
     }
@@ -17,6 +17,6 @@ final class CurrencyNamePipeline implements Callback {
     }
 
     public void publishNames(List list) {
-        c.c_2.a(list).b(c.h.m.b()).a(c.h.m.b()).b(new SelectedNameFilter(this)).d(new CurrencyNameMapper(this)).a(this.lifecycle.a(com.trello.rxlifecycle.b_2.DESTROY_VIEW)).a(c.a.b.a_2.a()).a(new CurrencyNameSubscriber(this));
+        rx.Observable.from(list).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).filter(new SelectedNameFilter(this)).map(new CurrencyNameMapper(this)).compose(this.lifecycle.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CurrencyNameSubscriber(this));
     }
 }

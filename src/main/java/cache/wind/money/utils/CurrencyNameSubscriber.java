@@ -1,6 +1,6 @@
 package cache.wind.money.utils;
 
-class CurrencyNameSubscriber implements c.c.b_2 {
+class CurrencyNameSubscriber implements rx.functions.Action1 {
     final CurrencyNamePipeline pipeline;
 
     CurrencyNameSubscriber(CurrencyNamePipeline pipeline) {
@@ -8,7 +8,7 @@ class CurrencyNameSubscriber implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         onNameSelected((String) o);
     }
 

@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import java.io.File;
 
 class DatabaseFileObserver extends FileObserver {
-    final c.u emitter;
+    final rx.Subscriber emitter;
     final DatabaseFileWatcher owner;
 
-    DatabaseFileObserver(DatabaseFileWatcher owner, String str, int i, c.u emitter) {
+    DatabaseFileObserver(DatabaseFileWatcher owner, String str, int i, rx.Subscriber emitter) {
         super(str, i);
         this.owner = owner;
         this.emitter = emitter;
@@ -17,8 +17,8 @@ class DatabaseFileObserver extends FileObserver {
 
     @Override
     public void onEvent(int i, String str) {
-        if (!this.emitter.b() && !TextUtils.isEmpty(str) && str.endsWith("database.db") && !this.emitter.b()) {
-            this.emitter.a_(new File(this.owner.directory + File.separator + str));
+        if (!this.emitter.isUnsubscribed() && !TextUtils.isEmpty(str) && str.endsWith("database.db") && !this.emitter.isUnsubscribed()) {
+            this.emitter.onNext(new File(this.owner.directory + File.separator + str));
         }
     }
 }

@@ -2,7 +2,7 @@ package cache.wind.money.utils;
 
 import android.os.FileObserver;
 
-final class DatabaseFileWatcher implements c.k {
+final class DatabaseFileWatcher implements rx.Observable.OnSubscribe {
     final String directory;
 
     DatabaseFileWatcher(String str) {
@@ -10,14 +10,14 @@ final class DatabaseFileWatcher implements c.k {
     }
 
     @Override
-    public void a(Object o) {
-        watchDirectory((c.u) o);
+    public void call(Object o) {
+        watchDirectory((rx.Subscriber) o);
     }
 
-    public void watchDirectory(c.u subscriber) {
+    public void watchDirectory(rx.Subscriber subscriber) {
         // event mask 2 is FileObserver.MODIFY
         FileObserver databaseFileObserver = new DatabaseFileObserver(this, this.directory, 2, subscriber);
         databaseFileObserver.startWatching();
-        subscriber.a(new ObserverSubscription(this, databaseFileObserver));
+        subscriber.add(new ObserverSubscription(this, databaseFileObserver));
     }
 }

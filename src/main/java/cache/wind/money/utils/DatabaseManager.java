@@ -26,14 +26,14 @@ import java.util.concurrent.TimeUnit;
 public class DatabaseManager {
 
     private static final Object LOCK = "LOCK";
-    private static c.v initTask;
+    private static rx.Subscription initTask;
 
     static DatabaseManager instance;
     static boolean closed;
 
     static {
-        a.a.a.c.k.a_3 = false;
-        a.a.a.c.k.b = false;
+        de.greenrobot.dao.query.QueryBuilder.LOG_SQL = false;
+        de.greenrobot.dao.query.QueryBuilder.LOG_VALUES = false;
     }
 
     private final DaoMaster daoMaster;
@@ -63,8 +63,8 @@ public class DatabaseManager {
             prefs.edit().putString("database-path", dbPath).apply();
         }
         if (isValidPath(dbPath)
-                && (android.support.v4.b.a_2.a(application, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                || android.support.v4.b.a_2.a(application, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
+                && (android.support.v4.content.ContextCompat.checkSelfPermission(application, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                || android.support.v4.content.ContextCompat.checkSelfPermission(application, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
             dbPath = "database.db";
         }
         File internalFolder = new File(getDatabaseDirectory(application));
@@ -102,10 +102,10 @@ public class DatabaseManager {
                 for (File file : internalFolder.listFiles(new DatabaseFileFilter(this))) {
                     deleteRecursively(file);
                 }
-                initTask = c.c_2.a(new DatabaseFileWatcher(backupFolder.getPath()))
-                        .d(1L, TimeUnit.SECONDS)
-                        .a(c.h.m.a(Executors.newSingleThreadExecutor()))
-                        .a(new FileMover(this, internalFolder));
+                initTask = rx.Observable.create(new DatabaseFileWatcher(backupFolder.getPath()))
+                        .throttleLast(1L, TimeUnit.SECONDS)
+                        .observeOn(rx.schedulers.Schedulers.from(Executors.newSingleThreadExecutor()))
+                        .subscribe(new FileMover(this, internalFolder));
             } else {
                 initTask = null;
             }
@@ -116,7 +116,7 @@ public class DatabaseManager {
         daoSession = daoMaster.newSession();
     }
 
-    a.a.a.a_2 getAbstractDao(Class clazz) {
+    de.greenrobot.dao.AbstractDao getAbstractDao(Class clazz) {
         return daoSession.getDao(clazz);
     }
 
@@ -129,29 +129,29 @@ public class DatabaseManager {
     public static void init(Application application) {
         synchronized (LOCK) {
             if (instance == null) {
-                c.c_2
-                        .a(new CacheManagerSubscriber(application))
-                        .b(c.h.m.c())
-                        .a(c.h.m.b())
-                        .a(new ServiceReadyNotifier());
+                rx.Observable
+                        .create(new CacheManagerSubscriber(application))
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.schedulers.Schedulers.computation())
+                        .subscribe(new ServiceReadyNotifier());
             }
         }
     }
 
-    public static void loadEntities(final com.trello.rxlifecycle.components.a.a_2 activity, Class clazz, ResultMapper mapper, FileConsumer consumer) {
+    public static void loadEntities(final com.trello.rxlifecycle.components.support.RxAppCompatActivity activity, Class clazz, ResultMapper mapper, FileConsumer consumer) {
         loadEntitiesFrom(activity, clazz, mapper, consumer);
     }
 
-    public static void encryptDatabase(final com.trello.rxlifecycle.components.a.a_2 activity, String password, FileConsumer consumer) {
+    public static void encryptDatabase(final com.trello.rxlifecycle.components.support.RxAppCompatActivity activity, String password, FileConsumer consumer) {
         encryptDatabaseFrom(activity, password, consumer);
     }
 
-    public static void backupDatabase(final com.trello.rxlifecycle.components.a.a_2 activity, String backupFolderPath, String backupName, FileConsumer consumer, FileConsumer onError) {
+    public static void backupDatabase(final com.trello.rxlifecycle.components.support.RxAppCompatActivity activity, String backupFolderPath, String backupName, FileConsumer consumer, FileConsumer onError) {
         backupDatabaseFrom(activity, backupFolderPath, backupName, consumer, onError);
     }
 
     public static void loadEntities(
-            final com.trello.rxlifecycle.components.a.c_2 fragment, Class clazz, ResultMapper mapper, FileConsumer consumer) {
+            final com.trello.rxlifecycle.components.support.RxFragment fragment, Class clazz, ResultMapper mapper, FileConsumer consumer) {
         loadEntitiesFrom(fragment, clazz, mapper, consumer);
     }
 
@@ -181,7 +181,7 @@ public class DatabaseManager {
                         fos.close();
                     }
                 } catch (Exception e) {
-                    com.b.a.d.b(e.getMessage());
+                    com.orhanobut.logger.Logger.e(e.getMessage());
                 }
             }
         }
@@ -190,83 +190,83 @@ public class DatabaseManager {
     private static void loadEntitiesFrom(
             Object object, Class clazz, ResultMapper mapper, FileConsumer consumer) {
         Application application;
-        c.o lifecycle;
-        if (object instanceof com.trello.rxlifecycle.components.a.a_2) {
-            application = ((com.trello.rxlifecycle.components.a.a_2) object).getApplication();
-            lifecycle = ((com.trello.rxlifecycle.components.a.a_2) object).a(com.trello.rxlifecycle.a_2.DESTROY);
-        } else if (object instanceof com.trello.rxlifecycle.components.a.c_2) {
-            if (((com.trello.rxlifecycle.components.a.c_2) object).j() == null)
+        rx.Observable.Transformer lifecycle;
+        if (object instanceof com.trello.rxlifecycle.components.support.RxAppCompatActivity) {
+            application = ((com.trello.rxlifecycle.components.support.RxAppCompatActivity) object).getApplication();
+            lifecycle = ((com.trello.rxlifecycle.components.support.RxAppCompatActivity) object).bindUntilEvent(com.trello.rxlifecycle.ActivityEvent.DESTROY);
+        } else if (object instanceof com.trello.rxlifecycle.components.support.RxFragment) {
+            if (((com.trello.rxlifecycle.components.support.RxFragment) object).getActivity() == null)
                 return;
-            application = ((com.trello.rxlifecycle.components.a.c_2) object).j().getApplication();
-            lifecycle = ((com.trello.rxlifecycle.components.a.c_2) object).a(com.trello.rxlifecycle.b_2.DESTROY_VIEW);
+            application = ((com.trello.rxlifecycle.components.support.RxFragment) object).getActivity().getApplication();
+            lifecycle = ((com.trello.rxlifecycle.components.support.RxFragment) object).bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW);
         } else throw new RuntimeException("Class Error");
 
-        c.c_2
-                .a(new BackupEmitter())
-                .b(c.h.m.c())
-                .a(c.h.m.b())
-                .d(new ClassFilteredLoader(clazz))
-                .a(c.h.m.c())
-                .d(mapper)
-                .a(lifecycle)
-                .a(c.h.m.b())
-                .f(new DiskErrorRecoveryMapper(application))
-                .a(c.h.m.b())
-                .e(new ThrowableLogger())
-                .a(c.a.b.a_2.a())
-                .a(consumer);
+        rx.Observable
+                .create(new BackupEmitter())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.schedulers.Schedulers.computation())
+                .map(new ClassFilteredLoader(clazz))
+                .observeOn(rx.schedulers.Schedulers.io())
+                .map(mapper)
+                .compose(lifecycle)
+                .observeOn(rx.schedulers.Schedulers.computation())
+                .retryWhen(new DiskErrorRecoveryMapper(application))
+                .observeOn(rx.schedulers.Schedulers.computation())
+                .onErrorReturn(new ThrowableLogger())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(consumer);
     }
 
     private static void encryptDatabaseFrom(Object object, String password, FileConsumer consumer) {
         Context context;
-        c.o lifecycle;
-        if (object instanceof com.trello.rxlifecycle.components.a.a_2) {
-            context = ((com.trello.rxlifecycle.components.a.a_2) object).getApplicationContext();
-            lifecycle = ((com.trello.rxlifecycle.components.a.a_2) object).a(com.trello.rxlifecycle.a_2.DESTROY);
-        } else if (object instanceof com.trello.rxlifecycle.components.a.c_2) {
-            if (((com.trello.rxlifecycle.components.a.c_2) object).j() == null)
+        rx.Observable.Transformer lifecycle;
+        if (object instanceof com.trello.rxlifecycle.components.support.RxAppCompatActivity) {
+            context = ((com.trello.rxlifecycle.components.support.RxAppCompatActivity) object).getApplicationContext();
+            lifecycle = ((com.trello.rxlifecycle.components.support.RxAppCompatActivity) object).bindUntilEvent(com.trello.rxlifecycle.ActivityEvent.DESTROY);
+        } else if (object instanceof com.trello.rxlifecycle.components.support.RxFragment) {
+            if (((com.trello.rxlifecycle.components.support.RxFragment) object).getActivity() == null)
                 return;
-            context = ((com.trello.rxlifecycle.components.a.c_2) object).j().getApplicationContext();
-            lifecycle = ((com.trello.rxlifecycle.components.a.c_2) object).a(com.trello.rxlifecycle.b_2.DESTROY_VIEW);
+            context = ((com.trello.rxlifecycle.components.support.RxFragment) object).getActivity().getApplicationContext();
+            lifecycle = ((com.trello.rxlifecycle.components.support.RxFragment) object).bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW);
         } else throw new RuntimeException("Class Error");
 
-        c.c_2
-                .a(getDatabasePath(context))
-                .b(c.h.m.c())
-                .a(c.h.m.c())
-                .b(new StorageReadyFunc(context))
-                .d(new PathToFileFunc())
-                .b(new FileCheckFunc())
-                .d(new FileEncryptor(password))
-                .a(lifecycle)
-                .a(c.a.b.a_2.a())
-                .a(consumer);
+        rx.Observable
+                .just(getDatabasePath(context))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.schedulers.Schedulers.io())
+                .filter(new StorageReadyFunc(context))
+                .map(new PathToFileFunc())
+                .filter(new FileCheckFunc())
+                .map(new FileEncryptor(password))
+                .compose(lifecycle)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(consumer);
     }
 
     private static void backupDatabaseFrom(Object object, String backupFolderPath,
                                            String backupName, FileConsumer consumer, FileConsumer onError) {
         Application application;
-        c.o lifecycle;
-        if (object instanceof com.trello.rxlifecycle.components.a.a_2) {
-            application = ((com.trello.rxlifecycle.components.a.a_2) object).getApplication();
-            lifecycle = ((com.trello.rxlifecycle.components.a.a_2) object).a(com.trello.rxlifecycle.a_2.DESTROY);
-        } else if (object instanceof com.trello.rxlifecycle.components.a.c_2) {
-            if (((com.trello.rxlifecycle.components.a.c_2) object).j() == null)
+        rx.Observable.Transformer lifecycle;
+        if (object instanceof com.trello.rxlifecycle.components.support.RxAppCompatActivity) {
+            application = ((com.trello.rxlifecycle.components.support.RxAppCompatActivity) object).getApplication();
+            lifecycle = ((com.trello.rxlifecycle.components.support.RxAppCompatActivity) object).bindUntilEvent(com.trello.rxlifecycle.ActivityEvent.DESTROY);
+        } else if (object instanceof com.trello.rxlifecycle.components.support.RxFragment) {
+            if (((com.trello.rxlifecycle.components.support.RxFragment) object).getActivity() == null)
                 return;
-            application = ((com.trello.rxlifecycle.components.a.c_2) object).j().getApplication();
-            lifecycle = ((com.trello.rxlifecycle.components.a.c_2) object).a(com.trello.rxlifecycle.b_2.DESTROY_VIEW);
+            application = ((com.trello.rxlifecycle.components.support.RxFragment) object).getActivity().getApplication();
+            lifecycle = ((com.trello.rxlifecycle.components.support.RxFragment) object).bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW);
         } else throw new RuntimeException("Class Error");
 
-        c.c_2
-                .a(new ZipArchiveSubscriber(backupFolderPath))
-                .b(c.h.m.c())
-                .a(c.h.m.c())
-                .b(new StoragePermissionChecker(application))
-                .d(new BackupDatabaseFunc(application, backupName))
-                .d(new MoveDatabaseFunc(application))
-                .a(lifecycle)
-                .a(c.a.b.a_2.a())
-                .a(consumer, onError);
+        rx.Observable
+                .create(new ZipArchiveSubscriber(backupFolderPath))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.schedulers.Schedulers.io())
+                .filter(new StoragePermissionChecker(application))
+                .map(new BackupDatabaseFunc(application, backupName))
+                .map(new MoveDatabaseFunc(application))
+                .compose(lifecycle)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(consumer, onError);
     }
 
     static void backupFile(File oldFile, File newFolder) {
@@ -307,7 +307,7 @@ public class DatabaseManager {
                         fos.close();
                     }
                 } catch (Exception e) {
-                    com.b.a.d.b(e.getMessage());
+                    com.orhanobut.logger.Logger.e(e.getMessage());
                 }
             }
         }
@@ -338,7 +338,7 @@ public class DatabaseManager {
                 manager.getDaoSession().clearAllCaches();
                 manager.getDaoMaster().getDatabase().close();
                 if (initTask != null) {
-                    initTask.m_();
+                    initTask.unsubscribe();
                     initTask = null;
                 }
                 instance = null;

@@ -3,7 +3,7 @@ package cache.wind.money.utils;
 import android.database.sqlite.SQLiteDiskIOException;
 import android.database.sqlite.SQLiteException;
 
-class DiskErrorRecovery implements c.c.f {
+class DiskErrorRecovery implements rx.functions.Func1 {
     final DiskErrorRecoveryMapper mapper;
 
     DiskErrorRecovery(DiskErrorRecoveryMapper mapper) {
@@ -11,21 +11,21 @@ class DiskErrorRecovery implements c.c.f {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return recover((Throwable) o);
     }
 
-    public c.c_2 recover(Throwable th) {
+    public rx.Observable recover(Throwable th) {
         if (th instanceof SQLiteDiskIOException || (th instanceof SQLiteException)) {
             try {
-                DatabaseManager.access$2900(this.mapper.application);
-                return c.c_2.a((Object) null);
+                DatabaseManager.closeAndReinitialize(this.mapper.application);
+                return rx.Observable.just((Object) null);
             } catch (RuntimeException e) {
-                return c.c_2.a(e);
+                return rx.Observable.error(e);
             } catch (InterruptedException e) {
-                return c.c_2.a(e);
+                return rx.Observable.error(e);
             }
         }
-        return c.c_2.a(th);
+        return rx.Observable.error(th);
     }
 }

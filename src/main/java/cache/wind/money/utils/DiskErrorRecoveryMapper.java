@@ -2,7 +2,7 @@ package cache.wind.money.utils;
 
 import android.app.Application;
 
-final class DiskErrorRecoveryMapper implements c.c.f {
+final class DiskErrorRecoveryMapper implements rx.functions.Func1 {
     final Application application;
 
     DiskErrorRecoveryMapper(Application application) {
@@ -10,11 +10,11 @@ final class DiskErrorRecoveryMapper implements c.c.f {
     }
 
     @Override
-    public Object a(Object o) {
-        return mapErrors((c.c_2) o);
+    public Object call(Object o) {
+        return mapErrors((rx.Observable) o);
     }
 
-    public c.c_2 mapErrors(c.c_2 observable) {
-        return observable.a(new DiskErrorRecovery(this));
+    public rx.Observable mapErrors(rx.Observable observable) {
+        return observable.concatMap(new DiskErrorRecovery(this));
     }
 }

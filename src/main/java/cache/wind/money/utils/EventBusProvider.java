@@ -1,9 +1,9 @@
 package cache.wind.money.utils;
 
 public class EventBusProvider {
-    private static org.greenrobot.eventbus.c_2 busConfig = org.greenrobot.eventbus.c_2.a().a(false).b(false).a();
+    private static org.greenrobot.eventbus.EventBus busConfig = org.greenrobot.eventbus.EventBus.builder().logNoSubscriberMessages(false).sendNoSubscriberEvent(false).build();
 
-    public static org.greenrobot.eventbus.c_2 getEventBus() {
+    public static org.greenrobot.eventbus.EventBus getEventBus() {
         return busConfig;
     }
 }

@@ -1,4 +1,10 @@
 package cache.wind.money.utils;
 
-public interface FileConsumer extends c.c.b_2 {
+public interface FileConsumer<T> extends rx.functions.Action1<T> {
+    void accept(T t);
+
+    @Override
+    default void call(T t) {
+        accept(t);
+    }
 }

@@ -2,7 +2,7 @@ package cache.wind.money.utils;
 
 import java.io.File;
 
-final class FileEncryptor implements c.c.f {
+final class FileEncryptor implements rx.functions.Func1 {
     final String password;
 
     FileEncryptor(String str) {
@@ -10,7 +10,7 @@ final class FileEncryptor implements c.c.f {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return encryptFile((File) o);
     }
 
@@ -18,20 +18,20 @@ final class FileEncryptor implements c.c.f {
     public File encryptFile(File file) {
         String path = file.getPath();
         File file2 = new File(path.substring(0, path.lastIndexOf(".")) + ".encrypted");
-        if (!file2.exists() || file2.exists() && DatabaseManager.access$2500(file2)) {
+        if (!file2.exists() || file2.exists() && DatabaseManager.deleteRecursively(file2)) {
             try {
-                b.a.a.a.c_2 zipFile = new b.a.a.a.c_2(file2);
-                b.a.a.e.m parameters = new b.a.a.e.m();
-                parameters.a(8);
-                parameters.c(5);
-                parameters.a(true);
-                parameters.b(99);
-                parameters.d(3);
-                parameters.a(this.password);
-                zipFile.a(file, parameters);
-                return zipFile.b();
-            } catch (b.a.a.c.a_2 e) {
-                com.b.a.d.b(e.getMessage());
+                net.lingala.zip4j.core.ZipFile zipFile = new net.lingala.zip4j.core.ZipFile(file2);
+                net.lingala.zip4j.model.ZipParameters parameters = new net.lingala.zip4j.model.ZipParameters();
+                parameters.setCompressionMethod(8);
+                parameters.setCompressionLevel(5);
+                parameters.setEncryptFiles(true);
+                parameters.setEncryptionMethod(99);
+                parameters.setAesKeyStrength(3);
+                parameters.setPassword(this.password);
+                zipFile.addFile(file, parameters);
+                return zipFile.getFile();
+            } catch (net.lingala.zip4j.exception.ZipException e) {
+                com.orhanobut.logger.Logger.e(e.getMessage());
             }
         }
         return null;

@@ -2,7 +2,7 @@ package cache.wind.money.utils;
 
 import java.io.File;
 
-class FileMover implements c.c.b_2 {
+class FileMover implements rx.functions.Action1 {
     final DatabaseManager owner;
     final File target;
 
@@ -12,11 +12,11 @@ class FileMover implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         transfer((File) o);
     }
 
     public void transfer(File file) {
-        DatabaseManager.moveFile(file, target);
+        DatabaseManager.backupFile(file, target);
     }
 }

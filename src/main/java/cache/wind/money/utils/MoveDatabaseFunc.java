@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 import java.io.File;
 
-final class MoveDatabaseFunc implements c.c.f {
+final class MoveDatabaseFunc implements rx.functions.Func1 {
     final Application application;
 
     MoveDatabaseFunc(Application application) {
@@ -28,14 +28,14 @@ final class MoveDatabaseFunc implements c.c.f {
                 SystemClock.sleep(1000);
                 return newFile;
             } catch (InterruptedException e) {
-                com.b.a.d.b(e.getMessage());
+                com.orhanobut.logger.Logger.e(e.getMessage());
             }
         }
         return null;
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return moveDatabase((File) o);
     }
 }

@@ -2,7 +2,7 @@ package cache.wind.money.utils;
 
 import android.os.FileObserver;
 
-class ObserverSubscription implements c.v {
+class ObserverSubscription implements rx.Subscription {
     final FileObserver observer;
     final DatabaseFileWatcher owner;
 
@@ -12,12 +12,12 @@ class ObserverSubscription implements c.v {
     }
 
     @Override
-    public boolean b() {
+    public boolean isUnsubscribed() {
         return false;
     }
 
     @Override
-    public void m_() {
+    public void unsubscribe() {
         this.observer.stopWatching();
     }
 }

@@ -5,23 +5,23 @@ import cache.wind.money.daos.Currency;
 import java.util.ArrayList;
 import java.util.List;
 
-class PresetCurrencyOrderer implements c.c.f {
+class PresetCurrencyOrderer implements rx.functions.Func1 {
     final CurrencyListPipeline pipeline;
 
     PresetCurrencyOrderer(CurrencyListPipeline pipeline) {
         this.pipeline = pipeline;
     }
 
-    public c.c_2 orderByPresetCodes(List list) {
+    public rx.Observable orderByPresetCodes(List list) {
         List arrayList = new ArrayList();
         for (String currency : CurrencyHelper.CURRENCY_CODES) {
             arrayList.add(list.get(list.indexOf(new Currency(currency, null, null, null, null))));
         }
-        return c.c_2.a((Object) arrayList);
+        return rx.Observable.just((Object) arrayList);
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return orderByPresetCodes((List) o);
     }
 }

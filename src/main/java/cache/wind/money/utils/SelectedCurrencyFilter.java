@@ -2,7 +2,7 @@ package cache.wind.money.utils;
 
 import cache.wind.money.daos.Currency;
 
-class SelectedCurrencyFilter implements c.c.f {
+class SelectedCurrencyFilter implements rx.functions.Func1 {
     final CurrencyCodePipeline pipeline;
 
     SelectedCurrencyFilter(CurrencyCodePipeline pipeline) {
@@ -10,7 +10,7 @@ class SelectedCurrencyFilter implements c.c.f {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return isSelectedCurrency((Currency) o);
     }
 

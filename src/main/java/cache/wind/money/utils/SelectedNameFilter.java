@@ -2,7 +2,7 @@ package cache.wind.money.utils;
 
 import cache.wind.money.daos.Currency;
 
-class SelectedNameFilter implements c.c.f {
+class SelectedNameFilter implements rx.functions.Func1 {
     final CurrencyNamePipeline pipeline;
 
     SelectedNameFilter(CurrencyNamePipeline pipeline) {
@@ -10,11 +10,11 @@ class SelectedNameFilter implements c.c.f {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return isSelectedName((Currency) o);
     }
 
     public Boolean isSelectedName(Currency currency) {
-        return Boolean.valueOf(currency.getCountryCode().equals(CurrencyHelper.getCountryCode(this.pipeline.lifecycle.i())));
+        return Boolean.valueOf(currency.getCountryCode().equals(CurrencyHelper.getCountryCode(this.pipeline.lifecycle.getContext())));
     }
 }

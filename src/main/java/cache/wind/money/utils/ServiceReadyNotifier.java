@@ -1,8 +1,8 @@
 package cache.wind.money.utils;
 
-final class ServiceReadyNotifier implements c.c.b_2 {
+final class ServiceReadyNotifier implements rx.functions.Action1 {
     @Override
-    public void a(Object o) {
+    public void call(Object o) {
         signalReady((DatabaseManager) o);
     }
 

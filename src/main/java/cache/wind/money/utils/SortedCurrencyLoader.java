@@ -3,20 +3,20 @@ package cache.wind.money.utils;
 import java.util.Collections;
 import java.util.List;
 
-final class SortedCurrencyLoader implements c.c.f {
-    final com.trello.rxlifecycle.components.a.a_2 lifecycle;
+final class SortedCurrencyLoader implements rx.functions.Func1 {
+    final com.trello.rxlifecycle.components.support.RxAppCompatActivity lifecycle;
 
-    SortedCurrencyLoader(com.trello.rxlifecycle.components.a.a_2 lifecycle) {
+    SortedCurrencyLoader(com.trello.rxlifecycle.components.support.RxAppCompatActivity lifecycle) {
         this.lifecycle = lifecycle;
     }
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return loadCurrencies((String) o);
     }
 
     public List loadCurrencies(String str) {
-        List currencies = CurrencyHelper.access$2500(this.lifecycle, str);
+        List currencies = CurrencyHelper.parseCurrencies(this.lifecycle, str);
         Collections.sort(currencies, new CurrencyCodeComparator(this));
         return currencies;
     }

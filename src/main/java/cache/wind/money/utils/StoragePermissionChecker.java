@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.pm.PackageManager;
 import android.os.Environment;
 
-final class StoragePermissionChecker implements c.c.f {
+final class StoragePermissionChecker implements rx.functions.Func1 {
     final Application application;
 
     StoragePermissionChecker(Application application) {
@@ -13,13 +13,13 @@ final class StoragePermissionChecker implements c.c.f {
     }
 
     @Override
-    public Object a(Object o) {
-        return checkStorage((b.a.a.a.c_2) o);
+    public Object call(Object o) {
+        return checkStorage((net.lingala.zip4j.core.ZipFile) o);
     }
 
-    public Boolean checkStorage(b.a.a.a.c_2 zipFile) {
+    public Boolean checkStorage(net.lingala.zip4j.core.ZipFile zipFile) {
         return Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) &&
-                android.support.v4.b.a_2.a(application, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
-                android.support.v4.b.a_2.a(application, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+                android.support.v4.content.ContextCompat.checkSelfPermission(application, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+                android.support.v4.content.ContextCompat.checkSelfPermission(application, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -1,13 +1,13 @@
 package cache.wind.money.utils;
 
-final class ThrowableLogger implements c.c.f {
+final class ThrowableLogger implements rx.functions.Func1 {
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return logThrowable((Throwable) o);
     }
 
     public Throwable logThrowable(Throwable th) {
-        com.b.a.d.b("throwable:" + th);
+        com.orhanobut.logger.Logger.e("throwable:" + th);
         return null;
     }
 }

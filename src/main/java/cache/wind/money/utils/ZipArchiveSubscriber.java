@@ -1,6 +1,6 @@
 package cache.wind.money.utils;
 
-final class ZipArchiveSubscriber implements c.k {
+final class ZipArchiveSubscriber implements rx.Observable.OnSubscribe {
     final String path;
 
     ZipArchiveSubscriber(String path) {
@@ -8,17 +8,17 @@ final class ZipArchiveSubscriber implements c.k {
     }
 
     @Override
-    public void a(Object o) {
-        createZip((c.u) o);
+    public void call(Object o) {
+        createZip((rx.Subscriber) o);
     }
 
-    public void createZip(c.u subscriber) {
+    public void createZip(rx.Subscriber subscriber) {
         try {
-            b.a.a.a.c_2 zipFile = new b.a.a.a.c_2(path);
-            subscriber.a_(zipFile);
-            subscriber.c();
-        } catch (b.a.a.c.a_2 e) {
-            subscriber.a_(e);
+            net.lingala.zip4j.core.ZipFile zipFile = new net.lingala.zip4j.core.ZipFile(path);
+            subscriber.onNext(zipFile);
+            subscriber.onCompleted();
+        } catch (net.lingala.zip4j.exception.ZipException e) {
+            subscriber.onNext(e);
         }
     }
 }

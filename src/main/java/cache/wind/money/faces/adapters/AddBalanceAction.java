@@ -5,7 +5,7 @@ import cache.wind.money.daos.Balance;
 import java.util.ArrayList;
 import java.util.Collections;
 
-class AddBalanceAction implements c.c.b_2 {
+class AddBalanceAction implements rx.functions.Action1 {
 
     final BalanceAdapter owner;
 
@@ -25,7 +25,7 @@ class AddBalanceAction implements c.c.b_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void a(Object newValue) {
+    public void call(Object newValue) {
         addBalance((Balance) newValue);
     }
 }

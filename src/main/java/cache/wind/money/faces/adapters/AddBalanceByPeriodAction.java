@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 
-class AddBalanceByPeriodAction implements c.c.b_2 {
+class AddBalanceByPeriodAction implements rx.functions.Action1 {
 
     final BalanceAdapter owner;
 
@@ -30,7 +30,7 @@ class AddBalanceByPeriodAction implements c.c.b_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void a(Object newValue) {
+    public void call(Object newValue) {
         addBalance((Balance) newValue);
     }
 }

@@ -5,7 +5,7 @@ import cache.wind.money.daos.Balance;
 import java.util.ArrayList;
 import java.util.Collections;
 
-class AddBalanceByTotalAction implements c.c.b_2 {
+class AddBalanceByTotalAction implements rx.functions.Action1 {
 
     final BalanceAdapter owner;
 
@@ -26,7 +26,7 @@ class AddBalanceByTotalAction implements c.c.b_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void a(Object newValue) {
+    public void call(Object newValue) {
         addBalance((Balance) newValue);
     }
 }

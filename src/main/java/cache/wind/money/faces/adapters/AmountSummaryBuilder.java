@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-class AmountSummaryBuilder implements c.c.b_2 {
+class AmountSummaryBuilder implements rx.functions.Action1 {
     final BalanceGroupSubscriber outer;
 
     AmountSummaryBuilder(BalanceGroupSubscriber outer) {
@@ -16,7 +16,7 @@ class AmountSummaryBuilder implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object value) {
+    public void call(Object value) {
         this.buildSummary((String)value);
     }
 

@@ -33,7 +33,7 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
 
     private String[] groupKey;
     protected BaseDateFragment fragment;
-    c.i.g subscription;
+    rx.subjects.Subject subscription;
 
     public BalanceAdapter(BaseDateFragment fragment) {
         labels = new SparseArray<>();
@@ -45,13 +45,13 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
 
         setHasStableIds(true);
 
-        subscription = new c.i.e(c.i.c_2.d());
-        subscription.b(c.h.m.c())
-                .a(c.h.m.c())
-                .a(300L, TimeUnit.MILLISECONDS)
-                .a(fragment.a(FragmentEvent.CREATE_VIEW))
-                .a(c.a.b.a_2.a())
-                .a(new ReloadAction(this));
+        subscription = new rx.subjects.SerializedSubject(rx.subjects.PublishSubject.create());
+        subscription.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.schedulers.Schedulers.io())
+                .debounce(300L, TimeUnit.MILLISECONDS)
+                .compose(fragment.bindUntilEvent(FragmentEvent.CREATE_VIEW))
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ReloadAction(this));
     }
 
     void fillBalances(List balances) {
@@ -62,11 +62,11 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
 
     void reload() {
         if (TextUtils.isEmpty(groupKey[1])) {
-            c.c_2.a(Void.TYPE)
-                    .b(c.h.m.b())
-                    .a(c.h.m.b())
-                    .a(fragment.a(FragmentEvent.DESTROY_VIEW))
-                    .a(new BalanceRefreshAction(this));
+            rx.Observable.just(Void.TYPE)
+                    .subscribeOn(rx.schedulers.Schedulers.computation())
+                    .observeOn(rx.schedulers.Schedulers.computation())
+                    .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                    .subscribe(new BalanceRefreshAction(this));
         } else {
             setGroup(groupKey[0] == null ? null : Integer.valueOf(groupKey[0]), groupKey[1]);
         }
@@ -78,10 +78,10 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
             if (isEmpty) {
                 TagDao tagDao = DatabaseManager.getInstance().getDaoSession().getTagDao();
                 if (this instanceof BalanceListAdapter) {
-                    a.a.a.c.k queryBuilder = tagDao.t();
-                    queryBuilder.a(TagJoin.class, TagJoinDao.Properties.TagId)
-                            .a(TagJoinDao.Properties.TagGroupId.a(balance.getTagGroupId()));
-                    List list = queryBuilder.a(new a.a.a.g[]{TagDao.Properties.Id}).c();
+                    de.greenrobot.dao.query.QueryBuilder queryBuilder = tagDao.queryBuilder();
+                    queryBuilder.join(TagJoin.class, TagJoinDao.Properties.TagId)
+                            .where(TagJoinDao.Properties.TagGroupId.eq(balance.getTagGroupId()));
+                    List list = queryBuilder.orderAsc(new de.greenrobot.dao.Property[]{TagDao.Properties.Id}).list();
                     if (list != null) {
                         StringBuilder stringBuilder = new StringBuilder();
                         int count = list.size();
@@ -98,38 +98,38 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
                         balance.putKeyword(R.id.amount, balance.getNote());
                     }
                     balance.putKeyword(R.id.balance, balance.getExpense() == 0.0d
-                            ? new cache.wind.money.faces.AllocationHeaderSpan(fragment.i(), fragment.a(R.string.primary), 2131492888)
-                            : new cache.wind.money.faces.AllocationHeaderSpan(fragment.i(), balance.getCurrencyCode(), Math.abs(balance.getExpense())));
+                            ? new cache.wind.money.faces.AllocationHeaderSpan(fragment.getContext(), fragment.getString(R.string.primary), 2131492888)
+                            : new cache.wind.money.faces.AllocationHeaderSpan(fragment.getContext(), balance.getCurrencyCode(), Math.abs(balance.getExpense())));
                 } else if (this instanceof DetailBalanceAdapter) {
                     if (balance.getTagGroupId() == null) {
                         if (balance.isNegativeSavingsZeroExpense()) {
-                            balance.putKeyword(R.id.title, fragment.a(R.string.container, new Object[]{balance.getAccount()}));
-                            balance.putKeyword(R.id.total, new cache.wind.money.faces.AllocationHeaderSpan(fragment.i(), balance.getCurrencyCode(), balance.getSavings()));
-                            balance.putKeyword(R.id.selection, fragment.a(R.string.container, new Object[]{balance.getAccount()}));
+                            balance.putKeyword(R.id.title, fragment.getString(R.string.container, new Object[]{balance.getAccount()}));
+                            balance.putKeyword(R.id.total, new cache.wind.money.faces.AllocationHeaderSpan(fragment.getContext(), balance.getCurrencyCode(), balance.getSavings()));
+                            balance.putKeyword(R.id.selection, fragment.getString(R.string.container, new Object[]{balance.getAccount()}));
                         } else if (balance.isSavingsWithNote()) {
-                            balance.putKeyword(R.id.title, fragment.a(R.string.center, new Object[]{balance.getAccount()}));
-                            balance.putKeyword(R.id.balance, fragment.a(R.string.destroy));
-                            balance.putKeyword(R.id.total, new cache.wind.money.faces.AllocationHeaderSpan(fragment.i(), balance.getCurrencyCode(), new BigDecimal(String.valueOf(balance.getSavings())).add(new BigDecimal(balance.getExpense())).doubleValue()));
+                            balance.putKeyword(R.id.title, fragment.getString(R.string.center, new Object[]{balance.getAccount()}));
+                            balance.putKeyword(R.id.balance, fragment.getString(R.string.destroy));
+                            balance.putKeyword(R.id.total, new cache.wind.money.faces.AllocationHeaderSpan(fragment.getContext(), balance.getCurrencyCode(), new BigDecimal(String.valueOf(balance.getSavings())).add(new BigDecimal(balance.getExpense())).doubleValue()));
                             balance.putKeyword(R.id.hint, balance.getCurrencyCode() + String.format(Locale.ENGLISH, "%,.2f", new Object[]{balance.getExpense()}));
-                            balance.putKeyword(R.id.selection, fragment.a(R.string.center, new Object[]{balance.getAccount()}));
+                            balance.putKeyword(R.id.selection, fragment.getString(R.string.center, new Object[]{balance.getAccount()}));
                         } else if (balance.isOffsettingPair()) {
-                            balance.putKeyword(R.id.title, fragment.a(R.string.left));
-                            balance.putKeyword(R.id.total, new cache.wind.money.faces.AllocationHeaderSpan(fragment.i(), balance.getCurrencyCode(), Math.abs(balance.getSavings())));
-                            balance.putKeyword(R.id.selection, fragment.a(R.string.left));
+                            balance.putKeyword(R.id.title, fragment.getString(R.string.left));
+                            balance.putKeyword(R.id.total, new cache.wind.money.faces.AllocationHeaderSpan(fragment.getContext(), balance.getCurrencyCode(), Math.abs(balance.getSavings())));
+                            balance.putKeyword(R.id.selection, fragment.getString(R.string.left));
                         } else if (balance.isPlainNonNegative()) {
-                            balance.putKeyword(R.id.title, fragment.a(R.string.top, new Object[]{balance.getCurrencyCode()}));
-                            balance.putKeyword(R.id.balance, fragment.a(R.string.destroy));
-                            balance.putKeyword(R.id.total, new cache.wind.money.faces.AllocationHeaderSpan(fragment.i(), balance.getCurrencyCode(), new BigDecimal(String.valueOf(balance.getSavings())).add(new BigDecimal(balance.getExpense())).doubleValue()));
+                            balance.putKeyword(R.id.title, fragment.getString(R.string.top, new Object[]{balance.getCurrencyCode()}));
+                            balance.putKeyword(R.id.balance, fragment.getString(R.string.destroy));
+                            balance.putKeyword(R.id.total, new cache.wind.money.faces.AllocationHeaderSpan(fragment.getContext(), balance.getCurrencyCode(), new BigDecimal(String.valueOf(balance.getSavings())).add(new BigDecimal(balance.getExpense())).doubleValue()));
                             balance.putKeyword(R.id.hint, balance.getCurrencyCode() + String.format(Locale.ENGLISH, "%,.2f", new Object[]{balance.getExpense()}));
-                            balance.putKeyword(R.id.selection, fragment.a(R.string.top, new Object[]{balance.getCurrencyCode()}));
+                            balance.putKeyword(R.id.selection, fragment.getString(R.string.top, new Object[]{balance.getCurrencyCode()}));
                         } else {
                             throw new RuntimeException();
                         }
                     } else {
-                        a.a.a.c.k queryBuilder2 = tagDao.t();
-                        queryBuilder2.a(TagJoin.class, TagJoinDao.Properties.TagId)
-                                .a(TagJoinDao.Properties.TagGroupId.a(balance.getTagGroupId()));
-                        List list2 = queryBuilder2.a(new a.a.a.g[]{TagDao.Properties.Id}).c();
+                        de.greenrobot.dao.query.QueryBuilder queryBuilder2 = tagDao.queryBuilder();
+                        queryBuilder2.join(TagJoin.class, TagJoinDao.Properties.TagId)
+                                .where(TagJoinDao.Properties.TagGroupId.eq(balance.getTagGroupId()));
+                        List list2 = queryBuilder2.orderAsc(new de.greenrobot.dao.Property[]{TagDao.Properties.Id}).list();
                         if (list2 != null) {
                             StringBuilder stringBuilder2 = new StringBuilder();
                             int count2 = list2.size();
@@ -145,8 +145,8 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
                         if (fragment instanceof BalanceListFragment2 && !TextUtils.isEmpty(balance.getNote())) {
                             balance.putKeyword(R.id.amount, balance.getNote());
                         }
-                        balance.putKeyword(R.id.balance, fragment.a(R.string.destroy));
-                        balance.putKeyword(R.id.total, new cache.wind.money.faces.AllocationHeaderSpan(fragment.i(), balance.getCurrencyCode(), new BigDecimal(String.valueOf(balance.getSavings())).add(new BigDecimal(balance.getExpense())).doubleValue()));
+                        balance.putKeyword(R.id.balance, fragment.getString(R.string.destroy));
+                        balance.putKeyword(R.id.total, new cache.wind.money.faces.AllocationHeaderSpan(fragment.getContext(), balance.getCurrencyCode(), new BigDecimal(String.valueOf(balance.getSavings())).add(new BigDecimal(balance.getExpense())).doubleValue()));
                         balance.putKeyword(R.id.hint, balance.getCurrencyCode() + String.format(Locale.ENGLISH, "%,.2f", new Object[]{balance.getExpense()}));
                     }
                 } else {
@@ -166,11 +166,11 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
     public void addBalance(Balance balance) {
         synchronized ("LOCK") {
             if (!balances.contains(balance)) {
-                c.c_2.a(balance)
-                        .b(c.h.m.b())
-                        .a(c.h.m.b())
-                        .a(fragment.a(FragmentEvent.CREATE_VIEW))
-                        .a(new AddBalanceAction(this));
+                rx.Observable.just(balance)
+                        .subscribeOn(rx.schedulers.Schedulers.computation())
+                        .observeOn(rx.schedulers.Schedulers.computation())
+                        .compose(fragment.bindUntilEvent(FragmentEvent.CREATE_VIEW))
+                        .subscribe(new AddBalanceAction(this));
             }
         }
     }
@@ -192,11 +192,11 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
             if (TextUtils.isEmpty(accounts)) {
                 reload();
             } else {
-                c.c_2.a(Void.TYPE)
-                        .b(c.h.m.b())
-                        .a(c.h.m.b())
-                        .a(fragment.a(FragmentEvent.DESTROY_VIEW))
-                        .a(new FilterAction(this, selection, accounts));
+                rx.Observable.just(Void.TYPE)
+                        .subscribeOn(rx.schedulers.Schedulers.computation())
+                        .observeOn(rx.schedulers.Schedulers.computation())
+                        .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                        .subscribe(new FilterAction(this, selection, accounts));
             }
         }
     }
@@ -219,11 +219,11 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
     public void insertBalance(Balance balance) {
         synchronized ("LOCK") {
             if (!balances.contains(balance)) {
-                c.c_2.a(balance)
-                        .b(c.h.m.b())
-                        .a(c.h.m.b())
-                        .a(fragment.a(FragmentEvent.CREATE_VIEW))
-                        .a(new AddBalanceByDateAction(this));
+                rx.Observable.just(balance)
+                        .subscribeOn(rx.schedulers.Schedulers.computation())
+                        .observeOn(rx.schedulers.Schedulers.computation())
+                        .compose(fragment.bindUntilEvent(FragmentEvent.CREATE_VIEW))
+                        .subscribe(new AddBalanceByDateAction(this));
             }
         }
     }
@@ -235,11 +235,11 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
     public void removeBalance(Balance balance) {
         synchronized ("LOCK") {
             if (!balances.contains(balance)) {
-                c.c_2.a(balance)
-                        .b(c.h.m.b())
-                        .a(c.h.m.b())
-                        .a(fragment.a(FragmentEvent.CREATE_VIEW))
-                        .a(new AddBalanceByTotalAction(this));
+                rx.Observable.just(balance)
+                        .subscribeOn(rx.schedulers.Schedulers.computation())
+                        .observeOn(rx.schedulers.Schedulers.computation())
+                        .compose(fragment.bindUntilEvent(FragmentEvent.CREATE_VIEW))
+                        .subscribe(new AddBalanceByTotalAction(this));
             }
         }
     }
@@ -247,11 +247,11 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
     public void updateBalance(Balance balance) {
         synchronized ("LOCK") {
             if (!balances.contains(balance)) {
-                c.c_2.a(balance)
-                        .b(c.h.m.b())
-                        .a(c.h.m.b())
-                        .a(fragment.a(FragmentEvent.CREATE_VIEW))
-                        .a(new AddBalanceByPeriodAction(this));
+                rx.Observable.just(balance)
+                        .subscribeOn(rx.schedulers.Schedulers.computation())
+                        .observeOn(rx.schedulers.Schedulers.computation())
+                        .compose(fragment.bindUntilEvent(FragmentEvent.CREATE_VIEW))
+                        .subscribe(new AddBalanceByPeriodAction(this));
             }
         }
     }

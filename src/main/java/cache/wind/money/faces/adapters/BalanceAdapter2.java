@@ -1,7 +1,7 @@
 package cache.wind.money.faces.adapters;
 
-import android.support.v7.widget.ez;
-import android.support.v7.widget.fz;
+import android.support.v7.widget.RecyclerView.Adapter;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public class BalanceAdapter2 extends ez {
+public class BalanceAdapter2 extends Adapter {
 
     private BaseActivity activity;
     private List balances = new ArrayList();
@@ -28,16 +28,16 @@ public class BalanceAdapter2 extends ez {
         this.activity = activity;
     }
 
-    public int a() {
+    public int getItemCount() {
         return balances.size();
     }
 
-    public BalanceViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BalanceViewHolder createItemHolder(ViewGroup parent, int viewType) {
         final View root = LayoutInflater.from(parent.getContext()).inflate(2130968662, parent, false);
         return new BalanceViewHolder(root);
     }
 
-    public void a(fz holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         bindBalance((BalanceViewHolder) holder, position);
     }
 
@@ -120,8 +120,8 @@ public class BalanceAdapter2 extends ez {
         }
     }
 
-    public fz b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createItemHolder(parent, viewType);
     }
 
     public void clear() {

@@ -4,7 +4,7 @@ import cache.wind.money.daos.Balance;
 
 import java.util.Locale;
 
-class BalanceAmountFormatter implements c.c.f {
+class BalanceAmountFormatter implements rx.functions.Func1 {
     final BalanceGroupSubscriber outer;
 
     BalanceAmountFormatter(BalanceGroupSubscriber outer) {
@@ -12,7 +12,7 @@ class BalanceAmountFormatter implements c.c.f {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object call(Object value) {
         return this.formatAmount((Balance)value);
     }
 

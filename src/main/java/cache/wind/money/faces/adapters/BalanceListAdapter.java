@@ -76,7 +76,7 @@ public class BalanceListAdapter extends BalanceAdapter implements StickyRecycler
             calendar.set(12, calendar.getMinimum(12));
             calendar.set(13, calendar.getMinimum(13));
             calendar.set(14, calendar.getMinimum(14));
-            holder.dateText.setText(DateUtils.formatDateTime(this.fragment.i(), calendar.getTimeInMillis(), 32));
+            holder.dateText.setText(DateUtils.formatDateTime(this.fragment.getContext(), calendar.getTimeInMillis(), 32));
         } else if(this.fragment instanceof BalanceListFragment) {
             calendar.set(2, calendar.getMinimum(2));
             calendar.set(5, calendar.getMinimum(5));

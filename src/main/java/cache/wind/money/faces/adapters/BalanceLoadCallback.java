@@ -23,7 +23,7 @@ class BalanceLoadCallback implements FileConsumer {
     public void onListLoaded(List balances) {
         if(balances != null) {
             // groups the loaded balances by currency code
-            c.c_2.a(balances).b(c.h.m.b()).a(c.h.m.b()).c(new BalanceNameMapper2(this)).a(this.outer.fragment.bindUntilEvent(FragmentEvent.CREATE_VIEW)).a(new BalanceGroupSubscriber(this));
+            rx.Observable.from(balances).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).groupBy(new BalanceNameMapper2(this)).compose(this.outer.fragment.bindUntilEvent(FragmentEvent.CREATE_VIEW)).subscribe(new BalanceGroupSubscriber(this));
         }
 
     }

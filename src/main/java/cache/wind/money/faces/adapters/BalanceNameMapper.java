@@ -2,7 +2,7 @@ package cache.wind.money.faces.adapters;
 
 import cache.wind.money.daos.Balance;
 
-class BalanceNameMapper implements c.c.f {
+class BalanceNameMapper implements rx.functions.Func1 {
     final BalanceListConsumer parent;
 
     BalanceNameMapper(BalanceListConsumer wrapper) {
@@ -10,7 +10,7 @@ class BalanceNameMapper implements c.c.f {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object call(Object obj) {
         return getName((Balance) obj);
     }
 

@@ -2,7 +2,7 @@ package cache.wind.money.faces.adapters;
 
 import cache.wind.money.daos.Balance;
 
-class BalanceNameMapper2 implements c.c.f {
+class BalanceNameMapper2 implements rx.functions.Func1 {
     final BalanceLoadCallback outer;
 
     BalanceNameMapper2(BalanceLoadCallback outer) {
@@ -10,7 +10,7 @@ class BalanceNameMapper2 implements c.c.f {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object call(Object value) {
         return this.getName((Balance)value);
     }
 

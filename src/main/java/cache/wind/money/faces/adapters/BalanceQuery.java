@@ -73,6 +73,6 @@ class BalanceQuery implements ResultMapper {
             end.setTimeInMillis(9223372036854775807L);
         }
 
-        return dao.t().a(BalanceDao.Properties.Date.e(start.getTime()), new a.a.a.c.m[]{BalanceDao.Properties.Date.f(end.getTime()), dao.b()}).c();
+        return dao.queryBuilder().where(BalanceDao.Properties.Date.ge(start.getTime()), new de.greenrobot.dao.query.WhereCondition[]{BalanceDao.Properties.Date.le(end.getTime()), dao.b()}).list();
     }
 }

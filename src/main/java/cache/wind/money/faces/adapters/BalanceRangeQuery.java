@@ -66,10 +66,10 @@ class BalanceRangeQuery implements ResultMapper {
         } else {
             throw new RuntimeException();
         }
-        a.a.a.c.m date = Properties.Date.e(calendar.getTime());
-        a.a.a.c.m whereCondition = Properties.Date.f(calendar2.getTime());
-        a.a.a.c.m filterCondition = database.queryBuilder().b(database.queryNonZeroBoth(), database.querySavingsPositiveExpenseSet(), database.queryZeroBoth(), database.queryNegativeSavings(), database.queryBothNotEqual());
-        return database.queryBuilder().a(date, new a.a.a.c.m[]{whereCondition, filterCondition}).c();
+        de.greenrobot.dao.query.WhereCondition date = Properties.Date.ge(calendar.getTime());
+        de.greenrobot.dao.query.WhereCondition whereCondition = Properties.Date.le(calendar2.getTime());
+        de.greenrobot.dao.query.WhereCondition filterCondition = database.queryBuilder().or(database.queryNonZeroBoth(), database.querySavingsPositiveExpenseSet(), database.queryZeroBoth(), database.queryNegativeSavings(), database.queryBothNotEqual());
+        return database.queryBuilder().where(date, new de.greenrobot.dao.query.WhereCondition[]{whereCondition, filterCondition}).list();
     }
 
     @Override

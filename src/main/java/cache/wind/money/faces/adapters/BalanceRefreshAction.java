@@ -1,6 +1,6 @@
 package cache.wind.money.faces.adapters;
 
-class BalanceRefreshAction implements c.c.b_2 {
+class BalanceRefreshAction implements rx.functions.Action1 {
     final BalanceAdapter adapter;
 
     BalanceRefreshAction(BalanceAdapter adapter) {
@@ -12,12 +12,12 @@ class BalanceRefreshAction implements c.c.b_2 {
             this.adapter.prepareBalances(this.adapter.balances);
             this.adapter.items.clear();
             this.adapter.items.addAll(this.adapter.balances);
-            this.adapter.subscription.a_(this.adapter);
+            this.adapter.subscription.onNext(this.adapter);
         }
     }
 
     @Override
-    public void a(Object value) {
+    public void call(Object value) {
         this.refresh((Class)value);
     }
 }

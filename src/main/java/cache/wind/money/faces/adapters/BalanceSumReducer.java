@@ -8,7 +8,7 @@ import java.math.BigDecimal;
 import java.util.Iterator;
 import java.util.List;
 
-class BalanceSumReducer implements c.c.f {
+class BalanceSumReducer implements rx.functions.Func1 {
     final BalanceGroupSubscriber outer;
 
     BalanceSumReducer(BalanceGroupSubscriber outer) {
@@ -16,7 +16,7 @@ class BalanceSumReducer implements c.c.f {
     }
 
     // Sums the absolute expenses of one currency group into a single balance.
-    public c.c_2 sumBalances(List list) {
+    public rx.Observable sumBalances(List list) {
         Balance newBalance = new Balance();
         BigDecimal total = new BigDecimal("0");
 
@@ -30,12 +30,12 @@ class BalanceSumReducer implements c.c.f {
         }
 
         newBalance.setExpense(Double.valueOf(total.doubleValue()));
-        c.c_2 observable = c.c_2.a(newBalance);
+        rx.Observable observable = rx.Observable.just(newBalance);
         return observable;
     }
 
     @Override
-    public Object a(Object value) {
+    public Object call(Object value) {
         return this.sumBalances((List)value);
     }
 }

@@ -7,14 +7,14 @@ import cache.wind.money.daos.Balance;
 import java.math.BigDecimal;
 import java.util.List;
 
-class BalanceSummer implements c.c.f {
+class BalanceSummer implements rx.functions.Func1 {
     final GroupTotalsAction parent;
 
     BalanceSummer(GroupTotalsAction action) {
         this.parent = action;
     }
 
-    public c.c_2 sumBalances(List balances) {
+    public rx.Observable sumBalances(List balances) {
         Balance balance = new Balance();
         BigDecimal totalSavings = new BigDecimal("0");
         BigDecimal totalExpense = new BigDecimal("0");
@@ -27,11 +27,11 @@ class BalanceSummer implements c.c.f {
         }
         balance.setSavings(totalSavings.doubleValue());
         balance.setExpense(totalExpense.doubleValue());
-        return c.c_2.a(balance);
+        return rx.Observable.just(balance);
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object call(Object obj) {
         return sumBalances((List) obj);
     }
 }

@@ -5,7 +5,7 @@ import cache.wind.money.daos.Balance;
 import java.math.BigDecimal;
 import java.util.Locale;
 
-class BalanceTotalFormatter implements c.c.f {
+class BalanceTotalFormatter implements rx.functions.Func1 {
     final GroupTotalsAction parent;
 
     BalanceTotalFormatter(GroupTotalsAction totals) {
@@ -13,7 +13,7 @@ class BalanceTotalFormatter implements c.c.f {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object call(Object obj) {
         return formatTotal((Balance) obj);
     }
 

@@ -1,6 +1,6 @@
 package cache.wind.money.faces.adapters;
 
-import android.support.v7.widget.fz;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 
 import cache.wind.money.R;
 
-final class BalanceViewHolder extends fz {
+final class BalanceViewHolder extends ViewHolder {
 
     final TextView amountText;
     final TextView dateText;

@@ -1,6 +1,6 @@
 package cache.wind.money.faces.adapters;
 
-class CommaStripper implements c.c.f {
+class CommaStripper implements rx.functions.Func1 {
     final GroupTotalsAction parent;
 
     CommaStripper(GroupTotalsAction totals) {
@@ -8,7 +8,7 @@ class CommaStripper implements c.c.f {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object call(Object obj) {
         return stripCommas((String) obj);
     }
 

@@ -29,7 +29,7 @@ public class CurrencyAdapter extends RecyclerView.Adapter implements INameableAd
     public CurrencyAdapter(ChooseCurrencyFragment parent, List data, Map currencyMap, String selectedCode) {
         setHasStableIds(true);
         this.fragment = parent;
-        this.context = parent.i();
+        this.context = parent.getContext();
         this.currencies = data;
         this.filtered = new ArrayList<>(data);
         this.currencyMap = currencyMap;
@@ -62,11 +62,11 @@ public class CurrencyAdapter extends RecyclerView.Adapter implements INameableAd
         if (code == null) {
             throw new RuntimeException();
         }
-        com.c.a.ak.a(this.context).a(CurrencyHelper.getCurrencyIconResId(this.context, code)).a().c().a(holder.flagView);
+        com.squareup.picasso.Picasso.with(this.context).load(CurrencyHelper.getCurrencyIconResId(this.context, code)).fit().centerCrop().into(holder.flagView);
         holder.codeView.setText(code + " " + currency.getSymbol());
-        holder.codeView.setTextColor(android.support.v4.b.a_2.b(this.context, R.color.primary_text_default_material_light));
+        holder.codeView.setTextColor(android.support.v4.content.ContextCompat.getColor(this.context, R.color.primary_text_default_material_light));
         holder.nameView.setText(currency.getName());
-        holder.nameView.setTextColor(android.support.v4.b.a_2.b(this.context, R.color.secondary_text_default_material_light));
+        holder.nameView.setTextColor(android.support.v4.content.ContextCompat.getColor(this.context, R.color.secondary_text_default_material_light));
 
         if (code.equals(this.selectedCode)) {
             this.fragment.setTintedDrawable(holder.nameView, R.drawable.accepted, holder.nameView.getCurrentTextColor());

@@ -117,7 +117,7 @@ public class DetailBalanceAdapter extends BalanceAdapter implements StickyRecycl
             calendar.set(12, calendar.getMinimum(12));
             calendar.set(13, calendar.getMinimum(13));
             calendar.set(14, calendar.getMinimum(14));
-            holder.titleView.setText(DateUtils.formatDateTime(this.fragment.i(), calendar.getTimeInMillis(), 32));
+            holder.titleView.setText(DateUtils.formatDateTime(this.fragment.getContext(), calendar.getTimeInMillis(), 32));
         } else if(this.fragment instanceof BalanceListFragment3) {
             calendar.set(2, calendar.getMinimum(2));
             calendar.set(5, calendar.getMinimum(5));

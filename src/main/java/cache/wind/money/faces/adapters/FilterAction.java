@@ -4,7 +4,7 @@ import cache.wind.money.daos.Balance;
 
 import java.util.ArrayList;
 
-class FilterAction implements c.c.b_2 {
+class FilterAction implements rx.functions.Action1 {
 
     final BalanceAdapter owner;
     final Integer columnIndex;
@@ -38,13 +38,13 @@ class FilterAction implements c.c.b_2 {
                     }
                 }
             }
-            owner.subscription.a_(owner);
+            owner.subscription.onNext(owner);
         }
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public void a(Object newValue) {
+    public void call(Object newValue) {
         applyFilter((Class) newValue);
     }
 }

@@ -17,8 +17,8 @@ class FindTagFunc implements ResultMapper {
     }
 
     public Tag queryExistingTag(TagDao dao) {
-        return dao.t().a(TagDao.Properties.Id.b(tag.getId()),
-                TagDao.Properties.Type.a(tag.getType()), TagDao.Properties.Name.a(name)).d();
+        return dao.queryBuilder().where(TagDao.Properties.Id.notEq(tag.getId()),
+                TagDao.Properties.Type.eq(tag.getType()), TagDao.Properties.Name.eq(name)).unique();
     }
 
     @Override

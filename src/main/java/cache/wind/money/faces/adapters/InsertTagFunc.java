@@ -13,7 +13,7 @@ class InsertTagFunc implements ResultMapper {
     }
 
     public Long insertTag(TagDao dao) {
-        return dao.d(new Tag(parent.tag.getId(), parent.tag.getType(), parent.name, parent.tag.getDate()));
+        return dao.insertOrReplace(new Tag(parent.tag.getId(), parent.tag.getType(), parent.name, parent.tag.getDate()));
     }
 
     @Override

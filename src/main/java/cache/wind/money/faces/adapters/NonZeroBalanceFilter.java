@@ -2,7 +2,7 @@ package cache.wind.money.faces.adapters;
 
 import cache.wind.money.daos.Balance;
 
-class NonZeroBalanceFilter implements c.c.f {
+class NonZeroBalanceFilter implements rx.functions.Func1 {
     final BalanceGroupSubscriber outer;
 
     NonZeroBalanceFilter(BalanceGroupSubscriber outer) {
@@ -14,7 +14,7 @@ class NonZeroBalanceFilter implements c.c.f {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object call(Object value) {
         return this.isNonZero((Balance)value);
     }
 }

@@ -4,7 +4,7 @@ import cache.wind.money.daos.Balance;
 
 import java.math.BigDecimal;
 
-class NonZeroFilter implements c.c.f {
+class NonZeroFilter implements rx.functions.Func1 {
     final GroupTotalsAction parent;
 
     NonZeroFilter(GroupTotalsAction action) {
@@ -16,7 +16,7 @@ class NonZeroFilter implements c.c.f {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object call(Object obj) {
         return isNonZero((Balance) obj);
     }
 }

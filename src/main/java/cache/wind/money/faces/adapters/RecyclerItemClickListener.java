@@ -1,12 +1,12 @@
 package cache.wind.money.faces.adapters;
 
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.fn;
+import android.support.v7.widget.RecyclerView.OnItemTouchListener;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-public class RecyclerItemClickListener extends GestureDetector.SimpleOnGestureListener implements fn {
+public class RecyclerItemClickListener extends GestureDetector.SimpleOnGestureListener implements OnItemTouchListener {
 
     private OnItemClickListener listener;
     private GestureDetector gestureDetector;
@@ -24,26 +24,26 @@ public class RecyclerItemClickListener extends GestureDetector.SimpleOnGestureLi
     }
 
     private View findChildViewUnder(MotionEvent e) {
-        return recyclerView.a(e.getX(), e.getY());
+        return recyclerView.findChildViewUnder(e.getX(), e.getY());
     }
 
-    public void a(boolean disallowIntercept) {
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
         // do nothing.
     }
 
-    public boolean a(RecyclerView rv, MotionEvent e) {
+    public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         gestureDetector.onTouchEvent(e);
         return false;
     }
 
-    public void b(RecyclerView rv, MotionEvent e) {
+    public void onTouchEvent(RecyclerView rv, MotionEvent e) {
         // do nothing.
     }
 
     public void onLongPress(MotionEvent event) {
         View childView = findChildViewUnder(event);
         if (childView != null) {
-            int childPosition = recyclerView.d(childView);
+            int childPosition = recyclerView.getChildAdapterPosition(childView);
             listener.onItemLongClick(recyclerView, childView, childPosition);
             childView.setPressed(false);
         }
@@ -60,7 +60,7 @@ public class RecyclerItemClickListener extends GestureDetector.SimpleOnGestureLi
         View childView = findChildViewUnder(event);
         if (childView != null) {
             childView.setPressed(false);
-            int childPosition = recyclerView.d(childView);
+            int childPosition = recyclerView.getChildAdapterPosition(childView);
             listener.onItemClick(recyclerView, childView, childPosition);
             return true;
         }

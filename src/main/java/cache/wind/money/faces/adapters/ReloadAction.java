@@ -1,6 +1,6 @@
 package cache.wind.money.faces.adapters;
 
-class ReloadAction implements c.c.b_2 {
+class ReloadAction implements rx.functions.Action1 {
 
     final BalanceAdapter owner;
 
@@ -10,10 +10,10 @@ class ReloadAction implements c.c.b_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void a(Object newValue) {
+    public void call(Object newValue) {
         if (newValue instanceof BalanceAdapter) {
             owner.labels.clear();
-            owner.f();
+            owner.notifyDataSetChanged();
         }
     }
 }

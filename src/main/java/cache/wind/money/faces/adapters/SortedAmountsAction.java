@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-class SortedAmountsAction implements c.c.b_2 {
+class SortedAmountsAction implements rx.functions.Action1 {
     final GroupTotalsAction parent;
 
     SortedAmountsAction(GroupTotalsAction totals) {
@@ -15,7 +15,7 @@ class SortedAmountsAction implements c.c.b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         updateTotals((String) obj);
     }
 

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import cache.wind.money.daos.Tag;
 import cache.wind.money.utils.DatabaseManager;
 
-class TagNameChangeAction implements c.c.b_2 {
+class TagNameChangeAction implements rx.functions.Action1 {
 
     final TagRenameAdapter adapter;
     final EditText editText;
@@ -16,8 +16,8 @@ class TagNameChangeAction implements c.c.b_2 {
         this.editText = editText;
     }
 
-    public void handleTextChange(com.jakewharton.rxbinding.c.b_2 text) {
-        final String name = text.b().toString();
+    public void handleTextChange(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent text) {
+        final String name = text.text().toString();
         final Tag tag = (Tag) editText.getTag();
 
         if (TextUtils.isEmpty(name) || name.length() < 2) {
@@ -32,7 +32,7 @@ class TagNameChangeAction implements c.c.b_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void a(Object type) {
-        handleTextChange((com.jakewharton.rxbinding.c.b_2) type);
+    public void call(Object type) {
+        handleTextChange((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) type);
     }
 }

@@ -1,7 +1,7 @@
 package cache.wind.money.faces.adapters;
 
-import android.support.v7.widget.ez;
-import android.support.v7.widget.fz;
+import android.support.v7.widget.RecyclerView.Adapter;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.text.InputFilter;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import cache.wind.money.fragments.RenameTagsFragment;
 import java.util.List;
 
 /** @see RenameTagsFragment */
-public final class TagRenameAdapter extends ez {
+public final class TagRenameAdapter extends Adapter {
 
     final RenameTagsFragment fragment;
     private final InputFilter nameFilter;
@@ -28,16 +28,16 @@ public final class TagRenameAdapter extends ez {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return tags == null ? 1 : tags.size() + 1;
     }
 
     @Override
-    public long a(int position) {
+    public long getItemId(int position) {
         return position - 1;
     }
 
-    public TagViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public TagViewHolder createItemHolder(ViewGroup parent, int viewType) {
         final View root = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         TagViewHolder holder = new TagViewHolder(root);
         holder.nameView.setFilters(new InputFilter[]{nameFilter});
@@ -46,13 +46,13 @@ public final class TagRenameAdapter extends ez {
     }
 
     @Override
-    public void a(fz holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         bindTag((TagViewHolder) holder, position);
     }
 
     public void bindTag(TagViewHolder holder, int position) {
         if (position == 0) {
-            holder.nameView.setText(fragment.a(2131165405, tags == null ? 0 : tags.size()));
+            holder.nameView.setText(fragment.getString(2131165405, tags == null ? 0 : tags.size()));
         } else {
             holder.nameView.setTag(tags.get(position - 1));
             holder.nameView.setText(tags.get(position - 1).getName());
@@ -60,13 +60,13 @@ public final class TagRenameAdapter extends ez {
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         return position == 0 ? 2130968673 : 2130968672;
     }
 
     @Override
-    public fz b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createItemHolder(parent, viewType);
     }
 
     private void attachTextWatcher(TagViewHolder holder) {

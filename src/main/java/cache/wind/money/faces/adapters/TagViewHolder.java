@@ -1,10 +1,10 @@
 package cache.wind.money.faces.adapters;
 
-import android.support.v7.widget.fz;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.View;
 import android.widget.TextView;
 
-final class TagViewHolder extends fz {
+final class TagViewHolder extends ViewHolder {
 
     // properties
     public final TextView nameView;

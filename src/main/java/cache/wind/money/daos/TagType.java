@@ -1,0 +1,5 @@
+package cache.wind.money.daos;
+
+public enum TagType {
+    EXPENSE, INCOME
+}
