@@ -41,9 +41,9 @@ public class AboutActivity extends BaseActivity {
     @Override
     public void initContent(Bundle savedInstanceState) {
         loadImage(mAppIconImageView, R.mipmap.ic_launcher);
-        mVersionTextView.setText(getString(R.string.about_version, "1.0"));
+        mVersionTextView.setText(getString(R.string.about_version_format, "1.0"));
         mDevelopmentByTextView.setMovementMethod(LinkMovementMethod.getInstance());
-        mDevelopmentByTextView.setText(Html.fromHtml(getString(R.string.about_development_by, "<a href=\"https://play.google.com/store/apps/developer?id=Sample.Studio\">Sample.Studio</a>")));
+        mDevelopmentByTextView.setText(Html.fromHtml(getString(R.string.about_development_by_format, "<a href=\"https://play.google.com/store/apps/developer?id=Sample.Studio\">Sample.Studio</a>")));
         loadImageThen(mBadgeGooglePlayImageView, R.drawable.badge_google_play, new GooglePlayBadgeLoader(this));
     }
 

@@ -83,7 +83,7 @@ public class AllocateIncomeActivity extends BaseActivity {
         expenseEditText.requestFocus();
         bindTextChanges(savingsEditText, new AllocateSyncListener(this));
         bindTextChanges(expenseEditText, new AllocateAmountChangeAction(this));
-        DatabaseManager.execute(this, Balance.class, new AllocateIncomeListQuery(this), new AllocateListRenderer(this));
+        DatabaseManager.loadEntities(this, Balance.class, new AllocateIncomeListQuery(this), new AllocateListRenderer(this));
     }
 
     @Override

@@ -49,7 +49,7 @@ public class AllocationAdjustmentActivity extends BaseActivity {
                 expenseString = !TextUtils.isEmpty(expenseString) && !".".equals(expenseString) ? expenseString : "0";
                 // The adjusted amounts must add up to the balance's original total
                 if (new BigDecimal(savingsString).add(new BigDecimal(expenseString)).doubleValue() == new BigDecimal(String.valueOf(Math.abs(balance.getSavings()))).add(new BigDecimal(String.valueOf(Math.abs(balance.getExpense())))).doubleValue()) {
-                    DatabaseManager.execute(this, Balance.class, new AllocationBalanceFunction(this, savings, expense), new AllocationSavedCallback(this));
+                    DatabaseManager.loadEntities(this, Balance.class, new AllocationBalanceFunction(this, savings, expense), new AllocationSavedCallback(this));
                 } else {
                     throw new RuntimeException();
                 }

@@ -20,6 +20,6 @@ class BalancesLoadedCallback implements FileConsumer {
 
     public void accept(List list) {
         this.activity.balances = list;
-        DatabaseManager.queryAsync(this.activity, Balance.class, new MergedBalanceQuery(this, list), new BalanceMergeTask(this, list));
+        DatabaseManager.loadEntities(this.activity, Balance.class, new MergedBalanceQuery(this, list), new BalanceMergeTask(this, list));
     }
 }

@@ -85,7 +85,7 @@ class BalancesLoadedCallback2 implements rx.functions.Action1<List<Balance>> {
         parent.parent.activity.bindViewClicks(parent.parent.activity.mSavingsAccountCurrencyExchangeDayTextView, new DayTextSwitchAction(BalancesLoadedCallback2.this));
         parent.parent.activity.bindViewClicks(parent.parent.activity.mSavingsAccountCurrencyExchangeUndoTextView, new UndoTextSwitchAction(BalancesLoadedCallback2.this));
 
-        final Toolbar toolbar = (Toolbar) ButterKnife.findById(parent.parent.activity, R.id.toolbar);
+        final Toolbar toolbar = (Toolbar) ButterKnife.findById(parent.parent.activity, R.id.savings_account_currency_exchange_toolbar);
         parent.parent.activity.bindToolbarClicks(toolbar, new MenuSelectAction(BalancesLoadedCallback2.this));
 
         parent.parent.activity.bindTextChanges(parent.parent.activity.fromAmountEditText, new AmountFieldClickAction(BalancesLoadedCallback2.this));

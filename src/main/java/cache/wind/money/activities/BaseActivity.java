@@ -71,7 +71,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 	{
 		if (Build.VERSION.SDK_INT < 23)
 		{
-			DatabaseManager.initialize(getApplication());
+			DatabaseManager.init(getApplication());
 			CurrencyHelper.initCurrencies(this);
 		} else
 		{
@@ -87,7 +87,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 
 			if (bool)
 			{
-				DatabaseManager.initialize(getApplication());
+				DatabaseManager.init(getApplication());
 				CurrencyHelper.initCurrencies(this);
 			} else
 			{
@@ -118,9 +118,9 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 	public String formatRelativeDate(long l)
 	{
 		if (DateUtils.isToday(l))
-			return getString(R.string.date_today);
+			return getString(R.string.today);
 		if (DateUtils.isToday(l - 0x5265c00L))
-			return getString(R.string.date_yesterday);
+			return getString(R.string.yesterday);
 		if (DateUtils.isToday(0x5265c00L + l))
 			return getString(R.string.tomorrow);
 		Calendar calendar1 = Calendar.getInstance();
@@ -363,7 +363,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 
 				if (flag)
 				{
-					DatabaseManager.initialize(getApplication());
+					DatabaseManager.init(getApplication());
 					CurrencyHelper.initCurrencies(this);
 				} else
 				{

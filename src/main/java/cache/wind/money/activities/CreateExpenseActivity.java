@@ -99,7 +99,7 @@ public class CreateExpenseActivity extends BaseActivity
         });
         bindToolbarClicks((Toolbar) ButterKnife.findById(this, R.id.toolbar_view), this::saveExpense);
         bindTextChanges(mMoneyEditText, () -> refreshOptionsMenu());
-        DatabaseManager.load(this, Balance.class, new BalanceLoadedAction(this), new BalanceLoadErrorAction(this));
+        DatabaseManager.loadEntities(this, Balance.class, new BalanceLoadedAction(this), new BalanceLoadErrorAction(this));
     }
 
     /**
@@ -109,7 +109,7 @@ public class CreateExpenseActivity extends BaseActivity
      */
     private void populateTagsCompletion(Tag[] tags) {
         if (tags != null && tags.length > 0) {
-            mTagsCompletionView.setAdapter(new TagsCompletionAdapter(this, this, R.layout.tags_completion_item, tags));
+            mTagsCompletionView.setAdapter(new TagsCompletionAdapter(this, this, R.layout.tag_item, tags));
         }
     }
 

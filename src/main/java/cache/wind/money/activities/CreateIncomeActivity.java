@@ -33,11 +33,11 @@ import java.util.Date;
 import java.util.List;
 
 public class CreateIncomeActivity extends BaseActivity implements TagSelectListener, com.tokenautocomplete.TokenCompleteTextView.TokenListener, com.wdullaer.materialdatetimepicker.date.DatePickerDialog.OnDateSetListener {
-    @Bind(R.id.activity_create_income_currency_text)
+    @Bind(R.id.currency_code_TextView)
     TextView mCurrencyCodeTextView;
-    @Bind(R.id.activity_create_income_money_edit)
+    @Bind(R.id.money_EditText)
     EditText mMoneyEditText;
-    @Bind(R.id.activity_create_income_calculator)
+    @Bind(R.id.mCalculatorImageView)
     ImageView mCalculatorImageView;
     @Bind(R.id.activity_create_income_tags_completion)
     TagsCompletionView mTagsCompletionView;
@@ -87,7 +87,7 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
         bindViewClicks(mIncomeDayTextView, new CreateIncomeDayCallback(this));
         bindToolbarClicks((Toolbar) ButterKnife.findById(this, R.id.toolbar), new CreateIncomeMenuItemCallback(this));
         bindTextChanges(mMoneyEditText, new CreateIncomeRxClickCallback(this));
-        DatabaseManager.queryAll(this, Balance.class, new CreateIncomeBalanceLoader(this), new CreateIncomeTagsCallback(this));
+        DatabaseManager.loadEntities(this, Balance.class, new CreateIncomeBalanceLoader(this), new CreateIncomeTagsCallback(this));
     }
 
     @Override
@@ -138,10 +138,10 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
     private void onViewClick(View v) {
         Calendar calendar = Calendar.getInstance();
         switch (v.getId()) {
-            case R.id.activity_create_income_calculator:
+            case R.id.mCalculatorImageView:
                 startActivityForResult(new Intent(this, CalculatorActivity.class), 1);
                 break;
-            case R.id.activity_create_income_currency_text:
+            case R.id.currency_code_TextView:
                 launchForResult(new Intent(getApplicationContext(), ChooseCurrencyActivity.class), 0);
                 break;
             case R.id.activity_create_income_income_date:
@@ -165,7 +165,7 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
 
     private void setupTagAdapter(Tag[] tags) {
         if (tags != null && tags.length > 0) {
-            mTagsCompletionView.setAdapter(new CreateIncomeTagAdapter(this, this, R.layout.view_layout_tag_completion, tags));
+            mTagsCompletionView.setAdapter(new CreateIncomeTagAdapter(this, this, R.layout.tag_item, tags));
         }
     }
 

@@ -23,7 +23,7 @@ class CreateIncomeTagsCallback implements FileConsumer
 
 	public void loadTags( List tags )
 	{
-		DatabaseManager.query( activity , Tag.class , new CreateIncomeTagQuery( this , tags ) ,
+		DatabaseManager.loadEntities( activity , Tag.class , new CreateIncomeTagQuery( this , tags ) ,
 				new CreateIncomeTagsObserver( this ) );
 	}
 }

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class CurrencyExchangeHistoryActivity extends BaseActivity {
-    @Bind(R.id.activity_currency_exchange_history_list)
+    @Bind(R.id.recycler_view)
     RecyclerView mRecyclerView;
     BalanceAdapter2 balanceAdapter;
 
@@ -46,7 +46,7 @@ public class CurrencyExchangeHistoryActivity extends BaseActivity {
     }
 
     private void onConfirm() {
-        DatabaseManager.queryAll(this, Balance.class, new CurrencyExchangeHistoryBalanceQuery(this), new CurrencyExchangeHistoryLoadCallback(this));
+        DatabaseManager.loadEntities(this, Balance.class, new CurrencyExchangeHistoryBalanceQuery(this), new CurrencyExchangeHistoryLoadCallback(this));
     }
 
     private void showEmptyView(boolean show) {

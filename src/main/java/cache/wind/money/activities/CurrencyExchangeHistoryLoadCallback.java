@@ -30,7 +30,7 @@ class CurrencyExchangeHistoryLoadCallback implements FileConsumer
 			
             activity.showEmptyView(true);
 		} else {
-            DatabaseManager.query( activity, Balance.class, new CurrencyExchangeHistoryQuery( this ),
+            DatabaseManager.loadEntities( activity, Balance.class, new CurrencyExchangeHistoryQuery( this ),
 					new CurrencyExchangeHistoryResultCallback( this , balances ) );
 		}
 	}

@@ -14,6 +14,6 @@ class DayTextViewFactory implements ViewSwitcher.ViewFactory {
 
     @Override
     public View makeView() {
-        return this.binder.mergeTask.callback.activity.getLayoutInflater().inflate(R.layout.expense_account_daytextview, this.binder.mergeTask.callback.activity.mExpenseAccountCurrencyExchangeDayTextView, false);
+        return this.binder.mergeTask.callback.activity.getLayoutInflater().inflate(R.layout.deposit_date, this.binder.mergeTask.callback.activity.mExpenseAccountCurrencyExchangeDayTextView, false);
     }
 }

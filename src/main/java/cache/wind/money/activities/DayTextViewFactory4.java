@@ -15,6 +15,6 @@ class DayTextViewFactory4 implements ViewSwitcher.ViewFactory {
     @Override
     public View makeView() {
         return updateTotalAccountValueActivity.getLayoutInflater().inflate(
-                R.layout.widget_income_update_day_text, updateTotalAccountValueActivity.mUpdateTotalAccountValueDayTextView, false);
+                R.layout.deposit_date, updateTotalAccountValueActivity.mUpdateTotalAccountValueDayTextView, false);
     }
 }

@@ -101,14 +101,14 @@ public class DepositActivity extends BaseActivity implements DatePickerDialog.On
                     CurrencyHelper.getCurrencyCode(this) :
                     currencyCodes[0]);
         mMoneyEditText.requestFocus();
-        mTips1TextView.setText(getString(R.string.deposit_tips1, balance.getAccount()));
-        mTips2TextView.setText(R.string.deposit_tips2);
-        mTips3TextView.setText(R.string.deposit_tips3);
+        mTips1TextView.setText(getString(R.string.deposit_tips_1, balance.getAccount()));
+        mTips2TextView.setText(R.string.deposit_tips_2);
+        mTips3TextView.setText(R.string.deposit_tips_3);
         mDepositDayTextView.setFactory(new ViewFactory() {
 
             @Override
             public View makeView() {
-                return LayoutInflater.from(DepositActivity.this).inflate(R.layout.action_text_textswitcher_layout, mDepositDayTextView, false);
+                return LayoutInflater.from(DepositActivity.this).inflate(R.layout.deposit_date, mDepositDayTextView, false);
             }
         });
         updateDate(System.currentTimeMillis());
@@ -289,6 +289,6 @@ public class DepositActivity extends BaseActivity implements DatePickerDialog.On
     private void onConfirm() {
         String currency = mCurrencyCodeTextView.getText().toString();
         double money = TextUtils.isEmpty(mMoneyEditText.getText()) ? 0 : Double.parseDouble(mMoneyEditText.getText().toString());
-        DatabaseManager.execute(this, Balance.class, new DepositBalanceCreator(this, money, currency, new Date(Long.parseLong(mDepositDayTextView.getTag().toString()))), new DepositBalanceSavedCallback(this));
+        DatabaseManager.loadEntities(this, Balance.class, new DepositBalanceCreator(this, money, currency, new Date(Long.parseLong(mDepositDayTextView.getTag().toString()))), new DepositBalanceSavedCallback(this));
     }
 }

@@ -20,6 +20,6 @@ class DepositBalanceListConsumer implements FileConsumer {
 
     public void onBalancesLoaded(List records) {
         this.activity.records = records;
-        DatabaseManager.query(this.activity, Balance.class, new BalanceGroupQueryFunction(this, records), new MergedBalanceConsumer(this, records));
+        DatabaseManager.loadEntities(this.activity, Balance.class, new BalanceGroupQueryFunction(this, records), new MergedBalanceConsumer(this, records));
     }
 }

@@ -37,11 +37,11 @@ public class EditDepositActivity
 
     @Bind(R.id.deposit_item_view)
     View mDepositItemView;
-    @Bind(R.id.currency_code_tv)
+    @Bind(R.id.currency_code_TextView)
     TextView mCurrencyCodeTextView;
-    @Bind(R.id.money_et)
+    @Bind(R.id.money_EditText)
     EditText mMoneyEditText;
-    @Bind(R.id.action_calculator_iv)
+    @Bind(R.id.mCalculatorImageView)
     ImageView mCalculatorImageView;
     @Bind(R.id.tips1_tv)
     TextView mTips1TextView;
@@ -68,7 +68,7 @@ public class EditDepositActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_deposit);
-        setupToolbar(R.id.toolbar_actionbar, true);
+        setupToolbar(R.id.toolbar, true);
         ButterKnife.bind(this);
         balance = (Balance) getIntent().getSerializableExtra(Balance.class.getName());
         if (balance == null || !balance.isValid()) {
@@ -79,7 +79,7 @@ public class EditDepositActivity
 
     @Override
     protected void initContent(Bundle savedInstanceState) {
-        DatabaseManager.execute(this,
+        DatabaseManager.loadEntities(this,
                 cache.wind.money.daos.Balance.class,
                 new DepositBalanceQueryFunction(this),
                 new DepositBalanceListConsumer(EditDepositActivity.this));
@@ -93,7 +93,7 @@ public class EditDepositActivity
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        menu.findItem(R.id.action_done_tb_mi).setVisible(
+        menu.findItem(R.id.action_confirm).setVisible(
                 !TextUtils.isEmpty(mMoneyEditText.getText())
                         && !".".equals(mMoneyEditText.getText().toString())
                         && Double.parseDouble(mMoneyEditText.getText().toString()) > 0);
@@ -126,7 +126,7 @@ public class EditDepositActivity
 
     private void handleMenuItem(MenuItem item) {
         switch (item.getItemId()) {
-            case R.id.action_done_tb_mi:
+            case R.id.action_confirm:
                 String currencyCode = mCurrencyCodeTextView.getText().toString();
                 double money = TextUtils.isEmpty(mMoneyEditText.getText()) ?
                         0 : Double.parseDouble(mMoneyEditText.getText().toString());
@@ -144,7 +144,7 @@ public class EditDepositActivity
     private void handleClick(View view) {
         Calendar calendar = Calendar.getInstance();
         switch (view.getId()) {
-            case R.id.currency_code_tv:
+            case R.id.currency_code_TextView:
                 Intent intent = new Intent(getApplicationContext(),
                         ChooseCurrencyActivity.class);
                 intent.putExtra(String[].class.getName(), currencyCodes);
@@ -243,7 +243,7 @@ public class EditDepositActivity
         String currencyCode = mCurrencyCodeTextView.getText().toString();
         double money = TextUtils.isEmpty(mMoneyEditText.getText()) ?
                 0 : Double.parseDouble(mMoneyEditText.getText().toString());
-        DatabaseManager.execute(this,
+        DatabaseManager.loadEntities(this,
                 Balance.class,
                 new DepositBalanceCreateFunction(this, money,
                         currencyCode, new Date(
@@ -274,7 +274,7 @@ public class EditDepositActivity
     }
 
     private void refreshBalances() {
-        DatabaseManager.execute(this,
+        DatabaseManager.loadEntities(this,
                 Balance.class,
                 new DepositBalanceUpdateFunction(this),
                 new DepositDeleteResultConsumer(this));

@@ -40,7 +40,7 @@ import java.util.Locale;
 public class EditExpenseActivity extends BaseActivity implements TagSelectListener, ConfirmListener,
         TokenCompleteTextView.TokenListener, DatePickerDialog.OnDateSetListener {
     Balance balance;
-    @Bind(R.id.mExpenseTextView)
+    @Bind(R.id.money_EditText)
     EditText mMoneyEditText;
     @Bind(R.id.mCalculatorImageView)
     ImageView mCalculatorImageView;
@@ -62,7 +62,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
     EditText mExpenseNoteEditText;
     @Bind(R.id.mEditExpenseDeleteTextView)
     View mEditExpenseDeleteTextView;
-    @Bind(R.id.mCurrencyCodeTextView)
+    @Bind(R.id.currency_code_TextView)
     TextView mCurrencyCodeTextView;
 
     private void handleMenuItem(MenuItem menuItem) {
@@ -107,7 +107,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
             case R.id.mEditExpenseDeleteTextView:
                 scheduleViewReveal();
                 break;
-            case R.id.mCurrencyCodeTextView:
+            case R.id.currency_code_TextView:
                 launchForResult(new Intent(getApplicationContext(), ChooseCurrencyActivity.class),
                         0);
                 break;
@@ -191,7 +191,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
     }
 
     private void setupSwipeBack() {
-        DatabaseManager.queryAll(this,
+        DatabaseManager.loadEntities(this,
                                    Balance.class,
                                    new ExpenseBalanceSaveFunction(this),
                                    new ExpenseDeleteConsumer(this));
@@ -247,7 +247,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
         bindToolbarClicks((Toolbar) ButterKnife.findById(this, R.id.mToolbar),
                                       new MenuItemListener(this));
         bindTextChanges(mMoneyEditText, new ActionListener(this));
-        DatabaseManager.queryAll(this,
+        DatabaseManager.loadEntities(this,
                                    Balance.class,
                                    new ExpenseNamesQueryFunction(this),
                                    new ExpenseTagsConsumer(this));

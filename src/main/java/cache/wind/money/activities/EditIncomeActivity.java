@@ -27,7 +27,7 @@ import cache.wind.money.faces.TagsSelectionView;
 import cache.wind.money.fragments.ConfirmDialogFragment;
 import cache.wind.money.fragments.ConfirmListener;
 import cache.wind.money.utils.CurrencyHelper;
-import cache.wind.money.utils.DaoHelper;
+import cache.wind.money.utils.DatabaseManager;
 
 import com.tokenautocomplete.TokenCompleteTextView;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
@@ -116,7 +116,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
     bindToolbarClicks((Toolbar) ButterKnife.findById(this, R.id.income_toolbar), new MenuItemClickAction(this));
     bindTextChanges(mMoneyEditText, new ViewClickAction(this));
 
-    DaoHelper.queryAsync(this, Balance.class, new LabelLoadFunc(this), new TagsLoadAction(this));
+    DatabaseManager.loadEntities(this, Balance.class, new LabelLoadFunc(this), new TagsLoadAction(this));
   }
 
   // Entry points for the listener classes of this activity.
@@ -192,7 +192,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
   private void setupTagCompletion(Tag[] allTags) {
     if (allTags != null && allTags.length > 0) {
       mTagsCompletionView.setAdapter(
-          new TagSuggestionAdapter2(this, this, R.layout.list_item_complete, allTags));
+          new TagSuggestionAdapter2(this, this, R.layout.tag_item, allTags));
     }
   }
 
@@ -250,7 +250,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
   private void scheduleViewReveal() {
     Bundle extras = new Bundle();
     String[] messages =
-        { getString(R.string.dialog_title), getString(R.string.delete_message), getString(R.string.ok),
+        { getString(R.string.dialog_title), getString(R.string.delete_message), getString(R.string.action_ok),
             getString(R.string.cancel) };
     extras.putStringArray(String[].class.getName(), messages);
     extras.putSerializable(ConfirmListener.class.getName(), this);
@@ -260,7 +260,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
   }
 
   private void setupSwipeBack() {
-    DaoHelper.queryAsync(this, Balance.class, new BalanceSaveFunc(this), new SaveBalanceConsumer(this));
+    DatabaseManager.loadEntities(this, Balance.class, new BalanceSaveFunc(this), new SaveBalanceConsumer(this));
   }
 
   private void saveIncome() {

@@ -86,7 +86,7 @@ public class EditTransferActivity extends BaseActivity implements ConfirmListene
     }
 
     @Override protected void initContent(Bundle savedInstanceState) {
-        DatabaseManager.performDatabaseOperation(this, Balance.class, new TransferBalanceQueryFunction(this),
+        DatabaseManager.loadEntities(this, Balance.class, new TransferBalanceQueryFunction(this),
                 new LoadTransferBalancesAction(this));
     }
 
@@ -216,12 +216,12 @@ public class EditTransferActivity extends BaseActivity implements ConfirmListene
     }
 
     private void reloadBalance() {
-        DatabaseManager.performDatabaseOperation(this, Balance.class, new TransferInsertFunction(this),
+        DatabaseManager.loadEntities(this, Balance.class, new TransferInsertFunction(this),
                 new TransferCreateCallback(this));
     }
 
     private void scheduleViewReveal() {
-        DatabaseManager.performDatabaseOperation(this, Balance.class, new TransferUpdateFunction(this,
+        DatabaseManager.loadEntities(this, Balance.class, new TransferUpdateFunction(this,
                 TextUtils.isEmpty(mMoneyEditText.getText()) ?
                 0.0 : Double.parseDouble(mMoneyEditText.getText().toString()), mCurrencyCodeTextView.getText()
                 .toString()), new TransferSaveCallback(this));

@@ -83,7 +83,7 @@ public class EditWithdrawalActivity extends BaseActivity implements ConfirmListe
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_withdrawal);
-        setupToolbar(R.id.toolbar_edit_withdrawal, true);
+        setupToolbar(R.id.toolbar, true);
         ButterKnife.bind(this);
 
         balance = (Balance) getIntent().getSerializableExtra(Balance.class.getName());
@@ -94,7 +94,7 @@ public class EditWithdrawalActivity extends BaseActivity implements ConfirmListe
     }
 
     @Override protected void initContent(Bundle savedInstanceState) {
-        DatabaseManager.performDatabaseOperation(this, Balance.class, new WithdrawalListQuery(this),
+        DatabaseManager.loadEntities(this, Balance.class, new WithdrawalListQuery(this),
                 new WithdrawalDataBinder(this));
     }
 
@@ -252,7 +252,7 @@ public class EditWithdrawalActivity extends BaseActivity implements ConfirmListe
     }
 
     private void reloadBalance() {
-        DatabaseManager.performDatabaseOperation(this, Balance.class, new WithdrawalDeleteFunction(this),
+        DatabaseManager.loadEntities(this, Balance.class, new WithdrawalDeleteFunction(this),
                 new AllocateIncomeSaveCallback(this));
     }
 
@@ -278,7 +278,7 @@ public class EditWithdrawalActivity extends BaseActivity implements ConfirmListe
         if (totalAmount != Math.abs(inboundAmount) || !(inboundAmount > 0) || !(savingsAmount >= 0 && expenseAmount >= 0))
             throw new RuntimeException();
 
-        DatabaseManager.performDatabaseOperation(this, Balance.class, new WithdrawalSaveFunction(this, savingsAmount,
+        DatabaseManager.loadEntities(this, Balance.class, new WithdrawalSaveFunction(this, savingsAmount,
                 expenseAmount, currencyCode, withdrawalDate), new WithdrawalSaveCallback(this));
     }
 

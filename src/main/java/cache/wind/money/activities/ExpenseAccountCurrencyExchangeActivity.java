@@ -118,7 +118,7 @@ public class ExpenseAccountCurrencyExchangeActivity extends BaseActivity impleme
 
         // init amount
         fromAmountView.requestFocus();
-        mTips1TextView.setText(R.string.expense_account_total_amount_tips_1);
+        mTips1TextView.setText(R.string.expense_account_currency_exchange_tips_1);
         mTips2TextView.setText(R.string.expense_account_currency_exchange_tips_2);
 
         // init day
@@ -330,7 +330,7 @@ public class ExpenseAccountCurrencyExchangeActivity extends BaseActivity impleme
                 !(fromAmountValue > 0) || !(toAmountValue > 0))
             throw new RuntimeException();
 
-        DatabaseManager.execute(this, Balance.class, new CurrencyExchangeInsertFunction(this, fromAmountValue,
+        DatabaseManager.loadEntities(this, Balance.class, new CurrencyExchangeInsertFunction(this, fromAmountValue,
                 fromCurrencyCode, theDate, toAmountValue, toCurrencyCode), new CurrencyExchangeSaveCallback(this));
     }
 

@@ -85,7 +85,7 @@ public class ExpenseAccountCurrencyExchangeEditActivity extends BaseActivity imp
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        menu.findItem(R.id.action_save).setVisible(!TextUtils.isEmpty(fromAmountEdit.getText()) && !".".equals(fromAmountEdit.getText().toString()) && Double.parseDouble(fromAmountEdit.getText().toString()) > 0 && !TextUtils.isEmpty(toAmountEdit.getText()) && !".".equals(toAmountEdit.getText().toString()) && Double.parseDouble(toAmountEdit.getText().toString()) > 0 && !getString(R.string.not_supported_currency_symbol).equals(toCurrencyView.getText().toString()));
+        menu.findItem(R.id.action_save).setVisible(!TextUtils.isEmpty(fromAmountEdit.getText()) && !".".equals(fromAmountEdit.getText().toString()) && Double.parseDouble(fromAmountEdit.getText().toString()) > 0 && !TextUtils.isEmpty(toAmountEdit.getText()) && !".".equals(toAmountEdit.getText().toString()) && Double.parseDouble(toAmountEdit.getText().toString()) > 0 && !getString(R.string.expense_account_currency_exchange_tips).equals(toCurrencyView.getText().toString()));
         return super.onPrepareOptionsMenu(menu);
     }
 
@@ -163,7 +163,7 @@ public class ExpenseAccountCurrencyExchangeEditActivity extends BaseActivity imp
 
     @Override
     public void initContent(Bundle savedInstanceState) {
-        DatabaseManager.execute(this, Balance.class, new BalanceLoadQuery(this), new BalancesLoadedCallback(this));
+        DatabaseManager.loadEntities(this, Balance.class, new BalanceLoadQuery(this), new BalancesLoadedCallback(this));
     }
 
     private void scheduleViewReveal() {
@@ -174,7 +174,7 @@ public class ExpenseAccountCurrencyExchangeEditActivity extends BaseActivity imp
         Date busyDay = new Date(Long.parseLong(mExpenseAccountCurrencyExchangeDayTextView.getTag().toString()));
 
         if (!fromCurrencyCode.equals(toCurrencyCode) && fromAmountValue > 0 && toAmountValue > 0) {
-            DatabaseManager.execute(this, Balance.class, new BalanceSaveTransaction(this, fromAmountValue, fromCurrencyCode, busyDay, toAmountValue, toCurrencyCode), new BalancePairSaveCallback(this));
+            DatabaseManager.loadEntities(this, Balance.class, new BalanceSaveTransaction(this, fromAmountValue, fromCurrencyCode, busyDay, toAmountValue, toCurrencyCode), new BalancePairSaveCallback(this));
         } else {
             throw new RuntimeException();
         }
@@ -264,7 +264,7 @@ public class ExpenseAccountCurrencyExchangeEditActivity extends BaseActivity imp
     }
 
     private void loadBalances() {
-        DatabaseManager.execute(this, Balance.class, new BalancePairSaveQuery(this), new BalanceSaveCallback(this));
+        DatabaseManager.loadEntities(this, Balance.class, new BalancePairSaveQuery(this), new BalanceSaveCallback(this));
     }
 
     private void showErrorDialog(int message) {

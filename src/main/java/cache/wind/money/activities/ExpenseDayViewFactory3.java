@@ -14,6 +14,6 @@ class ExpenseDayViewFactory3 implements ViewSwitcher.ViewFactory {
 
   @Override
   public View makeView() {
-    return owner.getLayoutInflater().inflate(R.layout.activity_edit_bank_account_withdraw_day, owner.mExpenseAccountCurrencyExchangeDayTextView, false);
+    return owner.getLayoutInflater().inflate(R.layout.deposit_date, owner.mExpenseAccountCurrencyExchangeDayTextView, false);
   }
 }

@@ -19,6 +19,6 @@ class ExpenseTagsConsumer implements FileConsumer {
     }
 
     public void loadExpenseTags(List tagGroup) {
-        DatabaseManager.query(activity, Tag.class, new TagGroupQueryFunction(this, tagGroup), new ExpenseTagsSetupConsumer(this));
+        DatabaseManager.loadEntities(activity, Tag.class, new TagGroupQueryFunction(this, tagGroup), new ExpenseTagsSetupConsumer(this));
     }
 }

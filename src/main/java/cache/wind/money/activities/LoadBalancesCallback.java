@@ -18,7 +18,7 @@ class LoadBalancesCallback implements FileConsumer<List<Balance>> {
         this.activity.existingBalances = balances;
 
         final List<Balance> result = balances;
-        DatabaseManager.query(
+        DatabaseManager.loadEntities(
                 activity,
                 Balance.class,
                 new BalanceQueryFunction2(this, result),

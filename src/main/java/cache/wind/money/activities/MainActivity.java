@@ -79,7 +79,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         PreferenceManager.getDefaultSharedPreferences(this).edit().putInt("MAIN_ACTIVITY_VIEW_PAGER_INDEX", pageIndex).apply();
         switch (pageIndex) {
             case 0:
-                mNavigationView.setCheckedItem(R.id.drawer_item_expenses);
+                mNavigationView.setCheckedItem(R.id.drawer_menu_1);
                 mViewPager.setCurrentItem(pageIndex, false);
                 mFloatingActionButton.show();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -87,7 +87,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                 }
                 break;
             case 1:
-                mNavigationView.setCheckedItem(R.id.drawer_item_incomes);
+                mNavigationView.setCheckedItem(R.id.drawer_menu_2);
                 mViewPager.setCurrentItem(pageIndex, false);
                 mFloatingActionButton.show();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -95,7 +95,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                 }
                 break;
             case 2:
-                mNavigationView.setCheckedItem(R.id.drawer_item_balances);
+                mNavigationView.setCheckedItem(R.id.drawer_menu_3);
                 mViewPager.setCurrentItem(pageIndex, false);
                 mFloatingActionButton.hide();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

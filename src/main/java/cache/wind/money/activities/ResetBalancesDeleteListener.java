@@ -18,7 +18,7 @@ class ResetBalancesDeleteListener implements Action1 {
     }
 
     public void deleteBalance(Balance balance) {
-        DatabaseManager.execute(this.activity, Balance.class, new BalanceSaveFunction(this, balance), new BalanceRemoveCallback(this));
+        DatabaseManager.loadEntities(this.activity, Balance.class, new BalanceSaveFunction(this, balance), new BalanceRemoveCallback(this));
     }
 
     @Override

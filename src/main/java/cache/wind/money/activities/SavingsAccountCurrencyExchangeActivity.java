@@ -88,8 +88,8 @@ public class SavingsAccountCurrencyExchangeActivity extends BaseActivity impleme
 
         fromAmountEditText.requestFocus();
 
-        mTips1TextView.setText(R.string.transfer_savings_account_tips_1);
-        mTips2TextView.setText(R.string.transfer_savings_account_tips_2);
+        mTips1TextView.setText(R.string.currency_exchange_tips_1);
+        mTips2TextView.setText(R.string.currency_exchange_tips_2);
 
         mSavingsAccountCurrencyExchangeDayTextView.setFactory(new DayTextViewFactory2(SavingsAccountCurrencyExchangeActivity.this));
         setDay(System.currentTimeMillis());
@@ -348,7 +348,7 @@ public class SavingsAccountCurrencyExchangeActivity extends BaseActivity impleme
             throw new RuntimeException();
         }
 
-        DatabaseManager.execute(this, Balance.class, new ExchangeBalancesFunction
+        DatabaseManager.loadEntities(this, Balance.class, new ExchangeBalancesFunction
                 (this, fromAmount, fromCurrencyCode, date, toAmount, toCurrencyCode), new ExchangeCompleteCallback(this));
     }
 }

@@ -42,19 +42,19 @@ public class SavingsAccountCurrencyExchangeEditActivity extends BaseActivity imp
     @Bind(R.id.savings_account_currency_exchange_to_layout)
     View mSavingsAccountCurrencyExchangeToLayout;
 
-    @Bind(R.id.savings_account_currency_exchange_tips1_text_view)
+    @Bind(R.id.savings_account_currency_exchange_tips_1)
     TextView mTips1TextView;
 
-    @Bind(R.id.savings_account_currency_exchange_tips2_text_view)
+    @Bind(R.id.savings_account_currency_exchange_tips_2)
     TextView mTips2TextView;
 
-    @Bind(R.id.savings_account_currency_exchange_previous_day_image_view)
+    @Bind(R.id.savings_account_currency_exchange_day_backward)
     ImageView mPreviousDayImageView;
 
-    @Bind(R.id.savings_account_currency_exchange_next_day_image_view)
+    @Bind(R.id.savings_account_currency_exchange_day_forward)
     ImageView mNextDayImageView;
 
-    @Bind(R.id.savings_account_currency_exchange_day_text_view)
+    @Bind(R.id.savings_account_currency_exchange_day_text)
     TextSwitcher mSavingsAccountCurrencyExchangeDayTextView;
 
     @Bind(R.id.savings_account_currency_exchange_undo_item_view)
@@ -107,7 +107,7 @@ public class SavingsAccountCurrencyExchangeEditActivity extends BaseActivity imp
     @Override
     public void initContent(Bundle savedInstanceState) {
 
-        DatabaseManager.query(this, Balance.class, new LoadAllBalancesFunction(this), new LoadBalancesCallback(this));
+        DatabaseManager.loadEntities(this, Balance.class, new LoadAllBalancesFunction(this), new LoadBalancesCallback(this));
 
     }
 
@@ -167,12 +167,12 @@ public class SavingsAccountCurrencyExchangeEditActivity extends BaseActivity imp
 
 
         switch (view.getId()) {
-            case R.id.savings_account_currency_exchange_previous_day_image_view:
+            case R.id.savings_account_currency_exchange_day_backward:
                 calendar.setTimeInMillis(mSavingsAccountCurrencyExchangeDayTextView.getTag()==null?fromBalance.getDate().getTime():Long.parseLong(mSavingsAccountCurrencyExchangeDayTextView.getTag().toString()));
                 calendar.add(Calendar.DAY_OF_YEAR, -1);
                 updateDisplayedDate(calendar.getTimeInMillis());
                 break;
-            case R.id.savings_account_currency_exchange_day_text_view:
+            case R.id.savings_account_currency_exchange_day_text:
                 calendar.setTimeInMillis(mSavingsAccountCurrencyExchangeDayTextView.getTag()==null?fromBalance.getDate().getTime():Long.parseLong(mSavingsAccountCurrencyExchangeDayTextView.getTag().toString()));
 
                 DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(
@@ -182,7 +182,7 @@ public class SavingsAccountCurrencyExchangeEditActivity extends BaseActivity imp
                         calendar.get(Calendar.DAY_OF_MONTH));
                 datePickerDialog.show(getFragmentManager(), DatePickerDialog.class.getName());
                 break;
-            case R.id.savings_account_currency_exchange_next_day_image_view:
+            case R.id.savings_account_currency_exchange_day_forward:
                 calendar.setTimeInMillis(mSavingsAccountCurrencyExchangeDayTextView.getTag() == null ? fromBalance.getDate().getTime() : Long.parseLong(mSavingsAccountCurrencyExchangeDayTextView.getTag().toString()));
                 calendar.add(Calendar.DAY_OF_YEAR, 1);
                 updateDisplayedDate(calendar.getTimeInMillis());
@@ -301,7 +301,7 @@ public class SavingsAccountCurrencyExchangeEditActivity extends BaseActivity imp
         if (fromCurrencyCode.equals(toCurrencyCode) || !(fromAmount > 0) || !(toAmount > 0)) {
             throw new RuntimeException();
         } else {
-            DatabaseManager.query(this, Balance.class, new SaveBalancesFunction(this, fromAmount, fromCurrencyCode, date, toAmount, toCurrencyCode), new SaveDoneCallback(this));
+            DatabaseManager.loadEntities(this, Balance.class, new SaveBalancesFunction(this, fromAmount, fromCurrencyCode, date, toAmount, toCurrencyCode), new SaveDoneCallback(this));
         }
     }
 
@@ -345,7 +345,7 @@ public class SavingsAccountCurrencyExchangeEditActivity extends BaseActivity imp
     }
 
     private void reloadBalances() {
-        DatabaseManager.query(this, Balance.class, new DeleteBalancesFunction(this), new DeleteDoneCallback(this));
+        DatabaseManager.loadEntities(this, Balance.class, new DeleteBalancesFunction(this), new DeleteDoneCallback(this));
     }
 
     @Override
@@ -358,7 +358,7 @@ public class SavingsAccountCurrencyExchangeEditActivity extends BaseActivity imp
                 !".".equals(toAmountEditText.getText().toString()) &&
                 Double.parseDouble(toAmountEditText.getText().toString()) > 0;
 
-        boolean more = !getString(R.string.global_hint_currency).equals(toCurrencyTextView.getText().toString());
+        boolean more = !getString(R.string.add_amount_label).equals(toCurrencyTextView.getText().toString());
 
         menu.findItem(R.id.menu_activity_saving_account_currency_exchange_edit_save).
                 setVisible(riskyMinus && riskyAdd && more);

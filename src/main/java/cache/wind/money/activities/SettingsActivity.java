@@ -91,7 +91,7 @@ public class SettingsActivity extends BaseActivity implements StringCallback {
         ProgressDialogFragment progressDialogFragment = new ProgressDialogFragment();
         progressDialogFragment.setCancelable(false);
         progressDialogFragment.show(getSupportFragmentManager(), "ProgressDialogFragment");
-        DatabaseManager.restoreDatabase(this, str, MoneyApplication.getPassword(this), new RestoreFromFileCallback(this, progressDialogFragment), new RestoreErrorCallback(this, progressDialogFragment));
+        DatabaseManager.backupDatabase(this, str, MoneyApplication.getPassword(this), new RestoreFromFileCallback(this, progressDialogFragment), new RestoreErrorCallback(this, progressDialogFragment));
     }
 
     final void onConfirm() {
@@ -105,11 +105,11 @@ public class SettingsActivity extends BaseActivity implements StringCallback {
     }
 
     final void scheduleViewReveal() {
-        DatabaseManager.runDaoTask(this, Balance.class, new ResetBalancesTask(this), new ResetBalancesCallback(this));
+        DatabaseManager.loadEntities(this, Balance.class, new ResetBalancesTask(this), new ResetBalancesCallback(this));
     }
 
     final void setupSwipeBack() {
-        DatabaseManager.runWithPassword(this, MoneyApplication.getPassword(this), new ResetPasswordCallback(this));
+        DatabaseManager.encryptDatabase(this, MoneyApplication.getPassword(this), new ResetPasswordCallback(this));
     }
 
 
@@ -146,12 +146,12 @@ public class SettingsActivity extends BaseActivity implements StringCallback {
 
     @Override
     protected void initContent(Bundle bundle) {
-        DatabaseManager.runDaoTask(this, Balance.class, new CountBalancesFunction(this), new SettingsInitListener(this));
+        DatabaseManager.loadEntities(this, Balance.class, new CountBalancesFunction(this), new SettingsInitListener(this));
     }
 
     @Override
     public void accept(String string) {
-        DatabaseManager.runDaoTask(this, Balance.class, new AccountBalanceCreator(this, string), new BalanceSavedCallback(this));
+        DatabaseManager.loadEntities(this, Balance.class, new AccountBalanceCreator(this, string), new BalanceSavedCallback(this));
     }
 
     @Override

@@ -27,7 +27,7 @@ class SettingsInitListener implements FileConsumer<Long> {
         PatternLockManager patternLockManager = new PatternLockManager(settingsActivity.getApplication());
 
         settingsActivity.mLockPatternItem.setChecked(patternLockManager.hasPattern());
-        settingsActivity.mLockPatternItem.setText(R.string.pattern_lock);
+        settingsActivity.mLockPatternItem.setText(R.string.lock_pattern);
         settingsActivity.mLockPatternItem.setOnCheckedChangeListener(new LockPatternToggleListener(this, patternLockManager));
 
         settingsActivity.mAddInvestmentAccountItem.setText(R.string.add_investment_account);
@@ -37,7 +37,7 @@ class SettingsInitListener implements FileConsumer<Long> {
         if (counter != null && counter > 0) {
             settingsActivity.mShowAllInvestmentAccountsDivider.setVisibility(View.VISIBLE);
             settingsActivity.mShowAllInvestmentAccountsItem.setVisibility(View.VISIBLE);
-            settingsActivity.mShowAllInvestmentAccountsItem.setText(R.string.show_all_investment_options);
+            settingsActivity.mShowAllInvestmentAccountsItem.setText(R.string.show_all_investment_accounts);
             settingsActivity.mShowAllInvestmentAccountsItem.setClickable(true);
             settingsActivity.bindViewClicks(settingsActivity.mShowAllInvestmentAccountsItem, new ShowAllInvestmentAccountsClickListener(this));
         } else {
@@ -45,7 +45,7 @@ class SettingsInitListener implements FileConsumer<Long> {
             settingsActivity.mShowAllInvestmentAccountsItem.setVisibility(View.GONE);
         }
 
-        settingsActivity.mCurrencyExchangeHistoryItem.setText(R.string.currency_history);
+        settingsActivity.mCurrencyExchangeHistoryItem.setText(R.string.currency_exchange_history);
         settingsActivity.mCurrencyExchangeHistoryItem.setClickable(true);
         settingsActivity.loadTintedText(settingsActivity.mCurrencyExchangeHistoryItem, R.drawable.ic_chevron_right_small,
                 R.color.dark_gray_1);
@@ -63,7 +63,7 @@ class SettingsInitListener implements FileConsumer<Long> {
                 R.color.dark_gray_1);
         settingsActivity.bindViewClicks(settingsActivity.mResetBalancesItem, new ResetBalancesClickListener(this));
 
-        settingsActivity.mBackupViaEmailItem.setText(R.string.back_up_via_email);
+        settingsActivity.mBackupViaEmailItem.setText(R.string.backup_via_email);
         settingsActivity.mBackupViaEmailItem.setClickable(true);
         settingsActivity.bindViewClicks(settingsActivity.mBackupViaEmailItem, new BackupViaEmailClickListener(this));
 

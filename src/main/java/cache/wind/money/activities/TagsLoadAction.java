@@ -23,6 +23,6 @@ class TagsLoadAction implements FileConsumer
 
 	public void loadTags(List labels)
 	{
-		DatabaseManager.queryAsync(this.activity, Tag.class, new TagQueryFunc(this, labels), new TagsProcessAction(this));
+		DatabaseManager.loadEntities(this.activity, Tag.class, new TagQueryFunc(this, labels), new TagsProcessAction(this));
 	}
 }

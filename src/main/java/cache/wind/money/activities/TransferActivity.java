@@ -100,7 +100,7 @@ public class TransferActivity extends BaseActivity {
     private void onConfirm() {
         String currencyCode = mCurrencyCodeTextView.getText().toString();
         double money = TextUtils.isEmpty(mMoneyEditText.getText()) ? (double) 0 : Double.parseDouble(mMoneyEditText.getText().toString());
-        DatabaseManager.runDaoTask(this, Balance.class, new TransferBalanceCreator(this, money, currencyCode), new TransferSavedCallback(this));
+        DatabaseManager.loadEntities(this, Balance.class, new TransferBalanceCreator(this, money, currencyCode), new TransferSavedCallback(this));
     }
 
     @Override

@@ -66,9 +66,9 @@ public class UpdateTotalAccountValueActivity extends BaseActivity implements Con
 
         mCurrencyCodeTextView.setText(balance.getCurrencyCode());
         mMoneyEditText.requestFocus();
-        mTips1TextView.setText(R.string.avoid_double);
-        mTips2TextView.setText(R.string.avoid_double_2);
-        mTips3TextView.setText(R.string.avoid_double_3);
+        mTips1TextView.setText(R.string.update_total_account_value_tips_1);
+        mTips2TextView.setText(R.string.update_total_account_value_tips_2);
+        mTips3TextView.setText(R.string.update_total_account_value_tips_3);
 
         mUpdateTotalAccountValueDayTextView.setFactory(new DayTextViewFactory4(this));
         showDate(System.currentTimeMillis());
@@ -223,6 +223,6 @@ public class UpdateTotalAccountValueActivity extends BaseActivity implements Con
             money,
             date
         );
-        DatabaseManager.execute(UpdateTotalAccountValueActivity.this, Balance.class, task, new UpdateBalanceCallback(UpdateTotalAccountValueActivity.this));
+        DatabaseManager.loadEntities(UpdateTotalAccountValueActivity.this, Balance.class, task, new UpdateBalanceCallback(UpdateTotalAccountValueActivity.this));
     }
 }

@@ -38,7 +38,7 @@ public class WithdrawalActivity extends BaseActivity implements DatePickerDialog
     TextView mCurrencyCodeTextView;
     @Bind(R.id.money_EditText)
     EditText mMoneyEditText;
-    @Bind(R.id.calculator_ImageView)
+    @Bind(R.id.mCalculatorImageView)
     ImageView mCalculatorImageView;
     @Bind(R.id.tips1_TextView)
     TextView mTips1TextView;
@@ -75,7 +75,7 @@ public class WithdrawalActivity extends BaseActivity implements DatePickerDialog
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        menu.findItem(R.id.save_menu_item).setVisible(
+        menu.findItem(R.id.item_done).setVisible(
                 !TextUtils.isEmpty(mMoneyEditText.getText())
                         && !".".equals(mMoneyEditText.getText().toString())
                         && Double.parseDouble(mMoneyEditText.getText().toString()) > 0
@@ -85,7 +85,7 @@ public class WithdrawalActivity extends BaseActivity implements DatePickerDialog
 
     private void handleMenuItem(MenuItem item) {
         switch (item.getItemId()) {
-            case R.id.save_menu_item:
+            case R.id.item_done:
                 double amount = TextUtils.isEmpty(mMoneyEditText.getText()) ? 0 : Double.parseDouble(mMoneyEditText.getText().toString());
                 if (amount == 0) {
                     showMessageDialog(2131165382);
@@ -317,7 +317,7 @@ public class WithdrawalActivity extends BaseActivity implements DatePickerDialog
             throw new RuntimeException();
         }
 
-        DatabaseManager.execute(
+        DatabaseManager.loadEntities(
                 WithdrawalActivity.this,
                 Balance.class,
                 new WithdrawalBalanceFunction(this, savingsAmount, expenseAmount, currencyCode, date),

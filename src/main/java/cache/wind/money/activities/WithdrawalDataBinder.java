@@ -41,7 +41,7 @@ class WithdrawalDataBinder implements FileConsumer<List<Balance>> {
     activity.mMoneyEditText.setText(String.format(Locale.ENGLISH, "%.2f", new BigDecimal(String.valueOf(Math.abs(activity.balance.getSavings()))).add(new BigDecimal(String.valueOf(Math.abs(activity.balance.getExpense())))).doubleValue()));
 
     // Withdrawal finish updates tips.
-    activity.mTips1TextView.setText(activity.getString(R.string.savings_account_withdrawal_finish_updates_tips_1, activity.balance.getAccount()));
+    activity.mTips1TextView.setText(activity.getString(R.string.withdrawal_tips_1, activity.balance.getAccount()));
 
     // Withdrawal day init.
     activity.mWithdrawalDayTextView.setFactory(new WithdrawalDayViewFactory(this));
@@ -56,11 +56,11 @@ class WithdrawalDataBinder implements FileConsumer<List<Balance>> {
 
     activity.savingsAmountEditText = ButterKnife.findById(activity.mSavingsAccountMoneyItem, R.id.amount_edit_text);
     activity.savingsAmountEditText.setText(String.format(Locale.ENGLISH, "%.2f", Math.abs(activity.balance.getSavings())));
-    activity.savingsAmountEditText.setHint(R.string.savings_amount);
+    activity.savingsAmountEditText.setHint(R.string.hint_savings_account_money);
 
     activity.expenseAmountEditText = ButterKnife.findById(activity.mExpenseAccountMoneyItem, R.id.amount_edit_text);
     activity.expenseAmountEditText.setText(String.format(Locale.ENGLISH, "%.2f", Math.abs(activity.balance.getExpense())));
-    activity.expenseAmountEditText.setHint(R.string.expense_amount);
+    activity.expenseAmountEditText.setHint(R.string.hint_expense_account_money);
 
     activity.addAmountWatchers(activity.mMoneyEditText, activity.savingsAmountEditText, activity.expenseAmountEditText);
 

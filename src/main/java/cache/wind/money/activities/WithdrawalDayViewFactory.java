@@ -14,6 +14,6 @@ class WithdrawalDayViewFactory implements ViewSwitcher.ViewFactory {
 
   @Override
   public View makeView() {
-    return owner.activity.getLayoutInflater().inflate(R.layout.activity_edit_bank_account_withdraw_day, owner.activity.mWithdrawalDayTextView, false);
+    return owner.activity.getLayoutInflater().inflate(R.layout.deposit_date, owner.activity.mWithdrawalDayTextView, false);
   }
 }

@@ -15,7 +15,7 @@ class WithdrawalDayViewFactory2 implements ViewSwitcher.ViewFactory {
     @Override
     public View makeView() {
         return withdrawalActivity.getLayoutInflater().inflate(
-                R.layout.widget_income_update_day_text,
+                R.layout.deposit_date,
                 withdrawalActivity.mWithdrawalDayTextView, false);
     }
 }

@@ -21,9 +21,9 @@ class AccountBalancesReassigner implements ResultMapper<BalanceDao, List> {
     @Override
     public List map(BalanceDao dao) {
         List reassignBalances = null;
-        if (dao.queryBuilder().a(BalanceDao.Properties.Account.eq(account),
+        if (dao.queryBuilder().where(BalanceDao.Properties.Account.eq(account),
                 BalanceDao.Properties.Id.notEq(balance.getId()),
-                dao.queryExpenseRecords()).e() == 0) {
+                dao.queryExpenseRecords()).count() == 0) {
             reassignBalances = dao.queryBuilder().where(BalanceDao.Properties.Account.eq(balance.getAccount())).list();
             for (Balance b : (List<Balance>) reassignBalances) {
                 b.setAccount(account);

@@ -43,7 +43,7 @@ class BalanceClickNavigator implements ItemClickCallback {
         }
 
         Balance copy = new Balance(balance.getId(), balance.getCurrencyCode(), balance.getSavings(), balance.getExpense(), balance.getDate(), balance.getNote(), balance.getAccount(), balance.getHide(), balance.getTagGroupId());
-        copy.setTagNames(balance.getKeywordValue(R.id.tags).toString());
+        copy.setTagNames(balance.getKeywordValue(R.id.selection).toString());
 
         Intent intent = new Intent(fragment.getActivity(), clazz);
         intent.putExtra(Balance.class.getName(), copy);

@@ -29,7 +29,7 @@ class BalanceCountHandler implements FileConsumer<Long> {
             options.putSerializable(ConfirmListener.class.getName(), new DeleteBalanceOption(this));
             ConfirmDialogFragment helper = new ConfirmDialogFragment();
             helper.setArguments(options);
-            helper.a(fragment.getChildFragmentManager(), ConfirmDialogFragment.class.getName());
+            helper.show(fragment.getChildFragmentManager(), ConfirmDialogFragment.class.getName());
         } else if (count > 0) {
             Bundle options = new Bundle();
             options.putStringArray(String[].class.getName(), new String[] {
@@ -40,7 +40,7 @@ class BalanceCountHandler implements FileConsumer<Long> {
             options.putSerializable(ConfirmListener.class.getName(), new DeleteAccountOption(this));
             ConfirmDialogFragment helper = new ConfirmDialogFragment();
             helper.setArguments(options);
-            helper.a(fragment.getChildFragmentManager(), ConfirmDialogFragment.class.getName());
+            helper.show(fragment.getChildFragmentManager(), ConfirmDialogFragment.class.getName());
         }
     }
 }

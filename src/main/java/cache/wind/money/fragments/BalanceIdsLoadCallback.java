@@ -19,6 +19,6 @@ class BalanceIdsLoadCallback implements rx.functions.Action1 {
     }
 
     public void queryAndRender(final List balances) {
-        DatabaseManager.query(this.owner.owner.fragment, Balance.class, new BalanceIdQuery(this), new BalancesViewPopulator(this, balances));
+        DatabaseManager.loadEntities(this.owner.owner.fragment, Balance.class, new BalanceIdQuery(this), new BalancesViewPopulator(this, balances));
     }
 }

@@ -24,15 +24,15 @@ class BalanceListCallback implements FileConsumer<List<Balance>> {
         final boolean empty = items == null || items.isEmpty();
         fragment.adapter.clearAll();
         if (fragment.getActivity() != null) {
-            final ViewGroup container = (ViewGroup) ButterKnife.findById(fragment.getActivity(), R.id.contentContainer);
-            TextView view = (TextView) ButterKnife.findById(container, R.id.emptyView);
+            final ViewGroup container = (ViewGroup) ButterKnife.findById(fragment.getActivity(), R.id.content_frame_layout);
+            TextView view = (TextView) ButterKnife.findById(container, R.id.empty_text);
             if (empty) {
                 if (view == null) {
-                    view = (TextView) fragment.getActivity().getLayoutInflater().inflate(R.layout.def_text_view, container, false);
-                    view.setText(R.string.empty_expenses_string);
+                    view = (TextView) fragment.getActivity().getLayoutInflater().inflate(R.layout.textview_empty_text, container, false);
+                    view.setText(R.string.no_expense);
                     container.addView(view);
                 } else {
-                    view.setText(R.string.empty_expenses_string);
+                    view.setText(R.string.no_expense);
                     view.setVisibility(View.VISIBLE);
                 }
             } else {

@@ -34,8 +34,8 @@ class BalanceListConsumer
         fragment.adapter.clearAll();
         if(fragment.getActivity() == null)
             return;
-        ViewGroup viewgroup = (ViewGroup)ButterKnife.findById(fragment.getActivity(), R.id.balancesPager);
-        TextView textview = (TextView)ButterKnife.findById(viewgroup, R.id.empty_view);
+        ViewGroup viewgroup = (ViewGroup)ButterKnife.findById(fragment.getActivity(), R.id.content_root);
+        TextView textview = (TextView)ButterKnife.findById(viewgroup, R.id.empty_text);
         if(!flag)
         {
             if(textview != null)
@@ -49,13 +49,13 @@ class BalanceListConsumer
         }
         if(textview == null)
         {
-            TextView textview1 = (TextView)fragment.getActivity().getLayoutInflater().inflate(R.layout.tv_empty_message, viewgroup, false);
-            textview1.setText(R.string.daily_money_empty);
+            TextView textview1 = (TextView)fragment.getActivity().getLayoutInflater().inflate(R.layout.textview_empty_text, viewgroup, false);
+            textview1.setText(R.string.no_income);
             viewgroup.addView(textview1);
             return;
         } else
         {
-            textview.setText(R.string.daily_money_empty);
+            textview.setText(R.string.no_income);
             textview.setVisibility(0);
             return;
         }

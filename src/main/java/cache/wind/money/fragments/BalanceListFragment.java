@@ -37,7 +37,7 @@ public class BalanceListFragment extends BaseDateFragment {
     }
 
     private void animateContentView() {
-        DatabaseManager.query(this, Balance.class, new FragmentBalanceQuery(this), new BalanceListCallback2(this));
+        DatabaseManager.loadEntities(this, Balance.class, new FragmentBalanceQuery(this), new BalanceListCallback2(this));
     }
 
     @Override
@@ -80,11 +80,11 @@ public class BalanceListFragment extends BaseDateFragment {
         list.setLayoutManager(new LinearLayoutManager(this.getActivity()));
         this.headerDecoration = new com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration(this.adapter);
         list.addItemDecoration(this.headerDecoration);
-        list.a(new DividerDecoration(this.getActivity()));
+        list.addItemDecoration(new DividerDecoration(this.getActivity()));
         StickyRecyclerHeadersTouchListener touchListener = new StickyRecyclerHeadersTouchListener(list, this.headerDecoration);
         touchListener.setOnHeaderClickListener(new BalanceItemClickListener(this));
         list.addOnItemTouchListener(touchListener);
-        list.a(new RecyclerItemClickListener(this.getActivity(), new BalanceItemClickLogger(this)));
+        list.addOnItemTouchListener(new RecyclerItemClickListener(this.getActivity(), new BalanceItemClickLogger(this)));
         this.adapter.registerAdapterDataObserver(new BalanceStickyCacheClearer(this));
         if (this.getUserVisibleHint() && savedInstanceState == null) {
             this.animateContentView();

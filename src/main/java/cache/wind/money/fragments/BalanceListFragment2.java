@@ -98,13 +98,13 @@ public class BalanceListFragment2 extends BaseDateFragment {
 
         recyclerView.addItemDecoration(headerDecoration);
 
-        recyclerView.a(new DividerDecoration(getActivity()));
+        recyclerView.addItemDecoration(new DividerDecoration(getActivity()));
 
         final StickyRecyclerHeadersTouchListener touchListener = new StickyRecyclerHeadersTouchListener(recyclerView, headerDecoration);
         touchListener.setOnHeaderClickListener(new BalanceItemClickListener2(this));
         recyclerView.addOnItemTouchListener(touchListener);
 
-        recyclerView.a(new RecyclerItemClickListener(getActivity(), new BalanceClickNavigator(this)));
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new BalanceClickNavigator(this)));
 
         adapter.registerAdapterDataObserver(new ClearCacheObserver(this));
 
@@ -196,6 +196,6 @@ public class BalanceListFragment2 extends BaseDateFragment {
 
     private void animateContentView() {
 
-        DatabaseManager.query(this, Balance.class, new QueryBalancesFunc(this), new UpdateEmptyStateAction(this));
+        DatabaseManager.loadEntities(this, Balance.class, new QueryBalancesFunc(this), new UpdateEmptyStateAction(this));
     }
 }

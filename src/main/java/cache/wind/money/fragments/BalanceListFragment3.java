@@ -61,7 +61,7 @@ public class BalanceListFragment3 extends BaseDateFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_detail_balance, container, false);
+        return inflater.inflate(R.layout.fragment_detail_base, container, false);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class BalanceListFragment3 extends BaseDateFragment {
     }
 
     private void animateContentView() {
-         DatabaseManager.load(this, Balance.class, new BalanceQuery(this), new BalanceResultHandler(this));
+         DatabaseManager.loadEntities(this, Balance.class, new BalanceQuery(this), new BalanceResultHandler(this));
     }
 
     @Override
@@ -111,8 +111,8 @@ public class BalanceListFragment3 extends BaseDateFragment {
     public void onTagEvent(Tag event) {
         // reload when this page is visible or already shows content
         if ((isVisibleToUser() || (adapter != null && adapter.getItemCount() != 0)) && event.getType() == TagType.INCOME.ordinal() && getActivity() != null) {
-            ViewGroup root = ButterKnife.findById(getActivity(), R.id.container);
-            TextView hint = ButterKnife.findById(root, R.id.warnText);
+            ViewGroup root = ButterKnife.findById(getActivity(), R.id.content_root);
+            TextView hint = ButterKnife.findById(root, R.id.empty_text);
             if (hint != null)
                 hint.setVisibility(View.GONE);
             animateContentView();
@@ -125,8 +125,8 @@ public class BalanceListFragment3 extends BaseDateFragment {
         if ((isVisibleToUser() || (adapter != null && adapter.getItemCount() != 0)) && (event.isPositiveSplit() || event.isSavingsNote()
                 || event.isNegativeSavingsZeroExpense() || event.isSavingsWithNote() || event.isOffsettingPair()
                 || event.isPlainNonNegative()) && getActivity() != null) {
-            ViewGroup root = ButterKnife.findById(getActivity(), R.id.container);
-            TextView hint = ButterKnife.findById(root, R.id.warnText);
+            ViewGroup root = ButterKnife.findById(getActivity(), R.id.content_root);
+            TextView hint = ButterKnife.findById(root, R.id.empty_text);
             if (hint != null)
                 hint.setVisibility(View.GONE);
             animateContentView();

@@ -13,9 +13,9 @@ class BalanceQuery implements ResultMapper {
     public java.lang.Object map(java.lang.Object param1) { return query((BalanceDao) param1); }
 
     public List<Balance> query(BalanceDao param1) {
-        return param1.queryBuilder().a(param1.queryNonZeroBoth(),
+        return param1.queryBuilder().whereOr(param1.queryNonZeroBoth(),
                 param1.querySavingsPositiveExpenseSet(), param1.queryZeroBoth(),
-                param1.queryNegativeSavings(), param1.queryBothNotEqual()).b(BalanceDao.Properties.Date,
-                BalanceDao.Properties.Id).c();
+                param1.queryNegativeSavings(), param1.queryBothNotEqual()).orderDesc(BalanceDao.Properties.Date,
+                BalanceDao.Properties.Id).list();
     }
 }

@@ -21,15 +21,15 @@ class BalanceResultHandler implements FileConsumer {
         boolean empty = param1 == null || param1.isEmpty();
         fragment.adapter.clearAll();
         if (fragment.getActivity() != null) {
-            ViewGroup contentView = ButterKnife.findById(fragment.getActivity(), R.id.container);
-            TextView hint = ButterKnife.findById(contentView, R.id.warnText);
+            ViewGroup contentView = ButterKnife.findById(fragment.getActivity(), R.id.content_root);
+            TextView hint = ButterKnife.findById(contentView, R.id.empty_text);
             if (empty) {
                 if (hint == null) {
-                    hint = (TextView) fragment.getActivity().getLayoutInflater().inflate(R.layout.view_warn_text, contentView, false);
-                    hint.setText(R.string.empty_check_hint);
+                    hint = (TextView) fragment.getActivity().getLayoutInflater().inflate(R.layout.textview_empty_text, contentView, false);
+                    hint.setText(R.string.no_income);
                     contentView.addView(hint);
                 } else {
-                    hint.setText(R.string.empty_check_hint);
+                    hint.setText(R.string.no_income);
                     hint.setVisibility(View.VISIBLE);
                 }
             } else {

@@ -121,7 +121,7 @@ public class BalancesFragment extends BaseFragment {
 
     private void animateContentView() {
         this.mBottomSheetLayout.setVisibility(0);
-        DatabaseManager.withDatabase(this, Balance.class, new BalanceQueryFunc(this), new BalancesLoadCallback(this));
+        DatabaseManager.loadEntities(this, Balance.class, new BalanceQueryFunc(this), new BalancesLoadCallback(this));
     }
 
     private void fillListIntoView(TextView textView, List list) {
@@ -244,15 +244,15 @@ public class BalancesFragment extends BaseFragment {
     }
 
     private void showDeleteDialog(Balance balance) {
-        DatabaseManager.withDatabase(this, Balance.class, new BalanceInserter(this, balance), new BalanceNotifier(this));
+        DatabaseManager.loadEntities(this, Balance.class, new BalanceInserter(this, balance), new BalanceNotifier(this));
     }
 
     private void showEditDialog(Balance balance, String str) {
-        DatabaseManager.withDatabase(this, Balance.class, new AccountBalancesReassigner(this, str, balance), new BalanceListUpdater(this));
+        DatabaseManager.loadEntities(this, Balance.class, new AccountBalancesReassigner(this, str, balance), new BalanceListUpdater(this));
     }
 
     private void showRenameDialog(Balance balance) {
-        DatabaseManager.withDatabase(this, Balance.class, new BalanceMarker(this, balance), new BalanceMarkNotifier(this));
+        DatabaseManager.loadEntities(this, Balance.class, new BalanceMarker(this, balance), new BalanceMarkNotifier(this));
     }
 
     private void showSelectionSheet(String[] strArr) {
@@ -265,7 +265,7 @@ public class BalancesFragment extends BaseFragment {
 
     private void showTotalAssets(LayoutInflater inflater, List balance) {
         this.mTotalAssetsLayout.setVisibility(0);
-        ((TextView) ButterKnife.findById(this.mTotalAssetsLayout, R.id.title_text_view)).setText(R.string.menu_total_assets);
+        ((TextView) ButterKnife.findById(this.mTotalAssetsLayout, R.id.title_text_view)).setText(R.string.total_assets);
         LinearLayout linearLayout = (LinearLayout) ButterKnife.findById(this.mTotalAssetsLayout, R.id.item_list);
         linearLayout.removeAllViews();
         Observable observable = Observable.from(balance).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
@@ -273,7 +273,7 @@ public class BalancesFragment extends BaseFragment {
     }
 
     private void showUpdateDialog(Balance balance) {
-        DatabaseManager.withDatabase(this, Balance.class, new BalanceCountHandler(this, balance), new BalanceChangeNotifier(this, balance));
+        DatabaseManager.loadEntities(this, Balance.class, new BalanceCountHandler(this, balance), new BalanceChangeNotifier(this, balance));
     }
 
     private void updateMenuItems(Context context, Menu menu, int i) {

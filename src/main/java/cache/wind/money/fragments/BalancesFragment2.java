@@ -32,12 +32,12 @@ public class BalancesFragment2 extends BaseFragment {
 
     private void animateContentView() {
         final BalancesFragment2 self = this;
-        DatabaseManager.query(this, Balance.class, new BalanceListQuery(self), new BalanceListCallback(self));
+        DatabaseManager.loadEntities(this, Balance.class, new BalanceListQuery(self), new BalanceListCallback(self));
     }
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_balances, container, false);
+        return inflater.inflate(R.layout.fragment_detail_base, container, false);
     }
 
     @Override
@@ -49,14 +49,14 @@ public class BalancesFragment2 extends BaseFragment {
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
         EventBusProvider.getEventBus().register(this);
     }
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         ButterKnife.bind(this, view);
-        super.a(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
@@ -84,12 +84,12 @@ public class BalancesFragment2 extends BaseFragment {
 
         stickyHeaders = new com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration(adapter);
         mRecyclerView.addItemDecoration(stickyHeaders);
-        mRecyclerView.a(new DividerDecoration(getActivity()));
+        mRecyclerView.addItemDecoration(new DividerDecoration(getActivity()));
         final StickyRecyclerHeadersTouchListener touchListener = new StickyRecyclerHeadersTouchListener(mRecyclerView, stickyHeaders);
         touchListener.setOnHeaderClickListener(new StickyItemClickListener(this));
         mRecyclerView.addOnItemTouchListener(touchListener);
 
-        mRecyclerView.a(new ItemTapListener(getActivity(), new BalanceClickListener(this)));
+        mRecyclerView.addOnItemTouchListener(new ItemTapListener(getActivity(), new BalanceClickListener(this)));
 
         adapter.registerAdapterDataObserver(new StickyRefreshListener(this));
 
@@ -101,12 +101,12 @@ public class BalancesFragment2 extends BaseFragment {
     @Override
     public void onDestroyView() {
         ButterKnife.unbind(this);
-        super.f();
+        super.onDestroyView();
     }
 
     @Override
     public void setUserVisibleHint(final boolean hidden) {
-        super.f(hidden);
+        super.setUserVisibleHint(hidden);
         if (getUserVisibleHint() && adapter != null && adapter.getItemCount() == 0) {
             animateContentView();
         }
@@ -115,9 +115,9 @@ public class BalancesFragment2 extends BaseFragment {
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onBalanceEvent(final Balance balance) {
         if ((getUserVisibleHint() || (adapter != null && adapter.getItemCount() != 0)) && balance.isZeroExpenseTagged() && getActivity() != null) {
-            final ViewGroup container = (ViewGroup) ButterKnife.findById(getActivity(), R.id.contentContainer);
+            final ViewGroup container = (ViewGroup) ButterKnife.findById(getActivity(), R.id.content_frame_layout);
 
-            final TextView view = (TextView) ButterKnife.findById(container, R.id.emptyView);
+            final TextView view = (TextView) ButterKnife.findById(container, R.id.empty_text);
             if (view != null) {
                 view.setVisibility(View.GONE);
             }
@@ -140,9 +140,9 @@ public class BalancesFragment2 extends BaseFragment {
         if ((getUserVisibleHint() || (adapter != null && adapter.getItemCount() != 0))
                 && tag.getType() == TagType.EXPENSE.ordinal()
                 && getActivity() != null) {
-            final ViewGroup container = (ViewGroup) ButterKnife.findById(getActivity(), R.id.contentContainer);
+            final ViewGroup container = (ViewGroup) ButterKnife.findById(getActivity(), R.id.content_frame_layout);
 
-            final TextView view = (TextView) ButterKnife.findById(container, R.id.emptyView);
+            final TextView view = (TextView) ButterKnife.findById(container, R.id.empty_text);
             if (view != null) {
                 view.setVisibility(View.GONE);
             }
@@ -153,6 +153,6 @@ public class BalancesFragment2 extends BaseFragment {
     @Override
     public void onDestroy() {
         EventBusProvider.getEventBus().unregister(this);
-        super.u();
+        super.onDestroy();
     }
 }

@@ -29,6 +29,6 @@ class BalancesLoadCallback implements FileConsumer {
             fragment.mNonInvestmentListLayout.setVisibility(8);
             fragment.mNonInvestmentTipsTextView.setVisibility(8);
         }
-        DatabaseManager.query(this.fragment, Balance.class, new BalanceDateQuery(this, investments), new BalancesMergeCallback(this, investments, inflater));
+        DatabaseManager.loadEntities(this.fragment, Balance.class, new BalanceDateQuery(this, investments), new BalancesMergeCallback(this, investments, inflater));
     }
 }

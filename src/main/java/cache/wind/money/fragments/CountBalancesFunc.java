@@ -15,7 +15,7 @@ class CountBalancesFunc implements ResultMapper {
     public Long countBalances(BalanceDao dao) {
 
 
-        return dao.queryBuilder().a(dao.queryNonZeroBoth(), dao.querySavingsPositiveExpenseSet(), dao.queryZeroBoth(), dao.queryNegativeSavings(), dao.queryBothNotEqual()).e();
+        return dao.queryBuilder().whereOr(dao.queryNonZeroBoth(), dao.querySavingsPositiveExpenseSet(), dao.queryZeroBoth(), dao.queryNegativeSavings(), dao.queryBothNotEqual()).count();
     }
 
     @Override

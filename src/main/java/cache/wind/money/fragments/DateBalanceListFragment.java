@@ -90,14 +90,14 @@ public class DateBalanceListFragment extends BaseDateFragment {
         recyclerView.addItemDecoration(headerDecoration);
 
 
-        recyclerView.a(new DividerDecoration(getActivity()));
+        recyclerView.addItemDecoration(new DividerDecoration(getActivity()));
 
 
         final StickyRecyclerHeadersTouchListener touchListener = new StickyRecyclerHeadersTouchListener(recyclerView, headerDecoration);
         touchListener.setOnHeaderClickListener(new DateItemClickListener(this));
         recyclerView.addOnItemTouchListener(touchListener);
 
-        recyclerView.a(new RecyclerItemClickListener(getActivity(), new IncomeItemClickHandler(this)));
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new IncomeItemClickHandler(this)));
 
         adapter.registerAdapterDataObserver(new StickyHeaderCacheClearer(this));
 
@@ -186,7 +186,7 @@ public class DateBalanceListFragment extends BaseDateFragment {
 
     private void animateContentView() {
 
-        DatabaseManager.query(this, Balance.class, new BalanceQueryMapper2(this), new BalanceListConsumer(this));
+        DatabaseManager.loadEntities(this, Balance.class, new BalanceQueryMapper2(this), new BalanceListConsumer(this));
     }
 
     void showDateBalances(List balances) {

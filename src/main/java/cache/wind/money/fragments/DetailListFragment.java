@@ -9,6 +9,6 @@ public class DetailListFragment extends BaseAppFragment {
 
     @Override
     public Dialog onCreateDialog(final Bundle savedInstanceState) {
-        return new android.support.v7.app.AlertDialog.Builder(this.getContext()).setTitle(this.getArguments().getString(String.class.getName())).setPositiveButton(new FormattedListAdapter(this, this.getContext(), (List)this.getArguments().getSerializable(List.class.getName()), android.R.layout.simple_list_item_1, new String[]{String.class.getName()}, new int[]{android.R.id.text1}), null).a(2131165228, null).b();
+        return new android.support.v7.app.AlertDialog.Builder(this.getContext()).setTitle(this.getArguments().getString(String.class.getName())).setAdapter(new FormattedListAdapter(this, this.getContext(), (List)this.getArguments().getSerializable(List.class.getName()), android.R.layout.simple_list_item_1, new String[]{String.class.getName()}, new int[]{android.R.id.text1}), null).setPositiveButton(2131165228, null).create();
     }
 }

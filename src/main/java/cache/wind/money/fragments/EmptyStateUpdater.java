@@ -28,7 +28,7 @@ class EmptyStateUpdater implements FileConsumer {
         fragment.adapter.clearAll();
         if (fragment.getActivity() != null) {
             ViewGroup parent = (ViewGroup) ButterKnife.findById(fragment.getActivity(), R.id.content_frame_layout);
-            final TextView tv = (TextView) ButterKnife.findById(parent, R.id.message);
+            final TextView tv = (TextView) ButterKnife.findById(parent, R.id.empty_text);
             if (empty) {
                 if (tv == null) {
                     final TextView messageView = (TextView) fragment.getActivity().getLayoutInflater().inflate(2130968647, parent, false);

@@ -26,6 +26,6 @@ final class ExpenseMenuSheetAction implements Action1<Void> {
         MenuSheetView bottomSheetMenuDialog = new MenuSheetView(parent.owner.binder.host.fragment.getContext(), MenuSheetView.MenuType.LIST, parent.owner.binder.host.fragment.getString(2131165393), new ExpenseMenuSheetItemListener(this));
         bottomSheetMenuDialog.inflateMenu(R.menu.menu_expense);
         parent.owner.binder.host.fragment.updateMenuItems(parent.owner.binder.host.fragment.getContext(), bottomSheetMenuDialog.getMenu(), R.color.material_clear);
-        parent.owner.binder.host.fragment.mBottomSheetLayout.a(bottomSheetMenuDialog);
+        parent.owner.binder.host.fragment.mBottomSheetLayout.showWithSheetView(bottomSheetMenuDialog);
     }
 }

@@ -39,6 +39,6 @@ final class ExpensePositiveAmountSheetListener implements OnSheetDismissedListen
             }
         }
         parent.parent.parent.owner.binder.host.fragment.onInvestmentMenuItemSelected(item, positiveBalances);
-        parent.parent.parent.owner.binder.host.fragment.mBottomSheetLayout.b(this);
+        parent.parent.parent.owner.binder.host.fragment.mBottomSheetLayout.removeOnSheetDismissedListener(this);
     }
 }

@@ -66,7 +66,7 @@ public class ExpensesFragment2 extends BaseDateFragment {
     }
 
     private void animateContentView() {
-        DatabaseManager.query(
+        DatabaseManager.loadEntities(
                 this,
                 Balance.class,
                 new BalancesQuery(this),
@@ -122,7 +122,7 @@ public class ExpensesFragment2 extends BaseDateFragment {
         if (getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) {
             if (event.isZeroExpenseTagged() && getActivity() != null) {
                 ViewGroup parent = (ViewGroup) ButterKnife.findById(getActivity(), R.id.content_frame_layout);
-                TextView tv = (TextView) ButterKnife.findById(parent, R.id.message);
+                TextView tv = (TextView) ButterKnife.findById(parent, R.id.empty_text);
                 if (tv != null) {
                     tv.setVisibility(View.GONE);
                 }
@@ -144,7 +144,7 @@ public class ExpensesFragment2 extends BaseDateFragment {
         if (getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) {
             if (event.getType() == TagType.EXPENSE.ordinal() && getActivity() != null) {
                 ViewGroup parent = (ViewGroup) ButterKnife.findById(getActivity(), R.id.content_frame_layout);
-                TextView tv = (TextView) ButterKnife.findById(parent, R.id.message);
+                TextView tv = (TextView) ButterKnife.findById(parent, R.id.empty_text);
                 if (tv != null) {
                     tv.setVisibility(View.GONE);
                 }

@@ -23,7 +23,7 @@ class FragmentOpener implements rx.functions.Action1<List<Map<String, String>>> 
         bundle.putSerializable(List.class.getName(), (Serializable) names);
 
         final ListPickerDialogFragment listPickerDialogFragment = new ListPickerDialogFragment();
-        listPickerDialogFragment.g(bundle);
-        listPickerDialogFragment.a(parent.fragment.getChildFragmentManager(), ListPickerDialogFragment.class.getName());
+        listPickerDialogFragment.setArguments(bundle);
+        listPickerDialogFragment.show(parent.fragment.getChildFragmentManager(), ListPickerDialogFragment.class.getName());
     }
 }

@@ -27,6 +27,6 @@ class IncomeDetailConsumer
         bundle.putSerializable(List.class.getName(), (Serializable)list);
         DetailListFragment detaillistfragment = new DetailListFragment();
         detaillistfragment.setArguments(bundle);
-        detaillistfragment.a(listener.fragment.getChildFragmentManager(), DetailListFragment.class.getName());
+        detaillistfragment.show(listener.fragment.getChildFragmentManager(), DetailListFragment.class.getName());
     }
 }

@@ -64,7 +64,7 @@ public class IncomeFragment extends BaseDateFragment {
     }
 
     private void animateContentView() {
-        DatabaseManager.query(
+        DatabaseManager.loadEntities(
                 this,
                 Balance.class,
                 new BalanceQueryMapper(this),
@@ -120,7 +120,7 @@ public class IncomeFragment extends BaseDateFragment {
 
             if (event.isZeroExpenseTagged() && getActivity() != null) {
                 ViewGroup parent = (ViewGroup) ButterKnife.findById(getActivity(), R.id.content_frame_layout);
-                TextView tv = (TextView) ButterKnife.findById(parent, R.id.message);
+                TextView tv = (TextView) ButterKnife.findById(parent, R.id.empty_text);
                 if (tv != null) {
                     tv.setVisibility(View.GONE);
                 }
@@ -143,7 +143,7 @@ public class IncomeFragment extends BaseDateFragment {
 
             if (event.getType() == TagType.EXPENSE.ordinal() && getActivity() != null) {
                 ViewGroup parent = (ViewGroup) ButterKnife.findById(getActivity(), R.id.content_frame_layout);
-                TextView tv = (TextView) ButterKnife.findById(parent, R.id.message);
+                TextView tv = (TextView) ButterKnife.findById(parent, R.id.empty_text);
                 if (tv != null) {
                     tv.setVisibility(View.GONE);
                 }

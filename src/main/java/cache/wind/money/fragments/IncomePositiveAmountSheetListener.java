@@ -39,6 +39,6 @@ final class IncomePositiveAmountSheetListener implements OnSheetDismissedListene
             }
         }
         parent.parent.parent.owner.binder.host.fragment.onExpenseMenuItemSelected(item, positiveBalances);
-        parent.parent.parent.owner.binder.host.fragment.mBottomSheetLayout.b(this);
+        parent.parent.parent.owner.binder.host.fragment.mBottomSheetLayout.removeOnSheetDismissedListener(this);
     }
 }

@@ -105,7 +105,7 @@ public class IncomesFragment extends BaseFragment {
     @Override
     public void onReady() {
         if (null != getActivity()) {
-            getActivity().d();
+            getActivity().supportInvalidateOptionsMenu();
         }
         if (null != pagerAdapter) {
             int count = pagerAdapter.getCount();
@@ -129,7 +129,7 @@ public class IncomesFragment extends BaseFragment {
 
     @Override
     public void subscribeBalances(final Menu optionMenu) {
-        DatabaseManager.observeQuery(this, Balance.class, new CountBalancesFunc(this), new UpdateMenuItemAction(this, optionMenu));
+        DatabaseManager.loadEntities(this, Balance.class, new CountBalancesFunc(this), new UpdateMenuItemAction(this, optionMenu));
     }
 
     @Override
@@ -192,7 +192,7 @@ public class IncomesFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBalanceEvent(Balance balance) {
         if (isAttached() && (balance.isPositiveSplit() || balance.isNegativeSavingsZeroExpense() || balance.isSavingsWithNote() || balance.isOffsettingPair() || balance.isPlainNonNegative()) && null != getActivity()) {
-            getActivity().d();
+            getActivity().supportInvalidateOptionsMenu();
         }
     }
 

@@ -45,7 +45,7 @@ public class IncomesFragment2 extends BaseFragment
 
     private void animateContentView()
     {
-        DatabaseManager.query(this, Balance.class, new BalanceQueryMapper22(this), new BalanceListConsumer2(this));
+        DatabaseManager.loadEntities(this, Balance.class, new BalanceQueryMapper22(this), new BalanceListConsumer2(this));
     }
 
     @Override
@@ -63,14 +63,14 @@ public class IncomesFragment2 extends BaseFragment
 
     @Override
     public void onCreate(Bundle bundle) {
-        super.a(bundle);
+        super.onCreate(bundle);
         EventBusProvider.getEventBus().register(this);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         ButterKnife.bind(this, view);
-        super.a(view, bundle);
+        super.onViewCreated(view, bundle);
     }
 
     @Override
@@ -88,11 +88,11 @@ public class IncomesFragment2 extends BaseFragment
         recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         headersDecoration = new com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration(adapter);
         recyclerview.addItemDecoration(headersDecoration);
-        recyclerview.a(new DividerDecoration(getActivity()));
+        recyclerview.addItemDecoration(new DividerDecoration(getActivity()));
         StickyRecyclerHeadersTouchListener stickyheadertouchlistener = new StickyRecyclerHeadersTouchListener(recyclerview, headersDecoration);
         stickyheadertouchlistener.setOnHeaderClickListener(new IncomeItemSelectListener(this));
         recyclerview.addOnItemTouchListener(stickyheadertouchlistener);
-        recyclerview.a(new RecyclerItemClickListener(getActivity(), new IncomeItemClickHandler2(this)));
+        recyclerview.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new IncomeItemClickHandler2(this)));
         adapter.registerAdapterDataObserver(new StickyHeaderCacheClearer2(this));
         if(getUserVisibleHint() && bundle == null)
             animateContentView();
@@ -101,13 +101,13 @@ public class IncomesFragment2 extends BaseFragment
     @Override
     public void onDestroyView() {
         ButterKnife.unbind(this);
-        super.f();
+        super.onDestroyView();
     }
 
     @Override
     public void setUserVisibleHint(boolean flag)
     {
-        super.f(flag);
+        super.setUserVisibleHint(flag);
         if(getUserVisibleHint() && adapter != null && adapter.getItemCount() == 0)
             animateContentView();
     }
@@ -135,7 +135,7 @@ public class IncomesFragment2 extends BaseFragment
     @Override
     public void onDestroy() {
         EventBusProvider.getEventBus().unregister(this);
-        super.u();
+        super.onDestroy();
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)

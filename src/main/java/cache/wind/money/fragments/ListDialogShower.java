@@ -27,7 +27,7 @@ class ListDialogShower implements rx.functions.Action1 {
         args.putString(String.class.getName(), time.format("%Y"));
         args.putSerializable(List.class.getName(), (Serializable) list);
         ListPickerDialogFragment dialog = new ListPickerDialogFragment();
-        dialog.g(args);
-        dialog.a(this.owner.owner.getChildFragmentManager(), ListPickerDialogFragment.class.getName());
+        dialog.setArguments(args);
+        dialog.show(this.owner.owner.getChildFragmentManager(), ListPickerDialogFragment.class.getName());
     }
 }

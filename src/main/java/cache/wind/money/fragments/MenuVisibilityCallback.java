@@ -23,7 +23,7 @@ class MenuVisibilityCallback implements FileConsumer<Long> {
             final ViewPager pager = ((MainActivity) fragment.getActivity()).getViewPager();
 
             if (pager != null) {
-                final MenuItem menuItem = menu.findItem(R.id.action_removeHidden);
+                final MenuItem menuItem = menu.findItem(R.id.app_bar_search);
                 if (menuItem != null) {
                     menuItem.setVisible(count != null && count > 0 && pager.getCurrentItem() == 0);
                 }

@@ -26,6 +26,6 @@ class PickerDialogLauncher implements rx.functions.Action1 {
         args.putSerializable(List.class.getName(), ((Serializable)names));
         DetailListFragment dialog = new DetailListFragment();
         dialog.setArguments(args);
-        dialog.a(fragment.getChildFragmentManager(), DetailListFragment.class.getName());
+        dialog.show(fragment.getChildFragmentManager(), DetailListFragment.class.getName());
     }
 }

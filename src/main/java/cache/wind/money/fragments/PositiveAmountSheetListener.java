@@ -41,6 +41,6 @@ final class PositiveAmountSheetListener implements OnSheetDismissedListener {
             }
         }
         parent.parent.owner.owner.binder.host.fragment.onBalanceMenuItemSelected(item, parent.parent.balance, parent.parent.owner.balances, positivesBalances);
-        parent.parent.owner.owner.binder.host.fragment.mBottomSheetLayout.b(this);
+        parent.parent.owner.owner.binder.host.fragment.mBottomSheetLayout.removeOnSheetDismissedListener(this);
     }
 }

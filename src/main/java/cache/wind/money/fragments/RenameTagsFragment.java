@@ -24,7 +24,7 @@ public class RenameTagsFragment extends BaseFragment {
     /**
      * Recycler view
      */
-    @Bind(R.id.tag_recycler)
+    @Bind(R.id.recycler_view)
     RecyclerView mRecyclerView;
 
     /**
@@ -33,7 +33,7 @@ public class RenameTagsFragment extends BaseFragment {
     TagRenameAdapter adapter;
 
     private void loadTags(final TagType tagType) {
-        DatabaseManager.observeQuery(this, Balance.class, new TagNameQuery(this, tagType), new TagLoadAction(this, tagType));
+        DatabaseManager.loadEntities(this, Balance.class, new TagNameQuery(this, tagType), new TagLoadAction(this, tagType));
     }
 
     @Override

@@ -30,8 +30,8 @@ class ShowDateListSubscriber implements rx.functions.Action1 {
         args.putSerializable(List.class.getName(), (Serializable) entries);
 
         ListDialogFragment fragment = new ListDialogFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
 
-        fragment.a(parent.fragment.getChildFragmentManager(), ListDialogFragment.class.getName());
+        fragment.show(parent.fragment.getChildFragmentManager(), ListDialogFragment.class.getName());
     }
 }

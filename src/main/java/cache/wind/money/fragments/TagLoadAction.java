@@ -13,7 +13,7 @@ class TagLoadAction implements FileConsumer {
     @Override
     public void accept(Object param1) { load((List<Long>) param1); }
     public void load(List<Long> param1) {
-        DatabaseManager.load(fragment, Tag.class, new TagJoinQuery(this, param1),
+        DatabaseManager.loadEntities(fragment, Tag.class, new TagJoinQuery(this, param1),
                 new TagRefreshAction(this));
     }
 }

@@ -15,8 +15,8 @@ class TagNameQuery implements ResultMapper {
     public Object map(Object param1) { return query((BalanceDao) param1); }
 
     public List<Long> query(BalanceDao param1) {
-        List<Balance> balances = param1.queryBuilder().a(type == TagType.EXPENSE ? param1.queryAll() : param1.queryNonZeroBoth())
-                .c();
+        List<Balance> balances = param1.queryBuilder().where(type == TagType.EXPENSE ? param1.queryAll() : param1.queryNonZeroBoth())
+                .list();
         List<Long> tagGroupIds = new ArrayList<>();
         for (Balance balance : balances) {
             if (!tagGroupIds.contains(balance.getTagGroupId()))

@@ -17,6 +17,6 @@ public class TwoLineConfirmDialogFragment extends BaseAppFragment {
         assert text != null;
         return new AlertDialog.Builder(getActivity())
                 .setTitle(text[0]).setMessage(text[1])
-                .a(R.string.ok, null).b();
+                .setPositiveButton(R.string.action_ok, null).create();
     }
 }

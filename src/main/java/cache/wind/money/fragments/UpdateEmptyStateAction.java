@@ -38,13 +38,13 @@ class UpdateEmptyStateAction implements FileConsumer {
             if (emptyText == null) {
 
                 emptyText = (TextView) fragment.getActivity().getLayoutInflater().inflate(R.layout.textview_empty_text, rootView, false);
-                emptyText.setText(R.string.empty_balances);
+                emptyText.setText(R.string.no_income);
 
                 rootView.addView(emptyText);
                 
             } else {
 
-                emptyText.setText(R.string.empty_balances);
+                emptyText.setText(R.string.no_income);
                 emptyText.setVisibility(View.VISIBLE);
             }
             

@@ -27,7 +27,7 @@ class UpdateMenuItemAction implements FileConsumer {
 
             if (incomesViewPager != null) {
 
-                MenuItem item = menu.findItem(R.id.menu_sort);
+                MenuItem item = menu.findItem(R.id.app_bar_search);
 
                 if (item != null) {
 

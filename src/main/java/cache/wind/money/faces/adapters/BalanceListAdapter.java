@@ -96,7 +96,7 @@ public class BalanceListAdapter extends BalanceAdapter implements StickyRecycler
         }
 
         holder.nameText.setText((CharSequence)this.labels.get(position));
-        DatabaseManager.loadAsync(this.fragment, Balance.class, new BalanceQuery(this, balance), new BalanceLoadCallback(this, position));
+        DatabaseManager.loadEntities(this.fragment, Balance.class, new BalanceQuery(this, balance), new BalanceLoadCallback(this, position));
     }
 
     @Override

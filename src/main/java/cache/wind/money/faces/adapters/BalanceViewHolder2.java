@@ -15,8 +15,8 @@ final class BalanceViewHolder2 extends RecyclerView.ViewHolder {
 
     public BalanceViewHolder2(View view) {
         super(view);
-        this.dateText = (TextView) ButterKnife.findById(view, R.id.text_balance_date);
-        this.nameText = (TextView)ButterKnife.findById(view, R.id.text_balance_group);
-        this.amountText = (TextView)ButterKnife.findById(view, R.id.text_balance_amount);
+        this.dateText = (TextView) ButterKnife.findById(view, R.id.title);
+        this.nameText = (TextView)ButterKnife.findById(view, R.id.amount);
+        this.amountText = (TextView)ButterKnife.findById(view, R.id.balance);
     }
 }

@@ -137,7 +137,7 @@ public class DetailBalanceAdapter extends BalanceAdapter implements StickyRecycl
         }
 
         holder.noteView.setText((CharSequence)this.labels.get(position));
-        DatabaseManager.loadAsync(this.fragment, Balance.class, new BalanceRangeQuery(this, balance), new BalanceListConsumer(this, position));
+        DatabaseManager.loadEntities(this.fragment, Balance.class, new BalanceRangeQuery(this, balance), new BalanceListConsumer(this, position));
     }
 
     @Override

@@ -18,7 +18,7 @@ class TagLookupAction implements FileConsumer {
 
     public void onQueryResult(Tag existingTag) {
         if (existingTag == null) {
-            DatabaseManager.execute(parent.adapter.fragment, Tag.class, new InsertTagFunc(this), new InsertResultAction(this));
+            DatabaseManager.loadEntities(parent.adapter.fragment, Tag.class, new InsertTagFunc(this), new InsertResultAction(this));
         } else {
             parent.editText.setError(parent.editText.getContext().getString(2131165404));
         }

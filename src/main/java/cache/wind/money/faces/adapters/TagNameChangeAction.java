@@ -25,7 +25,7 @@ class TagNameChangeAction implements rx.functions.Action1 {
             return;
         }
         if (!tag.getName().equals(name)) {
-            DatabaseManager.execute(adapter.fragment, Tag.class, new FindTagFunc(this, tag, name), new TagLookupAction(this, tag, name));
+            DatabaseManager.loadEntities(adapter.fragment, Tag.class, new FindTagFunc(this, tag, name), new TagLookupAction(this, tag, name));
         }
     }
 
