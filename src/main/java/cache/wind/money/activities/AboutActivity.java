@@ -25,7 +25,7 @@ public class AboutActivity extends BaseActivity {
     @Bind(R.id.badge_google_play)
     ImageView mBadgeGooglePlayImageView;
 
-    private void openStoreListing(View view) {
+    void openStoreListing(View view) {
         String packageName = getPackageName();
         switch (view.getId()) {
             case R.id.badge_google_play:

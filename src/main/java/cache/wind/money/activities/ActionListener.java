@@ -17,6 +17,6 @@ class ActionListener implements rx.functions.Action1
 
 	public void onAction(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent onTextChangeEvent)
 	{
-		this.activity.onInputChanged();
+		this.activity.supportInvalidateOptionsMenu();
 	}
 }

@@ -41,7 +41,7 @@ public class AllocateIncomeActivity extends BaseActivity {
     private List allocations;
     Balance balance;
 
-    private void onSaveSelected(MenuItem item) {
+    void onSaveSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_save_now:
                 rx.Observable.from(allocations)

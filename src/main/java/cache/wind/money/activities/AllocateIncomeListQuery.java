@@ -14,11 +14,11 @@ class AllocateIncomeListQuery implements ResultMapper<BalanceDao, List<Balance>>
   }
 
   @Override
-  public List<Balance> apply(BalanceDao dao) {
+  public List<Balance> map(BalanceDao dao) {
     return queryAllocatableIncome(dao);
   }
 
   public List<Balance> queryAllocatableIncome(BalanceDao dao) {
-    return dao.queryBuilder().where(BalanceDao.Properties.Expense.gt(0), dao.queryBuilder().or(dao.incomeCondition(), dao.depositCondition(), dao.interestCondition(), dao.withdrawalCondition())).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).limit(6).list();
+    return dao.queryBuilder().where(BalanceDao.Properties.Expense.gt(0), dao.queryBuilder().or(dao.queryNonZeroBoth(), dao.queryNegativeSavings(), dao.queryFreezeSavings(), dao.queryZeroBoth())).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).limit(6).list();
   }
 }

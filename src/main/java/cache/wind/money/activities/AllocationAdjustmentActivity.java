@@ -38,7 +38,7 @@ public class AllocationAdjustmentActivity extends BaseActivity {
 
     Balance balance;
 
-    private void onSaveSelected(MenuItem item) {
+    void onSaveSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_save_now:
                 String savingsString = savingsEditText.getText().toString();

@@ -21,7 +21,7 @@ class AllocationSavedCallback implements FileConsumer {
     }
 
     @Override
-    public void onBalanceSaved(Object balance) {
+    public void accept(Object balance) {
         onBalanceSaved((Balance) balance);
     }
 }

@@ -9,6 +9,6 @@ class AmountFieldClickAction implements rx.functions.Action1<com.jakewharton.rxb
 
     @Override
     public void call(final com.jakewharton.rxbinding.widget.TextViewTextChangeEvent ignore) {
-        parent.parent.parent.activity.save();
+        parent.parent.parent.activity.supportInvalidateOptionsMenu();
     }
 }

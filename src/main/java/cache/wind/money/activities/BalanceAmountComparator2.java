@@ -6,9 +6,9 @@ import java.math.BigDecimal;
 import java.util.Comparator;
 
 class BalanceAmountComparator2 implements Comparator<Balance> {
-  final BalanceAggregator owner;
+  final BalanceAggregator3 owner;
 
-  BalanceAmountComparator2(BalanceAggregator owner) {
+  BalanceAmountComparator2(BalanceAggregator3 owner) {
     this.owner = owner;
   }
 

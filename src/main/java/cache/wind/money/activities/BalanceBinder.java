@@ -46,7 +46,7 @@ class BalanceBinder implements rx.functions.Action1 {
         this.mergeTask.callback.activity.mTips1TextView.setText(R.string.expense_account_currency_exchange_tips_1);
         this.mergeTask.callback.activity.mTips2TextView.setText(R.string.expense_account_currency_exchange_tips_2);
         this.mergeTask.callback.activity.mExpenseAccountCurrencyExchangeDayTextView.setFactory(new DayTextViewFactory(this));
-        ExpenseAccountCurrencyExchangeEditActivity.showDay(this.mergeTask.callback.activity, this.mergeTask.callback.activity.sourceBalance.getDate().getTime());
+        this.mergeTask.callback.activity.setDisplayedDay(this.mergeTask.callback.activity.sourceBalance.getDate().getTime());
         this.mergeTask.callback.activity.loadTintedImage(this.mergeTask.callback.activity.mPreviousDayImageView, R.drawable.core_ic_left_arrow, R.color.core_primary_color, new PreviousDayRunnable5(this));
         this.mergeTask.callback.activity.loadTintedImage(this.mergeTask.callback.activity.mNextDayImageView, R.drawable.core_ic_right_arrow, R.color.core_primary_color, new NextDayRunnable5(this));
         this.mergeTask.callback.activity.bindViewClicks(this.mergeTask.callback.activity.fromCurrencyView, new FromAmountFocusAction(this));

@@ -18,7 +18,7 @@ class BalanceLoadQuery implements ResultMapper {
     }
 
     public List map(BalanceDao dao) {
-        return dao.queryBuilder().where(dao.queryBothNotEqual(), new de.greenrobot.dao.query.WhereCondition[0])
+        return dao.queryBuilder().where(dao.queryFreezeSavings(), new de.greenrobot.dao.query.WhereCondition[0])
                 .orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
     }
 }

@@ -22,6 +22,6 @@ class BalanceQueryFunction implements ResultMapper {
     }
 
     public List queryBalances(BalanceDao jsonExecutor) {
-        return jsonExecutor.queryBuilder().where(jsonExecutor.j(), new WhereCondition[0]).orderAsc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
+        return jsonExecutor.queryBuilder().where(jsonExecutor.queryFreezeSavings(), new WhereCondition[0]).orderAsc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
     }
 }

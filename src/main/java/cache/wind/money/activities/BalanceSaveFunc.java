@@ -14,7 +14,7 @@ class BalanceSaveFunc implements ResultMapper
 	}
 
 	@Override
-	public Object call(Object o)
+	public Object map(Object o)
 	{
 		return saveBalance((BalanceDao) o);
 	}

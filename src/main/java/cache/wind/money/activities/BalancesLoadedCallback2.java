@@ -71,7 +71,7 @@ class BalancesLoadedCallback2 implements rx.functions.Action1<List<Balance>> {
         parent.parent.activity.mSavingsAccountCurrencyExchangeDayTextView.setFactory(new DayTextViewFactory3(BalancesLoadedCallback2.this));
 
 
-        SavingsAccountCurrencyExchangeEditActivity.updateDisplayedDate(parent.parent.activity, parent.parent.activity.fromBalance.getDate().getTime());
+        parent.parent.activity.updateDisplayedDate(parent.parent.activity.fromBalance.getDate().getTime());
 
         parent.parent.activity.loadTintedImage(parent.parent.activity.mPreviousDayImageView, 2130837768, 2131492982, new PreviousDayRunnable6(BalancesLoadedCallback2.this));
         parent.parent.activity.loadTintedImage(parent.parent.activity.mNextDayImageView, 2130837777, 2131492982, new NextDayRunnable6(BalancesLoadedCallback2.this));

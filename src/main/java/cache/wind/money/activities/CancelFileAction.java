@@ -13,6 +13,6 @@ class CancelFileAction implements rx.functions.Action1 {
     }
 
     public void call(Void unused) {
-        FileExplorerActivity.onCancelClicked(this.activity, this.activity.mCancelButton);
+        this.activity.onCancelClicked(this.activity.mCancelButton);
     }
 }

@@ -9,6 +9,6 @@ class ConfirmClickAction implements rx.functions.Action1<com.jakewharton.rxbindi
 
     @Override
     public void call(final com.jakewharton.rxbinding.widget.TextViewTextChangeEvent ignore) {
-        activity.save();
+        activity.supportInvalidateOptionsMenu();
     }
 }

@@ -75,31 +75,41 @@ public class CreateExpenseActivity extends BaseActivity
         mTagsCompletionView.allowDuplicates(false);
         mExpenseDayTextView.setFactory(new ExpenseDayViewFactory(this));
         setExpenseDay(System.currentTimeMillis());
-        loadTintedImage(mCalculatorImageView, R.drawable.ic_calculator, R.color.grey_deep_dark, () -> {
-            startActivityForResult(new Intent(CreateExpenseActivity.this, CalculatorActivity.class), 1);
-        });
-        loadTintedImage(mPreviousDayImageView, R.drawable.ic_previous, R.color.grey_deep_dark, () -> {
-            Calendar calendar = Calendar.getInstance();
-            calendar.setTimeInMillis(mExpenseDayTextView.getTag() == null ? System.currentTimeMillis() : Long.parseLong(mExpenseDayTextView.getTag().toString()));
-            calendar.add(Calendar.DAY_OF_YEAR, -1);
-            setExpenseDay(calendar.getTimeInMillis());
-        });
-        loadTintedImage(mNextDayImageView, R.drawable.ic_next, R.color.grey_deep_dark, () -> {
-            Calendar calendar = Calendar.getInstance();
-            calendar.setTimeInMillis(mExpenseDayTextView.getTag() == null ? System.currentTimeMillis() : Long.parseLong(mExpenseDayTextView.getTag().toString()));
-            calendar.add(Calendar.DAY_OF_YEAR, 1);
-            setExpenseDay(calendar.getTimeInMillis());
-        });
-        bindViewClicks(mCurrencyCodeTextView, view -> launchForResult(new Intent(getApplicationContext(), ChooseCurrencyActivity.class), 0));
-        bindViewClicks(mExpenseDayTextView, view -> {
-            Calendar calendar = Calendar.getInstance();
-            calendar.setTimeInMillis(mExpenseDayTextView.getTag() == null ? System.currentTimeMillis() : Long.parseLong(mExpenseDayTextView.getTag().toString()));
-            DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(CreateExpenseActivity.this, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-            datePickerDialog.show(getFragmentManager(), DatePickerDialog.class.getName());
-        });
-        bindToolbarClicks((Toolbar) ButterKnife.findById(this, R.id.toolbar_view), this::saveExpense);
-        bindTextChanges(mMoneyEditText, () -> refreshOptionsMenu());
-        DatabaseManager.loadEntities(this, Balance.class, new BalanceLoadedAction(this), new BalanceLoadErrorAction(this));
+        loadTintedImage(mCalculatorImageView, R.drawable.ic_calculator, R.color.grey_deep_dark, new CreateExpenseCalculatorRunnable(this));
+        loadTintedImage(mPreviousDayImageView, R.drawable.ic_previous, R.color.grey_deep_dark, new CreateExpensePreviousDayRunnable(this));
+        loadTintedImage(mNextDayImageView, R.drawable.ic_next, R.color.grey_deep_dark, new CreateExpenseNextDayRunnable(this));
+        bindViewClicks(mCurrencyCodeTextView, new CreateExpenseCurrencyCodeCallback(this));
+        bindViewClicks(mExpenseDayTextView, new CreateExpenseDayCallback(this));
+        bindToolbarClicks((Toolbar) ButterKnife.findById(this, R.id.toolbar_view), new CreateExpenseMenuItemCallback(this));
+        bindTextChanges(mMoneyEditText, new CreateExpenseRxClickCallback(this));
+        DatabaseManager.loadEntities(this, Balance.class, new CreateExpenseBalanceLoader(this), new BalanceLoadErrorAction(this));
+    }
+
+    void onViewClicked(View view) {
+        Calendar calendar = Calendar.getInstance();
+        switch (view.getId()) {
+            case R.id.image_view_calculator:
+                startActivityForResult(new Intent(CreateExpenseActivity.this, CalculatorActivity.class), 1);
+                break;
+            case R.id.image_view_previous_day:
+                calendar.setTimeInMillis(mExpenseDayTextView.getTag() == null ? System.currentTimeMillis() : Long.parseLong(mExpenseDayTextView.getTag().toString()));
+                calendar.add(Calendar.DAY_OF_YEAR, -1);
+                setExpenseDay(calendar.getTimeInMillis());
+                break;
+            case R.id.image_view_next_day:
+                calendar.setTimeInMillis(mExpenseDayTextView.getTag() == null ? System.currentTimeMillis() : Long.parseLong(mExpenseDayTextView.getTag().toString()));
+                calendar.add(Calendar.DAY_OF_YEAR, 1);
+                setExpenseDay(calendar.getTimeInMillis());
+                break;
+            case R.id.currency_code_textView:
+                launchForResult(new Intent(getApplicationContext(), ChooseCurrencyActivity.class), 0);
+                break;
+            case R.id.input_expense_day_textSwitcher:
+                calendar.setTimeInMillis(mExpenseDayTextView.getTag() == null ? System.currentTimeMillis() : Long.parseLong(mExpenseDayTextView.getTag().toString()));
+                DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(CreateExpenseActivity.this, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+                datePickerDialog.show(getFragmentManager(), DatePickerDialog.class.getName());
+                break;
+        }
     }
 
     /**
@@ -107,7 +117,7 @@ public class CreateExpenseActivity extends BaseActivity
      *
      * @param tags Tag[]
      */
-    private void populateTagsCompletion(Tag[] tags) {
+    void populateTagsCompletion(Tag[] tags) {
         if (tags != null && tags.length > 0) {
             mTagsCompletionView.setAdapter(new TagsCompletionAdapter(this, this, R.layout.tag_item, tags));
         }
@@ -118,7 +128,7 @@ public class CreateExpenseActivity extends BaseActivity
      *
      * @param tags Tag[]
      */
-    private void populateTagsSelection(Tag[] tags) {
+    void populateTagsSelection(Tag[] tags) {
         if (tags != null && tags.length > 0) {
             for (Tag tag : tags) {
                 mTagsSelectionView.addObject(tag);
@@ -140,7 +150,7 @@ public class CreateExpenseActivity extends BaseActivity
      *
      * @param item MenuItem
      */
-    private void saveExpense(@NonNull final MenuItem item) {
+    void saveExpense(@NonNull final MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_save:
                 Observable.just(mTagsCompletionView.getObjects())
@@ -195,7 +205,7 @@ public class CreateExpenseActivity extends BaseActivity
         }
         time = DateUtils.isToday(time) ? System.currentTimeMillis() : time;
         mExpenseDayTextView.setTag(time);
-        mExpenseDayTextView.setText(formatDate(time));
+        mExpenseDayTextView.setText(formatRelativeDate(time));
     }
 
     /**
@@ -231,7 +241,7 @@ public class CreateExpenseActivity extends BaseActivity
      * @param selected boolean
      */
     @Override
-    public void onTagSelectionChanged(@NonNull Tag tag, boolean selected) {
+    public void setTagSelected(@NonNull Tag tag, boolean selected) {
         if (selected) {
             mTagsCompletionView.addObject(tag);
         } else {
@@ -263,8 +273,8 @@ public class CreateExpenseActivity extends BaseActivity
                 break;
             }
         }
-        mTagsSelectionView.b(tag, true);
-        refreshOptionsMenu();
+        mTagsSelectionView.setTagChecked(tag, true);
+        supportInvalidateOptionsMenu();
     }
 
     /**
@@ -283,8 +293,8 @@ public class CreateExpenseActivity extends BaseActivity
      * @param tag Tag
      */
     public void removeTagFromSelection(@NonNull Tag tag) {
-        mTagsSelectionView.b(tag, false);
-        refreshOptionsMenu();
+        mTagsSelectionView.setTagChecked(tag, false);
+        supportInvalidateOptionsMenu();
     }
 
     /**

@@ -10,7 +10,7 @@ class CreateExpenseRxClickCallback implements rx.functions.Action1
 	}
 
 	public void onViewClicked(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
-		activity.onWidgetEvent();
+		activity.supportInvalidateOptionsMenu();
 	}
 
 	@Override

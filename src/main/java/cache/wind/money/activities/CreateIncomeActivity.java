@@ -102,7 +102,7 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
         return super.onPrepareOptionsMenu(menu);
     }
 
-    private void handleMenuItem(MenuItem item) {
+    void handleMenuItem(MenuItem item) {
         switch (item.getItemId()) {
             // Confirm
             case R.id.menu_create_income_confirm:
@@ -135,7 +135,7 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
         }
     }
 
-    private void onViewClick(View v) {
+    void onViewClick(View v) {
         Calendar calendar = Calendar.getInstance();
         switch (v.getId()) {
             case R.id.mCalculatorImageView:
@@ -163,7 +163,7 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
         }
     }
 
-    private void setupTagAdapter(Tag[] tags) {
+    void setupTagAdapter(Tag[] tags) {
         if (tags != null && tags.length > 0) {
             mTagsCompletionView.setAdapter(new CreateIncomeTagAdapter(this, this, R.layout.tag_item, tags));
         }
@@ -197,7 +197,7 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
         }
     }
 
-    private void setupSelectedTags(Tag[] tags) {
+    void setupSelectedTags(Tag[] tags) {
         if (tags != null && tags.length > 0) {
             for (Tag tag : tags) {
                 mTagsSelectionView.addObject(tag);

@@ -13,6 +13,6 @@ class CurrencyClickConsumer implements rx.functions.Action1 {
     }
 
     public void onCurrencyTapped(Void v) {
-        EditDepositActivity.access$2600(this.owner.owner.parent.activity, this.owner.owner.parent.activity.mCurrencyCodeTextView);
+        this.owner.owner.parent.activity.handleClick(this.owner.owner.parent.activity.mCurrencyCodeTextView);
     }
 }

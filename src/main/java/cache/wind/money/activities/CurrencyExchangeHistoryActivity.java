@@ -49,7 +49,7 @@ public class CurrencyExchangeHistoryActivity extends BaseActivity {
         DatabaseManager.loadEntities(this, Balance.class, new CurrencyExchangeHistoryBalanceQuery(this), new CurrencyExchangeHistoryLoadCallback(this));
     }
 
-    private void showEmptyView(boolean show) {
+    void showEmptyView(boolean show) {
         ViewGroup rootLayout = ButterKnife.findById(this, R.id.activity_currency_exchange_container);
         TextView emptyView = ButterKnife.findById(rootLayout, R.id.view_empty_item);
         if (show) {
@@ -70,7 +70,7 @@ public class CurrencyExchangeHistoryActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBalanceEvent(Balance balance) {
-        if (balanceAdapter != null && balanceAdapter.getCount() != 0 && (balance.isNegativeExpense() || balance.isSavingsDeduction())) {
+        if (balanceAdapter != null && balanceAdapter.getItemCount() != 0 && (balance.isNegativeExpense() || balance.isSavingsDeduction())) {
             showEmptyView(false);
             onConfirm();
         }

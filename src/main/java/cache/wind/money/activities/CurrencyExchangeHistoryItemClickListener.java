@@ -18,8 +18,8 @@ class CurrencyExchangeHistoryItemClickListener implements ItemClickCallback
     @Override
 	public void onItemClick(View view, int position)
 	{
-		final Balance a = activity.balanceAdapter.getFirstBalance(position);
-		final Balance b = activity.balanceAdapter.getSecondBalance(position);
+		final Balance a = activity.balanceAdapter.getBalance(position);
+		final Balance b = activity.balanceAdapter.getCounterpart(position);
 		final Balance [] balances = new Balance[] { a , b };
 
 		if (( a != null && b != null )) {

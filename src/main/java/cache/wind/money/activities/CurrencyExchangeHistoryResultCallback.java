@@ -28,7 +28,7 @@ class CurrencyExchangeHistoryResultCallback implements FileConsumer
 			parent.activity.showEmptyView(true);
         else {
 			parent.activity.showEmptyView(false);
-			parent.activity.balanceAdapter.setBalances( tags , events );
+			parent.activity.balanceAdapter.setData( tags , events );
             parent.activity.balanceAdapter.notifyDataSetChanged();
 		}
 	}

@@ -24,7 +24,7 @@ class CurrencyExchangeInsertFunction implements ResultMapper<BalanceDao, Balance
   }
 
   @Override
-  public Balance[] apply(BalanceDao dao) {
+  public Balance[] map(BalanceDao dao) {
     return insertCurrencyExchange(dao);
   }
 

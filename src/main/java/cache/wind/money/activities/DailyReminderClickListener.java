@@ -13,6 +13,6 @@ class DailyReminderClickListener implements rx.functions.Action1<Void> {
 
     @Override
     public void call(Void aVoid) {
-        settingsInitListener.settingsActivity.chooseReminderTime(reminderTextView);
+        settingsInitListener.settingsActivity.showReminderTimePicker(reminderTextView);
     }
 }

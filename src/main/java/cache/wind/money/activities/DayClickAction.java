@@ -13,6 +13,6 @@ class DayClickAction implements rx.functions.Action1 {
     }
 
     public void call(Void unused) {
-        ExpenseAccountCurrencyExchangeEditActivity.onViewClicked(this.binder.mergeTask.callback.activity, this.binder.mergeTask.callback.activity.mExpenseAccountCurrencyExchangeDayTextView);
+        this.binder.mergeTask.callback.activity.handleViewClick(this.binder.mergeTask.callback.activity.mExpenseAccountCurrencyExchangeDayTextView);
     }
 }

@@ -9,6 +9,6 @@ class DayImageRefreshAction implements rx.functions.Action1<Void> {
 
     @Override
     public void call(final Void ignore) {
-        SavingsAccountCurrencyExchangeActivity.animateView(host.activity, host.activity.mNextDayImageView);
+        host.activity.handleViewClick(host.activity.mNextDayImageView);
     }
 }

@@ -13,6 +13,6 @@ class DayRefreshAction implements rx.functions.Action1 {
     }
 
     public void call(Void unused) {
-        ExpenseAccountCurrencyExchangeActivity.onViewClicked(this.activity, this.activity.mExpenseAccountCurrencyExchangeDayTextView);
+        this.activity.handleClick(this.activity.mExpenseAccountCurrencyExchangeDayTextView);
     }
 }

@@ -9,6 +9,6 @@ class DayTextRefreshAction implements rx.functions.Action1<Void> {
 
     @Override
     public void call(final Void ignore) {
-        SavingsAccountCurrencyExchangeActivity.animateView(activity, activity.mSavingsAccountCurrencyExchangeDayTextView);
+        activity.handleViewClick(activity.mSavingsAccountCurrencyExchangeDayTextView);
     }
 }

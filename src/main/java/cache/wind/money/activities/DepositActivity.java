@@ -1,11 +1,9 @@
 package cache.wind.money.activities;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
-import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -14,7 +12,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
-import android.widget.ViewSwitcher.ViewFactory;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -27,8 +24,6 @@ import cache.wind.money.utils.CurrencyHelper;
 import cache.wind.money.utils.DatabaseManager;
 
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
-
-import common.actions.ClickAction;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -104,65 +99,21 @@ public class DepositActivity extends BaseActivity implements DatePickerDialog.On
         mTips1TextView.setText(getString(R.string.deposit_tips_1, balance.getAccount()));
         mTips2TextView.setText(R.string.deposit_tips_2);
         mTips3TextView.setText(R.string.deposit_tips_3);
-        mDepositDayTextView.setFactory(new ViewFactory() {
-
-            @Override
-            public View makeView() {
-                return LayoutInflater.from(DepositActivity.this).inflate(R.layout.deposit_date, mDepositDayTextView, false);
-            }
-        });
+        mDepositDayTextView.setFactory(new DepositViewFactory(this));
         updateDate(System.currentTimeMillis());
 
         mCalculatorImageView.setVisibility(View.GONE);
-        loadTintedImage(mPreviousDayImageView, R.drawable.action_previous, R.color.blue_gray, new IImageLoadHandler() {
+        loadTintedImage(mPreviousDayImageView, R.drawable.action_previous, R.color.blue_gray, new DepositPreviousDayRunnable(this));
 
-            @Override
-            public void run(Drawable previousDayDrawable) {
-                mPreviousDayImageView.setImageDrawable(previousDayDrawable);
-                mPreviousDayImageView.setVisibility(View.VISIBLE);
-            }
-        });
+        loadTintedImage(mNextDayImageView, R.drawable.action_next, R.color.blue_gray, new DepositNextDayRunnable(this));
 
-        loadTintedImage(mNextDayImageView, R.drawable.action_next, R.color.blue_gray, new IImageLoadHandler() {
+        bindViewClicks(mCurrencyCodeTextView, new DepositCurrencyCodeCallback(this));
 
-            @Override
-            public void run(Drawable nextDayDrawable) {
-                mNextDayImageView.setImageDrawable(nextDayDrawable);
-                mNextDayImageView.setVisibility(View.VISIBLE);
-            }
-        });
+        bindViewClicks(mDepositDayTextView, new DepositDayCallback(this));
 
-        bindViewClicks(mCurrencyCodeTextView, new ClickAction<View>() {
+        bindToolbarClicks(ButterKnife.findById(this, R.id.toolbar), new DepositMenuItemCallback(this));
 
-            @Override
-            public void clicked(View view) {
-                handleViewClick(view);
-            }
-        });
-
-        bindViewClicks(mDepositDayTextView, new ClickAction<View>() {
-
-            @Override
-            public void clicked(View view) {
-                handleViewClick(view);
-            }
-        });
-
-        bindToolbarClicks(ButterKnife.findById(this, R.id.toolbar), new ClickAction<MenuItem>() {
-
-            @Override
-            public void clicked(MenuItem menuItem) {
-                handleMenuItemClick(menuItem);
-            }
-        });
-
-        bindTextChanges(mMoneyEditText, new IRxClickCallback() {
-
-            @Override
-            public void changed(CharSequence charSequence, int i, int i1, int i2) {
-                invalidateOptionsMenu();
-            }
-        });
+        bindTextChanges(mMoneyEditText, new DepositRxClickCallback(this));
 
         mDepositTipsTextCaptionLayoutView.setVisibility(View.VISIBLE);
         mDepositItemView.setVisibility(View.VISIBLE);
@@ -188,7 +139,7 @@ public class DepositActivity extends BaseActivity implements DatePickerDialog.On
         }
     }
 
-    private void handleMenuItemClick(MenuItem menuItem) {
+    void handleMenuItemClick(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             case R.id.action_confirm:
                 String currency = mCurrencyCodeTextView.getText().toString();
@@ -206,7 +157,7 @@ public class DepositActivity extends BaseActivity implements DatePickerDialog.On
         }
     }
 
-    private void handleViewClick(View view) {
+    void handleViewClick(View view) {
         Calendar calendar = Calendar.getInstance();
         switch (view.getId()) {
             case R.id.previous_day:

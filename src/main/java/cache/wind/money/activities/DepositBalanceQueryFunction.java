@@ -19,6 +19,6 @@ class DepositBalanceQueryFunction implements ResultMapper {
 
     public List queryBalances(BalanceDao dao) {
         de.greenrobot.dao.query.QueryBuilder builder = dao.queryBuilder();
-        return builder.where(dao.queryBothNotEqual(), new de.greenrobot.dao.query.WhereCondition[0]).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
+        return builder.where(dao.queryFreezeSavings(), new de.greenrobot.dao.query.WhereCondition[0]).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
     }
 }

@@ -13,6 +13,6 @@ class DepositDayClickConsumer implements rx.functions.Action1 {
     }
 
     public void onDepositDayTapped(Void v) {
-        EditDepositActivity.access$2600(this.owner.owner.parent.activity, this.owner.owner.parent.activity.mDepositDayTextView);
+        this.owner.owner.parent.activity.handleClick(this.owner.owner.parent.activity.mDepositDayTextView);
     }
 }

@@ -11,7 +11,7 @@ class DepositRxClickCallback implements rx.functions.Action1
 	
 	public void onViewClicked( com.jakewharton.rxbinding.widget.TextViewTextChangeEvent clickEvent )
 	{
-		activity.onWidgetEvent();
+		activity.supportInvalidateOptionsMenu();
 	}
 
 	@Override

@@ -13,6 +13,6 @@ class DepositUndoClickConsumer implements rx.functions.Action1 {
     }
 
     public void onDepositUndoTapped(Void v) {
-        EditDepositActivity.access$2600(this.owner.owner.parent.activity, this.owner.owner.parent.activity.mDepositUndoTextView);
+        this.owner.owner.parent.activity.handleClick(this.owner.owner.parent.activity.mDepositUndoTextView);
     }
 }

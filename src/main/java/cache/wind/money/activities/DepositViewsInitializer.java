@@ -49,7 +49,7 @@ class DepositViewsInitializer implements rx.functions.Action1 {
 
         //日期
         owner.parent.activity.mDepositDayTextView.setFactory(new DepositDayViewFactory(this));
-        EditDepositActivity.access$2400(owner.parent.activity, owner.parent.activity.balance.getDate().getTime());
+        owner.parent.activity.showDepositDay(owner.parent.activity.balance.getDate().getTime());
         owner.parent.activity.mCalculatorImageView.setVisibility(View.GONE);
 
         owner.parent.activity.loadTintedImage(owner.parent.activity.mPreviousDayImageView, R.drawable.ic_chevron_left_black_24px, R.color.white, new PreviousDayRunnable(this));

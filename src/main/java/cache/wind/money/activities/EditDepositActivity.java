@@ -71,7 +71,7 @@ public class EditDepositActivity
         setupToolbar(R.id.toolbar, true);
         ButterKnife.bind(this);
         balance = (Balance) getIntent().getSerializableExtra(Balance.class.getName());
-        if (balance == null || !balance.isValid()) {
+        if (balance == null || !balance.isNegativeSavingsZeroExpense()) {
             // 无效余额
             throw new RuntimeException();
         }
@@ -124,7 +124,7 @@ public class EditDepositActivity
         }
     }
 
-    private void handleMenuItem(MenuItem item) {
+    void handleMenuItem(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_confirm:
                 String currencyCode = mCurrencyCodeTextView.getText().toString();
@@ -141,7 +141,7 @@ public class EditDepositActivity
         }
     }
 
-    private void handleClick(View view) {
+    void handleClick(View view) {
         Calendar calendar = Calendar.getInstance();
         switch (view.getId()) {
             case R.id.currency_code_TextView:
@@ -189,10 +189,10 @@ public class EditDepositActivity
                 for (Object obj : balances) {
                     Balance balance = (Balance) obj;
                     if (balance.getCurrencyCode().equals(currencyCode)) {
-                        double currentFunds = balance.getAmount();
+                        double currentFunds = balance.getSavings();
                         if (balance.getCurrencyCode().equals(this.balance.getCurrencyCode())
                                 && limitDate.compareTo(depositDate) == 1) {
-                            currentFunds += Math.abs(this.balance.getAmount());
+                            currentFunds += Math.abs(this.balance.getSavings());
                         }
                         return currentFunds >= funds;
                     }
@@ -206,7 +206,7 @@ public class EditDepositActivity
         return enough;
     }
 
-    private void showDepositDay(long timeInMillis) {
+    void showDepositDay(long timeInMillis) {
         long depositDay = mDepositDayTextView.getTag() == null ?
                 balance.getDate().getTime() :
                 Long.parseLong(mDepositDayTextView.getTag().toString());

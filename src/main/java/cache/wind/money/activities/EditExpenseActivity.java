@@ -65,7 +65,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
     @Bind(R.id.currency_code_TextView)
     TextView mCurrencyCodeTextView;
 
-    private void handleMenuItem(MenuItem menuItem) {
+    void handleMenuItem(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             case R.id.menu_action_save:
                 saveExpense();
@@ -73,7 +73,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
         }
     }
 
-    private void handleClick(View view) {
+    void handleClick(View view) {
         Calendar c = Calendar.getInstance();
         switch (view.getId()) {
             case R.id.mCalculatorImageView:
@@ -81,14 +81,14 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
                         1);
                 break;
             case R.id.mPreviousDayImageView:
-                c.setTimeInMillis(mExpenseDayTextView.getTag() == null ? (balance.getMoney().doubleValue() ==
+                c.setTimeInMillis(mExpenseDayTextView.getTag() == null ? (balance.getExpense().doubleValue() ==
                         0d ? System.currentTimeMillis() : balance.getDate().getTime()) :
                         Long.parseLong(mExpenseDayTextView.getTag().toString()));
                 c.add(Calendar.DAY_OF_YEAR, -1);
                 updateExpenseDay(c.getTimeInMillis());
                 break;
             case R.id.mExpenseDayTextView:
-                c.setTimeInMillis(mExpenseDayTextView.getTag() == null ? (balance.getMoney().doubleValue() ==
+                c.setTimeInMillis(mExpenseDayTextView.getTag() == null ? (balance.getExpense().doubleValue() ==
                         0d ? System.currentTimeMillis() : balance.getDate().getTime()) :
                         Long.parseLong(mExpenseDayTextView.getTag().toString()));
                 DatePickerDialog.newInstance(this,
@@ -98,7 +98,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
                         DatePickerDialog.class.getName());
                 break;
             case R.id.mNextDayImageView:
-                c.setTimeInMillis(mExpenseDayTextView.getTag() == null ? (balance.getMoney().doubleValue() ==
+                c.setTimeInMillis(mExpenseDayTextView.getTag() == null ? (balance.getExpense().doubleValue() ==
                         0d ? System.currentTimeMillis() : balance.getDate().getTime()) :
                         Long.parseLong(mExpenseDayTextView.getTag().toString()));
                 c.add(Calendar.DAY_OF_YEAR, 1);
@@ -114,7 +114,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
         }
     }
 
-    private void setTagsAdapter(Tag[] allTags) {
+    void setTagsAdapter(Tag[] allTags) {
         if (allTags != null && allTags.length > 0) {
             TagSuggestionAdapter adapter = new TagSuggestionAdapter(
                     this, this, R.layout.tag_item, allTags);
@@ -123,7 +123,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
     }
 
     private void updateExpenseDay(long newDay) {
-        long oldDay = mExpenseDayTextView.getTag() == null ? (balance.getMoney().doubleValue() ==
+        long oldDay = mExpenseDayTextView.getTag() == null ? (balance.getExpense().doubleValue() ==
                 0d ? System.currentTimeMillis() : balance.getDate().getTime()) :
                 Long.parseLong(mExpenseDayTextView.getTag().toString());
         // Slide in the direction of the day change, fade when it stays the same
@@ -143,13 +143,13 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
             mExpenseDayTextView.setOutAnimation(AnimationUtils.loadAnimation(
                     this, android.R.anim.slide_out_right));
         }
-        mExpenseDayTextView.setTag(DateUtils.isToday(newDay) ? (balance.getMoney().doubleValue() ==
+        mExpenseDayTextView.setTag(DateUtils.isToday(newDay) ? (balance.getExpense().doubleValue() ==
                 0d ? System.currentTimeMillis() : balance.getDate().getTime()) : newDay);
         mExpenseDayTextView.setText(formatRelativeDate(Long.parseLong(mExpenseDayTextView
                 .getTag().toString())));
     }
 
-    private void showSelectedTags(Tag[] tags) {
+    void showSelectedTags(Tag[] tags) {
         if (tags != null && tags.length > 0) {
             for (Tag tag : tags) {
                 mTagsSelectionView.addObject(tag);
@@ -166,7 +166,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
         }
     }
 
-    private void selectNoteTags(Tag[] allTags) {
+    void selectNoteTags(Tag[] allTags) {
         for (String name : balance.getTagNames().split(", ")) {
             for (Tag tag : allTags) {
                 if (tag.getName().equals(name)) {
@@ -213,7 +213,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
     @Override
     protected void initContent(Bundle savedInstanceState) {
         mCurrencyCodeTextView.setText(balance.getCurrencyCode());
-        mMoneyEditText.setText(String.format(Locale.ENGLISH, "%.2f", Math.abs(balance.getMoney().doubleValue())));
+        mMoneyEditText.setText(String.format(Locale.ENGLISH, "%.2f", Math.abs(balance.getExpense().doubleValue())));
         mMoneyEditText.setSelection(mMoneyEditText.getText().length());
         mMoneyEditText.requestFocus();
 
@@ -221,12 +221,12 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
         mTagsCompletionView.setFocusableInTouchMode(true);
         mTagsCompletionView.setTokenListener(this);
         mTagsCompletionView.setTokenClickStyle(TokenCompleteTextView.TokenClickStyle.Select);
-        mTagsCompletionView.setSplitChar(splitChars);
+        mTagsCompletionView.setSplitChar(SEPARATORS);
         mTagsCompletionView.performBestGuess(true);
         mTagsCompletionView.allowDuplicates(false);
 
         mExpenseDayTextView.setFactory(new ExpenseDayViewFactory2(this));
-        updateExpenseDay(balance.getMoney().doubleValue() == 0d ? System.currentTimeMillis() :
+        updateExpenseDay(balance.getExpense().doubleValue() == 0d ? System.currentTimeMillis() :
                 balance.getDate().getTime());
 
         mExpenseNoteEditText.setText(balance.getNote());
@@ -264,7 +264,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
                 break;
             }
         }
-        mTagsSelectionView.b(tag, true);
+        mTagsSelectionView.setTagChecked(tag, true);
         supportInvalidateOptionsMenu();
     }
 
@@ -292,7 +292,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
     }
 
     public void onTagRemoved(Tag tag) {
-        mTagsSelectionView.b(tag, false);
+        mTagsSelectionView.setTagChecked(tag, false);
         supportInvalidateOptionsMenu();
     }
 
@@ -327,7 +327,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
         ButterKnife.bind(this);
 
         balance = (Balance) getIntent().getSerializableExtra(Balance.class.getName());
-        if (balance == null || !balance.isExpense()) {
+        if (balance == null || !balance.isZeroExpenseTagged()) {
             throw new RuntimeException();
         }
     }

@@ -100,7 +100,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
 
     bindMoneyFields(mMoneyEditText, savingsMoneyEditText, expenseMoneyEditText);
 
-    updateIncomeDay(balance.getDay().getTime());
+    updateIncomeDay(balance.getDate().getTime());
     mIncomeNoteEditText.setText(balance.getNote());
 
     loadTintedImage(mCalculatorImageView, R.drawable.ic_calculator, R.color.primary,
@@ -158,19 +158,19 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
         startActivityForResult(new Intent(this, CalculatorActivity.class), 1);
         break;
       case R.id.edit_income_day_previous:
-        calendar.setTimeInMillis(mIncomeDayTextView.getTag() == null ? balance.getDay().getTime()
+        calendar.setTimeInMillis(mIncomeDayTextView.getTag() == null ? balance.getDate().getTime()
             : Long.parseLong(mIncomeDayTextView.getTag().toString()));
         calendar.add(Calendar.DAY_OF_YEAR, -1);
         updateIncomeDay(calendar.getTimeInMillis());
         break;
       case R.id.edit_income_day_next:
-        calendar.setTimeInMillis(mIncomeDayTextView.getTag() == null ? balance.getDay().getTime()
+        calendar.setTimeInMillis(mIncomeDayTextView.getTag() == null ? balance.getDate().getTime()
             : Long.parseLong(mIncomeDayTextView.getTag().toString()));
         calendar.add(Calendar.DAY_OF_YEAR, 1);
         updateIncomeDay(calendar.getTimeInMillis());
         break;
       case R.id.edit_income_day:
-        calendar.setTimeInMillis(mIncomeDayTextView.getTag() == null ? balance.getDay().getTime()
+        calendar.setTimeInMillis(mIncomeDayTextView.getTag() == null ? balance.getDate().getTime()
             : Long.parseLong(mIncomeDayTextView.getTag().toString()));
         DatePickerDialog datePickerDialog =
             DatePickerDialog.newInstance(this, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
@@ -198,7 +198,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
 
   private void updateIncomeDay(long incomeDayInMillis) {
     long currentIncomeDay =
-        mIncomeDayTextView.getTag() == null ? balance.getDay().getTime()
+        mIncomeDayTextView.getTag() == null ? balance.getDate().getTime()
             : Long.parseLong(mIncomeDayTextView.getTag().toString());
 
     if (currentIncomeDay < incomeDayInMillis) {
@@ -213,7 +213,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
     }
 
     incomeDayInMillis =
-        DateUtils.isToday(incomeDayInMillis) ? balance.getDay().getTime() : incomeDayInMillis;
+        DateUtils.isToday(incomeDayInMillis) ? balance.getDate().getTime() : incomeDayInMillis;
     mIncomeDayTextView.setTag(incomeDayInMillis);
     mIncomeDayTextView.setText(formatRelativeDate(incomeDayInMillis));
   }
@@ -237,7 +237,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
   }
 
   private void selectTagsByNames(Tag[] allTags) {
-    for (String tagName : balance.getTags().split(", ")) {
+    for (String tagName : balance.getTagNames().split(", ")) {
       for (Tag existingTag : allTags) {
         if (existingTag.getName().equals(tagName)) {
           mTagsCompletionView.addObject(existingTag);
@@ -267,10 +267,10 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
     rx.Observable.from(mTagsCompletionView.getObjects())
         .subscribeOn(rx.schedulers.Schedulers.io())
         .observeOn(rx.schedulers.Schedulers.io())
-        .concatMap(new SaveTagJoinsFunction(this))
+        .toSortedList(new TagDateComparator2(this))
         .concatMap(new SaveTagsFunction(this))
         .toSortedList(new TagIdComparator2(this))
-        .toSortedList(new TagDateComparator2(this))
+        .concatMap(new SaveTagJoinsFunction(this))
         .concatMap(new SaveIncomeFunction(this))
         .onErrorReturn(new BalanceErrorFunction(this))
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -289,7 +289,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
         break;
       }
     }
-    mTagsSelectionView.b(tag, true);
+    mTagsSelectionView.setTagChecked(tag, true);
     supportInvalidateOptionsMenu();
   }
 
@@ -317,7 +317,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
   }
 
   public void deselectTag(Tag tag) {
-    mTagsSelectionView.b(tag, false);
+    mTagsSelectionView.setTagChecked(tag, false);
     supportInvalidateOptionsMenu();
   }
 
@@ -353,7 +353,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
     ButterKnife.bind(this);
 
     balance = (Balance) getIntent().getSerializableExtra(Balance.class.getName());
-    if ((balance == null) || !balance.isIncome()) {
+    if ((balance == null) || !balance.isPositiveSplit()) {
       throw new RuntimeException();
     }
   }

@@ -146,7 +146,7 @@ public class EditTransferActivity extends BaseActivity implements ConfirmListene
 
 
     @SuppressWarnings("unused")
-    private void handleClick(final View view) {
+    void handleClick(final View view) {
         switch (view.getId()) {
         case R.id.text_view_edit_expense_currency: {
             Intent intent = new Intent(getApplicationContext(), ChooseCurrencyActivity.class);
@@ -161,7 +161,7 @@ public class EditTransferActivity extends BaseActivity implements ConfirmListene
     }
 
     @SuppressWarnings("unused")
-    private void handleMenuItem(MenuItem item) {
+    void handleMenuItem(MenuItem item) {
         switch (item.getItemId()) {
         case R.id.item_done: {
             String currencyCode = mCurrencyCodeTextView.getText().toString();

@@ -162,7 +162,7 @@ public class EditWithdrawalActivity extends BaseActivity implements ConfirmListe
     }
 
     @SuppressWarnings("unused")
-    private void handleClick(final View view) {
+    void handleClick(final View view) {
         Calendar calendar = Calendar.getInstance();
 
         switch (view.getId()) {
@@ -199,7 +199,7 @@ public class EditWithdrawalActivity extends BaseActivity implements ConfirmListe
     }
 
     @SuppressWarnings("unused")
-    private void handleMenuItem(MenuItem item) {
+    void handleMenuItem(MenuItem item) {
         switch (item.getItemId()) {
         case R.id.item_done: {
             double amount = TextUtils.isEmpty(mMoneyEditText.getText()) ? 0.0 : Double.parseDouble
@@ -216,7 +216,7 @@ public class EditWithdrawalActivity extends BaseActivity implements ConfirmListe
         }
     }
 
-    private void addAmountWatchers(final EditText savingsAmountEditText, final EditText expenseAmountEditText,
+    void addAmountWatchers(final EditText savingsAmountEditText, final EditText expenseAmountEditText,
                                    final EditText amountEditText) {
         bindTextChanges(savingsAmountEditText, new SavingsAmountSyncAction(this, savingsAmountEditText,
                 expenseAmountEditText, amountEditText));
@@ -227,7 +227,7 @@ public class EditWithdrawalActivity extends BaseActivity implements ConfirmListe
                 expenseAmountEditText));
     }
 
-    private void setWithdrawalDay(long uts) {
+    void setWithdrawalDay(long uts) {
         long withdrawalDate = mWithdrawalDayTextView.getTag() == null ? balance.getDate().getTime() :
                 Long.parseLong(mWithdrawalDayTextView.getTag().toString());
 
@@ -248,7 +248,7 @@ public class EditWithdrawalActivity extends BaseActivity implements ConfirmListe
                     .anim.slide_out_right));
         }
         mWithdrawalDayTextView.setTag(uts);
-        mWithdrawalDayTextView.setText(formatDate(uts));
+        mWithdrawalDayTextView.setText(formatRelativeDate(uts));
     }
 
     private void reloadBalance() {

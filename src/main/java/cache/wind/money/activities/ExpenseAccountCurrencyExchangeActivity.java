@@ -190,7 +190,7 @@ public class ExpenseAccountCurrencyExchangeActivity extends BaseActivity impleme
         return super.onPrepareOptionsMenu(menu);
     }
 
-    private void handleMenuItem(MenuItem item) {
+    void handleMenuItem(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_item_save:
                 String fromCurrencyCode = fromCurrencyView.getText().toString();
@@ -214,7 +214,7 @@ public class ExpenseAccountCurrencyExchangeActivity extends BaseActivity impleme
         }
     }
 
-    private void handleClick(View v) {
+    void handleClick(View v) {
         Calendar c = Calendar.getInstance();
         switch (v.getId()) {
             case R.id.expense_account_currency_exchange_day_previous:
@@ -285,7 +285,7 @@ public class ExpenseAccountCurrencyExchangeActivity extends BaseActivity impleme
         for (Object object : balances) {
             Balance balance = (Balance) object;
             if (balance.getCurrencyCode().equals(currencyCode)) {
-                return balance.getAmount() >= amount;
+                return balance.getExpense() >= amount;
             }
         }
         return false;

@@ -115,7 +115,7 @@ public class ExpenseAccountCurrencyExchangeEditActivity extends BaseActivity imp
         }
     }
 
-    private void handleViewClick(View view) {
+    void handleViewClick(View view) {
         Calendar calendar = Calendar.getInstance();
         switch (view.getId()) {
             case R.id.currencyChooser:
@@ -204,15 +204,15 @@ public class ExpenseAccountCurrencyExchangeEditActivity extends BaseActivity imp
             return !otherBalances.isEmpty() && latestDate.compareTo(date) >= 0;
         }
         for (Balance savedBalance : otherBalances) {
-            if (savedBalance.getCurrencySymbol().equals(currencySymbol)) {
-                double currentAmount = savedBalance.getAmount() + (savedBalance.getCurrencySymbol().equals(sourceBalance.getCurrencySymbol()) && latestDate.compareTo(date) == 1 ? Math.abs(sourceBalance.getAmount()) : 0);
+            if (savedBalance.getCurrencyCode().equals(currencySymbol)) {
+                double currentAmount = savedBalance.getExpense() + (savedBalance.getCurrencyCode().equals(sourceBalance.getCurrencyCode()) && latestDate.compareTo(date) == 1 ? Math.abs(sourceBalance.getExpense()) : 0);
                 return currentAmount >= amount;
             }
         }
         return false;
     }
 
-    private void setDisplayedDay(long timeInMillis) {
+    void setDisplayedDay(long timeInMillis) {
         if ((mExpenseAccountCurrencyExchangeDayTextView.getTag() == null ? sourceBalance.getDate().getTime() : Long.parseLong(mExpenseAccountCurrencyExchangeDayTextView.getTag().toString())) < timeInMillis) {
             mExpenseAccountCurrencyExchangeDayTextView.setInAnimation(AnimationUtils.loadAnimation(this, R.anim.slide_in_bottom));
             mExpenseAccountCurrencyExchangeDayTextView.setOutAnimation(AnimationUtils.loadAnimation(this, R.anim.slide_out_top));
@@ -241,9 +241,9 @@ public class ExpenseAccountCurrencyExchangeEditActivity extends BaseActivity imp
                 boolean isOldBaseCurrency = false;
                 boolean isOldTargetCurrency = false;
                 for (Balance savedBalance : balances) {
-                    if (savedBalance.getCurrencySymbol().equals(sourceBalance.getCurrencySymbol())) {
+                    if (savedBalance.getCurrencyCode().equals(sourceBalance.getCurrencyCode())) {
                         isOldBaseCurrency = true;
-                    } else if (savedBalance.getCurrencySymbol().equals(targetBalance.getCurrencySymbol())) {
+                    } else if (savedBalance.getCurrencyCode().equals(targetBalance.getCurrencyCode())) {
                         isOldTargetCurrency = true;
                     }
                 }
@@ -275,7 +275,7 @@ public class ExpenseAccountCurrencyExchangeEditActivity extends BaseActivity imp
         twoLineConfirmDialogFragment.show(getSupportFragmentManager(), TwoLineConfirmDialogFragment.class.getName());
     }
 
-    private void handleMenuAction(MenuItem item) {
+    void handleMenuAction(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_save:
                 String fromCurrencyCode = fromCurrencyView.getText().toString();

@@ -15,9 +15,9 @@ class ExpenseTagsApplyConsumer implements rx.functions.Action1 {
     }
 
     public void applyTags(Tag[] tags) {
-        EditExpenseActivity.access$2400(owner.owner.activity, tags);
-        EditExpenseActivity.access$2500(owner.owner.activity, tags);
+        owner.owner.activity.setTagsAdapter(tags);
+        owner.owner.activity.showSelectedTags(tags);
 
-        EditExpenseActivity.access$2600(owner.owner.activity, tags);
+        owner.owner.activity.selectNoteTags(tags);
     }
 }

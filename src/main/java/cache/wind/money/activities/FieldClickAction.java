@@ -9,6 +9,6 @@ class FieldClickAction implements rx.functions.Action1<com.jakewharton.rxbinding
 
     @Override
     public void call(final com.jakewharton.rxbinding.widget.TextViewTextChangeEvent ignore) {
-        parent.parent.parent.activity.save();
+        parent.parent.parent.activity.supportInvalidateOptionsMenu();
     }
 }

@@ -10,6 +10,6 @@ class FirstFieldSwapAction implements rx.functions.Action1<Void> {
     @Override
     public void call(final Void ignore) {
         parent.parent.parent.activity.selectedCurrencyTextView = parent.parent.parent.activity.fromCurrencyTextView;
-        SavingsAccountCurrencyExchangeEditActivity.animateView(parent.parent.parent.activity, parent.parent.parent.activity.selectedCurrencyTextView);
+        parent.parent.parent.activity.handleClick(parent.parent.parent.activity.selectedCurrencyTextView);
     }
 }

@@ -14,6 +14,6 @@ class FromAmountFocusAction implements rx.functions.Action1 {
 
     public void call(Void unused) {
         this.binder.mergeTask.callback.activity.pendingCurrencyView = this.binder.mergeTask.callback.activity.fromCurrencyView;
-        ExpenseAccountCurrencyExchangeEditActivity.onViewClicked(this.binder.mergeTask.callback.activity, this.binder.mergeTask.callback.activity.pendingCurrencyView);
+        this.binder.mergeTask.callback.activity.handleViewClick(this.binder.mergeTask.callback.activity.pendingCurrencyView);
     }
 }

@@ -17,7 +17,7 @@ class LabelLoadFunc implements ResultMapper
 	}
 
 	@Override
-	public Object call(Object o)
+	public Object map(Object o)
 	{
 		return loadLabels((BalanceDao) o);
 	}

@@ -16,7 +16,7 @@ class LoadAllBalancesFunction implements ResultMapper<BalanceDao, List<Balance>>
     @Override
     public List<Balance> map(final BalanceDao balanceDao){
         return balanceDao.queryBuilder().where(
-                balanceDao.queryBothNotEqual()
+                balanceDao.queryFreezeSavings()
         ).orderDesc(
                 BalanceDao.Properties.Date,
                 BalanceDao.Properties.Id

@@ -32,7 +32,7 @@ import cache.wind.money.R;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.faces.adapters.TabPagerAdapter;
 import cache.wind.money.fragments.BalancesFragment;
-import cache.wind.money.fragments.BaseDateFragment;
+import cache.wind.money.fragments.BaseFragment;
 import cache.wind.money.fragments.ExpensesFragment;
 import cache.wind.money.fragments.IncomesFragment;
 import cache.wind.money.utils.DatabaseManager;
@@ -60,7 +60,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
     int pendingIndex = -1;
     private TabPagerAdapter pagerAdapter;
 
-    private void onFabClick(View view) {
+    void onFabClick(View view) {
         switch (view.getId()) {
             case R.id.fab:
                 switch (mViewPager.getCurrentItem()) {
@@ -75,7 +75,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         }
     }
 
-    private void selectPage(int pageIndex) {
+    void selectPage(int pageIndex) {
         PreferenceManager.getDefaultSharedPreferences(this).edit().putInt("MAIN_ACTIVITY_VIEW_PAGER_INDEX", pageIndex).apply();
         switch (pageIndex) {
             case 0:
@@ -180,9 +180,9 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         textView.setText(getString(2131165321, "1.0"));
         loadImage(imageView, 2130903040);
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), mViewPager);
-        pagerAdapter.a(android.support.v4.app.Fragment.instantiate(this, ExpensesFragment.class.getName(), null), getString(2131165425));
-        pagerAdapter.a(android.support.v4.app.Fragment.instantiate(this, IncomesFragment.class.getName(), null), getString(2131165427));
-        pagerAdapter.a(android.support.v4.app.Fragment.instantiate(this, BalancesFragment.class.getName(), null), getString(2131165411));
+        pagerAdapter.addFragment(android.support.v4.app.Fragment.instantiate(this, ExpensesFragment.class.getName(), null), getString(2131165425));
+        pagerAdapter.addFragment(android.support.v4.app.Fragment.instantiate(this, IncomesFragment.class.getName(), null), getString(2131165427));
+        pagerAdapter.addFragment(android.support.v4.app.Fragment.instantiate(this, BalancesFragment.class.getName(), null), getString(2131165411));
         mViewPager.setOffscreenPageLimit(pagerAdapter.getCount());
         mViewPager.setAdapter(pagerAdapter);
         int index = PreferenceManager.getDefaultSharedPreferences(this).getInt("MAIN_ACTIVITY_VIEW_PAGER_INDEX", 0);
@@ -204,10 +204,10 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         if (requestCode == 1 && resultCode == RESULT_OK) {
             int count = pagerAdapter.getCount();
             for (int i = 0; i < count; i++) {
-                if (pagerAdapter.getItem(i) instanceof BaseDateFragment) {
-                    BaseDateFragment fragment = (BaseDateFragment) pagerAdapter.getItem(i);
+                if (pagerAdapter.getItem(i) instanceof BaseFragment) {
+                    BaseFragment fragment = (BaseFragment) pagerAdapter.getItem(i);
                     if (fragment.isAdded()) {
-                        fragment.reload();
+                        fragment.onReady();
                     }
                 }
             }
@@ -230,7 +230,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("SimpleDateFormat")
     public void onBalanceEvent(Balance balance) {
-        if (balance.hasExpenses() || balance.hasIncomes()) {
+        if (balance.isZeroExpenseTagged() || balance.isPositiveSplit()) {
             // Ads only once a week has passed since installation
             if (System.currentTimeMillis() - prefs.getLong("install-time", 0L) > (DateUtils.DAY_IN_MILLIS * 7)) {
                 adShowPending = true;

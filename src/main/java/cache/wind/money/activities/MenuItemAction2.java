@@ -10,7 +10,7 @@ class MenuItemAction2 implements rx.functions.Action1 {
     }
 
     public void call(MenuItem menuItem) {
-        ExpenseAccountCurrencyExchangeActivity.onMenuItemClicked(this.activity, menuItem);
+        this.activity.handleMenuItem(menuItem);
     }
 
     @Override

@@ -10,7 +10,7 @@ class MenuItemConsumer implements rx.functions.Action1 {
     }
 
     public void onMenuItemSelected(MenuItem item) {
-        EditDepositActivity.access$2500(owner.owner.parent.activity, item);
+        owner.owner.parent.activity.handleMenuItem(item);
     }
 
     @Override

@@ -19,6 +19,6 @@ class MenuItemListener implements rx.functions.Action1
 
 	public void onMenuItem(MenuItem item)
 	{
-		this.activity.onMenuItemUp(item);
+		this.activity.handleMenuItem(item);
 	}
 }

@@ -11,6 +11,6 @@ class MenuSelectAction implements rx.functions.Action1<MenuItem> {
 
     @Override
     public void call(final MenuItem item) {
-        SavingsAccountCurrencyExchangeEditActivity.handleMenuItem(parent.parent.parent.activity, item);
+        parent.parent.parent.activity.handleMenuItem(item);
     }
 }

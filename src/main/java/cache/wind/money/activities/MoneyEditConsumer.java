@@ -8,7 +8,7 @@ class MoneyEditConsumer implements rx.functions.Action1 {
     }
 
     public void onMoneyChanged(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
-        this.owner.owner.parent.activity.onMoneyTextChanged();
+        this.owner.owner.parent.activity.supportInvalidateOptionsMenu();
     }
 
     @Override

@@ -13,7 +13,7 @@ class NewFileAction implements rx.functions.Action1 {
     }
 
     public void call(Void unused) {
-        FileExplorerActivity.onNewClicked(this.activity, this.activity.mNewButton);
+        this.activity.onNewClicked(this.activity.mNewButton);
         this.activity.mFileNameEditText.setText("");
         this.activity.mFileNameEditText.requestFocus();
     }

@@ -13,6 +13,6 @@ class NextDayAction2 implements rx.functions.Action1 {
     }
 
     public void call(Void unused) {
-        ExpenseAccountCurrencyExchangeEditActivity.onViewClicked(this.runnable.binder.mergeTask.callback.activity, this.runnable.binder.mergeTask.callback.activity.mNextDayImageView);
+        this.runnable.binder.mergeTask.callback.activity.handleViewClick(this.runnable.binder.mergeTask.callback.activity.mNextDayImageView);
     }
 }

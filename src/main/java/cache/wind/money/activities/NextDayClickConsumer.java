@@ -13,6 +13,6 @@ class NextDayClickConsumer implements rx.functions.Action1 {
     }
 
     public void onNextDayTapped(Void v) {
-        EditDepositActivity.access$2600(this.owner.owner.owner.parent.activity, this.owner.owner.owner.parent.activity.mNextDayImageView);
+        this.owner.owner.owner.parent.activity.handleClick(this.owner.owner.owner.parent.activity.mNextDayImageView);
     }
 }

@@ -9,7 +9,7 @@ class NextDayClickListener implements rx.functions.Action1<Void> {
 
     @Override
     public void call(Void v) {
-        nextDayRunnable.updateTotalAccountValueActivity.onViewClicked(
+        nextDayRunnable.updateTotalAccountValueActivity.handleClick(
                 nextDayRunnable.updateTotalAccountValueActivity.mNextDayImageView);
     }
 }

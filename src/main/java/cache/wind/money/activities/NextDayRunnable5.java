@@ -9,6 +9,6 @@ class NextDayRunnable5 implements Runnable {
 
     @Override
     public void run() {
-        this.binder.mergeTask.callback.activity.animateView(this.binder.mergeTask.callback.activity.mNextDayImageView, new NextDayAction2(this));
+        this.binder.mergeTask.callback.activity.bindViewTaps(this.binder.mergeTask.callback.activity.mNextDayImageView, new NextDayAction2(this));
     }
 }

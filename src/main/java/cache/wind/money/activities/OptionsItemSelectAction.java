@@ -11,6 +11,6 @@ class OptionsItemSelectAction implements rx.functions.Action1<MenuItem> {
 
     @Override
     public void call(final MenuItem item) {
-        SavingsAccountCurrencyExchangeActivity.handleMenuItem(activity, item);
+        activity.handleMenuItem(item);
     }
 }

@@ -13,6 +13,6 @@ class PreviousDayAction2 implements rx.functions.Action1 {
     }
 
     public void call(Void unused) {
-        ExpenseAccountCurrencyExchangeEditActivity.onViewClicked(this.runnable.binder.mergeTask.callback.activity, this.runnable.binder.mergeTask.callback.activity.mPreviousDayImageView);
+        this.runnable.binder.mergeTask.callback.activity.handleViewClick(this.runnable.binder.mergeTask.callback.activity.mPreviousDayImageView);
     }
 }

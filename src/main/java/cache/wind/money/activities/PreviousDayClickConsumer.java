@@ -13,6 +13,6 @@ class PreviousDayClickConsumer implements rx.functions.Action1 {
     }
 
     public void onPreviousDayTapped(Void v) {
-        EditDepositActivity.access$2600(this.owner.owner.owner.parent.activity, this.owner.owner.owner.parent.activity.mPreviousDayImageView);
+        this.owner.owner.owner.parent.activity.handleClick(this.owner.owner.owner.parent.activity.mPreviousDayImageView);
     }
 }

@@ -9,7 +9,7 @@ class PreviousDayClickListener implements rx.functions.Action1<Void> {
 
     @Override
     public void call(Void v) {
-        previousDayRunnable.updateTotalAccountValueActivity.onViewClicked(
+        previousDayRunnable.updateTotalAccountValueActivity.handleClick(
                 previousDayRunnable.updateTotalAccountValueActivity.mPreviousDayImageView
         );
     }

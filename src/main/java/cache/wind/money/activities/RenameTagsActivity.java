@@ -22,8 +22,8 @@ public class RenameTagsActivity extends BaseActivity {
         Bundle incomeBundle = new Bundle();
         incomeBundle.putInt("KEY_FRAGMENT_TYPE", 1);
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), mViewPager);
-        pagerAdapter.a(android.support.v4.app.Fragment.instantiate(this, RenameTagsFragment.class.getName(), expenseBundle), getString(2131165309));
-        pagerAdapter.a(android.support.v4.app.Fragment.instantiate(this, RenameTagsFragment.class.getName(),
+        pagerAdapter.addFragment(android.support.v4.app.Fragment.instantiate(this, RenameTagsFragment.class.getName(), expenseBundle), getString(2131165309));
+        pagerAdapter.addFragment(android.support.v4.app.Fragment.instantiate(this, RenameTagsFragment.class.getName(),
                 incomeBundle), getString(2131165335));
         mViewPager.setAdapter(pagerAdapter);
         mTabLayout.setupWithViewPager(mViewPager);

@@ -17,7 +17,7 @@ class RestoreErrorCallback implements FileConsumer<Throwable> {
 
     @Override
     public void accept(Throwable error) {
-        progressDialog.dismissDialog();
+        progressDialog.dismiss();
         Snackbar.make(settingsActivity.mRestoreFromSDCardItem, R.string.restore_error_message, Snackbar.LENGTH_SHORT)
                 .show();
     }

@@ -20,7 +20,7 @@ class RestoreFromFileCallback implements FileConsumer<File> {
 
     @Override
     public void accept(File result) {
-        progressDialog.dismissDialog();
+        progressDialog.dismiss();
         if (result != null && result.exists() && result.isFile() && result.canRead()) {
             settingsActivity.setResult(Activity.RESULT_OK);
             Snackbar.make(settingsActivity.mRestoreFromSDCardItem, R.string.restore_data_result, Snackbar.LENGTH_SHORT)

@@ -9,6 +9,6 @@ class SaveClickAction2 implements rx.functions.Action1<com.jakewharton.rxbinding
 
     @Override
     public void call(final com.jakewharton.rxbinding.widget.TextViewTextChangeEvent ignore) {
-        activity.save();
+        activity.supportInvalidateOptionsMenu();
     }
 }

@@ -104,7 +104,7 @@ public class SavingsAccountCurrencyExchangeActivity extends BaseActivity impleme
 
         bindViewClicks(mSavingsAccountCurrencyExchangeDayTextView, new DayTextRefreshAction(SavingsAccountCurrencyExchangeActivity.this));
 
-        setupToolbar((Toolbar) ButterKnife.findById(this, R.id.savings_account_currency_exchange_toolbar),
+        bindToolbarClicks((Toolbar) ButterKnife.findById(this, R.id.savings_account_currency_exchange_toolbar),
                 new OptionsItemSelectAction(this));
 
         bindTextChanges(fromAmountEditText, new SaveClickAction2(this));
@@ -196,7 +196,7 @@ public class SavingsAccountCurrencyExchangeActivity extends BaseActivity impleme
         }
     }
 
-    private void handleMenuItem(MenuItem item) {
+    void handleMenuItem(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_save_amount_4:
                 String fromCurrencyCode = fromCurrencyTextView.getText().toString();
@@ -222,7 +222,7 @@ public class SavingsAccountCurrencyExchangeActivity extends BaseActivity impleme
         }
     }
 
-    private void handleViewClick(View view) {
+    void handleViewClick(View view) {
         Calendar calendar = Calendar.getInstance();
         switch (view.getId()) {
             case R.id.savings_account_currency_exchange_item_currency_text: {

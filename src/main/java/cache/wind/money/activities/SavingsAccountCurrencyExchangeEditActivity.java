@@ -73,7 +73,7 @@ public class SavingsAccountCurrencyExchangeEditActivity extends BaseActivity imp
     String[] currencyCodes;
     Balance fromBalance, toBalance;
     List existingBalances;
-    List currencyBalances;
+    List<Balance> balances;
     Date lastExchangeDate;
 
     @Override
@@ -133,7 +133,7 @@ public class SavingsAccountCurrencyExchangeEditActivity extends BaseActivity imp
         reloadBalances();
     }
 
-    private void handleMenuItem(MenuItem menuItem) {
+    void handleMenuItem(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             case R.id.menu_activity_saving_account_currency_exchange_edit_save:
 
@@ -162,7 +162,7 @@ public class SavingsAccountCurrencyExchangeEditActivity extends BaseActivity imp
         }
     }
 
-    private void handleClick(View view) {
+    void handleClick(View view) {
         Calendar calendar = Calendar.getInstance();
 
 
@@ -235,10 +235,10 @@ public class SavingsAccountCurrencyExchangeEditActivity extends BaseActivity imp
         }
 
         if (Arrays.toString(currencyCodes).contains(currencyCode)) {
-            for (Balance balance : (List<Balance>) currencyBalances) {
+            for (Balance balance : (List<Balance>) balances) {
                 if (balance.getCurrencyCode().equals(currencyCode)) {
-                    double total = balance.getAmount();
-                    total += balance.getCurrencyCode().equals(fromBalance.getCurrencyCode()) && lastExchangeDate.compareTo(date) == 1 ? Math.abs(fromBalance.getAmount()) : 0;
+                    double total = balance.getSavings();
+                    total += balance.getCurrencyCode().equals(fromBalance.getCurrencyCode()) && lastExchangeDate.compareTo(date) == 1 ? Math.abs(fromBalance.getSavings()) : 0;
                     return total >= amount;
                 }
             }
@@ -246,7 +246,7 @@ public class SavingsAccountCurrencyExchangeEditActivity extends BaseActivity imp
             return false;
         }
 
-        if (!currencyBalances.isEmpty()) {
+        if (!balances.isEmpty()) {
             return lastExchangeDate.compareTo(date) >= 0;
         }
         return false;
@@ -257,7 +257,7 @@ public class SavingsAccountCurrencyExchangeEditActivity extends BaseActivity imp
      * <p>
      * 用tag来存放完整日期，而textview则只显示格式化后的日期
      */
-    private void updateDisplayedDate(long timeInMillis) {
+    void updateDisplayedDate(long timeInMillis) {
         long tempExist = mSavingsAccountCurrencyExchangeDayTextView.getTag() == null ? fromBalance.getDate().getTime() : Long.parseLong(mSavingsAccountCurrencyExchangeDayTextView.getTag().toString());
         if (tempExist < timeInMillis) {
             mSavingsAccountCurrencyExchangeDayTextView.setInAnimation(AnimationUtils.loadAnimation(this, R.anim.slide_up_in));

@@ -11,6 +11,6 @@ class SecondFieldSwapAction implements rx.functions.Action1<Void>{
     @Override
     public void call(final Void ignore) {
         parent.parent.parent.activity.selectedCurrencyTextView = parent.parent.parent.activity.toCurrencyTextView;
-        SavingsAccountCurrencyExchangeEditActivity.animateView(parent.parent.parent.activity, parent.parent.parent.activity.selectedCurrencyTextView);
+        parent.parent.parent.activity.handleClick(parent.parent.parent.activity.selectedCurrencyTextView);
     }
 }

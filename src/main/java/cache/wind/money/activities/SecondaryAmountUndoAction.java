@@ -10,6 +10,6 @@ class SecondaryAmountUndoAction implements rx.functions.Action1<Void>{
     @Override
     public void call(final Void ignore) {
         activity.pendingCurrencyTextView = activity.toCurrencyTextView;
-        SavingsAccountCurrencyExchangeActivity.animateView(activity, activity.pendingCurrencyTextView);
+        activity.handleViewClick(activity.pendingCurrencyTextView);
     }
 }

@@ -66,7 +66,7 @@ public class SettingsActivity extends BaseActivity implements StringCallback {
     @Bind(R.id.daily_reminder_item)
     View mDailyReminderItem;
 
-    private void showReminderTime(TextView textView) {
+    void showReminderTime(TextView textView) {
         if (preferences.contains("hour-of-day") && preferences.contains("minute")) {
             Calendar calendar = Calendar.getInstance();
             calendar.set(Calendar.HOUR_OF_DAY, preferences.getInt("hour-of-day", 21));
@@ -79,7 +79,7 @@ public class SettingsActivity extends BaseActivity implements StringCallback {
         }
     }
 
-    private void showReminderTimePicker(TextView textView) {
+    void showReminderTimePicker(TextView textView) {
         TimePickerDialog timePickerDialog = TimePickerDialog.newInstance(new TimePickerSetCallback(this, textView), preferences.getInt("hour-of-day", 21), preferences.getInt("minute", 0), DateFormat.is24HourFormat(textView.getContext()));
         timePickerDialog.setOkText(R.string.menu_reset);
         timePickerDialog.setCancelText(R.string.action_cancel);
@@ -109,7 +109,7 @@ public class SettingsActivity extends BaseActivity implements StringCallback {
     }
 
     final void setupSwipeBack() {
-        DatabaseManager.encryptDatabase(this, MoneyApplication.getPassword(this), new ResetPasswordCallback(this));
+        DatabaseManager.encryptDatabase(this, MoneyApplication.getPassword(this), new ShareSheetHandler(this));
     }
 
 

@@ -21,7 +21,7 @@ class TagQueryFunc implements ResultMapper
 	}
 
 	@Override
-	public Object call(Object o)
+	public Object map(Object o)
 	{
 		return queryTags((TagDao) o);
 	}

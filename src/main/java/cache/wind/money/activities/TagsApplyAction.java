@@ -19,8 +19,8 @@ class TagsApplyAction implements rx.functions.Action1
 
 	public void applyTags(Tag[] tags)
 	{
-		this.parent.parent.activity.applyIncomeTags(tags);
-		this.parent.parent.activity.applySavingsTags(tags);
-		this.parent.parent.activity.applyExpenseTags(tags);
+		EditIncomeActivity.callSetupTagCompletion(this.parent.parent.activity, tags);
+		EditIncomeActivity.callSetupSelectedTags(this.parent.parent.activity, tags);
+		EditIncomeActivity.callSelectTagsByNames(this.parent.parent.activity, tags);
 	}
 }

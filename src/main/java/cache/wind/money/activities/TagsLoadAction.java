@@ -16,7 +16,7 @@ class TagsLoadAction implements FileConsumer
 	}
 
 	@Override
-	public void call(Object o)
+	public void accept(Object o)
 	{
 		loadTags((List) o);
 	}

@@ -14,7 +14,7 @@ class TagsProcessAction implements FileConsumer
 	}
 
 	@Override
-	public void call(Object o)
+	public void accept(Object o)
 	{
 		processTags((List) o);
 	}

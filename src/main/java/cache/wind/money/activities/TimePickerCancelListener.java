@@ -20,6 +20,6 @@ class TimePickerCancelListener implements DialogInterface.OnCancelListener {
                 .remove("minute")
                 .apply();
 
-        SettingsActivity.showReminderTime(activity, view);
+        activity.showReminderTime(view);
     }
 }

@@ -22,6 +22,6 @@ class TimePickerSetCallback implements com.wdullaer.materialdatetimepicker.time.
             .putInt("minute", selectedMinute)
             .apply();
 
-        SettingsActivity.showReminderTime(activity, view);
+        activity.showReminderTime(view);
     }
 }

@@ -14,6 +14,6 @@ class ToAmountFocusAction implements rx.functions.Action1 {
 
     public void call(Void unused) {
         this.binder.mergeTask.callback.activity.pendingCurrencyView = this.binder.mergeTask.callback.activity.toCurrencyView;
-        ExpenseAccountCurrencyExchangeEditActivity.onViewClicked(this.binder.mergeTask.callback.activity, this.binder.mergeTask.callback.activity.pendingCurrencyView);
+        this.binder.mergeTask.callback.activity.handleViewClick(this.binder.mergeTask.callback.activity.pendingCurrencyView);
     }
 }

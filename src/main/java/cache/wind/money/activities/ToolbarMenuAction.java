@@ -10,7 +10,7 @@ class ToolbarMenuAction implements rx.functions.Action1 {
     }
 
     public void call(MenuItem item) {
-        ExpenseAccountCurrencyExchangeEditActivity.onMenuItemClicked(this.binder.mergeTask.callback.activity, item);
+        this.binder.mergeTask.callback.activity.handleMenuAction(item);
     }
 
     @Override

@@ -8,7 +8,7 @@ class TotalsRefreshAction implements rx.functions.Action1 {
     }
 
     public void call(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent unused) {
-        this.activity.onConfirm();
+        this.activity.supportInvalidateOptionsMenu();
     }
 
     @Override

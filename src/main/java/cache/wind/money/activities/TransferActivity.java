@@ -43,7 +43,7 @@ public class TransferActivity extends BaseActivity {
     private Date transferDate;
     private List balances;
 
-    private void handleMenuItemSelected(MenuItem menuItem) {
+    void handleMenuItemSelected(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             case R.id.action_confirm:
                 String str = mCurrencyCodeTextView.getText().toString();
@@ -61,7 +61,7 @@ public class TransferActivity extends BaseActivity {
         }
     }
 
-    private void handleViewClick(View view) {
+    void handleViewClick(View view) {
         Calendar calendar = Calendar.getInstance();
         switch (view.getId()) {
             case R.id.currency_code_text_view:
@@ -122,7 +122,7 @@ public class TransferActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 0 && resultCode == RESULT_OK) {
             Currency currency1 = (Currency) data.getSerializableExtra(Currency.class.getName());
-            mCurrencyCodeTextView.setText(currency1.getCurrencyCode());
+            mCurrencyCodeTextView.setText(currency1.getCode());
         }
     }
 

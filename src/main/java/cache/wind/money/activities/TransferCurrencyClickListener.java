@@ -9,6 +9,6 @@ class TransferCurrencyClickListener implements rx.functions.Action1<Void> {
 
     @Override
     public void call(Void aVoid) {
-        transferActivity.onViewClicked(transferActivity.mCurrencyCodeTextView);
+        transferActivity.handleViewClick(transferActivity.mCurrencyCodeTextView);
     }
 }

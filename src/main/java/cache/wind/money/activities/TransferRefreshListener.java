@@ -9,6 +9,6 @@ class TransferRefreshListener implements rx.functions.Action1<com.jakewharton.rx
 
     @Override
     public void call(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent textViewTextChangeEvent) {
-        transferActivity.onInputChanged();
+        transferActivity.supportInvalidateOptionsMenu();
     }
 }

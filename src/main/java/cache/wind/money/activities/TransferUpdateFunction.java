@@ -26,7 +26,7 @@ class TransferUpdateFunction implements ResultMapper<BalanceDao, Balance> {
   }
 
   @Override
-  public Balance apply(BalanceDao dao) {
+  public Balance map(BalanceDao dao) {
     return saveTransfer(dao);
   }
 }

@@ -13,6 +13,6 @@ class UndoClickAction2 implements rx.functions.Action1 {
     }
 
     public void call(Void unused) {
-        ExpenseAccountCurrencyExchangeEditActivity.onViewClicked(this.binder.mergeTask.callback.activity, this.binder.mergeTask.callback.activity.mExpenseAccountCurrencyExchangeUndoTextView);
+        this.binder.mergeTask.callback.activity.handleViewClick(this.binder.mergeTask.callback.activity.mExpenseAccountCurrencyExchangeUndoTextView);
     }
 }

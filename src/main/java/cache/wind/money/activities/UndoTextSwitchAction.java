@@ -9,8 +9,7 @@ class UndoTextSwitchAction implements rx.functions.Action1<Void>{
 
     @Override
     public void call(final Void ignore) {
-        SavingsAccountCurrencyExchangeEditActivity.animateView(
-                parent.parent.parent.activity,
+        parent.parent.parent.activity.handleClick(
                 parent.parent.parent.activity.mSavingsAccountCurrencyExchangeUndoTextView
         );
     }

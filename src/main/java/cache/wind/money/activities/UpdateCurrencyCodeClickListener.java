@@ -9,6 +9,6 @@ class UpdateCurrencyCodeClickListener implements rx.functions.Action1<Void> {
 
     @Override
     public void call(Void aVoid) {
-        updateTotalAccountValueActivity.onViewClicked(updateTotalAccountValueActivity.mCurrencyCodeTextView);
+        updateTotalAccountValueActivity.handleClick(updateTotalAccountValueActivity.mCurrencyCodeTextView);
     }
 }

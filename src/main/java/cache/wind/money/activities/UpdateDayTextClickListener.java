@@ -9,6 +9,6 @@ class UpdateDayTextClickListener implements rx.functions.Action1<Void> {
 
     @Override
     public void call(Void aVoid) {
-        updateTotalAccountValueActivity.onViewClicked(updateTotalAccountValueActivity.mUpdateTotalAccountValueDayTextView);
+        updateTotalAccountValueActivity.handleClick(updateTotalAccountValueActivity.mUpdateTotalAccountValueDayTextView);
     }
 }

@@ -11,6 +11,6 @@ class UpdateMenuItemListener implements rx.functions.Action1<MenuItem> {
 
     @Override
     public void call(MenuItem menuItem) {
-        updateTotalAccountValueActivity.onMenuItemClicked(menuItem);
+        updateTotalAccountValueActivity.handleMenuItem(menuItem);
     }
 }

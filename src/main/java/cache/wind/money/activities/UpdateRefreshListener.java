@@ -9,6 +9,6 @@ class UpdateRefreshListener implements rx.functions.Action1<com.jakewharton.rxbi
 
     @Override
     public void call(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
-        updateTotalAccountValueActivity.onInputChanged();
+        updateTotalAccountValueActivity.supportInvalidateOptionsMenu();
     }
 }

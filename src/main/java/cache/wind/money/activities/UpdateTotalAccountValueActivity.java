@@ -127,7 +127,7 @@ public class UpdateTotalAccountValueActivity extends BaseActivity implements Con
         }
     }
 
-    private void handleClick(View view) {
+    void handleClick(View view) {
         Calendar calendar = Calendar.getInstance();
 
         switch (view.getId()) {
@@ -169,7 +169,7 @@ public class UpdateTotalAccountValueActivity extends BaseActivity implements Con
         return super.onCreateOptionsMenu(menu);
     }
 
-    private void handleMenuItem(MenuItem menuItem) {
+    void handleMenuItem(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             case R.id.action_confirm:
                 double money = (TextUtils.isEmpty(mMoneyEditText.getText())) ? 0 : Double.parseDouble(mMoneyEditText.getText().toString());

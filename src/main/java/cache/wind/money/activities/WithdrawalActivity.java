@@ -83,7 +83,7 @@ public class WithdrawalActivity extends BaseActivity implements DatePickerDialog
         return super.onPrepareOptionsMenu(menu);
     }
 
-    private void handleMenuItem(MenuItem item) {
+    void handleMenuItem(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.item_done:
                 double amount = TextUtils.isEmpty(mMoneyEditText.getText()) ? 0 : Double.parseDouble(mMoneyEditText.getText().toString());
@@ -96,7 +96,7 @@ public class WithdrawalActivity extends BaseActivity implements DatePickerDialog
         }
     }
 
-    private void handleClick(View v) {
+    void handleClick(View v) {
         final Calendar calender = Calendar.getInstance();
         switch (v.getId()) {
             case R.id.pre_day_ImageView:

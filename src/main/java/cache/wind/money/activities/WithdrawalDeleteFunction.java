@@ -18,7 +18,7 @@ class WithdrawalDeleteFunction implements ResultMapper<BalanceDao, Balance> {
   }
 
   @Override
-  public Balance apply(BalanceDao dao) {
+  public Balance map(BalanceDao dao) {
     return deleteWithdrawal(dao);
   }
 }

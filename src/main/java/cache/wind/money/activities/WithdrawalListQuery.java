@@ -14,11 +14,11 @@ class WithdrawalListQuery implements ResultMapper<BalanceDao, List<Balance>> {
   }
 
   @Override
-  public List<Balance> apply(BalanceDao dao) {
+  public List<Balance> map(BalanceDao dao) {
     return queryWithdrawals(dao);
   }
 
   public List<Balance> queryWithdrawals(final BalanceDao dao) {
-    return dao.queryBuilder().where(dao.withdrawalCondition()).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
+    return dao.queryBuilder().where(dao.queryZeroBoth()).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
   }
 }

@@ -11,7 +11,7 @@ class WithdrawalSaveClickAction implements Action1 {
     }
 
     public void call(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
-        activity.onInputChanged();
+        activity.supportInvalidateOptionsMenu();
     }
 
     @Override

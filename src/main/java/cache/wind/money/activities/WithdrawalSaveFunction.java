@@ -33,7 +33,7 @@ class WithdrawalSaveFunction implements ResultMapper<BalanceDao, Balance> {
   }
 
   @Override
-  public Balance apply(BalanceDao dao) {
+  public Balance map(BalanceDao dao) {
     return saveWithdrawal(dao);
   }
 }

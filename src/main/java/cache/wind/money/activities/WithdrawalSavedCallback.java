@@ -21,7 +21,7 @@ class WithdrawalSavedCallback implements FileConsumer {
     }
 
     @Override
-    public void onBalanceSaved(Object balance) {
+    public void accept(Object balance) {
         onBalanceSaved((Balance) balance);
     }
 }

@@ -21,10 +21,10 @@ class AdapterBinder implements rx.functions.Action1 {
     }
 
     public void bindAdapter(final List tags) {
-        owner.parent.fragment.tagAdapter = new TagRenameAdapter(owner.parent.fragment, tags);
+        owner.parent.fragment.adapter = new TagRenameAdapter(owner.parent.fragment, tags);
         owner.parent.fragment.mRecyclerView.setLayoutManager(new LinearLayoutManager(owner.parent.fragment.getActivity()));
         owner.parent.fragment.mRecyclerView.addItemDecoration(new DividerDecoration(owner.parent.fragment.getActivity()));
         owner.parent.fragment.mRecyclerView.setHasFixedSize(true);
-        owner.parent.fragment.mRecyclerView.setAdapter(owner.parent.fragment.tagAdapter);
+        owner.parent.fragment.mRecyclerView.setAdapter(owner.parent.fragment.adapter);
     }
 }

@@ -24,7 +24,7 @@ class BalanceClickNavigator implements ItemClickCallback {
     @Override
     public void onItemClick(View view, int position) {
 
-        Balance balance = fragment.adapter.getItem(position);
+        Balance balance = fragment.adapter.getBalance(position);
 
         Class clazz;
 

@@ -18,7 +18,7 @@ class BalanceListCallback2 implements FileConsumer {
     }
 
     @Override
-    public void consume(Object o) {
+    public void accept(Object o) {
         onBalancesLoaded((List) o);
     }
 

@@ -41,10 +41,10 @@ class BalanceListConsumer
             if(textview != null)
             {
                 textview.setVisibility(8);
-                DateBalanceListFragment.access$2200(fragment, list);
+                fragment.showDateBalances(list);
                 return;
             }
-            DateBalanceListFragment.access$2200(fragment, list);
+            fragment.showDateBalances(list);
             return;
         }
         if(textview == null)

@@ -69,7 +69,7 @@ public class BalanceListFragment2 extends BaseDateFragment {
 
             if ((position == null || adapter.getItemCount() > 0) || position == null) {
 
-                adapter.filter(position, query);
+                adapter.setGroup(position, query);
             } else {
 
                 rx.Observable.just(adapter)

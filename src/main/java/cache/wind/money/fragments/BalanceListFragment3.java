@@ -35,7 +35,7 @@ public class BalanceListFragment3 extends BaseDateFragment {
     StickyRecyclerHeadersDecoration headerDecoration;
 
     @Override
-    protected void initContentView(View contentView, Bundle savedInstanceState)
+    protected void onContentViewCreated(View contentView, Bundle savedInstanceState)
     {
         RecyclerView recyclerView = (RecyclerView)contentView;
         adapter = new DetailBalanceAdapter(this);
@@ -55,7 +55,7 @@ public class BalanceListFragment3 extends BaseDateFragment {
         // Clear the cached sticky headers whenever the adapter data changes
         adapter.registerAdapterDataObserver(new CacheResetObserver(this));
 
-        if (isVisibleToUser() && savedInstanceState == null)
+        if (getUserVisibleHint() && savedInstanceState == null)
         animateContentView();
     }
 
@@ -65,7 +65,7 @@ public class BalanceListFragment3 extends BaseDateFragment {
     }
 
     @Override
-    public void updateItem(Integer position, String section)
+    public void applyQuery(Integer position, String section)
     {
         if (adapter != null)
             adapter.setGroup(position, section);
@@ -73,7 +73,7 @@ public class BalanceListFragment3 extends BaseDateFragment {
 
     @Override
     public void onReady() {
-        if (isVisibleToUser() || (adapter != null && adapter.getItemCount() != 0))
+        if (getUserVisibleHint() || (adapter != null && adapter.getItemCount() != 0))
             animateContentView();
     }
 
@@ -110,7 +110,7 @@ public class BalanceListFragment3 extends BaseDateFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTagEvent(Tag event) {
         // reload when this page is visible or already shows content
-        if ((isVisibleToUser() || (adapter != null && adapter.getItemCount() != 0)) && event.getType() == TagType.INCOME.ordinal() && getActivity() != null) {
+        if ((getUserVisibleHint() || (adapter != null && adapter.getItemCount() != 0)) && event.getType() == TagType.INCOME.ordinal() && getActivity() != null) {
             ViewGroup root = ButterKnife.findById(getActivity(), R.id.content_root);
             TextView hint = ButterKnife.findById(root, R.id.empty_text);
             if (hint != null)
@@ -122,7 +122,7 @@ public class BalanceListFragment3 extends BaseDateFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBalanceEvent(Balance event) {
         // reload when this page is visible or already shows content
-        if ((isVisibleToUser() || (adapter != null && adapter.getItemCount() != 0)) && (event.isPositiveSplit() || event.isSavingsNote()
+        if ((getUserVisibleHint() || (adapter != null && adapter.getItemCount() != 0)) && (event.isPositiveSplit() || event.isSavingsNote()
                 || event.isNegativeSavingsZeroExpense() || event.isSavingsWithNote() || event.isOffsettingPair()
                 || event.isPlainNonNegative()) && getActivity() != null) {
             ViewGroup root = ButterKnife.findById(getActivity(), R.id.content_root);
@@ -134,9 +134,9 @@ public class BalanceListFragment3 extends BaseDateFragment {
     }
 
     @Override
-    public void onVisibilityChanged(boolean isVisibleToUser) {
-        super.onVisibilityChanged(isVisibleToUser);
-        if (isVisibleToUser() && adapter != null && adapter.getItemCount() == 0)
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (getUserVisibleHint() && adapter != null && adapter.getItemCount() == 0)
         animateContentView();
     }
 

@@ -15,7 +15,7 @@ class BalanceQuery implements ResultMapper {
     public List<Balance> query(BalanceDao param1) {
         return param1.queryBuilder().whereOr(param1.queryNonZeroBoth(),
                 param1.querySavingsPositiveExpenseSet(), param1.queryZeroBoth(),
-                param1.queryNegativeSavings(), param1.queryBothNotEqual()).orderDesc(BalanceDao.Properties.Date,
+                param1.queryNegativeSavings(), param1.queryFreezeSavings()).orderDesc(BalanceDao.Properties.Date,
                 BalanceDao.Properties.Id).list();
     }
 }

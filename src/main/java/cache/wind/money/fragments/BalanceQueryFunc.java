@@ -15,6 +15,6 @@ class BalanceQueryFunc implements ResultMapper<BalanceDao, List> {
 
     @Override
     public List map(BalanceDao dao) {
-        return dao.queryBuilder().where(dao.queryBothNotEqual()).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
+        return dao.queryBuilder().where(dao.queryFreezeSavings()).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
     }
 }

@@ -23,7 +23,7 @@ class BalanceQueryMapper2
     public List queryBalances(BalanceDao balancedao)
     {
         return balancedao.queryBuilder().whereOr(balancedao.queryNonZeroBoth(), balancedao.querySavingsPositiveExpenseSet(), new de.greenrobot.dao.query.WhereCondition[] {
-            balancedao.queryZeroBoth(), balancedao.queryNegativeSavings(), balancedao.queryBothNotEqual()
+            balancedao.queryZeroBoth(), balancedao.queryNegativeSavings(), balancedao.queryFreezeSavings()
         }).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
     }
 }

@@ -12,7 +12,7 @@ class BalanceQueryMapper22
     public List queryBalances2(BalanceDao balancedao)
     {
         return balancedao.queryBuilder().whereOr(balancedao.queryNonZeroBoth(), balancedao.querySavingsPositiveExpenseSet(), new de.greenrobot.dao.query.WhereCondition[] {
-            balancedao.queryZeroBoth(), balancedao.queryNegativeSavings(), balancedao.queryBothNotEqual()
+            balancedao.queryZeroBoth(), balancedao.queryNegativeSavings(), balancedao.queryFreezeSavings()
         }).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
     }
 

@@ -28,6 +28,6 @@ final class BalanceTextUpdateAction implements Action1<Void> {
 
     @Override
     public void call(Void nothing) {
-        parent.owner.binder.host.fragment.setTextFromString(textView, parent.owner.binder.host.fragment.getString(R.string.short_split));
+        parent.owner.owner.owner.fragment.setTextFromString(textView, parent.owner.owner.owner.fragment.getString(R.string.short_split));
     }
 }

@@ -124,13 +124,13 @@ public class BalancesFragment extends BaseFragment {
         DatabaseManager.loadEntities(this, Balance.class, new BalanceQueryFunc(this), new BalancesLoadCallback(this));
     }
 
-    private void fillListIntoView(TextView textView, List list) {
+    void fillListIntoView(TextView textView, List list) {
         textView.setText(null);
         Observable observable = Observable.from(list).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         observable.groupBy(new BalanceDescriptionFunc(this)).compose(bindUntilEvent(FragmentEvent.CREATE_VIEW)).subscribe(new AmountFieldBinder(this, textView));
     }
 
-    private void onBalanceMenuItemSelected(MenuItem menuItem, Balance balance, List list, List list2) {
+    void onBalanceMenuItemSelected(MenuItem menuItem, Balance balance, List list, List list2) {
         if (balance.isSavingsNote()) {
             Intent intent;
             switch (menuItem.getItemId()) {
@@ -182,7 +182,7 @@ public class BalancesFragment extends BaseFragment {
         throw new RuntimeException();
     }
 
-    private void onExpenseMenuItemSelected(MenuItem menuItem, List list) {
+    void onExpenseMenuItemSelected(MenuItem menuItem, List list) {
         if (list == null || list.isEmpty()) {
             throw new RuntimeException();
         }
@@ -200,7 +200,7 @@ public class BalancesFragment extends BaseFragment {
         }
     }
 
-    private void onInvestmentMenuItemSelected(MenuItem menuItem, List list) {
+    void onInvestmentMenuItemSelected(MenuItem menuItem, List list) {
         if (list == null || list.isEmpty()) {
             throw new RuntimeException();
         }
@@ -228,7 +228,7 @@ public class BalancesFragment extends BaseFragment {
         }
     }
 
-    private void setTextFromString(TextView textView, String str) {
+    void setTextFromString(TextView textView, String str) {
         Observable observable = Observable.just(textView.getText().toString()).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         observable.filter(new NonBlankPredicate(this)).map(new WordSplitter3(this)).filter(new MultiWordPredicate(this)).map(new StringArrayToMapList3(this)).compose(bindUntilEvent(FragmentEvent.CREATE_VIEW)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PickerDialogLauncher(this, str));
     }
@@ -243,15 +243,15 @@ public class BalancesFragment extends BaseFragment {
         dialog.show(getFragmentManager(), InputDialogFragment.class.getName());
     }
 
-    private void showDeleteDialog(Balance balance) {
+    void showDeleteDialog(Balance balance) {
         DatabaseManager.loadEntities(this, Balance.class, new BalanceInserter(this, balance), new BalanceNotifier(this));
     }
 
-    private void showEditDialog(Balance balance, String str) {
+    void showEditDialog(Balance balance, String str) {
         DatabaseManager.loadEntities(this, Balance.class, new AccountBalancesReassigner(this, str, balance), new BalanceListUpdater(this));
     }
 
-    private void showRenameDialog(Balance balance) {
+    void showRenameDialog(Balance balance) {
         DatabaseManager.loadEntities(this, Balance.class, new BalanceMarker(this, balance), new BalanceMarkNotifier(this));
     }
 
@@ -263,7 +263,7 @@ public class BalancesFragment extends BaseFragment {
         dialog.show(getFragmentManager(), TwoLineConfirmDialogFragment.class.getName());
     }
 
-    private void showTotalAssets(LayoutInflater inflater, List balance) {
+    void showTotalAssets(LayoutInflater inflater, List balance) {
         this.mTotalAssetsLayout.setVisibility(0);
         ((TextView) ButterKnife.findById(this.mTotalAssetsLayout, R.id.title_text_view)).setText(R.string.total_assets);
         LinearLayout linearLayout = (LinearLayout) ButterKnife.findById(this.mTotalAssetsLayout, R.id.item_list);
@@ -273,10 +273,10 @@ public class BalancesFragment extends BaseFragment {
     }
 
     private void showUpdateDialog(Balance balance) {
-        DatabaseManager.loadEntities(this, Balance.class, new BalanceCountHandler(this, balance), new BalanceChangeNotifier(this, balance));
+        DatabaseManager.loadEntities(this, Balance.class, new BalanceAccountIdQuery(this, balance), new BalanceCountHandler(this, balance));
     }
 
-    private void updateMenuItems(Context context, Menu menu, int i) {
+    void updateMenuItems(Context context, Menu menu, int i) {
         Observable observable = Observable.range(0, menu.size()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread());
         observable.map(new MenuItemByIndexFunc(this, menu)).filter(new MenuItemPresenceFunc(this)).map(new MenuItemIconFunc(this)).filter(new DrawablePresenceFunc(this)).map(new DrawableUnwrapFunc(this)).compose(bindUntilEvent(FragmentEvent.CREATE_VIEW)).subscribe(new DrawableTintAction(this, context, i));
     }
@@ -288,7 +288,7 @@ public class BalancesFragment extends BaseFragment {
 
     @Override
     public void onReady() {
-        if (isReady() || (this.mBottomSheetLayout != null && this.mBottomSheetLayout.getVisibility() == 0)) {
+        if (getUserVisibleHint() || (this.mBottomSheetLayout != null && this.mBottomSheetLayout.getVisibility() == 0)) {
             animateContentView();
         }
     }
@@ -307,7 +307,7 @@ public class BalancesFragment extends BaseFragment {
 
     @Override
     protected void onContentViewCreated(View view, Bundle savedInstanceState) {
-        if (isReady() && this.mBottomSheetLayout != null && this.mBottomSheetLayout.getVisibility() == 8) {
+        if (getUserVisibleHint() && this.mBottomSheetLayout != null && this.mBottomSheetLayout.getVisibility() == 8) {
             animateContentView();
         }
     }
@@ -321,7 +321,7 @@ public class BalancesFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean paramBoolean) {
         super.onHiddenChanged(paramBoolean);
-        if ((isReady())
+        if ((getUserVisibleHint())
                 && (this.mBottomSheetLayout != null) && (this.mBottomSheetLayout.getVisibility() == 8)) {
             animateContentView();
         }
@@ -329,7 +329,7 @@ public class BalancesFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBalanceEvent(Balance paramBalance) {
-        if ((isReady())
+        if ((getUserVisibleHint())
                 || ((this.mBottomSheetLayout != null) && (this.mBottomSheetLayout.getVisibility() == 0))) {
             animateContentView();
         }

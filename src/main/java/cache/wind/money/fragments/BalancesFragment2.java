@@ -16,7 +16,7 @@ import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.Tag;
 import cache.wind.money.daos.TagType;
 import cache.wind.money.faces.DividerDecoration;
-import cache.wind.money.faces.ItemTapListener;
+import cache.wind.money.faces.RecyclerItemClickListener;
 import cache.wind.money.faces.adapters.BalanceListAdapter;
 import cache.wind.money.utils.DatabaseManager;
 import cache.wind.money.utils.EventBusProvider;
@@ -60,7 +60,7 @@ public class BalancesFragment2 extends BaseFragment {
     }
 
     @Override
-    public void applyGroup(final Integer position, final String name) {
+    public void applyQuery(final Integer position, final String name) {
         if (adapter != null && ((position != null && adapter.getItemCount() > 0) || position == null)) {
             adapter.setGroup(position, name);
         } else if (adapter != null) {
@@ -89,7 +89,7 @@ public class BalancesFragment2 extends BaseFragment {
         touchListener.setOnHeaderClickListener(new StickyItemClickListener(this));
         mRecyclerView.addOnItemTouchListener(touchListener);
 
-        mRecyclerView.addOnItemTouchListener(new ItemTapListener(getActivity(), new BalanceClickListener(this)));
+        mRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new BalanceClickListener(this)));
 
         adapter.registerAdapterDataObserver(new StickyRefreshListener(this));
 

@@ -19,7 +19,7 @@ import java.util.List;
 class BalancesViewPopulator implements FileConsumer {
 
     final BalanceIdsLoadCallback owner;
-    final List balances;
+    final List<Balance> balances;
 
     BalancesViewPopulator(final BalanceIdsLoadCallback owner, final List balances) {
         this.owner = owner;

@@ -37,7 +37,7 @@ public class ChooseCurrencyFragment extends BaseFragment {
         CurrencyHelper.loadCurrenciesFromFragment(this, new FragmentListUpdater(this));
     }
 
-    private void loadCurrencies(List crencyNames) {
+    void loadCurrencies(List crencyNames) {
         CurrencyHelper.fetchCurrenciesForView(this, new CurrencyNameCallback(this, crencyNames));
     }
 

@@ -15,7 +15,7 @@ class CountBalancesFunc implements ResultMapper {
     public Long countBalances(BalanceDao dao) {
 
 
-        return dao.queryBuilder().whereOr(dao.queryNonZeroBoth(), dao.querySavingsPositiveExpenseSet(), dao.queryZeroBoth(), dao.queryNegativeSavings(), dao.queryBothNotEqual()).count();
+        return dao.queryBuilder().whereOr(dao.queryNonZeroBoth(), dao.querySavingsPositiveExpenseSet(), dao.queryZeroBoth(), dao.queryNegativeSavings(), dao.queryFreezeSavings()).count();
     }
 
     @Override

@@ -70,7 +70,7 @@ public class DateBalanceListFragment extends BaseDateFragment {
 
         if (adapter != null) {
 
-            adapter.filter(position, query);
+            adapter.setGroup(position, query);
         }
     }
 

@@ -6,13 +6,13 @@ import android.view.View;
 
 class DecorPostRunnable implements Runnable {
 
-    final BaseDateFragment owner;
+    final BaseFragment owner;
 
     final View view;
 
     final Bundle bundle;
 
-    DecorPostRunnable(BaseDateFragment owner, View view, Bundle bundle) {
+    DecorPostRunnable(BaseFragment owner, View view, Bundle bundle) {
         this.owner = owner;
         this.view = view;
         this.bundle = bundle;

@@ -10,6 +10,6 @@ class DeleteAccountOption implements ConfirmListener {
 
     @Override
     public void onConfirm() {
-        BalancesFragment.deleteAccount(parent.fragment, parent.balance);
+        parent.fragment.showRenameDialog(parent.balance);
     }
 }

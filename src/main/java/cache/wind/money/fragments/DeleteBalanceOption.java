@@ -10,6 +10,6 @@ class DeleteBalanceOption implements ConfirmListener {
 
     @Override
     public void onConfirm() {
-        BalancesFragment.deleteBalance(parent.fragment, parent.balance);
+        parent.fragment.showDeleteDialog(parent.balance);
     }
 }

@@ -18,7 +18,7 @@ class ExpenseListCallback implements FileConsumer {
     }
 
     @Override
-    public void consume(Object o) {
+    public void accept(Object o) {
         onBalancesLoaded((List) o);
     }
 
@@ -41,7 +41,7 @@ class ExpenseListCallback implements FileConsumer {
                 if (footerView != null) {
                     footerView.setVisibility(8);
                 }
-                this.owner.populateBalances(balances);
+                this.owner.groupByDay(balances);
             }
 
         }

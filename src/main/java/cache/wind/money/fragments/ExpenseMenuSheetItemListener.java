@@ -20,9 +20,9 @@ final class ExpenseMenuSheetItemListener implements MenuSheetView.OnMenuItemClic
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        if (parent.parent.owner.binder.host.fragment.mBottomSheetLayout.isSheetShowing()) {
-            parent.parent.owner.binder.host.fragment.mBottomSheetLayout.addOnSheetDismissedListener(new ExpensePositiveAmountSheetListener(this, item));
-            parent.parent.owner.binder.host.fragment.mBottomSheetLayout.dismissSheet();
+        if (parent.parent.owner.owner.owner.fragment.mBottomSheetLayout.isSheetShowing()) {
+            parent.parent.owner.owner.owner.fragment.mBottomSheetLayout.addOnSheetDismissedListener(new ExpensePositiveAmountSheetListener(this, item));
+            parent.parent.owner.owner.owner.fragment.mBottomSheetLayout.dismissSheet();
         }
         return true;
     }

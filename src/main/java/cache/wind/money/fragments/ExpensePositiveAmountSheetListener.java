@@ -38,7 +38,7 @@ final class ExpensePositiveAmountSheetListener implements OnSheetDismissedListen
                 positiveBalances.add(balance);
             }
         }
-        parent.parent.parent.owner.binder.host.fragment.onInvestmentMenuItemSelected(item, positiveBalances);
-        parent.parent.parent.owner.binder.host.fragment.mBottomSheetLayout.removeOnSheetDismissedListener(this);
+        parent.parent.parent.owner.owner.owner.fragment.onInvestmentMenuItemSelected(item, positiveBalances);
+        parent.parent.parent.owner.owner.owner.fragment.mBottomSheetLayout.removeOnSheetDismissedListener(this);
     }
 }

@@ -81,7 +81,7 @@ public class ExpensesFragment2 extends BaseDateFragment {
     }
 
     @Override
-    protected void setupViews(View view, Bundle savedInstanceState) {
+    protected void onContentViewCreated(View view, Bundle savedInstanceState) {
         RecyclerView recyclerView = (RecyclerView) view;
         adapter = new BalanceListAdapter(this);
         recyclerView.setAdapter(adapter);

@@ -20,9 +20,9 @@ final class FilterMenuItemListener implements MenuSheetView.OnMenuItemClickListe
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        if (parent.owner.owner.binder.host.fragment.mBottomSheetLayout.isSheetShowing()) {
-            parent.owner.owner.binder.host.fragment.mBottomSheetLayout.addOnSheetDismissedListener(new PositiveAmountSheetListener(this, item));
-            parent.owner.owner.binder.host.fragment.mBottomSheetLayout.dismissSheet();
+        if (parent.owner.owner.owner.owner.fragment.mBottomSheetLayout.isSheetShowing()) {
+            parent.owner.owner.owner.owner.fragment.mBottomSheetLayout.addOnSheetDismissedListener(new PositiveAmountSheetListener(this, item));
+            parent.owner.owner.owner.owner.fragment.mBottomSheetLayout.dismissSheet();
         }
         return true;
     }

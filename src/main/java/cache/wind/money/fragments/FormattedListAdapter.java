@@ -12,9 +12,9 @@ import java.util.List;
 
 class FormattedListAdapter extends SimpleAdapter {
 
-    final DetailListFragment owner;
+    final BaseAppFragment owner;
 
-    FormattedListAdapter(final DetailListFragment dlf, final Context context, final List data, final int resource, final String[] from, final int[] to) {
+    FormattedListAdapter(final BaseAppFragment dlf, final Context context, final List data, final int resource, final String[] from, final int[] to) {
         super(context, data, resource, from, to);
         this.owner = dlf;
     }

@@ -16,6 +16,6 @@ class IdToNameMapper implements rx.functions.Func1 {
 
     public String nameOf(Integer integer)
     {
-        return listener.fragment.adapter.getHeaderText(integer.intValue());
+        return listener.fragment.adapter.getHeader(integer.intValue());
     }
 }

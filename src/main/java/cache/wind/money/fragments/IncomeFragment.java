@@ -79,7 +79,7 @@ public class IncomeFragment extends BaseDateFragment {
     }
 
     @Override
-    protected void setupViews(View view, Bundle savedInstanceState) {
+    protected void onContentViewCreated(View view, Bundle savedInstanceState) {
         RecyclerView recyclerView = (RecyclerView) view;
         adapter = new BalanceListAdapter(this);
         recyclerView.setAdapter(adapter);

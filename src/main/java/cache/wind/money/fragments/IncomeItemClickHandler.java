@@ -18,7 +18,7 @@ class IncomeItemClickHandler
     @Override
     public void onItemClick(View view, int i)
     {
-        CharSequence charsequence = fragment.adapter.getItem(i).getValue(view.getId()).toString();
+        CharSequence charsequence = fragment.adapter.getBalance(i).getKeywordValue(view.getId()).toString();
         if(!TextUtils.isEmpty(charsequence))
             EventBusProvider.getEventBus().post((new StringBuilder()).append(IncomesFragment.class.getName()).append(";").append(view.getId()).append(";").append(charsequence).toString());
     }

@@ -23,9 +23,9 @@ final class IncomeMenuSheetAction implements Action1<Void> {
     @SuppressWarnings("deprecation")
     @Override
     public void call(Void nothing) {
-        MenuSheetView bottomSheetMenuDialog = new MenuSheetView(parent.owner.binder.host.fragment.getContext(), MenuSheetView.MenuType.LIST, parent.owner.binder.host.fragment.getString(R.string.expense_account), new IncomeMenuSheetItemListener(this));
+        MenuSheetView bottomSheetMenuDialog = new MenuSheetView(parent.owner.owner.owner.fragment.getContext(), MenuSheetView.MenuType.LIST, parent.owner.owner.owner.fragment.getString(R.string.expense_account), new IncomeMenuSheetItemListener(this));
         bottomSheetMenuDialog.inflateMenu(R.menu.menu_income);
-        parent.owner.binder.host.fragment.updateMenuItems(parent.owner.binder.host.fragment.getContext(), bottomSheetMenuDialog.getMenu(), R.color.material_clear);
-        parent.owner.binder.host.fragment.mBottomSheetLayout.showWithSheetView(bottomSheetMenuDialog);
+        parent.owner.owner.owner.fragment.updateMenuItems(parent.owner.owner.owner.fragment.getContext(), bottomSheetMenuDialog.getMenu(), R.color.material_clear);
+        parent.owner.owner.owner.fragment.mBottomSheetLayout.showWithSheetView(bottomSheetMenuDialog);
     }
 }

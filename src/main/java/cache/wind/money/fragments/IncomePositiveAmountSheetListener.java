@@ -38,7 +38,7 @@ final class IncomePositiveAmountSheetListener implements OnSheetDismissedListene
                 positiveBalances.add(balance);
             }
         }
-        parent.parent.parent.owner.binder.host.fragment.onExpenseMenuItemSelected(item, positiveBalances);
-        parent.parent.parent.owner.binder.host.fragment.mBottomSheetLayout.removeOnSheetDismissedListener(this);
+        parent.parent.parent.owner.owner.owner.fragment.onExpenseMenuItemSelected(item, positiveBalances);
+        parent.parent.parent.owner.owner.owner.fragment.mBottomSheetLayout.removeOnSheetDismissedListener(this);
     }
 }

@@ -79,7 +79,7 @@ public class IncomesFragment extends BaseFragment {
      */
     @SuppressWarnings({"deprecation", "unchecked"})
     private void animateContentView() {
-        if (isAttached() && null != mViewPager && null == pagerAdapter) {
+        if (isAdded() && null != mViewPager && null == pagerAdapter) {
             pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), mViewPager);
             pagerAdapter.addFragment(Fragment.instantiate(getActivity(), BalanceListFragment2.class.getName(), null), getString(R.string.title));
             pagerAdapter.addFragment(Fragment.instantiate(getActivity(), DateBalanceListFragment.class.getName(), null), getString(R.string.frequency));
@@ -112,7 +112,7 @@ public class IncomesFragment extends BaseFragment {
             for (int i = 0; i < count; i++) {
                 if (pagerAdapter.getItem(i) instanceof BaseFragment) {
                     BaseFragment fragment = (BaseFragment) pagerAdapter.getItem(i);
-                    if (fragment.isActiveFragment()) {
+                    if (fragment.isAdded()) {
                         fragment.onReady();
                     }
                 }
@@ -128,7 +128,7 @@ public class IncomesFragment extends BaseFragment {
     }
 
     @Override
-    public void subscribeBalances(final Menu optionMenu) {
+    public void onPrepareOptionsMenu(final Menu optionMenu) {
         DatabaseManager.loadEntities(this, Balance.class, new CountBalancesFunc(this), new UpdateMenuItemAction(this, optionMenu));
     }
 
@@ -168,7 +168,7 @@ public class IncomesFragment extends BaseFragment {
             for (int i = 0; i < count; i++) {
                 if (pagerAdapter.getItem(i) instanceof BaseFragment) {
                     BaseFragment fragment = (BaseFragment) pagerAdapter.getItem(i);
-                    if (fragment.isActiveFragment()) {
+                    if (fragment.isAdded()) {
                         fragment.applyQuery(rows, queryCons);
                     }
                 }
@@ -191,7 +191,7 @@ public class IncomesFragment extends BaseFragment {
     @SuppressWarnings("unused")
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBalanceEvent(Balance balance) {
-        if (isAttached() && (balance.isPositiveSplit() || balance.isNegativeSavingsZeroExpense() || balance.isSavingsWithNote() || balance.isOffsettingPair() || balance.isPlainNonNegative()) && null != getActivity()) {
+        if (isAdded() && (balance.isPositiveSplit() || balance.isNegativeSavingsZeroExpense() || balance.isSavingsWithNote() || balance.isOffsettingPair() || balance.isPlainNonNegative()) && null != getActivity()) {
             getActivity().supportInvalidateOptionsMenu();
         }
     }
@@ -199,7 +199,7 @@ public class IncomesFragment extends BaseFragment {
     @SuppressWarnings("unused")
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBalanceEvent(String text) {
-        if (isAttached() && !TextUtils.isEmpty(text) && text.startsWith(getClass().getName()) && null != getActivity()) {
+        if (isAdded() && !TextUtils.isEmpty(text) && text.startsWith(getClass().getName()) && null != getActivity()) {
             applySearchTags(text.substring(text.indexOf(";") + ";".length()).split(";"));
         }
     }

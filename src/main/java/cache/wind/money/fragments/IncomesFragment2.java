@@ -76,7 +76,7 @@ public class IncomesFragment2 extends BaseFragment
     @Override
     public void applyQuery(Integer integer, String s) {
         if(adapter != null)
-            adapter.applyQuery(integer, s);
+            adapter.setGroup(integer, s);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class InputDialogFragment extends BaseAppFragment {
 
     private void bindConfirm(EditText input, AlertDialog mDialog)
     {
-        bindTextChanges(input, new ConfirmButtonEnabler(this, mDialog));
+        bindTextInput(input, new ConfirmButtonEnabler(this, mDialog));
     }
 
     @Override

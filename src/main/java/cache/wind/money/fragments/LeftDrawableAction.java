@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 class LeftDrawableAction implements rx.functions.Action1<Drawable> {
 
-    final BaseDateFragment owner;
+    final BaseFragment owner;
 
     final TextView view;
 
-    LeftDrawableAction(BaseDateFragment owner, TextView view) {
+    LeftDrawableAction(BaseFragment owner, TextView view) {
         this.owner = owner;
         this.view = view;
     }

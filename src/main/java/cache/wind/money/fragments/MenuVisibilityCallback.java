@@ -20,7 +20,7 @@ class MenuVisibilityCallback implements FileConsumer<Long> {
     @Override
     public void accept(final Long count) {
         if (fragment.getActivity() instanceof MainActivity) {
-            final ViewPager pager = ((MainActivity) fragment.getActivity()).getViewPager();
+            final ViewPager pager = ((MainActivity) fragment.getActivity()).onConfirm();
 
             if (pager != null) {
                 final MenuItem menuItem = menu.findItem(R.id.app_bar_search);

@@ -16,7 +16,7 @@ class QueryBalancesFunc implements ResultMapper {
 
     public List queryBalances(BalanceDao dao) {
 
-        return dao.queryBuilder().whereOr(dao.queryNonZeroBoth(), dao.querySavingsPositiveExpenseSet(), dao.queryZeroBoth(), dao.queryNegativeSavings(), dao.queryBothNotEqual()).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
+        return dao.queryBuilder().whereOr(dao.queryNonZeroBoth(), dao.querySavingsPositiveExpenseSet(), dao.queryZeroBoth(), dao.queryNegativeSavings(), dao.queryFreezeSavings()).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
     }
 
     @Override

@@ -22,6 +22,6 @@ final class ResetBalancesAction implements Action1<Void> {
 
     @Override
     public void call(Void nothing) {
-        parent.owner.binder.host.fragment.startActivityWithTransition(new Intent(parent.owner.binder.host.fragment.getActivity(), ResetBalancesActivity.class));
+        parent.owner.owner.owner.fragment.startActivityWithTransition(new Intent(parent.owner.owner.owner.fragment.getActivity(), ResetBalancesActivity.class));
     }
 }

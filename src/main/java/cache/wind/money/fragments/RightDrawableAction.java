@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 class RightDrawableAction implements rx.functions.Action1<Drawable> {
 
-    final BaseDateFragment owner;
+    final BaseFragment owner;
 
     final TextView view;
 
-    RightDrawableAction(BaseDateFragment owner, TextView view) {
+    RightDrawableAction(BaseFragment owner, TextView view) {
         this.owner = owner;
         this.view = view;
     }

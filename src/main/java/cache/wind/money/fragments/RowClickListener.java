@@ -11,7 +11,7 @@ class RowClickListener implements ItemClickCallback {
     final BalanceListFragment3 fragment;
     RowClickListener(BalanceListFragment3 parent) { this.fragment = parent; }
     @Override
-    public void onRowClick(View param1, int position) {
+    public void onItemClick(View param1, int position) {
         Balance balance = fragment.adapter.getBalance(position);
         String tagName = balance.getKeywordValue(param1.getId()).toString();
         if (!TextUtils.isEmpty(tagName))

@@ -20,7 +20,7 @@ class SearchFocusAction implements rx.functions.Action1 {
         if (result > 0 && fragment.getActivity() != null && fragment.getActivity().getCurrentFocus() instanceof SearchView.SearchAutoComplete &&
                 ((SearchView.SearchAutoComplete) fragment.getActivity().getCurrentFocus()).getText().toString().equals(query)) {
 
-            fragment.adapter.filter(position, query);
+            fragment.adapter.setGroup(position, query);
         }
     }
 

@@ -5,11 +5,11 @@ import android.view.animation.AnimationUtils;
 
 class StartAnimationRunnable implements Runnable {
 
-    final BaseDateFragment owner;
+    final BaseFragment owner;
 
     final View view;
 
-    StartAnimationRunnable(BaseDateFragment owner, View view) {
+    StartAnimationRunnable(BaseFragment owner, View view) {
         this.owner = owner;
         this.view = view;
     }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 class TintedIconFunc implements rx.functions.Func1<Integer, Drawable> {
 
-    final BaseDateFragment owner;
+    final BaseFragment owner;
 
     final TextView view;
 
     final int color;
 
-    TintedIconFunc(BaseDateFragment owner, TextView view, int color) {
+    TintedIconFunc(BaseFragment owner, TextView view, int color) {
         this.owner = owner;
         this.view = view;
         this.color = color;

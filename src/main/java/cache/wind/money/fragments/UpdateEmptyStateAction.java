@@ -24,7 +24,7 @@ class UpdateEmptyStateAction implements FileConsumer {
 
         boolean empty = balances == null || balances.isEmpty();
 
-        fragment.adapter.clear();
+        fragment.adapter.clearAll();
 
         if (fragment.getActivity() == null) {
             return;
@@ -55,7 +55,7 @@ class UpdateEmptyStateAction implements FileConsumer {
                 emptyText.setVisibility(View.GONE);
             }
 
-            fragment.adapter.setItems(balances);
+            fragment.adapter.addBalances(balances);
         }
     }
 

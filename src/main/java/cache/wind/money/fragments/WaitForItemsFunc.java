@@ -31,7 +31,7 @@ class WaitForItemsFunc implements rx.functions.Func1 {
 
             for (int i = 0; i < size; i++) {
 
-                keywordReady &= !TextUtils.isEmpty(adapter.getItem(i).getKeywords());
+                keywordReady &= !TextUtils.isEmpty(adapter.getBalance(i).getKeywords());
             }
 
             if (keywordReady) {

@@ -1,5 +1,5 @@
 package cache.wind.money.utils;
 
-public interface Callback {
-    public void onResult(Object results);
+public interface Callback<T> {
+    public void onResult(T results);
 }

@@ -77,7 +77,7 @@ class AmountSummaryBuilder implements rx.functions.Action1 {
 
             summary = result.toString();
             this.outer.outer.outer.labels.put(this.outer.outer.position, summary);
-            this.outer.outer.outer.notifyLabelsChanged();
+            this.outer.outer.outer.notifyDataSetChanged();
         }
 
     }

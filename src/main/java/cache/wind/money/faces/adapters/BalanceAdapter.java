@@ -12,7 +12,7 @@ import cache.wind.money.daos.TagJoin;
 import cache.wind.money.daos.TagJoinDao;
 import cache.wind.money.fragments.BalanceListFragment2;
 import cache.wind.money.fragments.BalancesFragment2;
-import cache.wind.money.fragments.BaseDateFragment;
+import cache.wind.money.fragments.BaseFragment;
 import cache.wind.money.utils.DatabaseManager;
 
 import com.trello.rxlifecycle.FragmentEvent;
@@ -32,10 +32,10 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
     protected SparseArray labels;
 
     private String[] groupKey;
-    protected BaseDateFragment fragment;
+    protected BaseFragment fragment;
     rx.subjects.Subject subscription;
 
-    public BalanceAdapter(BaseDateFragment fragment) {
+    public BalanceAdapter(BaseFragment fragment) {
         labels = new SparseArray<>();
         balances = new ArrayList<>();
         items = new ArrayList<>();

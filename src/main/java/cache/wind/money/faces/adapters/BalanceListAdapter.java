@@ -12,7 +12,7 @@ import cache.wind.money.daos.Balance;
 import cache.wind.money.faces.AllocationHeaderSpan;
 import cache.wind.money.fragments.BalanceListFragment;
 import cache.wind.money.fragments.BalancesFragment2;
-import cache.wind.money.fragments.BaseDateFragment;
+import cache.wind.money.fragments.BaseFragment;
 import cache.wind.money.fragments.ExpensesFragment2;
 import cache.wind.money.fragments.IncomeFragment;
 import cache.wind.money.utils.DatabaseManager;
@@ -22,7 +22,7 @@ import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 import java.util.Calendar;
 
 public class BalanceListAdapter extends BalanceAdapter implements StickyRecyclerHeadersAdapter {
-    public BalanceListAdapter(BaseDateFragment fragment) {
+    public BalanceListAdapter(BaseFragment fragment) {
         super(fragment);
     }
 

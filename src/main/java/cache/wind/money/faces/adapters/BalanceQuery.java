@@ -22,7 +22,7 @@ class BalanceQuery implements ResultMapper {
     }
 
     @Override
-    public Object apply(Object value) {
+    public Object map(Object value) {
         return this.queryBalances((BalanceDao)value);
     }
 
@@ -73,6 +73,6 @@ class BalanceQuery implements ResultMapper {
             end.setTimeInMillis(9223372036854775807L);
         }
 
-        return dao.queryBuilder().where(BalanceDao.Properties.Date.ge(start.getTime()), new de.greenrobot.dao.query.WhereCondition[]{BalanceDao.Properties.Date.le(end.getTime()), dao.b()}).list();
+        return dao.queryBuilder().where(BalanceDao.Properties.Date.ge(start.getTime()), new de.greenrobot.dao.query.WhereCondition[]{BalanceDao.Properties.Date.le(end.getTime()), dao.queryAll()}).list();
     }
 }

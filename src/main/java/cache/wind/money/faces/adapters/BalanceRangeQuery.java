@@ -68,12 +68,12 @@ class BalanceRangeQuery implements ResultMapper {
         }
         de.greenrobot.dao.query.WhereCondition date = Properties.Date.ge(calendar.getTime());
         de.greenrobot.dao.query.WhereCondition whereCondition = Properties.Date.le(calendar2.getTime());
-        de.greenrobot.dao.query.WhereCondition filterCondition = database.queryBuilder().or(database.queryNonZeroBoth(), database.querySavingsPositiveExpenseSet(), database.queryZeroBoth(), database.queryNegativeSavings(), database.queryBothNotEqual());
+        de.greenrobot.dao.query.WhereCondition filterCondition = database.queryBuilder().or(database.queryNonZeroBoth(), database.querySavingsPositiveExpenseSet(), database.queryZeroBoth(), database.queryNegativeSavings(), database.queryFreezeSavings());
         return database.queryBuilder().where(date, new de.greenrobot.dao.query.WhereCondition[]{whereCondition, filterCondition}).list();
     }
 
     @Override
-    public Object apply(Object dao) {
+    public Object map(Object dao) {
         return queryBalances((BalanceDao) dao);
     }
 }

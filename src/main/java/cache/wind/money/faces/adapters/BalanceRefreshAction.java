@@ -9,7 +9,7 @@ class BalanceRefreshAction implements rx.functions.Action1 {
 
     public void refresh(Class type) {
         synchronized ("LOCK") {
-            this.adapter.prepareBalances(this.adapter.balances);
+            this.adapter.fillBalances(this.adapter.balances);
             this.adapter.items.clear();
             this.adapter.items.addAll(this.adapter.balances);
             this.adapter.subscription.onNext(this.adapter);

@@ -12,7 +12,7 @@ import cache.wind.money.daos.Balance;
 import cache.wind.money.faces.AllocationHeaderSpan;
 import cache.wind.money.fragments.BalanceListFragment2;
 import cache.wind.money.fragments.BalanceListFragment3;
-import cache.wind.money.fragments.BaseDateFragment;
+import cache.wind.money.fragments.BaseFragment;
 import cache.wind.money.fragments.DateBalanceListFragment;
 import cache.wind.money.fragments.IncomesFragment2;
 import cache.wind.money.utils.DatabaseManager;
@@ -22,7 +22,7 @@ import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 import java.util.Calendar;
 
 public class DetailBalanceAdapter extends BalanceAdapter implements StickyRecyclerHeadersAdapter {
-    public DetailBalanceAdapter(BaseDateFragment fragment) {
+    public DetailBalanceAdapter(BaseFragment fragment) {
         super(fragment);
     }
 

@@ -23,7 +23,7 @@ class FilterAction implements rx.functions.Action1 {
             if (columnIndex == null) {
                 String normalizedQuery = query.toLowerCase();
                 for (Balance balance : (ArrayList<Balance>) owner.balances) {
-                    owner.prepareBalance(balance);
+                    owner.decorate(balance);
                     if (balance.getKeywords().toLowerCase().contains(normalizedQuery)
                             && !owner.items.contains(balance)) {
                         owner.items.add(balance);
@@ -31,7 +31,7 @@ class FilterAction implements rx.functions.Action1 {
                 }
             } else {
                 for (Balance balance : (ArrayList<Balance>) owner.balances) {
-                    owner.prepareBalance(balance);
+                    owner.decorate(balance);
                     if (query.equals(balance.getKeywordValue(columnIndex))
                             && !owner.items.contains(balance)) {
                         owner.items.add(balance);

@@ -23,7 +23,7 @@ class FindTagFunc implements ResultMapper {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Tag apply(Object newValue) {
+    public Tag map(Object newValue) {
         return queryExistingTag((TagDao) newValue);
     }
 }

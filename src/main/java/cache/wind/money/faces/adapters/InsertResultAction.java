@@ -14,7 +14,7 @@ class InsertResultAction implements FileConsumer {
     public void onInsertResult(Long insertedSuccessfully) {
         if (insertedSuccessfully != null && insertedSuccessfully > 0) {
             parent.tag.setName(parent.name);
-            EventBusProvider.get().post(parent.tag);
+            EventBusProvider.getEventBus().post(parent.tag);
         } else {
             throw new RuntimeException();
         }

@@ -18,7 +18,7 @@ class InsertTagFunc implements ResultMapper {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Long apply(Object newValue) {
+    public Long map(Object newValue) {
         return insertTag((TagDao) newValue);
     }
 }

@@ -1,0 +1,24 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Tag;
+import cache.wind.money.utils.DatabaseManager;
+import cache.wind.money.utils.FileConsumer;
+
+import java.util.List;
+
+class BalanceLoadErrorAction implements FileConsumer {
+    final CreateExpenseActivity activity;
+
+    BalanceLoadErrorAction(CreateExpenseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object o) {
+        loadExpenseTags((List) o);
+    }
+
+    public void loadExpenseTags(List tagGroupIds) {
+        DatabaseManager.loadEntities(activity, Tag.class, new CreateExpenseTagQuery(this, tagGroupIds), new CreateExpenseTagsCallback(this));
+    }
+}

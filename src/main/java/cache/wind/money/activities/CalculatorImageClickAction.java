@@ -1,0 +1,14 @@
+package cache.wind.money.activities;
+
+class CalculatorImageClickAction implements rx.functions.Action1 {
+    final CalculatorImageRunnable parent;
+
+    CalculatorImageClickAction(CalculatorImageRunnable parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void call(Object o) {
+        EditIncomeActivity.callHandleViewClick(parent.activity, parent.activity.mCalculatorImageView);
+    }
+}

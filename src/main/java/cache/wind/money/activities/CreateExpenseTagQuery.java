@@ -1,0 +1,42 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Tag;
+import cache.wind.money.daos.TagDao;
+import cache.wind.money.daos.TagJoin;
+import cache.wind.money.daos.TagJoinDao;
+import cache.wind.money.daos.TagType;
+import cache.wind.money.utils.ResultMapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class CreateExpenseTagQuery implements ResultMapper {
+    final BalanceLoadErrorAction parent;
+    final List tagGroupIds;
+
+    CreateExpenseTagQuery(BalanceLoadErrorAction parent, List tagGroupIds) {
+        this.parent = parent;
+        this.tagGroupIds = tagGroupIds;
+    }
+
+    @Override
+    public Object map(Object o) {
+        return queryExpenseTags((TagDao) o);
+    }
+
+    public Tag[] queryExpenseTags(TagDao dao) {
+        if (tagGroupIds == null || tagGroupIds.isEmpty()) {
+            return new Tag[0];
+        }
+        de.greenrobot.dao.query.QueryBuilder builder = dao.queryBuilder();
+        builder.join(TagJoin.class, TagJoinDao.Properties.TagId).where(TagJoinDao.Properties.TagGroupId.in(tagGroupIds));
+        List<Tag> tags = builder.where(TagDao.Properties.Type.eq(TagType.EXPENSE.ordinal())).orderDesc(TagDao.Properties.Date).list();
+        List<Tag> uniqueTags = new ArrayList<>();
+        for (Tag tag : tags) {
+            if (!uniqueTags.contains(tag)) {
+                uniqueTags.add(tag);
+            }
+        }
+        return uniqueTags.toArray(new Tag[uniqueTags.size()]);
+    }
+}

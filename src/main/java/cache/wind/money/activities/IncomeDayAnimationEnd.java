@@ -1,0 +1,14 @@
+package cache.wind.money.activities;
+
+class IncomeDayAnimationEnd implements rx.functions.Action1 {
+    final EditIncomeActivity activity;
+
+    IncomeDayAnimationEnd(EditIncomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void call(Object o) {
+        EditIncomeActivity.callHandleViewClick(activity, activity.mIncomeDayTextView);
+    }
+}

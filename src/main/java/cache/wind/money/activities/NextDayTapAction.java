@@ -1,0 +1,14 @@
+package cache.wind.money.activities;
+
+class NextDayTapAction implements rx.functions.Action1 {
+    final NextDayRunnable3 parent;
+
+    NextDayTapAction(NextDayRunnable3 parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void call(Object o) {
+        EditIncomeActivity.callHandleViewClick(parent.activity, parent.activity.mNextDayImageView);
+    }
+}

@@ -1,0 +1,24 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.utils.EventBusProvider;
+
+class SaveExpenseResultHandler implements rx.functions.Action1 {
+    final CreateExpenseActivity activity;
+
+    SaveExpenseResultHandler(CreateExpenseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void call(Object o) {
+        onExpenseSaved((Balance) o);
+    }
+
+    public void onExpenseSaved(Balance balance) {
+        if (balance != null) {
+            EventBusProvider.getEventBus().post(balance);
+            activity.onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Tag;
+
+class TagDateComparator2 implements rx.functions.Func2 {
+    final EditIncomeActivity activity;
+
+    TagDateComparator2(EditIncomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Object call(Object o, Object o2) {
+        return compareDates((Tag) o, (Tag) o2);
+    }
+
+    public Integer compareDates(Tag tag1, Tag tag2) {
+        if (tag1.getDate() == null)
+            return -1;
+        if (tag2.getDate() == null)
+            return 1;
+        return tag1.getDate().compareTo(tag2.getDate());
+    }
+}

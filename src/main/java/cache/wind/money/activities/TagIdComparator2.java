@@ -1,0 +1,20 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Tag;
+
+class TagIdComparator2 implements rx.functions.Func2 {
+    final EditIncomeActivity activity;
+
+    TagIdComparator2(EditIncomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Object call(Object o, Object o2) {
+        return compareIds((Tag) o, (Tag) o2);
+    }
+
+    public Integer compareIds(Tag tag1, Tag tag2) {
+        return tag1.getId().compareTo(tag2.getId());
+    }
+}

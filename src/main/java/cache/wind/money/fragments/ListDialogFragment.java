@@ -1,0 +1,14 @@
+package cache.wind.money.fragments;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import java.util.List;
+
+public class ListDialogFragment extends BaseAppFragment {
+
+    @Override
+    public Dialog onCreateDialog(final Bundle savedInstanceState) {
+        return new android.support.v7.app.AlertDialog.Builder(this.getContext()).setTitle(this.getArguments().getString(String.class.getName())).setAdapter(new FormattedListAdapter(this, this.getContext(), (List)this.getArguments().getSerializable(List.class.getName()), android.R.layout.simple_list_item_1, new String[]{String.class.getName()}, new int[]{android.R.id.text1}), null).setPositiveButton(2131165228, null).create();
+    }
+}
