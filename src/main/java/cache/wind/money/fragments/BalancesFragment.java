@@ -319,8 +319,8 @@ public class BalancesFragment extends BaseFragment {
     }
 
     @Override
-    public void onHiddenChanged(boolean paramBoolean) {
-        super.onHiddenChanged(paramBoolean);
+    public void setUserVisibleHint(boolean paramBoolean) {
+        super.setUserVisibleHint(paramBoolean);
         if ((getUserVisibleHint())
                 && (this.mBottomSheetLayout != null) && (this.mBottomSheetLayout.getVisibility() == 8)) {
             animateContentView();

@@ -2,14 +2,11 @@ package cache.wind.money.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Environment;
 
+import cache.wind.money.TestApp;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
 import cache.wind.money.daos.DaoMaster;
@@ -35,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
@@ -51,10 +47,7 @@ public class DatabaseTest {
 
     @Test
     public void initOpensTheDatabaseThroughDaoMasterWithItsFourTables() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        DatabaseManager.init(RuntimeEnvironment.getApplication());
+        DatabaseManager.init(TestApp.device());
         SQLiteDatabase db = Executors.newSingleThreadExecutor()
                 .submit(() -> DatabaseManager.getInstance().getDaoSession().getDatabase())
                 .get(20, TimeUnit.SECONDS);

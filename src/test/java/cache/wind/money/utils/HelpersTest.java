@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import cache.wind.money.R;
+import cache.wind.money.TestApp;
 import cache.wind.money.daos.Currency;
 import cache.wind.money.faces.ExpressionFormatter;
 import cache.wind.money.faces.PatternCell;
@@ -43,6 +44,7 @@ public class HelpersTest {
 
     @Test
     public void currenciesComeFromTheNativeDataWithThePresetsFirst() throws Exception {
+        TestApp.device();
         RxAppCompatActivity activity = Robolectric.buildActivity(RxAppCompatActivity.class).setup().get();
         RxFragment fragment = new RxFragment();
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "currencies").commit();

@@ -1,0 +1,87 @@
+package cache.wind.money;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/** Test helpers: the device as a user has it (storage mounted, permissions granted), and a way to let the app settle. */
+public final class TestApp {
+
+    private TestApp() {
+    }
+
+    private static void reset(String className, String fieldName, Object value) throws Exception {
+        Field field = Class.forName(className).getDeclaredField(fieldName);
+        field.setAccessible(true);
+        if (Modifier.isFinal(field.getModifiers())) {
+            ((List<?>) field.get(null)).clear();
+        } else {
+            field.set(null, value);
+        }
+    }
+
+    /**
+     * A fresh device and app process: external storage mounted, the storage permissions granted, and the app's
+     * static state (open database, loaded currencies, activity stack) as a new process has it.
+     */
+    public static Application device() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        reset("cache.wind.money.utils.DatabaseManager", "instance", null);
+        reset("cache.wind.money.utils.CurrencyHelper", "mainHandler", null);
+        reset("cache.wind.money.utils.CurrencyHelper", "currencies", null);
+        reset("cache.wind.money.activities.MainActivity", "firstRun", true);
+        reset("cache.wind.money.activities.BaseActivity", "activityStack", null);
+        return application;
+    }
+
+    /** Runs the main looper and lets the background work (database, Rx schedulers) finish. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts an activity through its whole lifecycle with the window focused, as a user sees it, and lets it settle. */
+    public static <T extends Activity> T start(Class<T> activityClass, Intent intent) throws InterruptedException {
+        ActivityController<T> controller = Robolectric.buildActivity(activityClass, intent).setup().visible().windowFocusChanged(true);
+        settle();
+        return controller.get();
+    }
+
+    /** The texts of the visible text views under a view. */
+    public static List<String> texts(View view, List<String> into) {
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                into.add(((TextView) view).getText().toString());
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    texts(((ViewGroup) view).getChildAt(i), into);
+                }
+            }
+        }
+        return into;
+    }
+}
