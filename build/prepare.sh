@@ -18,6 +18,7 @@ for aar in $t/aars/*.aar; do
             [ -f "$jar" ] && unzip -qo "$jar" -d "$out"
         done
     fi
+    [ -d "$dir/assets" ] && cp -r "$dir/assets/." $t/assets/
     if [ "$out" = $t/classes ] && [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
         res+=(-S "$dir/res")
         packages+=("$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | cut -d'"' -f2)")
@@ -27,7 +28,7 @@ extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
     -S src/main/res "${res[@]}" --extra-packages "$extra" \
-    -J $t/generated-sources/r -F $t/money.ap_
+    -A $t/assets -J $t/generated-sources/r -F $t/money.ap_
 root=$(pwd)
 cat > $t/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml

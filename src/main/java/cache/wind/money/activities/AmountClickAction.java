@@ -8,7 +8,7 @@ class AmountClickAction implements rx.functions.Action1 {
     }
 
     public void call(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent unused) {
-        this.binder.mergeTask.callback.activity.onConfirm();
+        this.binder.mergeTask.callback.activity.supportInvalidateOptionsMenu();
     }
 
     @Override

@@ -120,9 +120,9 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 		if (DateUtils.isToday(l))
 			return getString(R.string.today);
 		if (DateUtils.isToday(l - 0x5265c00L))
-			return getString(R.string.yesterday);
-		if (DateUtils.isToday(0x5265c00L + l))
 			return getString(R.string.tomorrow);
+		if (DateUtils.isToday(0x5265c00L + l))
+			return getString(R.string.yesterday);
 		Calendar calendar1 = Calendar.getInstance();
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTimeInMillis(l);
@@ -380,6 +380,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 	protected void onResume()
 	{
 		super.onResume();
+		((MoneyApplication) getApplication()).setListener((ForegroundListener) this);
 		if (hasResumed)
 		{
 			((MoneyApplication) getApplication()).onActivityPaused(this);

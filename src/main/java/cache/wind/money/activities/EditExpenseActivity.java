@@ -181,9 +181,9 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
         Bundle args = new Bundle();
         args.putStringArray(String[].class.getName(),
                 new String[]{getString(R.string.delete_expense_confirm_title),
+                        getString(R.string.edit_expense_delete_confirm_message),
                         getString(R.string.help_cancel),
-                        getString(R.string.action_delete),
-                        getString(R.string.help_confirm)});
+                        getString(R.string.action_delete)});
         args.putSerializable(ConfirmListener.class.getName(), this);
         ConfirmDialogFragment fragment = new ConfirmDialogFragment();
         fragment.setArguments(args);

@@ -250,8 +250,8 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
   private void scheduleViewReveal() {
     Bundle extras = new Bundle();
     String[] messages =
-        { getString(R.string.dialog_title), getString(R.string.delete_message), getString(R.string.action_ok),
-            getString(R.string.cancel) };
+        { getString(R.string.dialog_title), getString(R.string.delete_message), getString(R.string.cancel),
+            getString(R.string.action_ok) };
     extras.putStringArray(String[].class.getName(), messages);
     extras.putSerializable(ConfirmListener.class.getName(), this);
     ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();

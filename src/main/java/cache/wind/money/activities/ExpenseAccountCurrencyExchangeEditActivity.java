@@ -96,14 +96,14 @@ public class ExpenseAccountCurrencyExchangeEditActivity extends BaseActivity imp
             if (resultCode == RESULT_OK) {
                 Currency chosenCurrency = (Currency) data.getSerializableExtra(Currency.class.getName());
                 if (pendingCurrencyView == fromCurrencyView) {
-                    if (!chosenCurrency.getSymbol().equals(toCurrencyView.getText().toString())) {
-                        pendingCurrencyView.setText(chosenCurrency.getSymbol());
+                    if (!chosenCurrency.getCode().equals(toCurrencyView.getText().toString())) {
+                        pendingCurrencyView.setText(chosenCurrency.getCode());
                         fromAmountEdit.requestFocus();
                         supportInvalidateOptionsMenu();
                     }
                 } else if (pendingCurrencyView == toCurrencyView) {
-                    if (!chosenCurrency.getSymbol().equals(fromCurrencyView.getText().toString())) {
-                        pendingCurrencyView.setText(chosenCurrency.getSymbol());
+                    if (!chosenCurrency.getCode().equals(fromCurrencyView.getText().toString())) {
+                        pendingCurrencyView.setText(chosenCurrency.getCode());
                         toAmountEdit.requestFocus();
                         supportInvalidateOptionsMenu();
                     }
@@ -231,8 +231,8 @@ public class ExpenseAccountCurrencyExchangeEditActivity extends BaseActivity imp
         Bundle extras = new Bundle();
         String[] itemTexts = new String[4];
         itemTexts[0] = getString(R.string.dialog_btn_cancel);
-        itemTexts[2] = getString(R.string.dialog_btn_undo);
-        itemTexts[3] = getString(R.string.dialog_btn_redo);
+        itemTexts[2] = getString(R.string.dialog_btn_redo);
+        itemTexts[3] = getString(R.string.dialog_btn_undo);
         // the message depends on which balances exist after the exchange day
         if (latestDate == null || balances == null) {
             itemTexts[1] = getString(R.string.exchange_no_latest_balances);

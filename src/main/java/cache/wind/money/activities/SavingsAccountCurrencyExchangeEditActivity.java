@@ -333,8 +333,8 @@ public class SavingsAccountCurrencyExchangeEditActivity extends BaseActivity imp
             }
         }
 
-        uiTexts[2] = getString(R.string.global_undo_action_yes);
-        uiTexts[3] = getString(R.string.global_undo_action_no);
+        uiTexts[2] = getString(R.string.global_undo_action_no);
+        uiTexts[3] = getString(R.string.global_undo_action_yes);
 
         bundle.putStringArray(String[].class.getName(), uiTexts);
         bundle.putSerializable(ConfirmListener.class.getName(), this);

@@ -336,8 +336,8 @@ public class BalancesFragment extends BaseFragment {
     }
 
     @Override
-    public void onStop() {
+    public void onDestroy() {
         EventBusProvider.getEventBus().unregister(this);
-        super.onStop();
+        super.onDestroy();
     }
 }
