@@ -211,8 +211,8 @@ public class IncomesFragment extends BaseFragment {
     }
 
     @Override
-    public void onStop() {
+    public void onDestroy() {
         EventBusProvider.getEventBus().unregister(this);
-        super.onStop();
+        super.onDestroy();
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
@@ -209,6 +210,7 @@ public class ExpenseJobsTest {
         assertTrue(search.isVisible());
         search.expandActionView();
         ((SearchView) search.getActionView()).setQuery("trav", false);
+        Thread.sleep(1000); // the filter runs on a background thread: let it finish before the list lays out
         TestApp.settle();
         assertEquals(Arrays.asList("travel", "USD30.00"), TestApp.texts(list(pager, 0), new ArrayList<String>()));
     }
@@ -221,6 +223,10 @@ public class ExpenseJobsTest {
         recordExpense(main, "30", "travel");
         ViewPager pager = (ViewPager) main.findViewById(R.id.expense_pager);
         tap(list(pager, 1), shown(pager, 1).indexOf("food") / 2);
+        for (int i = 0; i < 4; i++) { // the tap, the search and the filter hop between threads: let each finish before the list lays out
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(500);
+        }
         TestApp.settle();
 
         assertEquals(0, pager.getCurrentItem());

@@ -196,12 +196,20 @@ public class IncomeJobsTest {
 
     @Test
     public void j7EachIncomesTabShowsARecordedIncome() throws Exception {
-        seed(TestApp.device(), "salary", 70.0, 30.0);
+        Application application = TestApp.device();
+        seed(application, "salary", 70.0, 30.0);
+        Balance gift = seed(application, "gift", 40.0, 10.0);
+        gift.setCurrencyCode("EUR");
+        gift.setDate(new Date(gift.getDate().getTime() - TimeUnit.DAYS.toMillis(1)));
+        db(() -> {
+            session().getBalanceDao().update(gift);
+            return null;
+        });
         MainActivity main = TestApp.start(MainActivity.class, new Intent());
         ViewPager tabs = incomeTabs(main);
         for (int index = 0; index < 4; index++) {
-            String texts = shown(tab(tabs, index));
-            assertTrue(tabs.getAdapter().getPageTitle(index) + ": " + texts, texts.contains("salary") && texts.contains("USD100.00"));
+            List<String> texts = TestApp.texts(tab(tabs, index), new ArrayList<String>());
+            assertTrue(tabs.getAdapter().getPageTitle(index) + ": " + texts, texts.containsAll(Arrays.asList("salary", "USD100.00", "gift", "EUR50.00")));
         }
     }
 

@@ -38,7 +38,9 @@ public class BalanceListAdapter extends BalanceAdapter implements StickyRecycler
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        this.bindBalance((BalanceViewHolder2)holder, position);
+        synchronized ("LOCK") { // the rows are decorated and refreshed under this lock on background threads
+            this.bindBalance((BalanceViewHolder2)holder, position);
+        }
     }
 
     public void bindBalance(BalanceViewHolder2 holder, int position) {

@@ -38,7 +38,9 @@ public class DetailBalanceAdapter extends BalanceAdapter implements StickyRecycl
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        this.bindBalance((BalanceHolder)holder, position);
+        synchronized ("LOCK") { // the rows are decorated and refreshed under this lock on background threads
+            this.bindBalance((BalanceHolder)holder, position);
+        }
     }
 
     public void bindBalance(BalanceHolder holder, int position) {
