@@ -209,10 +209,14 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
     }
 
     public void clearAll() {
-        for (Balance balance : (ArrayList<Balance>) balances) {
-            balance.clearKeywords();
+        synchronized ("LOCK") { // the rows lose their keywords here: they leave the list before it lays out again
+            for (Balance balance : (ArrayList<Balance>) balances) {
+                balance.clearKeywords();
+            }
+            balances.clear();
+            items.clear();
         }
-        balances.clear();
+        notifyDataSetChanged();
         reload();
     }
 
