@@ -159,7 +159,7 @@ public class CreateExpenseActivity extends BaseActivity
                         .map(new SaveExpenseStepOne(this))
                         .map(new SaveExpenseStepTwo(this))
                         .map(new SaveExpenseStepThree(this))
-                        .map(new SaveExpenseStepFour(this))
+                        .concatMap(new SaveTagsFunc(this))
                         .map(new SaveExpenseStepFive(this))
                         .onErrorResumeNext(new SaveExpenseErrorHandler(this))
                         .observeOn(AndroidSchedulers.mainThread())

@@ -13,9 +13,9 @@ import java.util.Arrays;
 import java.util.List;
 
 class CreateIncomeTagGroupFunction implements rx.functions.Func1<List<Tag>, rx.Observable> {
-    final AllocateIncomeActivity allocateIncomeActivity;
+    final BaseActivity allocateIncomeActivity;
 
-    CreateIncomeTagGroupFunction(AllocateIncomeActivity allocateIncomeActivity) {
+    CreateIncomeTagGroupFunction(BaseActivity allocateIncomeActivity) {
         this.allocateIncomeActivity = allocateIncomeActivity;
     }
 

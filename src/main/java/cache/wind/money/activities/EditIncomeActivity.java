@@ -270,7 +270,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
         .toSortedList(new TagDateComparator2(this))
         .concatMap(new SaveTagsFunction(this))
         .toSortedList(new TagIdComparator2(this))
-        .concatMap(new SaveTagJoinsFunction(this))
+        .concatMap(new CreateIncomeTagGroupFunction(this))
         .concatMap(new SaveIncomeFunction(this))
         .onErrorReturn(new BalanceErrorFunction(this))
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

@@ -14,9 +14,9 @@ import java.util.List;
 
 class SaveTagsFunc implements rx.functions.Func1
 {
-	final EditExpenseActivity activity;
+	final BaseActivity activity;
 
-	SaveTagsFunc(EditExpenseActivity activity)
+	SaveTagsFunc(BaseActivity activity)
 	{
 		this.activity = activity;
 	}
