@@ -4,6 +4,7 @@ import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
 import cache.wind.money.utils.ResultMapper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 class TransferBalanceQueryFunction implements ResultMapper<BalanceDao, List<Balance>> {
@@ -18,7 +19,17 @@ class TransferBalanceQueryFunction implements ResultMapper<BalanceDao, List<Bala
     return querySavingsRecords(dao);
   }
 
+  // The opening balances first, the newest giving the date the check starts from, then the savings records
+  // since then in their currencies (and all in the others), without the transfer being edited
   public List<Balance> querySavingsRecords(final BalanceDao dao) {
-    return dao.queryBuilder().whereOr(dao.queryFreezeSavings(), dao.queryNonZeroBoth(), dao.querySavingsPositiveExpenseSet(), dao.queryZeroBoth(), dao.queryNegativeSavings(), dao.querySavingsPositive(), dao.querySavingsBelowZero()).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
+    List<Balance> records = dao.queryBuilder().where(dao.queryFreezeSavings()).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
+    List<String> currencyCodes = new ArrayList<>();
+    for (Balance record : records) {
+      currencyCodes.add(record.getCurrencyCode());
+    }
+    if (!records.isEmpty()) {
+      records.addAll(dao.queryBuilder().where(BalanceDao.Properties.Id.notEq(activity.balance.getId()), dao.queryBuilder().or(BalanceDao.Properties.Date.ge(records.get(records.size() - 1).getDate()), BalanceDao.Properties.CurrencyCode.notIn(currencyCodes)), dao.queryBuilder().or(dao.queryNonZeroBoth(), dao.querySavingsPositiveExpenseSet(), dao.queryZeroBoth(), dao.queryNegativeSavings(), dao.querySavingsPositive(), dao.querySavingsBelowZero())).list());
+    }
+    return records;
   }
 }

@@ -212,6 +212,23 @@ public class ExchangeJobsTest {
     }
 
     @Test
+    public void anEditedTransferIsCheckedAgainstTheSavingsBeforeItDespiteALaterRecord() throws Exception {
+        List<Balance> stored = device(new Object[]{"USD", 300.0, 100.0, 3}, new Object[]{"EUR", 150.0, 60.0, 3},
+                new Object[]{"USD", -75.25, 75.25, 2}, new Object[]{"EUR", -20.5, 20.5, 1});
+        EditTransferActivity edit = TestApp.start(EditTransferActivity.class, new Intent().putExtra(Balance.class.getName(), stored.get(2)));
+
+        type(edit.mMoneyEditText, "1000");
+        menu(edit, R.id.toolbar, R.id.item_done);
+        assertTrue(String.valueOf(dialog()), dialog().contains("Insufficient balance"));
+        assertEquals(Arrays.asList("USD 300.0 100.0", "EUR 150.0 60.0", "USD -75.25 75.25", "EUR -20.5 20.5"), records());
+
+        type(edit.mMoneyEditText, "300");
+        menu(edit, R.id.toolbar, R.id.item_done);
+        assertEquals(Arrays.asList("USD 300.0 100.0", "EUR 150.0 60.0", "USD -300.0 300.0", "EUR -20.5 20.5"), records());
+        assertTrue(edit.isFinishing());
+    }
+
+    @Test
     public void undoingATransferDeletesIt() throws Exception {
         List<Balance> stored = device(new Object[]{"USD", 100.0, 50.0, 2}, new Object[]{"USD", -30.0, 30.0, 1});
         EditTransferActivity edit = TestApp.start(EditTransferActivity.class, new Intent().putExtra(Balance.class.getName(), stored.get(1)));
