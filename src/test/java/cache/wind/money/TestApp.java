@@ -17,6 +17,7 @@ import java.lang.reflect.Modifier;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -40,7 +41,8 @@ public final class TestApp {
 
     /**
      * A fresh device and app process: external storage mounted, the storage permissions granted, and the app's
-     * static state (open database, loaded currencies, activity stack) as a new process has it.
+     * static state (open database, loaded currencies, activity stack, the event bus without the earlier screens'
+     * lists, which would otherwise reload the new database's rows too) as a new process has it.
      */
     public static Application device() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
@@ -51,6 +53,7 @@ public final class TestApp {
         reset("cache.wind.money.utils.CurrencyHelper", "currencies", null);
         reset("cache.wind.money.activities.MainActivity", "firstRun", true);
         reset("cache.wind.money.activities.BaseActivity", "activityStack", null);
+        reset("cache.wind.money.utils.EventBusProvider", "busConfig", EventBus.builder().logNoSubscriberMessages(false).sendNoSubscriberEvent(false).build());
         return application;
     }
 

@@ -203,7 +203,9 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
 
     public void addBalances(Collection newBalances) {
         if (newBalances != null) {
-            balances.addAll(newBalances);
+            synchronized ("LOCK") { // clearAll's refresh may be running: a row added under it would enter items undecorated
+                balances.addAll(newBalances);
+            }
             reload();
         }
     }
