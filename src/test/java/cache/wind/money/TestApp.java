@@ -8,12 +8,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.time.Duration;
+import java.time.Instant;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /** Test helpers: the device as a user has it (storage mounted, permissions granted), and a way to let the app settle. */
 public final class TestApp {
@@ -55,6 +59,11 @@ public final class TestApp {
         reset("cache.wind.money.activities.BaseActivity", "activityStack", null);
         reset("cache.wind.money.utils.EventBusProvider", "busConfig", EventBus.builder().logNoSubscriberMessages(false).sendNoSubscriberEvent(false).build());
         return application;
+    }
+
+    /** The framework's clock (DateUtils) reads the date the app's code (System.currentTimeMillis) writes. */
+    public static void clockToNow() {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(Instant.now().toEpochMilli() - SystemClock.uptimeMillis()));
     }
 
     /** Runs the main looper and lets the background work (database, Rx schedulers) finish. */

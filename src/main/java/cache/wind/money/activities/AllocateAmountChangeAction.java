@@ -33,12 +33,12 @@ class AllocateAmountChangeAction implements rx.functions.Action1
 			if (pair > main)
 			{
 				this.activity.expenseEditText.setText(String.format(Locale.ENGLISH, "%.2f", (Object) Math.abs(main)));
-				this.activity.expenseEditText.setText(null);
+				this.activity.savingsEditText.setText(null);
 			}
 			else
 			{
 				double result = new BigDecimal(String.valueOf(main)).subtract(new BigDecimal(String.valueOf(pair))).doubleValue();
-				this.activity.savingsEditText.setText(result == 0 ? null : String.format(Locale.ENGLISH, "%.2f", result));
+				this.activity.savingsEditText.setText(result == 0 ? null : (BigDecimal.valueOf(result).scale() > 2 ? BigDecimal.valueOf(result).toPlainString() : String.format(Locale.ENGLISH, "%.2f", result)));
 			}
 
 			this.activity.savingsEditText.setSelection(this.activity.savingsEditText.getText().length());

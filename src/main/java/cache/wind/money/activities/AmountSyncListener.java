@@ -53,7 +53,7 @@ class AmountSyncListener implements rx.functions.Action1
 			else
 			{
 				double result = new BigDecimal(String.valueOf(main)).subtract(new BigDecimal(String.valueOf(pair))).doubleValue();
-				this.targetField.setText(String.format(Locale.ENGLISH, "%.2f", result));
+				this.targetField.setText(BigDecimal.valueOf(result).scale() > 2 ? BigDecimal.valueOf(result).toPlainString() : String.format(Locale.ENGLISH, "%.2f", result));
 				this.targetField.setTag(new Object());
 			}
 		}

@@ -41,6 +41,6 @@ class BalanceSaveTransaction implements ResultMapper {
         this.activity.targetBalance.setCurrencyCode(this.toCurrencyCode);
         this.activity.targetBalance.setDate(this.date);
         dao.updateInTx(new Balance[]{this.activity.sourceBalance, this.activity.targetBalance});
-        return new Balance[]{this.activity.sourceBalance, this.activity.sourceBalance};
+        return new Balance[]{this.activity.sourceBalance, this.activity.targetBalance};
     }
 }

@@ -70,7 +70,7 @@ public class CurrencyExchangeHistoryActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBalanceEvent(Balance balance) {
-        if (balanceAdapter != null && balanceAdapter.getItemCount() != 0 && (balance.isNegativeExpense() || balance.isSavingsDeduction())) {
+        if (balanceAdapter != null && (balance.isNegativeExpense() || balance.isSavingsDeduction())) {
             showEmptyView(false);
             onConfirm();
         }

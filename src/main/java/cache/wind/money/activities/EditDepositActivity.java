@@ -191,7 +191,7 @@ public class EditDepositActivity
                     if (balance.getCurrencyCode().equals(currencyCode)) {
                         double currentFunds = balance.getSavings();
                         if (balance.getCurrencyCode().equals(this.balance.getCurrencyCode())
-                                && limitDate.compareTo(depositDate) == 1) {
+                                && limitDate.compareTo(this.balance.getDate()) != 1) {
                             currentFunds += Math.abs(this.balance.getSavings());
                         }
                         return currentFunds >= funds;
@@ -267,7 +267,6 @@ public class EditDepositActivity
             message[1] = getString(R.string.prompt_message_swipe_back_message_deposit);
         }
         args.putStringArray(String[].class.getName(), message);
-        args.putSerializable(ConfirmListener.class.getName(), this);
         ConfirmDialogFragment fragment = new ConfirmDialogFragment();
         fragment.setArguments(args);
         fragment.show(getSupportFragmentManager(), ConfirmDialogFragment.class.getName());

@@ -144,7 +144,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
                     this, android.R.anim.slide_out_right));
         }
         mExpenseDayTextView.setTag(DateUtils.isToday(newDay) ? (balance.getExpense().doubleValue() ==
-                0d ? System.currentTimeMillis() : balance.getDate().getTime()) : newDay);
+                0d || !DateUtils.isToday(balance.getDate().getTime()) ? System.currentTimeMillis() : balance.getDate().getTime()) : newDay);
         mExpenseDayTextView.setText(formatRelativeDate(Long.parseLong(mExpenseDayTextView
                 .getTag().toString())));
     }
@@ -184,7 +184,6 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
                         getString(R.string.edit_expense_delete_confirm_message),
                         getString(R.string.help_cancel),
                         getString(R.string.action_delete)});
-        args.putSerializable(ConfirmListener.class.getName(), this);
         ConfirmDialogFragment fragment = new ConfirmDialogFragment();
         fragment.setArguments(args);
         fragment.show(getSupportFragmentManager(), ConfirmDialogFragment.class.getName());

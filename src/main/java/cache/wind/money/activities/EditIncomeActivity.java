@@ -213,7 +213,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
     }
 
     incomeDayInMillis =
-        DateUtils.isToday(incomeDayInMillis) ? balance.getDate().getTime() : incomeDayInMillis;
+        DateUtils.isToday(incomeDayInMillis) ? (DateUtils.isToday(balance.getDate().getTime()) ? balance.getDate().getTime() : System.currentTimeMillis()) : incomeDayInMillis;
     mIncomeDayTextView.setTag(incomeDayInMillis);
     mIncomeDayTextView.setText(formatRelativeDate(incomeDayInMillis));
   }
@@ -253,7 +253,6 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
         { getString(R.string.dialog_title), getString(R.string.delete_message), getString(R.string.cancel),
             getString(R.string.action_ok) };
     extras.putStringArray(String[].class.getName(), messages);
-    extras.putSerializable(ConfirmListener.class.getName(), this);
     ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
     confirmDialogFragment.setArguments(extras);
     confirmDialogFragment.show(getSupportFragmentManager(), ConfirmDialogFragment.class.getName());

@@ -137,7 +137,6 @@ public class EditTransferActivity extends BaseActivity implements ConfirmListene
         messages[3] = getString(R.string.swipe_back);
 
         bundle.putStringArray(String[].class.getName(), messages);
-        bundle.putSerializable(ConfirmListener.class.getName(), this);
 
         final ConfirmDialogFragment dialogFragment = new ConfirmDialogFragment();
         dialogFragment.setArguments(bundle);

@@ -154,7 +154,6 @@ public class EditWithdrawalActivity extends BaseActivity implements ConfirmListe
         messages[3] = getString(R.string.swipe_back);
 
         bundle.putStringArray(String[].class.getName(), messages);
-        bundle.putSerializable(ConfirmListener.class.getName(), this);
 
         final ConfirmDialogFragment dialogFragment = new ConfirmDialogFragment();
         dialogFragment.setArguments(bundle);

@@ -257,7 +257,6 @@ public class ExpenseAccountCurrencyExchangeEditActivity extends BaseActivity imp
             }
         }
         extras.putStringArray(String[].class.getName(), itemTexts);
-        extras.putSerializable(ConfirmListener.class.getName(), this);
         ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
         confirmDialogFragment.setArguments(extras);
         confirmDialogFragment.show(getSupportFragmentManager(), ConfirmDialogFragment.class.getName());

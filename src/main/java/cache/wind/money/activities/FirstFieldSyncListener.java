@@ -48,12 +48,12 @@ class FirstFieldSyncListener implements rx.functions.Action1
 				if (pair > main)
 				{
 					this.firstField.setText(String.format(Locale.ENGLISH, "%.2f", main));
-					this.firstField.setText(null);
+					this.thirdField.setText(null);
 				}
 				else
 				{
 					double result = new BigDecimal(String.valueOf(main)).subtract(new BigDecimal(String.valueOf(pair))).doubleValue();
-					this.thirdField.setText(result == 0 ? null : String.format(Locale.ENGLISH, "%.2f", result));
+					this.thirdField.setText(result == 0 ? null : (BigDecimal.valueOf(result).scale() > 2 ? BigDecimal.valueOf(result).toPlainString() : String.format(Locale.ENGLISH, "%.2f", result)));
 				}
 
 				this.thirdField.setSelection(this.thirdField.getText().length());

@@ -137,12 +137,13 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
             int hour = prefs.getInt("hour-of-day", 21);
             int minute = prefs.getInt("minute", 0);
             Calendar scheduleTime = Calendar.getInstance();
-            scheduleTime.add(Calendar.YEAR, -1);
-            scheduleTime.set(Calendar.DAY_OF_YEAR, 0);
             scheduleTime.set(Calendar.HOUR_OF_DAY, hour);
             scheduleTime.set(Calendar.MINUTE, minute);
             scheduleTime.set(Calendar.SECOND, scheduleTime.getMinimum(Calendar.SECOND));
             scheduleTime.set(Calendar.MILLISECOND, scheduleTime.getMinimum(Calendar.MILLISECOND));
+            if (scheduleTime.getTimeInMillis() <= System.currentTimeMillis()) {
+                scheduleTime.add(Calendar.DAY_OF_YEAR, 1);
+            }
             alarmMgr.setInexactRepeating(AlarmManager.RTC_WAKEUP, scheduleTime.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pwakeupService);
         } else {
             alarmMgr.cancel(pwakeupService);

@@ -42,6 +42,6 @@ class SaveBalancesFunction implements ResultMapper<BalanceDao, Balance[]> {
 
         balanceDao.updateInTx(new Balance[]{activity.fromBalance, activity.toBalance});
 
-        return new Balance[]{activity.fromBalance, activity.fromBalance};
+        return new Balance[]{activity.fromBalance, activity.toBalance};
     }
 }

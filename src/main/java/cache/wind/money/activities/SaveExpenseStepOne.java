@@ -28,7 +28,7 @@ class SaveExpenseStepOne implements rx.functions.Func1, Comparator<Tag> {
     @Override
     public int compare(Tag tag1, Tag tag2) {
         if (tag1.getDate() == null)
-            return -1;
+            return tag2.getDate() == null ? 0 : -1;
         if (tag2.getDate() == null)
             return 1;
         return tag1.getDate().compareTo(tag2.getDate());

@@ -238,7 +238,7 @@ public class SavingsAccountCurrencyExchangeEditActivity extends BaseActivity imp
             for (Balance balance : (List<Balance>) balances) {
                 if (balance.getCurrencyCode().equals(currencyCode)) {
                     double total = balance.getSavings();
-                    total += balance.getCurrencyCode().equals(fromBalance.getCurrencyCode()) && lastExchangeDate.compareTo(date) == 1 ? Math.abs(fromBalance.getSavings()) : 0;
+                    total += balance.getCurrencyCode().equals(fromBalance.getCurrencyCode()) && lastExchangeDate.compareTo(fromBalance.getDate()) != 1 ? Math.abs(fromBalance.getSavings()) : 0;
                     return total >= amount;
                 }
             }
@@ -337,7 +337,6 @@ public class SavingsAccountCurrencyExchangeEditActivity extends BaseActivity imp
         uiTexts[3] = getString(R.string.global_undo_action_yes);
 
         bundle.putStringArray(String[].class.getName(), uiTexts);
-        bundle.putSerializable(ConfirmListener.class.getName(), this);
 
         ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
         confirmDialogFragment.setArguments(bundle);

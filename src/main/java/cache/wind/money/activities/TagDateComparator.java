@@ -14,7 +14,7 @@ class TagDateComparator implements rx.functions.Func2
 	public Integer compareDates(Tag tag1, Tag tag2)
 	{
 		if (tag1.getDate() == null)
-			return -1;
+			return tag2.getDate() == null ? 0 : -1;
 		if (tag2.getDate() == null)
 			return 1;
 		return tag1.getDate().compareTo(tag2.getDate());

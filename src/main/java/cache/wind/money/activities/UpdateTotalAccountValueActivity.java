@@ -201,7 +201,6 @@ public class UpdateTotalAccountValueActivity extends BaseActivity implements Con
                 getString(R.string.confirm_double_amount_after_input_tips_2),
                 getString(R.string.confirm_double_amount_after_input_tips_3)
         });
-        bundle.putSerializable(ConfirmListener.class.getName(), this);
 
         ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
         confirmDialogFragment.setArguments(bundle);

@@ -12,7 +12,7 @@ class ConfirmClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(final DialogInterface dialog, final int which) {
-        final ConfirmListener listener = (ConfirmListener) fragment.getArguments().getSerializable(ConfirmListener.class.getName());
+        final ConfirmListener listener = fragment.getActivity() instanceof ConfirmListener ? (ConfirmListener) fragment.getActivity() : (ConfirmListener) fragment.getArguments().getSerializable(ConfirmListener.class.getName());
         if (listener != null) {
             listener.onConfirm();
         }

@@ -9,7 +9,7 @@ class SaveOnClickListener implements DialogInterface.OnClickListener {
     SaveOnClickListener(InputDialogFragment parent, EditText inputText) { this.fragment = parent; this.text = inputText; }
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        StringCallback callback = (StringCallback) fragment.getArguments().getSerializable(StringCallback.class.getName());
+        StringCallback callback = fragment.getActivity() instanceof StringCallback ? (StringCallback) fragment.getActivity() : (StringCallback) fragment.getArguments().getSerializable(StringCallback.class.getName());
         if (!TextUtils.isEmpty(text.getText().toString()) &&
                 callback != null)
             callback.accept(text.getText().toString());

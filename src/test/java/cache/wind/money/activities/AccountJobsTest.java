@@ -252,9 +252,10 @@ public class AccountJobsTest {
         EditDepositActivity edit = TestApp.start(EditDepositActivity.class, intent);
         EditText amount = (EditText) edit.findViewById(R.id.money_EditText);
         assertEquals("40.00", amount.getText().toString());
-        type(amount, "25");
+        // the savings before the deposit cover more than what is left now
+        type(amount, "120");
         menu(edit, R.id.toolbar, R.id.action_confirm);
-        assertRow(last(), -25.0, 0.0, "Fund");
+        assertRow(last(), -120.0, 0.0, "Fund");
         assertTrue(edit.isFinishing());
 
         edit = TestApp.start(EditDepositActivity.class, intent);

@@ -3,12 +3,15 @@ package cache.wind.money.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -35,7 +38,9 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -231,9 +236,20 @@ public class ExchangeJobsTest {
     @Test
     public void undoingATransferDeletesIt() throws Exception {
         List<Balance> stored = device(new Object[]{"USD", 100.0, 50.0, 2}, new Object[]{"USD", -30.0, 30.0, 1});
-        EditTransferActivity edit = TestApp.start(EditTransferActivity.class, new Intent().putExtra(Balance.class.getName(), stored.get(1)));
+        ActivityController<EditTransferActivity> controller = Robolectric.buildActivity(EditTransferActivity.class,
+                new Intent().putExtra(Balance.class.getName(), stored.get(1))).setup().visible().windowFocusChanged(true);
+        TestApp.settle();
+        EditTransferActivity edit = controller.get();
 
         tap(edit, "Undo");
+        // the app goes to the background with the dialog open: the system keeps the saved state as a parcel
+        Bundle state = new Bundle();
+        controller.pause().stop().saveInstanceState(state);
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.recycle();
+        controller.restart().resume();
+        TestApp.settle();
         answerDialog("Undo");
 
         assertEquals(Arrays.asList("USD 100.0 50.0"), records());
@@ -325,9 +341,9 @@ public class ExchangeJobsTest {
         SavingsAccountCurrencyExchangeEditActivity edit = TestApp.start(SavingsAccountCurrencyExchangeEditActivity.class, intent);
         assertEquals("60.00", edit.fromAmountEditText.getText().toString());
 
-        type(edit.fromAmountEditText, "30");
+        type(edit.fromAmountEditText, "80");
         menu(edit, R.id.savings_account_currency_exchange_toolbar, R.id.menu_activity_saving_account_currency_exchange_edit_save);
-        assertEquals(Arrays.asList("USD 100.0 50.0", "USD -30.0 null", "EUR 55.0 null"), records());
+        assertEquals(Arrays.asList("USD 100.0 50.0", "USD -80.0 null", "EUR 55.0 null"), records());
         assertTrue(edit.isFinishing());
 
         edit = TestApp.start(SavingsAccountCurrencyExchangeEditActivity.class, intent);
@@ -360,6 +376,26 @@ public class ExchangeJobsTest {
         tap(edit, "Undo");
         answerDialog("Undo");
         assertEquals(Arrays.asList(texts.get(0), texts.get(1), texts.get(2), texts.get(3)), TestApp.texts(history.mRecyclerView, new ArrayList<String>()));
+    }
+
+    @Test
+    public void theEmptyHistoryShowsAnExchangeSavedWhileItIsOpen() throws Exception {
+        List<Balance> opening = device(new Object[]{"USD", 100.0, 50.0, 1});
+        SettingsActivity settings = TestApp.start(SettingsActivity.class, new Intent());
+        tap(settings, "Currency exchange history");
+        CurrencyExchangeHistoryActivity history = next(settings, CurrencyExchangeHistoryActivity.class);
+        assertNotNull(find(history.getWindow().getDecorView(), "No data"));
+
+        SavingsAccountCurrencyExchangeActivity exchange = TestApp.start(SavingsAccountCurrencyExchangeActivity.class, new Intent()
+                .putExtra(List.class.getName(), new ArrayList<>(opening)).putExtra(Date.class.getName(), opening.get(0).getDate()));
+        chooseCurrency(exchange, exchange.toCurrencyTextView, "EUR");
+        type(exchange.mSavingsAccountCurrencyExchangeFromLayout.findViewById(R.id.savings_account_currency_exchange_item_amount_edit), "60");
+        type(exchange.mSavingsAccountCurrencyExchangeToLayout.findViewById(R.id.savings_account_currency_exchange_item_amount_edit), "55");
+        menu(exchange, R.id.savings_account_currency_exchange_toolbar, R.id.action_save_amount_4);
+
+        assertTrue(exchange.isFinishing());
+        assertNull(find(history.getWindow().getDecorView(), "No data"));
+        assertTrue(TestApp.texts(history.mRecyclerView, new ArrayList<String>()).contains("USD60.00 → EUR55.00"));
     }
 
     @Test

@@ -20,6 +20,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
+import android.text.format.DateUtils;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
@@ -37,6 +38,7 @@ import cache.wind.money.utils.DatabaseManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
@@ -278,6 +280,28 @@ public class ExpenseJobsTest {
         assertEquals(1, balances.size());
         assertEquals(-20, balances.get(0).getExpense(), 0.001);
         assertEquals(Arrays.asList("food", "USD20.00"), shown(pager, 0));
+    }
+
+    @Test
+    public void anExpenseOfAnotherDayIsMovedBackToToday() throws Exception {
+        TestApp.device();
+        TestApp.clockToNow();
+        MainActivity main = TestApp.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+        recordExpense(main, "12.5", "food");
+        Balance expense = db(() -> session().getBalanceDao().loadAll()).get(0);
+        expense.setDate(new Date(expense.getDate().getTime() - TimeUnit.DAYS.toMillis(2)));
+        expense.setTagNames("food");
+        EditExpenseActivity edit = TestApp.start(EditExpenseActivity.class, new Intent().putExtra(Balance.class.getName(), expense));
+        for (int day = 0; day < 2; day++) {
+            edit.mNextDayImageView.performClick();
+            TestApp.settle();
+        }
+        ((Toolbar) edit.findViewById(R.id.mToolbar)).getMenu().performIdentifierAction(R.id.menu_action_save, 0);
+        TestApp.settle();
+
+        assertTrue(edit.isFinishing());
+        Date saved = db(() -> session().getBalanceDao().loadAll()).get(0).getDate();
+        assertTrue(saved.toString(), DateUtils.isToday(saved.getTime()));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.text.format.DateUtils;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -195,6 +196,22 @@ public class IncomeJobsTest {
     }
 
     @Test
+    public void j3APartCannotExceedTheIncome() throws Exception {
+        TestApp.device();
+        Balance balance = new Balance();
+        balance.setCurrencyCode("USD");
+        balance.setSavings(100.0);
+        AllocateIncomeActivity allocation = TestApp.start(AllocateIncomeActivity.class, new Intent()
+                .putExtra(List.class.getName(), new ArrayList<>(Arrays.asList(new Tag(null, 0, "salary", null)))).putExtra(Balance.class.getName(), balance));
+        allocation.savingsEditText.setText("150");
+        TestApp.settle();
+        assertEquals(Arrays.asList("100.00", ""), Arrays.asList(allocation.savingsEditText.getText().toString(), allocation.expenseEditText.getText().toString()));
+        allocation.expenseEditText.setText("120");
+        TestApp.settle();
+        assertEquals(Arrays.asList("", "100.00"), Arrays.asList(allocation.savingsEditText.getText().toString(), allocation.expenseEditText.getText().toString()));
+    }
+
+    @Test
     public void j7EachIncomesTabShowsARecordedIncome() throws Exception {
         Application application = TestApp.device();
         seed(application, "salary", 70.0, 30.0);
@@ -243,6 +260,30 @@ public class IncomeJobsTest {
     }
 
     @Test
+    public void j10AnEditedIncomeKeepsItsPartsWithinTheAmountAndMovesBackToToday() throws Exception {
+        seed(TestApp.device(), "salary", 70.0, 30.0);
+        TestApp.clockToNow();
+        Balance income = balances().get(0);
+        income.setDate(new Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1)));
+        income.setTagNames("salary");
+        EditIncomeActivity edit = TestApp.start(EditIncomeActivity.class, new Intent().putExtra(Balance.class.getName(), income));
+        edit.savingsMoneyEditText.setText("150");
+        TestApp.settle();
+        assertEquals(Arrays.asList("100.00", ""), Arrays.asList(edit.savingsMoneyEditText.getText().toString(), edit.expenseMoneyEditText.getText().toString()));
+        edit.mMoneyEditText.setText("100.005");
+        TestApp.settle();
+        assertEquals("100.005", edit.savingsMoneyEditText.getText().toString());
+        edit.findViewById(R.id.edit_income_day_next).performClick();
+        TestApp.settle();
+        menu(edit, R.id.income_toolbar, R.id.menu_save_income);
+
+        Balance saved = balances().get(0);
+        assertEquals(100.005, saved.getSavings() + saved.getExpense(), 0.0000001);
+        assertTrue(saved.getDate().toString(), DateUtils.isToday(saved.getDate().getTime()));
+        assertTrue(edit.isFinishing());
+    }
+
+    @Test
     public void j10DeleteAsksFirstAndOnlyOkDeletes() throws Exception {
         seed(TestApp.device(), "salary", 70.0, 30.0);
         Balance income = balances().get(0);
@@ -282,7 +323,7 @@ public class IncomeJobsTest {
     }
 
     @Test
-    public void j11APartCannotExceedTheTotal() throws Exception {
+    public void j11ThePartsAlwaysAddUpToTheTotal() throws Exception {
         seed(TestApp.device(), null, 50.0, 20.0);
         AllocationAdjustmentActivity adjustment = TestApp.start(AllocationAdjustmentActivity.class, new Intent().putExtra(Balance.class.getName(), balances().get(0)));
         EditText savings = (EditText) adjustment.mSavingsAccountMoneyItem.findViewById(R.id.amount_balance);
@@ -291,5 +332,11 @@ public class IncomeJobsTest {
         TestApp.settle();
         assertEquals("70.00", savings.getText().toString());
         assertEquals("", expense.getText().toString());
+        savings.setText("40.005");
+        TestApp.settle();
+        assertEquals("29.995", expense.getText().toString());
+        menu(adjustment, R.id.toolbar_allocation_adjustment, R.id.action_save_now);
+        assertEquals(Arrays.asList(40.005, 29.995), Arrays.asList(balances().get(0).getSavings(), balances().get(0).getExpense()));
+        assertTrue(adjustment.isFinishing());
     }
 }

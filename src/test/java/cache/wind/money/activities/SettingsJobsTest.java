@@ -17,7 +17,6 @@ import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -46,8 +45,6 @@ import com.flipboard.bottomsheet.BottomSheetLayout;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
-import java.time.Duration;
-import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -62,7 +59,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowSystemClock;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
@@ -273,15 +269,10 @@ public class SettingsJobsTest {
         assertFalse(confirm.isFinishing());
     }
 
-    /** The framework's clock (DateUtils) reads the date the app's code (System.currentTimeMillis) writes. */
-    private static void clockToNow() {
-        ShadowSystemClock.advanceBy(Duration.ofMillis(Instant.now().toEpochMilli() - SystemClock.uptimeMillis()));
-    }
-
     @Test
     public void dailyReminderFromSettingsSchedulesTheNotification() throws Exception {
         Application application = TestApp.device();
-        clockToNow();
+        TestApp.clockToNow();
         TestApp.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
         ShadowAlarmManager alarms = shadowOf((AlarmManager) application.getSystemService(Context.ALARM_SERVICE));
         assertTrue(alarms.getScheduledAlarms().isEmpty());
@@ -302,6 +293,8 @@ public class SettingsJobsTest {
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         assertNotNull(alarm);
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval);
+        long wait = alarm.triggerAtTime - System.currentTimeMillis();
+        assertTrue("first reminder in " + wait + " ms", wait > 0 && wait <= AlarmManager.INTERVAL_DAY);
         Intent service = shadowOf(alarm.operation).getSavedIntent();
         assertEquals(NotifyService.class.getName(), service.getComponent().getClassName());
 
@@ -314,7 +307,7 @@ public class SettingsJobsTest {
     @Test
     public void noReminderOnADayWithAnEntryAndCancelRemovesTheTime() throws Exception {
         Application application = TestApp.device();
-        clockToNow();
+        TestApp.clockToNow();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(application);
         prefs.edit().putInt("hour-of-day", 20).putInt("minute", 30).putLong("create-expense-time", System.currentTimeMillis()).apply();
         Robolectric.buildService(NotifyService.class).create().startCommand(0, 1);
