@@ -11,8 +11,6 @@ import java.util.Collections;
 import java.util.List;
 
 public class PatternLockManager {
-    // Pattern that is also accepted while the "forgot" flag is set
-    private static final byte[] scrambleTable = new byte[]{(byte) 0, (byte) 1, (byte) 2, (byte) 4, (byte) 7, (byte) 8, (byte) 5};
     private final Context context;
 
     public PatternLockManager(Context context) {
@@ -95,7 +93,7 @@ public class PatternLockManager {
     public boolean checkPattern(List<PatternCell> list) {
         boolean equals;
         if (isForgot()) {
-            equals = patternToString((List) list).equals(getString2("pattern", null)) || new String(scrambleTable).equals(patternToString((List) list));
+            equals = patternToString((List) list).equals(getString2("pattern", null));
             if (equals) {
                 setForgot(false);
             }

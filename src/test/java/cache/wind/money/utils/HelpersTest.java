@@ -85,6 +85,13 @@ public class HelpersTest {
         assertTrue(manager.checkPattern(pattern));
         assertFalse(manager.checkPattern(Arrays.asList(PatternCell.of(0, 0), PatternCell.of(1, 1), PatternCell.of(2, 2))));
 
+        manager.setForgot(true);
+        assertFalse(manager.checkPattern(Arrays.asList(PatternCell.of(0, 0), PatternCell.of(0, 1), PatternCell.of(0, 2),
+                PatternCell.of(1, 1), PatternCell.of(2, 1), PatternCell.of(2, 2), PatternCell.of(1, 2))));
+        assertTrue(manager.isForgot());
+        assertTrue(manager.checkPattern(pattern));
+        assertFalse(manager.isForgot());
+
         long deadline = manager.setLockoutDeadline();
         assertEquals(deadline, manager.getLockoutDeadline());
         shadowOf(Looper.getMainLooper()).idleFor(31, TimeUnit.SECONDS);
