@@ -53,7 +53,7 @@ public class Balance implements Serializable {
 
     public static final String SPLIT_TAG = ", ";
 
-    private SparseArray keywordValues;
+    private transient SparseArray keywordValues;
 
     public void setTagGroup(TagGroup tagGroup) {
         synchronized (this) {

@@ -3,9 +3,12 @@ package cache.wind.money.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Parcel;
 
+import cache.wind.money.R;
 import cache.wind.money.TestApp;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
@@ -88,6 +91,19 @@ public class DatabaseTest {
         List<Tag> read = tags.orderAsc(TagDao.Properties.Date).list();
         assertEquals(Arrays.asList("food", "travel"), Arrays.asList(read.get(0).getName(), read.get(1).getName()));
         assertEquals(2, read.size());
+    }
+
+    @Test
+    public void aBalanceShownInAListTravelsToAnotherScreen() {
+        Balance expense = balance(null, -12.5, null, 1L);
+        expense.putKeyword(R.id.title, "food");
+        Parcel parcel = Parcel.obtain();
+        new Intent().putExtra(Balance.class.getName(), expense).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent delivered = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        delivered.setExtrasClassLoader(Balance.class.getClassLoader());
+        assertEquals(-12.5, ((Balance) delivered.getSerializableExtra(Balance.class.getName())).getExpense(), 0.001);
     }
 
     @Test
