@@ -102,7 +102,7 @@ public class CurrencyHelper {
                         array.getJSONObject(i).getString("currency_symbol"),
                         array.getJSONObject(i).getString("zh-rCN".equals(finalArbitraryTag) || "zh-rTW".equals(finalArbitraryTag) || "zh-rHK".equals(finalArbitraryTag) ? "currency_name_" + finalArbitraryTag : "currency_name"),
                         array.getJSONObject(i).getString("country_code_alpha-2"),
-                        array.getJSONObject(i).getString("zh-rCN".equals(finalArbitraryTag) || "zh-rTW".equals(finalArbitraryTag) || "zh-rHK".equals(finalArbitraryTag) ? "country_name_" + finalArbitraryTag : "currency_name")
+                        array.getJSONObject(i).getString("zh-rCN".equals(finalArbitraryTag) || "zh-rTW".equals(finalArbitraryTag) || "zh-rHK".equals(finalArbitraryTag) ? "country_name_" + finalArbitraryTag : "country_name")
                 );
                 if (currency.isValid()) {
                     currencies.add(currency);

@@ -160,6 +160,22 @@ public class ExpenseJobsTest {
     }
 
     @Test
+    public void theAllTabFindsACurrencyByItsCountry() throws Exception {
+        TestApp.device();
+        ChooseCurrencyActivity chooser = TestApp.start(ChooseCurrencyActivity.class, new Intent());
+        ViewPager pager = (ViewPager) chooser.findViewById(R.id.choose_currency_pager);
+        pager.setCurrentItem(1);
+        TestApp.settle();
+        MenuItem search = ((Toolbar) chooser.findViewById(R.id.toolbar_choose_currency)).getMenu().findItem(R.id.action_search);
+        assertTrue(search.isVisible());
+        search.expandActionView();
+        ((SearchView) search.getActionView()).setQuery("Switzerland", false);
+        TestApp.settle();
+        List<String> texts = TestApp.texts(list(pager, 1), new ArrayList<String>());
+        assertTrue(texts.toString(), texts.contains("Swiss Franc"));
+    }
+
+    @Test
     public void theCalculatorReturnsItsResultIntoTheAmount() throws Exception {
         TestApp.device();
         CreateExpenseActivity create = TestApp.start(CreateExpenseActivity.class, new Intent());
