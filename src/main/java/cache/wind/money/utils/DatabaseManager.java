@@ -70,12 +70,12 @@ public class DatabaseManager {
         File internalFolder = new File(getDatabaseDirectory(application));
         File backupFile = new File(backupFolder, "database.db");
         // Copy the internal database files out when the external folder is new, was reset or after a reopen
-        if ((isValidPath(dbPath) && internalFolder.exists() && internalFolder.isDirectory() && (internalFolder.list().length > 0) && backupFolder.exists() &&
+        if (isValidPath(dbPath) && ((internalFolder.exists() && internalFolder.isDirectory() && (internalFolder.list().length > 0) && backupFolder.exists() &&
                 backupFolder.isDirectory() && !backupFile.exists())
                 || (!backupFolder.exists() && backupFolder.mkdir())
                 || (backupFolder.exists() && backupFolder.isFile() && deleteRecursively(backupFolder) && backupFolder.mkdir())
                 || ((backupFile.exists() && backupFile.isDirectory() && deleteRecursively(backupFile)))
-                || closed) {
+                || closed)) {
             copyFiles(internalFolder, backupFolder, "database.db");
         }
         if (isValidPath(dbPath)) {

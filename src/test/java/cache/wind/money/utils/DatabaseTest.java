@@ -1,8 +1,12 @@
 package cache.wind.money.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -61,6 +65,21 @@ public class DatabaseTest {
             }
         }
         assertTrue(tables.toString(), tables.containsAll(Arrays.asList("BALANCE", "TAG", "TAG_GROUP", "TAG_JOIN")));
+    }
+
+    @Test
+    public void withoutStoragePermissionTheDatabaseReopensAfterADiskError() throws Exception {
+        Application application = TestApp.device();
+        shadowOf(application).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DatabaseManager.init(application);
+        DatabaseManager opened = Executors.newSingleThreadExecutor().submit(DatabaseManager::getInstance).get(20, TimeUnit.SECONDS);
+        Executors.newSingleThreadExecutor().submit(() -> {
+            DatabaseManager.closeAndReinitialize(application);
+            return null;
+        }).get(20, TimeUnit.SECONDS);
+        DatabaseManager reopened = Executors.newSingleThreadExecutor().submit(DatabaseManager::getInstance).get(20, TimeUnit.SECONDS);
+        assertNotSame(opened, reopened);
+        assertEquals(0L, (long) Executors.newSingleThreadExecutor().submit(() -> reopened.getDaoSession().getBalanceDao().count()).get(20, TimeUnit.SECONDS));
     }
 
     @Test
