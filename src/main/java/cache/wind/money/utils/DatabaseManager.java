@@ -20,7 +20,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 public class DatabaseManager {
@@ -104,7 +103,7 @@ public class DatabaseManager {
                 }
                 initTask = rx.Observable.create(new DatabaseFileWatcher(backupFolder.getPath()))
                         .throttleLast(1L, TimeUnit.SECONDS)
-                        .observeOn(rx.schedulers.Schedulers.from(Executors.newSingleThreadExecutor()))
+                        .observeOn(rx.schedulers.Schedulers.io())
                         .subscribe(new FileMover(this, internalFolder));
             } else {
                 initTask = null;
