@@ -12,7 +12,7 @@ final class BackupEmitter implements rx.Observable.OnSubscribe {
             subscriber.onNext(DatabaseManager.getInstance());
             subscriber.onCompleted();
         } catch (InterruptedException e) {
-            subscriber.onNext(e);
+            subscriber.onError(e);
         }
     }
 }

@@ -18,7 +18,7 @@ final class ZipArchiveSubscriber implements rx.Observable.OnSubscribe {
             subscriber.onNext(zipFile);
             subscriber.onCompleted();
         } catch (net.lingala.zip4j.exception.ZipException e) {
-            subscriber.onNext(e);
+            subscriber.onError(e);
         }
     }
 }
