@@ -5,6 +5,7 @@ import android.os.FileObserver;
 class ObserverSubscription implements rx.Subscription {
     final FileObserver observer;
     final DatabaseFileWatcher owner;
+    volatile boolean unsubscribed;
 
     ObserverSubscription(DatabaseFileWatcher owner, FileObserver observer) {
         this.owner = owner;
@@ -13,11 +14,12 @@ class ObserverSubscription implements rx.Subscription {
 
     @Override
     public boolean isUnsubscribed() {
-        return false;
+        return unsubscribed;
     }
 
     @Override
     public void unsubscribe() {
+        unsubscribed = true;
         this.observer.stopWatching();
     }
 }
