@@ -20,7 +20,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 public class DatabaseManager {
@@ -70,12 +69,12 @@ public class DatabaseManager {
         File internalFolder = new File(getDatabaseDirectory(application));
         File backupFile = new File(backupFolder, "database.db");
         // Copy the internal database files out when the external folder is new, was reset or after a reopen
-        if ((isValidPath(dbPath) && internalFolder.exists() && internalFolder.isDirectory() && (internalFolder.list().length > 0) && backupFolder.exists() &&
+        if (isValidPath(dbPath) && ((internalFolder.exists() && internalFolder.isDirectory() && (internalFolder.list().length > 0) && backupFolder.exists() &&
                 backupFolder.isDirectory() && !backupFile.exists())
                 || (!backupFolder.exists() && backupFolder.mkdir())
                 || (backupFolder.exists() && backupFolder.isFile() && deleteRecursively(backupFolder) && backupFolder.mkdir())
                 || ((backupFile.exists() && backupFile.isDirectory() && deleteRecursively(backupFile)))
-                || closed) {
+                || closed)) {
             copyFiles(internalFolder, backupFolder, "database.db");
         }
         if (isValidPath(dbPath)) {
@@ -104,7 +103,7 @@ public class DatabaseManager {
                 }
                 initTask = rx.Observable.create(new DatabaseFileWatcher(backupFolder.getPath()))
                         .throttleLast(1L, TimeUnit.SECONDS)
-                        .observeOn(rx.schedulers.Schedulers.from(Executors.newSingleThreadExecutor()))
+                        .observeOn(rx.schedulers.Schedulers.io())
                         .subscribe(new FileMover(this, internalFolder));
             } else {
                 initTask = null;

@@ -1,11 +1,18 @@
 package cache.wind.money.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Parcel;
 
+import cache.wind.money.R;
 import cache.wind.money.TestApp;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
@@ -61,6 +68,21 @@ public class DatabaseTest {
     }
 
     @Test
+    public void withoutStoragePermissionTheDatabaseReopensAfterADiskError() throws Exception {
+        Application application = TestApp.device();
+        shadowOf(application).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DatabaseManager.init(application);
+        DatabaseManager opened = Executors.newSingleThreadExecutor().submit(DatabaseManager::getInstance).get(20, TimeUnit.SECONDS);
+        Executors.newSingleThreadExecutor().submit(() -> {
+            DatabaseManager.closeAndReinitialize(application);
+            return null;
+        }).get(20, TimeUnit.SECONDS);
+        DatabaseManager reopened = Executors.newSingleThreadExecutor().submit(DatabaseManager::getInstance).get(20, TimeUnit.SECONDS);
+        assertNotSame(opened, reopened);
+        assertEquals(0L, (long) Executors.newSingleThreadExecutor().submit(() -> reopened.getDaoSession().getBalanceDao().count()).get(20, TimeUnit.SECONDS));
+    }
+
+    @Test
     public void anExpenseSavedWithTwoTagsReadsBackWithThem() {
         DaoSession session = session();
         Tag food = new Tag(null, TagType.EXPENSE.ordinal(), "food", new Date(1000));
@@ -88,6 +110,19 @@ public class DatabaseTest {
         List<Tag> read = tags.orderAsc(TagDao.Properties.Date).list();
         assertEquals(Arrays.asList("food", "travel"), Arrays.asList(read.get(0).getName(), read.get(1).getName()));
         assertEquals(2, read.size());
+    }
+
+    @Test
+    public void aBalanceShownInAListTravelsToAnotherScreen() {
+        Balance expense = balance(null, -12.5, null, 1L);
+        expense.putKeyword(R.id.title, "food");
+        Parcel parcel = Parcel.obtain();
+        new Intent().putExtra(Balance.class.getName(), expense).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent delivered = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        delivered.setExtrasClassLoader(Balance.class.getClassLoader());
+        assertEquals(-12.5, ((Balance) delivered.getSerializableExtra(Balance.class.getName())).getExpense(), 0.001);
     }
 
     @Test
