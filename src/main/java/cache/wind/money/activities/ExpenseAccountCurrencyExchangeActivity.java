@@ -99,6 +99,16 @@ public class ExpenseAccountCurrencyExchangeActivity extends BaseActivity impleme
         fromAmountView = ButterKnife.findById(mExpenseAccountCurrencyExchangeFromLayout, R.id.amount);
         toCurrencyView = ButterKnife.findById(mExpenseAccountCurrencyExchangeToLayout, R.id.currency);
         toAmountView = ButterKnife.findById(mExpenseAccountCurrencyExchangeToLayout, R.id.amount);
+        // the currency chooser answers a recreated screen: the field it was opened for is kept in the saved state
+        if (savedInstanceState != null) {
+            pendingCurrencyView = savedInstanceState.getBoolean(TextView.class.getName()) ? toCurrencyView : fromCurrencyView;
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(TextView.class.getName(), pendingCurrencyView == toCurrencyView);
     }
 
     @Override

@@ -316,5 +316,15 @@ public class ExpenseAccountCurrencyExchangeEditActivity extends BaseActivity imp
         fromAmountEdit = ButterKnife.findById(mExpenseAccountCurrencyExchangeFromLayout, R.id.numberEdit);
         toCurrencyView = ButterKnife.findById(mExpenseAccountCurrencyExchangeToLayout, R.id.currencyChooser);
         toAmountEdit = ButterKnife.findById(mExpenseAccountCurrencyExchangeToLayout, R.id.numberEdit);
+        // the currency chooser answers a recreated screen: the field it was opened for is kept in the saved state
+        if (savedInstanceState != null) {
+            pendingCurrencyView = savedInstanceState.getBoolean(TextView.class.getName()) ? toCurrencyView : fromCurrencyView;
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(TextView.class.getName(), pendingCurrencyView == toCurrencyView);
     }
 }

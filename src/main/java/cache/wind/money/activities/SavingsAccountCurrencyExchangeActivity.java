@@ -142,6 +142,16 @@ public class SavingsAccountCurrencyExchangeActivity extends BaseActivity impleme
 
         toCurrencyTextView = (TextView) ButterKnife.findById(mSavingsAccountCurrencyExchangeToLayout, R.id.savings_account_currency_exchange_item_currency_text);
         toAmountEditText = (EditText) ButterKnife.findById(mSavingsAccountCurrencyExchangeToLayout, R.id.savings_account_currency_exchange_item_amount_edit);
+        // the currency chooser answers a recreated screen: the field it was opened for is kept in the saved state
+        if (savedInstanceState != null) {
+            pendingCurrencyTextView = savedInstanceState.getBoolean(TextView.class.getName()) ? toCurrencyTextView : fromCurrencyTextView;
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(TextView.class.getName(), pendingCurrencyTextView == toCurrencyTextView);
     }
 
     @Override

@@ -102,6 +102,16 @@ public class SavingsAccountCurrencyExchangeEditActivity extends BaseActivity imp
 
         toCurrencyTextView = (TextView) ButterKnife.findById(mSavingsAccountCurrencyExchangeToLayout, R.id.savings_account_expenditure_catalog_text_view);
         toAmountEditText = (EditText) ButterKnife.findById(mSavingsAccountCurrencyExchangeToLayout, R.id.savings_account_expenditure_amount_edit_text);
+        // the currency chooser answers a recreated screen: the field it was opened for is kept in the saved state
+        if (savedInstanceState != null) {
+            selectedCurrencyTextView = savedInstanceState.getBoolean(TextView.class.getName()) ? toCurrencyTextView : fromCurrencyTextView;
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(TextView.class.getName(), selectedCurrencyTextView == toCurrencyTextView);
     }
 
     @Override

@@ -275,6 +275,23 @@ public class ExchangeJobsTest {
     }
 
     @Test
+    public void theCurrencyChooserAnswersAnExchangeScreenRecreatedMeanwhile() throws Exception {
+        List<Balance> opening = device(new Object[]{"USD", 100.0, 50.0, 1});
+        ActivityController<ExpenseAccountCurrencyExchangeActivity> controller = Robolectric.buildActivity(ExpenseAccountCurrencyExchangeActivity.class, new Intent()
+                .putExtra(List.class.getName(), new ArrayList<>(opening)).putExtra(Date.class.getName(), opening.get(0).getDate())).setup().visible().windowFocusChanged(true);
+        TestApp.settle();
+        controller.get().toCurrencyView.performClick();
+        TestApp.settle();
+        assertEquals(ChooseCurrencyActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        controller.recreate();
+        TestApp.settle();
+        controller.get().onActivityResult(0, Activity.RESULT_OK, new Intent().putExtra(Currency.class.getName(), new Currency("EUR", "€", "Euro", "EU", "Europe")));
+        TestApp.settle();
+        assertEquals("EUR", controller.get().toCurrencyView.getText().toString());
+    }
+
+    @Test
     public void anExchangeAboveTheAccountBalanceIsRefusedInEitherAccount() throws Exception {
         List<Balance> opening = device(new Object[]{"USD", 100.0, 50.0, 1});
         Intent intent = new Intent().putExtra(List.class.getName(), new ArrayList<>(opening)).putExtra(Date.class.getName(), opening.get(0).getDate());
