@@ -179,6 +179,7 @@ public class ExpensesFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         ButterKnife.unbind(this);
+        pagerAdapter = null;
         super.onDestroyView();
     }
 

@@ -179,6 +179,7 @@ public class IncomesFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         ButterKnife.unbind(this);
+        pagerAdapter = null;
         super.onDestroyView();
     }
 

@@ -2,12 +2,15 @@ package cache.wind.money.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.SystemClock;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
@@ -28,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J6/J7 with J8: the Expenses and Incomes pages still follow the bus events after the user has been on another screen. */
+/** J6/J7 with J8: the Expenses and Incomes pages still follow the bus events after the user has been on another screen, and show their tabs again when their views are made again. */
 @RunWith(RobolectricTestRunner.class)
 public class ListJobsTest {
 
@@ -105,5 +108,26 @@ public class ListJobsTest {
         AllocateIncomeActivity allocation = TestApp.start(AllocateIncomeActivity.class, shadowOf(income).getNextStartedActivity());
         save(allocation, R.id.toolbar_allocate_income, R.id.action_save_now);
         assertPageFollowsEvents(main, R.id.income_pager, "salary", "USD100.00");
+    }
+
+    /** A page whose view is destroyed and made again, as a pager does with a page it lets go, shows its four tabs again. */
+    @Test
+    public void j6j7ThePagesShowTheirTabsAgainWhenTheirViewsAreRecreated() throws Exception {
+        TestApp.device();
+        ActivityController<MainActivity> main = main(0);
+        FragmentManager pages = main.get().getSupportFragmentManager();
+        ViewPager pager = (ViewPager) main.get().findViewById(R.id.main_pager);
+        int[][] ids = {{R.id.expense_pager, R.id.expense_tabs}, {R.id.income_pager, R.id.income_tabs}};
+        for (int page = 0; page < 2; page++) {
+            Fragment fragment = (Fragment) pager.getAdapter().instantiateItem(pager, page);
+            pages.beginTransaction().detach(fragment).commit();
+            pages.executePendingTransactions();
+            pages.beginTransaction().attach(fragment).commit();
+            pages.executePendingTransactions();
+            TestApp.settle();
+            ViewPager tabs = (ViewPager) fragment.getView().findViewById(ids[page][0]);
+            assertNotNull(tabs.getAdapter());
+            assertEquals(4, ((TabLayout) fragment.getView().findViewById(ids[page][1])).getTabCount());
+        }
     }
 }
