@@ -35,8 +35,11 @@ import cache.wind.money.fragments.ConfirmDialogFragment;
 import cache.wind.money.utils.CurrencyHelper;
 import cache.wind.money.utils.DatabaseManager;
 
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
+
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
@@ -213,6 +216,33 @@ public class ExpenseJobsTest {
         Thread.sleep(1000); // the filter runs on a background thread: let it finish before the list lays out
         TestApp.settle();
         assertEquals(Arrays.asList("travel", "USD30.00"), TestApp.texts(list(pager, 0), new ArrayList<String>()));
+    }
+
+    /** The Frequency tab heads each month with its total: an expense of the next month's first days is not in it. */
+    @Test
+    public void eachMonthOfTheFrequencyTabTotalsItsOwnExpenses() throws Exception {
+        TestApp.device();
+        MainActivity main = TestApp.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+        recordExpense(main, "12.5", "food");
+        recordExpense(main, "30", "travel");
+        List<Balance> balances = db(() -> session().getBalanceDao().loadAll());
+        Calendar date = Calendar.getInstance();
+        date.set(2025, Calendar.FEBRUARY, 10);
+        balances.get(0).setDate(date.getTime());
+        date.set(2025, Calendar.MARCH, 2);
+        balances.get(1).setDate(date.getTime());
+        db(() -> { session().getBalanceDao().updateInTx(balances); return null; });
+        main = TestApp.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+
+        ViewPager pager = (ViewPager) main.findViewById(R.id.expense_pager);
+        assertEquals(Arrays.asList("travel", "USD30.00", "food", "USD12.50"), shown(pager, 1));
+        StickyRecyclerHeadersAdapter months = (StickyRecyclerHeadersAdapter) list(pager, 1).getAdapter();
+        RecyclerView.ViewHolder february = months.onCreateHeaderViewHolder(list(pager, 1));
+        months.onBindHeaderViewHolder(february, 1);
+        TestApp.settle();
+        months.onBindHeaderViewHolder(february, 1);
+        List<String> header = TestApp.texts(february.itemView, new ArrayList<String>());
+        assertTrue(header.toString(), header.contains("USD12.50 "));
     }
 
     @Test

@@ -46,7 +46,7 @@ class BalanceQuery implements ResultMapper {
             start.set(12, start.getMinimum(12));
             start.set(13, start.getMinimum(13));
             start.set(14, start.getMinimum(14));
-            end.set(5, end.getMaximum(5));
+            end.set(5, end.getActualMaximum(5));
             end.set(11, end.getMaximum(11));
             end.set(12, end.getMaximum(12));
             end.set(13, end.getMaximum(13));
