@@ -34,6 +34,7 @@ import cache.wind.money.daos.TagJoin;
 import cache.wind.money.fragments.ConfirmDialogFragment;
 import cache.wind.money.utils.CurrencyHelper;
 import cache.wind.money.utils.DatabaseManager;
+import cache.wind.money.utils.EventBusProvider;
 
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
@@ -215,6 +216,11 @@ public class ExpenseJobsTest {
         ((SearchView) search.getActionView()).setQuery("trav", false);
         Thread.sleep(1000); // the filter runs on a background thread: let it finish before the list lays out
         TestApp.settle();
+        assertEquals(Arrays.asList("travel", "USD30.00"), TestApp.texts(list(pager, 0), new ArrayList<String>()));
+
+        EventBusProvider.getEventBus().post(db(() -> session().getTagDao().loadAll()).get(1)); // as a tag's rename posts it: the lists reload
+        TestApp.settle();
+        assertEquals("trav", ((SearchView) search.getActionView()).getQuery().toString());
         assertEquals(Arrays.asList("travel", "USD30.00"), TestApp.texts(list(pager, 0), new ArrayList<String>()));
     }
 

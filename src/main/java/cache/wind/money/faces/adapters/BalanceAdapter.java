@@ -68,7 +68,11 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
                     .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                     .subscribe(new BalanceRefreshAction(this));
         } else {
-            setGroup(groupKey[0] == null ? null : Integer.valueOf(groupKey[0]), groupKey[1]);
+            rx.Observable.just(Void.TYPE)
+                    .subscribeOn(rx.schedulers.Schedulers.computation())
+                    .observeOn(rx.schedulers.Schedulers.computation())
+                    .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                    .subscribe(new FilterAction(this, groupKey[0] == null ? null : Integer.valueOf(groupKey[0]), groupKey[1]));
         }
     }
 
