@@ -21,7 +21,7 @@ class IconTinter implements rx.functions.Func1<Integer, Drawable> {
         final Drawable currencyIcon = android.support.v4.content.ContextCompat.getDrawable(view.getContext(), icon);
 
         if (currencyIcon != null) {
-            currencyIcon.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+            currencyIcon.mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN);
         }
 
         return currencyIcon;
