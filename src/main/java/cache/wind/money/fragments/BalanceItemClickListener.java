@@ -19,7 +19,7 @@ class BalanceItemClickListener implements com.timehop.stickyheadersrecyclerview.
                 .map(new WordSplitter2(this))
                 .filter(new MultiWordFilter(this))
                 .map(new StringArrayToMapList(this))
-                .compose(this.owner.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.CREATE_VIEW))
+                .compose(this.owner.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ListDialogShower(this, timestamp));
     }
 }

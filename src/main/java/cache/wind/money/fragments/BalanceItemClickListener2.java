@@ -23,7 +23,7 @@ class BalanceItemClickListener2 implements com.timehop.stickyheadersrecyclerview
                 .map(new SplitTokens(this))
                 .filter(new MultiTokenPredicate(this))
                 .map(new StringArrayToMapList2(this))
-                .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.CREATE_VIEW))
+                .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ShowListSubscriber(this, headerId));
     }

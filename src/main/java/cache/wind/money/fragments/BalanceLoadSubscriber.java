@@ -10,7 +10,7 @@ class BalanceLoadSubscriber implements rx.functions.Action1 {
     public void subscribeBalances(rx.observables.GroupedObservable grouped) {
         rx.Observable ref = grouped.toList()
                 .concatMap(new BalanceSumReducer(this));
-        ref.compose(this.owner.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.CREATE_VIEW))
+        ref.compose(this.owner.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BalanceAddAction(this));
     }
 

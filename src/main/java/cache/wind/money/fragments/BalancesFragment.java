@@ -127,7 +127,7 @@ public class BalancesFragment extends BaseFragment {
     void fillListIntoView(TextView textView, List list) {
         textView.setText(null);
         Observable observable = Observable.from(list).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        observable.groupBy(new BalanceDescriptionFunc(this)).compose(bindUntilEvent(FragmentEvent.CREATE_VIEW)).subscribe(new AmountFieldBinder(this, textView));
+        observable.groupBy(new BalanceDescriptionFunc(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new AmountFieldBinder(this, textView));
     }
 
     void onBalanceMenuItemSelected(MenuItem menuItem, Balance balance, List list, List list2) {
@@ -230,7 +230,7 @@ public class BalancesFragment extends BaseFragment {
 
     void setTextFromString(TextView textView, String str) {
         Observable observable = Observable.just(textView.getText().toString()).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        observable.filter(new NonBlankPredicate(this)).map(new WordSplitter3(this)).filter(new MultiWordPredicate(this)).map(new StringArrayToMapList3(this)).compose(bindUntilEvent(FragmentEvent.CREATE_VIEW)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PickerDialogLauncher(this, str));
+        observable.filter(new NonBlankPredicate(this)).map(new WordSplitter3(this)).filter(new MultiWordPredicate(this)).map(new StringArrayToMapList3(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PickerDialogLauncher(this, str));
     }
 
     private void showBalanceOptions(Balance balance) {
@@ -269,7 +269,7 @@ public class BalancesFragment extends BaseFragment {
         LinearLayout linearLayout = (LinearLayout) ButterKnife.findById(this.mTotalAssetsLayout, R.id.item_list);
         linearLayout.removeAllViews();
         Observable observable = Observable.from(balance).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        observable.groupBy(new BalanceNameMapper(this)).compose(bindUntilEvent(FragmentEvent.CREATE_VIEW)).subscribe(new BalancesViewSetup(this, linearLayout, inflater));
+        observable.groupBy(new BalanceNameMapper(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new BalancesViewSetup(this, linearLayout, inflater));
     }
 
     private void showUpdateDialog(Balance balance) {

@@ -34,6 +34,6 @@ class BalancesMergeCallback implements FileConsumer {
         if (allocations != null && !allocations.isEmpty()) {
             balances.addAll(allocations);
         }
-        rx.Observable.create(new BalanceSummarizer(this, balances)).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).compose(this.owner.fragment.bindUntilEvent(FragmentEvent.CREATE_VIEW)).subscribe(new BalanceIdsLoadCallback(this));
+        rx.Observable.create(new BalanceSummarizer(this, balances)).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).compose(this.owner.fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new BalanceIdsLoadCallback(this));
     }
 }

@@ -23,7 +23,7 @@ class BalancesViewSetup implements Action1 {
                 .filter(new NonZeroBalanceFilter2(this))
                 .map(new BalanceLabelMapper(this))
                 .map(new RemoveCommasMapper(this))
-                .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.CREATE_VIEW))
+                .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ExpenseRowUpdater(this));
     }

@@ -23,7 +23,7 @@ class DateItemClickListener implements com.timehop.stickyheadersrecyclerview.Sti
                 .map(new SplitWordsMapper(this))
                 .filter(new DateMultiTokenPredicate(this))
                 .map(new DateTokensToMapList(this))
-                .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.CREATE_VIEW))
+                .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ShowDateListSubscriber(this, headerId));
     }

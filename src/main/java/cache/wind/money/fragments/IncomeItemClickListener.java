@@ -21,7 +21,7 @@ class IncomeItemClickListener implements com.timehop.stickyheadersrecyclerview.S
                 .map(new IncomeWordSplitter(this))
                 .filter(new IncomeMultiWordCheck(this))
                 .map(new IncomeStringArrayToMaps(this))
-                .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.CREATE_VIEW))
+                .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new IncomeDetailOpener(this));
     }

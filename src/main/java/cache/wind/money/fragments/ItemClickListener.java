@@ -14,7 +14,7 @@ class ItemClickListener implements OnHeaderClickListener {
                 .filter(new AlwaysTrueFilter4(this))
                 .map(new IntToLabelFunction(this)).filter(new NonEmptyFilter3(this))
                 .map(new SplitWordsFunction(this)).filter(new MultiWordFilter2(this))
-                .map(new StringArrayToMapsFunction(this)).compose(fragment.bindUntilEvent(FragmentEvent.CREATE_VIEW)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .map(new StringArrayToMapsFunction(this)).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ShowDetailsAction(this, headerId));
     }
 }

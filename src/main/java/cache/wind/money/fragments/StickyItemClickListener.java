@@ -22,7 +22,7 @@ class StickyItemClickListener implements com.timehop.stickyheadersrecyclerview.S
                 .map(new SpaceSplitter(this))
                 .filter(new MultiPartPredicate(this))
                 .map(new TagMapper(this))
-                .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.CREATE_VIEW))
+                .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new FragmentOpener(this, headerId));
     }

@@ -10,7 +10,7 @@ class SumBalanceSubscriber implements rx.functions.Action1 {
     public void subscribeTotals(rx.observables.GroupedObservable grouped) {
         rx.Observable ref = grouped.toList()
                 .concatMap(new BalanceTotalReducer(this));
-        ref.compose(this.owner.owner.owner.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.CREATE_VIEW))
+        ref.compose(this.owner.owner.owner.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BalanceStoreAction(this));
     }
 

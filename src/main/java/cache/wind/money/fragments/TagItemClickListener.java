@@ -21,7 +21,7 @@ class TagItemClickListener implements com.timehop.stickyheadersrecyclerview.Stic
                 .map(new WordSplitter(this))
                 .filter(new MultiWordCheck(this))
                 .map(new StringArrayToMaps(this))
-                .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.CREATE_VIEW))
+                .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DetailDialogOpener(this, id));
     }

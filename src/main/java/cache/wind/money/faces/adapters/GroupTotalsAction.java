@@ -15,7 +15,7 @@ class GroupTotalsAction implements rx.functions.Action1 {
                 .filter(new NonZeroFilter(this))
                 .map(new BalanceTotalFormatter(this))
                 .map(new CommaStripper(this))
-                .compose(this.parent.holder.fragment.bindUntilEvent(FragmentEvent.CREATE_VIEW))
+                .compose(this.parent.holder.fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SortedAmountsAction(this));
     }
