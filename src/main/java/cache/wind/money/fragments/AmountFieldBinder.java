@@ -21,7 +21,7 @@ class AmountFieldBinder implements rx.functions.Action1<rx.observables.GroupedOb
                 .filter(new NonZeroBalanceFilter(this))
                 .map(new BalanceLabelFunc(this))
                 .map(new CommaStripper(this))
-                .compose(fragment.bindUntilEvent(FragmentEvent.CREATE_VIEW))
+                .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new AmountInputFormatter(this));
     }

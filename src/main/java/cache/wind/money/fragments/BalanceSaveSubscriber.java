@@ -11,7 +11,7 @@ class BalanceSaveSubscriber
 
     public void loadBalances(rx.observables.GroupedObservable group)
     {
-        group.toList().concatMap(new BalanceAggregator(this)).compose(listSubscriber.subscriber.fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.CREATE_VIEW)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BalanceSavedConsumer(this));
+        group.toList().concatMap(new BalanceAggregator(this)).compose(listSubscriber.subscriber.fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BalanceSavedConsumer(this));
     }
 
     @Override

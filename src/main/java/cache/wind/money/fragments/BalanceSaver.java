@@ -13,7 +13,7 @@ class BalanceSaver implements Action1 {
     public void saveBalances(GroupedObservable balanceObservable) {
         balanceObservable.toList()
                 .concatMap(new BalanceMerger(this))
-                .compose(parent.parent.fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.CREATE_VIEW))
+                .compose(parent.parent.fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BalanceSaveAction(this));
     }

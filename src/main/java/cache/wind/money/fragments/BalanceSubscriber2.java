@@ -6,7 +6,7 @@ class BalanceSubscriber2
 
     public void subscribeAll2(rx.observables.GroupedObservable group)
     {
-        group.toList().concatMap(new BalanceAggregator2(this)).compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.CREATE_VIEW)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BalanceSavedConsumer2(this));
+        group.toList().concatMap(new BalanceAggregator2(this)).compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BalanceSavedConsumer2(this));
     }
 
     @Override

@@ -278,7 +278,7 @@ public class BalancesFragment extends BaseFragment {
 
     void updateMenuItems(Context context, Menu menu, int i) {
         Observable observable = Observable.range(0, menu.size()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread());
-        observable.map(new MenuItemByIndexFunc(this, menu)).filter(new MenuItemPresenceFunc(this)).map(new MenuItemIconFunc(this)).filter(new DrawablePresenceFunc(this)).map(new DrawableUnwrapFunc(this)).compose(bindUntilEvent(FragmentEvent.CREATE_VIEW)).subscribe(new DrawableTintAction(this, context, i));
+        observable.map(new MenuItemByIndexFunc(this, menu)).filter(new MenuItemPresenceFunc(this)).map(new MenuItemIconFunc(this)).filter(new DrawablePresenceFunc(this)).map(new DrawableUnwrapFunc(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new DrawableTintAction(this, context, i));
     }
 
     @Override

@@ -7,7 +7,7 @@ class EmitBalancesAction implements rx.functions.Action1 {
     EmitBalancesAction(GroupBalancesAction parent) { this.parent = parent; }
 
     public void emit(rx.observables.GroupedObservable param1) {
-        param1.toList().concatMap(new MergeBalancesFunction(this)).compose(parent.parent.fragment.bindUntilEvent(FragmentEvent.CREATE_VIEW))
+        param1.toList().concatMap(new MergeBalancesFunction(this)).compose(parent.parent.fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SaveBalanceAction(this));
     }
 

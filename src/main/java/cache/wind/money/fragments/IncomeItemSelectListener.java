@@ -16,7 +16,7 @@ class IncomeItemSelectListener
     {
         rx.Observable.just(Integer.valueOf(i)).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).filter(new AlwaysTrueFilter22(this)).map(new IdToNameMapper2(this))
             .filter(new NonEmptyFilter2(this)).map(new SplitWordsMapper2(this)).filter(new MultipleItemsFilter(this))
-            .map(new StringArrayToMapsMapper(this)).compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.CREATE_VIEW))
+            .map(new StringArrayToMapsMapper(this)).compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new IncomeDetailConsumer(this));
     }
 

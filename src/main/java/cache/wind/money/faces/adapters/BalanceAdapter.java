@@ -49,7 +49,7 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
         subscription.subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.schedulers.Schedulers.io())
                 .debounce(300L, TimeUnit.MILLISECONDS)
-                .compose(fragment.bindUntilEvent(FragmentEvent.CREATE_VIEW))
+                .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ReloadAction(this));
     }
@@ -173,7 +173,7 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
                 rx.Observable.just(balance)
                         .subscribeOn(rx.schedulers.Schedulers.computation())
                         .observeOn(rx.schedulers.Schedulers.computation())
-                        .compose(fragment.bindUntilEvent(FragmentEvent.CREATE_VIEW))
+                        .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                         .subscribe(new AddBalanceAction(this));
             }
         }
@@ -232,7 +232,7 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
                 rx.Observable.just(balance)
                         .subscribeOn(rx.schedulers.Schedulers.computation())
                         .observeOn(rx.schedulers.Schedulers.computation())
-                        .compose(fragment.bindUntilEvent(FragmentEvent.CREATE_VIEW))
+                        .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                         .subscribe(new AddBalanceByDateAction(this));
             }
         }
@@ -248,7 +248,7 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
                 rx.Observable.just(balance)
                         .subscribeOn(rx.schedulers.Schedulers.computation())
                         .observeOn(rx.schedulers.Schedulers.computation())
-                        .compose(fragment.bindUntilEvent(FragmentEvent.CREATE_VIEW))
+                        .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                         .subscribe(new AddBalanceByTotalAction(this));
             }
         }
@@ -260,7 +260,7 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
                 rx.Observable.just(balance)
                         .subscribeOn(rx.schedulers.Schedulers.computation())
                         .observeOn(rx.schedulers.Schedulers.computation())
-                        .compose(fragment.bindUntilEvent(FragmentEvent.CREATE_VIEW))
+                        .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                         .subscribe(new AddBalanceByPeriodAction(this));
             }
         }

@@ -10,7 +10,7 @@ class BalanceGroupSubscriber implements rx.functions.Action1 {
     }
 
     public void onGroupsLoaded(rx.observables.GroupedObservable group) {
-        group.toList().concatMap(new BalanceSumReducer(this)).filter(new NonZeroBalanceFilter(this)).map(new BalanceAmountFormatter(this)).compose(this.outer.outer.fragment.bindUntilEvent(FragmentEvent.CREATE_VIEW)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new AmountSummaryBuilder(this));
+        group.toList().concatMap(new BalanceSumReducer(this)).filter(new NonZeroBalanceFilter(this)).map(new BalanceAmountFormatter(this)).compose(this.outer.outer.fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new AmountSummaryBuilder(this));
     }
 
     @Override

@@ -21,7 +21,7 @@ class BalanceListConsumer implements FileConsumer {
     public void loadItems(List list) {
         if (list != null) {
             Observable observable = Observable.from(list).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-            observable.groupBy(new BalanceNameMapper(this)).compose(this.holder.fragment.bindUntilEvent(FragmentEvent.CREATE_VIEW)).subscribe(new GroupTotalsAction(this));
+            observable.groupBy(new BalanceNameMapper(this)).compose(this.holder.fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new GroupTotalsAction(this));
         }
     }
 

@@ -23,7 +23,7 @@ class BalanceLoadCallback implements FileConsumer {
     public void onListLoaded(List balances) {
         if(balances != null) {
             // groups the loaded balances by currency code
-            rx.Observable.from(balances).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).groupBy(new BalanceNameMapper2(this)).compose(this.outer.fragment.bindUntilEvent(FragmentEvent.CREATE_VIEW)).subscribe(new BalanceGroupSubscriber(this));
+            rx.Observable.from(balances).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).groupBy(new BalanceNameMapper2(this)).compose(this.outer.fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new BalanceGroupSubscriber(this));
         }
 
     }
