@@ -6,8 +6,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,6 +82,17 @@ public final class TestApp {
         ActivityController<T> controller = Robolectric.buildActivity(activityClass, intent).setup().visible().windowFocusChanged(true);
         settle();
         return controller.get();
+    }
+
+    /** The app goes to the background and comes back: the system keeps the saved state as a parcel meanwhile. */
+    public static void backgroundAndBack(ActivityController<?> controller) throws InterruptedException {
+        Bundle state = new Bundle();
+        controller.pause().stop().saveInstanceState(state);
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.recycle();
+        controller.restart().resume();
+        settle();
     }
 
     /** The texts of the visible text views under a view. */

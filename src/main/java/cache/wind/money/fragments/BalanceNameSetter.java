@@ -4,7 +4,7 @@ import cache.wind.money.daos.Balance;
 
 class BalanceNameSetter implements StringCallback {
 
-    final BalancesFragment fragment;
+    final transient BalancesFragment fragment;
     final Balance balance;
 
     BalanceNameSetter(final BalancesFragment fragment, final Balance balance) {

@@ -2,7 +2,7 @@ package cache.wind.money.fragments;
 
 class DeleteAccountOption implements ConfirmListener {
 
-    final BalanceCountHandler parent;
+    final transient BalanceCountHandler parent;
 
     DeleteAccountOption(BalanceCountHandler parent) {
         this.parent = parent;

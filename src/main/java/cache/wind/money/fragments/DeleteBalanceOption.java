@@ -2,7 +2,7 @@ package cache.wind.money.fragments;
 
 class DeleteBalanceOption implements ConfirmListener {
 
-    final BalanceCountHandler parent;
+    final transient BalanceCountHandler parent;
 
     DeleteBalanceOption(BalanceCountHandler parent) {
         this.parent = parent;

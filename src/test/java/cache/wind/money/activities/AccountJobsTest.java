@@ -337,6 +337,7 @@ public class AccountJobsTest {
         showBalances();
         accountMenu("Fund", "Rename");
         AlertDialog dialog = dialog(page.getFragmentManager(), InputDialogFragment.class);
+        TestApp.backgroundAndBack(controller);
         type(dialog.findViewById(R.id.inputField), "Stocks");
         confirm(dialog);
         List<Balance> rows = rows();
@@ -356,6 +357,7 @@ public class AccountJobsTest {
         TestApp.settle();
         AlertDialog dialog = dialog(page.getChildFragmentManager(), ConfirmDialogFragment.class);
         assertTrue(texts(dialog.getWindow().getDecorView()).contains("Delete investment account"));
+        TestApp.backgroundAndBack(controller);
         confirm(dialog);
         accountMenu("Bonds", "Delete");
         TestApp.settle();

@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Parcel;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -242,14 +240,7 @@ public class ExchangeJobsTest {
         EditTransferActivity edit = controller.get();
 
         tap(edit, "Undo");
-        // the app goes to the background with the dialog open: the system keeps the saved state as a parcel
-        Bundle state = new Bundle();
-        controller.pause().stop().saveInstanceState(state);
-        Parcel parcel = Parcel.obtain();
-        state.writeToParcel(parcel, 0);
-        parcel.recycle();
-        controller.restart().resume();
-        TestApp.settle();
+        TestApp.backgroundAndBack(controller);
         answerDialog("Undo");
 
         assertEquals(Arrays.asList("USD 100.0 50.0"), records());
