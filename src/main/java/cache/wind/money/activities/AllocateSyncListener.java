@@ -38,7 +38,7 @@ class AllocateSyncListener implements rx.functions.Action1
 			else
 			{
 				double result = new BigDecimal(String.valueOf(main)).subtract(new BigDecimal(String.valueOf(pair))).doubleValue();
-				this.activity.expenseEditText.setText(result == 0 ? null : (BigDecimal.valueOf(result).scale() > 2 ? BigDecimal.valueOf(result).toPlainString() : String.format(Locale.ENGLISH, "%.2f", result)));
+				this.activity.expenseEditText.setText(result == 0 ? null : BaseActivity.formatAmount(result));
 			}
 
 			this.activity.expenseEditText.setSelection(this.activity.expenseEditText.getText().length());

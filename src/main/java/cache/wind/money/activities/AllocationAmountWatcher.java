@@ -41,7 +41,7 @@ class AllocationAmountWatcher implements Action1 {
                 double result = total
                         .subtract(field)
                         .doubleValue();
-                resultField.setText(result == 0 ? null : (BigDecimal.valueOf(result).scale() > 2 ? BigDecimal.valueOf(result).toPlainString() : String.format(Locale.ENGLISH, "%.2f", result)));
+                resultField.setText(result == 0 ? null : BaseActivity.formatAmount(result));
             }
             resultField.setSelection(resultField.getText()
                     .length());

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.widget.EditText;
 
 import java.math.BigDecimal;
-import java.util.Locale;
 
 class AmountSyncListener implements rx.functions.Action1
 {
@@ -53,7 +52,7 @@ class AmountSyncListener implements rx.functions.Action1
 			else
 			{
 				double result = new BigDecimal(String.valueOf(main)).subtract(new BigDecimal(String.valueOf(pair))).doubleValue();
-				this.targetField.setText(BigDecimal.valueOf(result).scale() > 2 ? BigDecimal.valueOf(result).toPlainString() : String.format(Locale.ENGLISH, "%.2f", result));
+				this.targetField.setText(BaseActivity.formatAmount(result));
 				this.targetField.setTag(new Object());
 			}
 		}

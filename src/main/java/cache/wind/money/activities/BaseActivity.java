@@ -35,10 +35,12 @@ import com.jude.swipbackhelper.SwipeBackHelper;
 import com.trello.rxlifecycle.ActivityEvent;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
+import java.math.BigDecimal;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 public abstract class BaseActivity extends RxAppCompatActivity implements ForegroundListener
@@ -113,6 +115,12 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 	static void initSwipeBack(BaseActivity activity)
 	{
 		activity.setupSwipeBack();
+	}
+
+	// Two decimals, or all of them when the amount has more, so that the parts of a split still add up to its total
+	static String formatAmount(double amount)
+	{
+		return BigDecimal.valueOf(amount).scale() > 2 ? BigDecimal.valueOf(amount).toPlainString() : String.format(Locale.ENGLISH, "%.2f", amount);
 	}
 
 	public String formatRelativeDate(long l)

@@ -53,7 +53,7 @@ class SecondFieldSyncListener implements rx.functions.Action1
 				else
 				{
 					double result = new BigDecimal(String.valueOf(main)).subtract(new BigDecimal(String.valueOf(pair))).doubleValue();
-					this.thirdField.setText(result == 0 ? null : (BigDecimal.valueOf(result).scale() > 2 ? BigDecimal.valueOf(result).toPlainString() : String.format(Locale.ENGLISH, "%.2f", result)));
+					this.thirdField.setText(result == 0 ? null : BaseActivity.formatAmount(result));
 				}
 
 				this.firstField.setSelection(this.firstField.getText().length());
