@@ -73,7 +73,7 @@ public class CurrencyHelper {
                     .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.ActivityEvent.DESTROY))
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new CurrencyListConsumer(callback));
-        } else mainHandler.post(new CachedCurrencyDelivery(callback));
+        } else new Handler(Looper.getMainLooper()).post(new CachedCurrencyDelivery(callback));
     }
 
     public static void fetchCurrenciesForView(final com.trello.rxlifecycle.components.support.RxFragment fragment, Callback callback) {
@@ -125,6 +125,6 @@ public class CurrencyHelper {
                     .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new CurrencyListCallback(callback));
-        } else mainHandler.post(new DelayedCurrencyDelivery(callback));
+        } else new Handler(Looper.getMainLooper()).post(new DelayedCurrencyDelivery(callback));
     }
 }
