@@ -65,16 +65,16 @@ class BalancesLoadedCallback2 implements rx.functions.Action1<List<Balance>> {
         );
         parent.parent.activity.toAmountEditText.setSelection(parent.parent.activity.toAmountEditText.getText().length());
 
-        parent.parent.activity.mTips1TextView.setText(2131165256);
-        parent.parent.activity.mTips2TextView.setText(2131165257);
+        parent.parent.activity.mTips1TextView.setText(R.string.currency_exchange_tips_1);
+        parent.parent.activity.mTips2TextView.setText(R.string.currency_exchange_tips_2);
 
         parent.parent.activity.mSavingsAccountCurrencyExchangeDayTextView.setFactory(new DayTextViewFactory3(BalancesLoadedCallback2.this));
 
 
         parent.parent.activity.updateDisplayedDate(parent.parent.activity.fromBalance.getDate().getTime());
 
-        parent.parent.activity.loadTintedImage(parent.parent.activity.mPreviousDayImageView, 2130837768, 2131492982, new PreviousDayRunnable6(BalancesLoadedCallback2.this));
-        parent.parent.activity.loadTintedImage(parent.parent.activity.mNextDayImageView, 2130837777, 2131492982, new NextDayRunnable6(BalancesLoadedCallback2.this));
+        parent.parent.activity.loadTintedImage(parent.parent.activity.mPreviousDayImageView, R.drawable.ic_chevron_left_small, R.color.dark_gray_1, new PreviousDayRunnable6(BalancesLoadedCallback2.this));
+        parent.parent.activity.loadTintedImage(parent.parent.activity.mNextDayImageView, R.drawable.ic_chevron_right_small, R.color.dark_gray_1, new NextDayRunnable6(BalancesLoadedCallback2.this));
 
 
         parent.parent.activity.bindViewClicks(parent.parent.activity.fromCurrencyTextView, new FirstFieldSwapAction(BalancesLoadedCallback2.this));

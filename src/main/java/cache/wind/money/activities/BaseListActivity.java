@@ -7,6 +7,8 @@ import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
+import cache.wind.money.R;
+
 public abstract class BaseListActivity extends BaseActivity {
 
     private Handler handler = new Handler();
@@ -19,7 +21,7 @@ public abstract class BaseListActivity extends BaseActivity {
     // Sets the default list layout when no list view has been bound yet.
     private void ensureList() {
         if (this.listView == null) {
-            setContentView(2130968655);
+            setContentView(R.layout.activity_list);
         }
     }
 

@@ -5,29 +5,31 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import cache.wind.money.R;
+
 public class CreateIncomeActivity$$ViewBinder implements ViewBinder<CreateIncomeActivity> {
 
 	@Override
 	public void bind(final Finder finder, final CreateIncomeActivity target, Object source) {
-		target.mCurrencyCodeTextView = finder.castView((View) finder.findRequiredView(source, 2131558784, "field 'mCurrencyCodeTextView'"), 2131558784,
+		target.mCurrencyCodeTextView = finder.castView((View) finder.findRequiredView(source, R.id.currency_code_TextView, "field 'mCurrencyCodeTextView'"), R.id.currency_code_TextView,
 				"field 'mCurrencyCodeTextView'");
-		target.mMoneyEditText = finder.castView((View) finder.findRequiredView(source, 2131558759, "field 'mMoneyEditText'"), 2131558759,
+		target.mMoneyEditText = finder.castView((View) finder.findRequiredView(source, R.id.money_EditText, "field 'mMoneyEditText'"), R.id.money_EditText,
 				"field 'mMoneyEditText'");
-		target.mCalculatorImageView = finder.castView((View) finder.findRequiredView(source, 2131558470, "field 'mCalculatorImageView'"), 2131558470,
+		target.mCalculatorImageView = finder.castView((View) finder.findRequiredView(source, R.id.mCalculatorImageView, "field 'mCalculatorImageView'"), R.id.mCalculatorImageView,
 				"field 'mCalculatorImageView'");
-		target.mTagsCompletionView = finder.castView((View) finder.findRequiredView(source, 2131558555, "field 'mTagsCompletionView'"), 2131558555,
+		target.mTagsCompletionView = finder.castView((View) finder.findRequiredView(source, R.id.activity_create_income_tags_completion, "field 'mTagsCompletionView'"), R.id.activity_create_income_tags_completion,
 				"field 'mTagsCompletionView'");
-		target.mTagsEmptyItemView = (View) finder.findRequiredView(source, 2131558558, "field 'mTagsEmptyItemView'");
-		target.mTagsSelectionItemView = (View) finder.findRequiredView(source, 2131558556, "field 'mTagsSelectionItemView'");
-		target.mTagsSelectionView = finder.castView((View) finder.findRequiredView(source, 2131558557, "field 'mTagsSelectionView'"), 2131558557,
+		target.mTagsEmptyItemView = (View) finder.findRequiredView(source, R.id.activity_create_income_tags_empty_item, "field 'mTagsEmptyItemView'");
+		target.mTagsSelectionItemView = (View) finder.findRequiredView(source, R.id.activity_create_income_tags_selection_item, "field 'mTagsSelectionItemView'");
+		target.mTagsSelectionView = finder.castView((View) finder.findRequiredView(source, R.id.activity_create_income_tags_selection, "field 'mTagsSelectionView'"), R.id.activity_create_income_tags_selection,
 				"field 'mTagsSelectionView'");
-		target.mPreviousDayImageView = finder.castView((View) finder.findRequiredView(source, 2131558559, "field 'mPreviousDayImageView'"), 2131558559,
+		target.mPreviousDayImageView = finder.castView((View) finder.findRequiredView(source, R.id.activity_create_income_income_date_previous, "field 'mPreviousDayImageView'"), R.id.activity_create_income_income_date_previous,
 				"field 'mPreviousDayImageView'");
-		target.mNextDayImageView = finder.castView((View) finder.findRequiredView(source, 2131558561, "field 'mNextDayImageView'"), 2131558561,
+		target.mNextDayImageView = finder.castView((View) finder.findRequiredView(source, R.id.activity_create_income_income_date_next, "field 'mNextDayImageView'"), R.id.activity_create_income_income_date_next,
 				"field 'mNextDayImageView'");
-		target.mIncomeDayTextView = finder.castView((View) finder.findRequiredView(source, 2131558560, "field 'mIncomeDayTextView'"), 2131558560,
+		target.mIncomeDayTextView = finder.castView((View) finder.findRequiredView(source, R.id.activity_create_income_income_date, "field 'mIncomeDayTextView'"), R.id.activity_create_income_income_date,
 				"field 'mIncomeDayTextView'");
-		target.mIncomeNoteEditText = finder.castView((View) finder.findRequiredView(source, 2131558562, "field 'mIncomeNoteEditText'"), 2131558562,
+		target.mIncomeNoteEditText = finder.castView((View) finder.findRequiredView(source, R.id.activity_create_income_income_note, "field 'mIncomeNoteEditText'"), R.id.activity_create_income_income_note,
 				"field 'mIncomeNoteEditText'");
 	}
 

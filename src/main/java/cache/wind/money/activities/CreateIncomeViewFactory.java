@@ -3,6 +3,8 @@ package cache.wind.money.activities;
 import android.view.View;
 import android.widget.ViewSwitcher;
 
+import cache.wind.money.R;
+
 class CreateIncomeViewFactory implements ViewSwitcher.ViewFactory
 {
 	final CreateIncomeActivity activity;
@@ -16,6 +18,6 @@ class CreateIncomeViewFactory implements ViewSwitcher.ViewFactory
 	@Override
 	public View makeView()
 	{
-		return activity.getLayoutInflater().inflate(2130968709, activity.mIncomeDayTextView, false);
+		return activity.getLayoutInflater().inflate(R.layout.deposit_date, activity.mIncomeDayTextView, false);
 	}
 }

@@ -5,11 +5,13 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import cache.wind.money.R;
+
 public class CurrencyExchangeHistoryActivity$$ViewBinder implements ViewBinder<CurrencyExchangeHistoryActivity> {
 
 	@Override
 	public void bind(final Finder finder, final CurrencyExchangeHistoryActivity target, Object source) {
-		target.mRecyclerView = finder.castView((View) finder.findRequiredView(source, 2131558838, "field 'mRecyclerView'"), 2131558838,
+		target.mRecyclerView = finder.castView((View) finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view,
 				"field 'mRecyclerView'");
 	}
 

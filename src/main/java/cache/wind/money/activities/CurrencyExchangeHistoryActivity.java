@@ -30,7 +30,7 @@ public class CurrencyExchangeHistoryActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_currency_exchange_history);
-        setupToolbar(2131558563, true);
+        setupToolbar(R.id.toolbar_currency_exchange_history, true);
         ButterKnife.bind(this);
         EventBusProvider.getEventBus().register(this);
     }

@@ -3,6 +3,8 @@ package cache.wind.money.activities;
 import android.view.View;
 import android.widget.ViewSwitcher;
 
+import cache.wind.money.R;
+
 class DayTextViewFactory2 implements ViewSwitcher.ViewFactory {
 
     final SavingsAccountCurrencyExchangeActivity activity;
@@ -13,7 +15,7 @@ class DayTextViewFactory2 implements ViewSwitcher.ViewFactory {
 
     @Override
     public View makeView() {
-        return this.activity.getLayoutInflater().inflate(2130968709,
+        return this.activity.getLayoutInflater().inflate(R.layout.deposit_date,
                 this.activity.mSavingsAccountCurrencyExchangeDayTextView, false);
     }
 

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ViewSwitcher;
 
+import cache.wind.money.R;
+
 class DayTextViewFactory3 implements ViewSwitcher.ViewFactory {
     private final BalancesLoadedCallback2 parent;
 
@@ -14,6 +16,6 @@ class DayTextViewFactory3 implements ViewSwitcher.ViewFactory {
     @Override
     public View makeView() {
         final LayoutInflater inflater = parent.parent.parent.activity.getLayoutInflater();
-        return inflater.inflate(2130968709, parent.parent.parent.activity.mSavingsAccountCurrencyExchangeDayTextView, false);
+        return inflater.inflate(R.layout.deposit_date, parent.parent.parent.activity.mSavingsAccountCurrencyExchangeDayTextView, false);
     }
 }

@@ -3,6 +3,8 @@ package cache.wind.money.activities;
 import android.view.View;
 import android.widget.ViewSwitcher;
 
+import cache.wind.money.R;
+
 class DepositViewFactory implements ViewSwitcher.ViewFactory
 {
 	final DepositActivity activity;
@@ -15,6 +17,6 @@ class DepositViewFactory implements ViewSwitcher.ViewFactory
 	@Override
 	public View makeView()
 	{
-		return activity.getLayoutInflater().inflate(2130968709, activity.mDepositDayTextView, false );
+		return activity.getLayoutInflater().inflate(R.layout.deposit_date, activity.mDepositDayTextView, false );
 	}
 }

@@ -5,20 +5,22 @@ import android.view.View;
 import butterknife.ButterKnife;
 import butterknife.ButterKnife.Finder;
 
+import cache.wind.money.R;
+
 public class EditExpenseActivity$$ViewBinder implements ButterKnife.ViewBinder<EditExpenseActivity> {
   @Override public void bind(Finder finder, final EditExpenseActivity target, Object source) {
-    target.mCurrencyCodeTextView = finder.castView((View) finder.findRequiredView(source, 2131558784, "field 'mCurrencyCodeTextView'"), 2131558784, "field 'mCurrencyCodeTextView'");
-    target.mMoneyEditText = finder.castView((View) finder.findRequiredView(source, 2131558759, "field 'mMoneyEditText'"), 2131558759, "field 'mMoneyEditText'");
-    target.mCalculatorImageView = finder.castView((View) finder.findRequiredView(source, 2131558470, "field 'mCalculatorImageView'"), 2131558470, "field 'mCalculatorImageView'");
-    target.mTagsCompletionView = finder.castView((View) finder.findRequiredView(source, 2131558578, "field 'mTagsCompletionView'"), 2131558578, "field 'mTagsCompletionView'");
-    target.mTagsEmptyItemView = finder.findRequiredView(source, 2131558581, "field 'mTagsEmptyItemView'");
-    target.mTagsSelectionItemView = finder.findRequiredView(source, 2131558579, "field 'mTagsSelectionItemView'");
-    target.mTagsSelectionView = finder.castView((View) finder.findRequiredView(source, 2131558580, "field 'mTagsSelectionView'"), 2131558580, "field 'mTagsSelectionView'");
-    target.mPreviousDayImageView = finder.castView((View) finder.findRequiredView(source, 2131558582, "field 'mPreviousDayImageView'"), 2131558582, "field 'mPreviousDayImageView'");
-    target.mNextDayImageView = finder.castView((View) finder.findRequiredView(source, 2131558584, "field 'mNextDayImageView'"), 2131558584, "field 'mNextDayImageView'");
-    target.mExpenseDayTextView = finder.castView((View) finder.findRequiredView(source, 2131558583, "field 'mExpenseDayTextView'"), 2131558583, "field 'mExpenseDayTextView'");
-    target.mExpenseNoteEditText = finder.castView((View) finder.findRequiredView(source, 2131558585, "field 'mExpenseNoteEditText'"), 2131558585, "field 'mExpenseNoteEditText'");
-    target.mEditExpenseDeleteTextView = finder.findRequiredView(source, 2131558586, "field 'mEditExpenseDeleteTextView'");
+    target.mCurrencyCodeTextView = finder.castView((View) finder.findRequiredView(source, R.id.currency_code_TextView, "field 'mCurrencyCodeTextView'"), R.id.currency_code_TextView, "field 'mCurrencyCodeTextView'");
+    target.mMoneyEditText = finder.castView((View) finder.findRequiredView(source, R.id.money_EditText, "field 'mMoneyEditText'"), R.id.money_EditText, "field 'mMoneyEditText'");
+    target.mCalculatorImageView = finder.castView((View) finder.findRequiredView(source, R.id.mCalculatorImageView, "field 'mCalculatorImageView'"), R.id.mCalculatorImageView, "field 'mCalculatorImageView'");
+    target.mTagsCompletionView = finder.castView((View) finder.findRequiredView(source, R.id.mExpenseTagsCompletionView, "field 'mTagsCompletionView'"), R.id.mExpenseTagsCompletionView, "field 'mTagsCompletionView'");
+    target.mTagsEmptyItemView = finder.findRequiredView(source, R.id.mTagsEmptyItemView, "field 'mTagsEmptyItemView'");
+    target.mTagsSelectionItemView = finder.findRequiredView(source, R.id.mTagsSelectionItemView, "field 'mTagsSelectionItemView'");
+    target.mTagsSelectionView = finder.castView((View) finder.findRequiredView(source, R.id.mTagsSelectionView, "field 'mTagsSelectionView'"), R.id.mTagsSelectionView, "field 'mTagsSelectionView'");
+    target.mPreviousDayImageView = finder.castView((View) finder.findRequiredView(source, R.id.mPreviousDayImageView, "field 'mPreviousDayImageView'"), R.id.mPreviousDayImageView, "field 'mPreviousDayImageView'");
+    target.mNextDayImageView = finder.castView((View) finder.findRequiredView(source, R.id.mNextDayImageView, "field 'mNextDayImageView'"), R.id.mNextDayImageView, "field 'mNextDayImageView'");
+    target.mExpenseDayTextView = finder.castView((View) finder.findRequiredView(source, R.id.mExpenseDayTextView, "field 'mExpenseDayTextView'"), R.id.mExpenseDayTextView, "field 'mExpenseDayTextView'");
+    target.mExpenseNoteEditText = finder.castView((View) finder.findRequiredView(source, R.id.mExpenseNoteEditText, "field 'mExpenseNoteEditText'"), R.id.mExpenseNoteEditText, "field 'mExpenseNoteEditText'");
+    target.mEditExpenseDeleteTextView = finder.findRequiredView(source, R.id.mEditExpenseDeleteTextView, "field 'mEditExpenseDeleteTextView'");
   }
 
   @Override public void unbind(EditExpenseActivity target) {

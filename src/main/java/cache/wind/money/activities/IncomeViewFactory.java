@@ -3,6 +3,8 @@ package cache.wind.money.activities;
 import android.view.View;
 import android.widget.ViewSwitcher;
 
+import cache.wind.money.R;
+
 class IncomeViewFactory implements ViewSwitcher.ViewFactory
 {
 	final EditIncomeActivity activity;
@@ -15,6 +17,6 @@ class IncomeViewFactory implements ViewSwitcher.ViewFactory
 	@Override
 	public View makeView()
 	{
-		return this.activity.getLayoutInflater().inflate(2130968709, this.activity.mIncomeDayTextView, false);
+		return this.activity.getLayoutInflater().inflate(R.layout.deposit_date, this.activity.mIncomeDayTextView, false);
 	}
 }

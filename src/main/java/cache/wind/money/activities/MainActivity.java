@@ -48,11 +48,11 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MainActivity extends BaseActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
     private static boolean firstRun = true;
     @Bind(R.id.appBarLayout) AppBarLayout mAppBarLayout;
-    @Bind(2131558710) Toolbar mToolbar;
+    @Bind(R.id.toolbar_main) Toolbar mToolbar;
     @Bind(R.id.drawer_layout) DrawerLayout mDrawerLayout;
     @Bind(R.id.navigation_view) NavigationView mNavigationView;
-    @Bind(2131558708) BottomSheetLayout mBottomSheetLayout;
-    @Bind(2131558711) ViewPager mViewPager;
+    @Bind(R.id.main_bottomsheet) BottomSheetLayout mBottomSheetLayout;
+    @Bind(R.id.main_pager) ViewPager mViewPager;
     @Bind(R.id.fab) FloatingActionButton mFloatingActionButton;
     private SharedPreferences prefs;
     com.google.android.gms.ads.InterstitialAd interstitialAd;
@@ -109,9 +109,9 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
     final void scheduleViewReveal() {
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
-        sendIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getString(2131165247));
-        sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, getString(2131165399, getPackageName()));
-        com.flipboard.bottomsheet.commons.IntentPickerSheetView item = new com.flipboard.bottomsheet.commons.IntentPickerSheetView(this, sendIntent, 2131165400,
+        sendIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+        sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, getString(R.string.share_text_format, getPackageName()));
+        com.flipboard.bottomsheet.commons.IntentPickerSheetView item = new com.flipboard.bottomsheet.commons.IntentPickerSheetView(this, sendIntent, R.string.share_via,
                 new BottomSheetShareListener(this, sendIntent));
         item.setSortMethod(new BottomSheetItemComparator(this));
         mBottomSheetLayout.showWithSheetView(item);
@@ -168,9 +168,9 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
     }
 
     @Override protected void initContent(Bundle savedInstanceState) {
-        setupToolbar(2131558710, false);
+        setupToolbar(R.id.toolbar_main, false);
         bindViewClicks(mFloatingActionButton, new MainFabClickListener(this));
-        android.support.v7.app.ActionBarDrawerToggle drawerToggle = new MainDrawerToggle(this, this, mDrawerLayout, mToolbar, 2131165371, 2131165370);
+        android.support.v7.app.ActionBarDrawerToggle drawerToggle = new MainDrawerToggle(this, this, mDrawerLayout, mToolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         mDrawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
         com.jakewharton.rxbinding.support.design.widget.RxNavigationView.itemSelections(mNavigationView).compose(bindUntilEvent(com.trello.rxlifecycle.ActivityEvent.DESTROY))
@@ -178,12 +178,12 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         View header = mNavigationView.getHeaderView(0);
         ImageView imageView = (ImageView) ButterKnife.findById(header, R.id.left_drawer_background);
         TextView textView = (TextView) ButterKnife.findById(header, R.id.left_drawer_app_info);
-        textView.setText(getString(2131165321, "1.0"));
-        loadImage(imageView, 2130903040);
+        textView.setText(getString(R.string.header_version_format, "1.0"));
+        loadImage(imageView, R.mipmap.ic_launcher);
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), mViewPager);
-        pagerAdapter.addFragment(android.support.v4.app.Fragment.instantiate(this, ExpensesFragment.class.getName(), null), getString(2131165425));
-        pagerAdapter.addFragment(android.support.v4.app.Fragment.instantiate(this, IncomesFragment.class.getName(), null), getString(2131165427));
-        pagerAdapter.addFragment(android.support.v4.app.Fragment.instantiate(this, BalancesFragment.class.getName(), null), getString(2131165411));
+        pagerAdapter.addFragment(android.support.v4.app.Fragment.instantiate(this, ExpensesFragment.class.getName(), null), getString(R.string.title_expenses));
+        pagerAdapter.addFragment(android.support.v4.app.Fragment.instantiate(this, IncomesFragment.class.getName(), null), getString(R.string.title_incomes));
+        pagerAdapter.addFragment(android.support.v4.app.Fragment.instantiate(this, BalancesFragment.class.getName(), null), getString(R.string.title_balances));
         mViewPager.setOffscreenPageLimit(pagerAdapter.getCount());
         mViewPager.setAdapter(pagerAdapter);
         int index = PreferenceManager.getDefaultSharedPreferences(this).getInt("MAIN_ACTIVITY_VIEW_PAGER_INDEX", 0);
@@ -219,7 +219,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         if (mDrawerLayout.isDrawerOpen(Gravity.START)) {
             mDrawerLayout.closeDrawer(Gravity.START);
         } else {
-            BottomSheetLayout bottomSheetLayout = (BottomSheetLayout) ButterKnife.findById(this, 2131558761);
+            BottomSheetLayout bottomSheetLayout = (BottomSheetLayout) ButterKnife.findById(this, R.id.bottomsheet);
             if (bottomSheetLayout != null && bottomSheetLayout.isSheetShowing()) {
                 bottomSheetLayout.dismissSheet();
             } else {
@@ -242,7 +242,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968617);
+        setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
         EventBusProvider.getEventBus().register(this);
         prefs = PreferenceManager.getDefaultSharedPreferences(this);

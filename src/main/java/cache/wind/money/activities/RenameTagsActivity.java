@@ -13,7 +13,7 @@ import cache.wind.money.fragments.RenameTagsFragment;
 
 public class RenameTagsActivity extends BaseActivity {
     @Bind(R.id.tabs) TabLayout mTabLayout;
-    @Bind(2131558649) ViewPager mViewPager;
+    @Bind(R.id.rename_tags_pager) ViewPager mViewPager;
 
     @Override protected void initContent(Bundle savedInstanceState) {
 
@@ -22,17 +22,17 @@ public class RenameTagsActivity extends BaseActivity {
         Bundle incomeBundle = new Bundle();
         incomeBundle.putInt("KEY_FRAGMENT_TYPE", 1);
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), mViewPager);
-        pagerAdapter.addFragment(android.support.v4.app.Fragment.instantiate(this, RenameTagsFragment.class.getName(), expenseBundle), getString(2131165309));
+        pagerAdapter.addFragment(android.support.v4.app.Fragment.instantiate(this, RenameTagsFragment.class.getName(), expenseBundle), getString(R.string.expense));
         pagerAdapter.addFragment(android.support.v4.app.Fragment.instantiate(this, RenameTagsFragment.class.getName(),
-                incomeBundle), getString(2131165335));
+                incomeBundle), getString(R.string.income));
         mViewPager.setAdapter(pagerAdapter);
         mTabLayout.setupWithViewPager(mViewPager);
     }
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130968618);
-        setupToolbar(2131558647, true);
+        setContentView(R.layout.activity_rename_tags);
+        setupToolbar(R.id.toolbar_rename_tags, true);
         ButterKnife.bind(this);
     }
 }

@@ -42,13 +42,13 @@ class ResetBalancesLoadCallback implements FileConsumer {
             }
         }
 
-        activity.mTips1TextView.setText (2131165386);
-        activity.mTips2TextView.setText (2131165387);
-        activity.mTips3TextView.setText (2131165388);
+        activity.mTips1TextView.setText (R.string.reset_balances_tips_1);
+        activity.mTips2TextView.setText (R.string.reset_balances_tips_2);
+        activity.mTips3TextView.setText (R.string.reset_balances_tips_3);
 
-        activity.mAddNewCurrencyTextView.setText(2131165237);
+        activity.mAddNewCurrencyTextView.setText(R.string.add_new_currency);
         activity.mAddNewCurrencyTextView.setClickable(true);
-        this.activity.loadTintedText(this.activity.mAddNewCurrencyTextView, 2130837777, 2131492982);
+        this.activity.loadTintedText(this.activity.mAddNewCurrencyTextView, R.drawable.ic_chevron_right_small, R.color.dark_gray_1);
 
         this.activity.bindViewClicks(this.activity.mAddNewCurrencyTextView, new AddCurrencyClickListener(this));
         this.activity.bindToolbarClicks((Toolbar) ButterKnife.findById(this.activity, R.id.toolbar), new ResetBalancesMenuListener(this));

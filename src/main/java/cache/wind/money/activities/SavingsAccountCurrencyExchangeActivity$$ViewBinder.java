@@ -8,34 +8,36 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import cache.wind.money.R;
+
 public class SavingsAccountCurrencyExchangeActivity$$ViewBinder implements ViewBinder<SavingsAccountCurrencyExchangeActivity> {
     public void bind(Finder finder, final SavingsAccountCurrencyExchangeActivity target,
                      Object source) {
         target.mSavingsAccountCurrencyExchangeItemView =
-                (View) finder.findRequiredView(source, 2131558661,
+                (View) finder.findRequiredView(source, R.id.savings_account_currency_exchange_item_view,
                         "field 'mSavingsAccountCurrencyExchangeItemView'");
         target.mSavingsAccountCurrencyExchangeFromLayout =
-                (View) finder.findRequiredView(source, 2131558663,
+                (View) finder.findRequiredView(source, R.id.savings_account_currency_exchange_from_layout,
                         "field 'mSavingsAccountCurrencyExchangeFromLayout'");
         target.mSavingsAccountCurrencyExchangeToLayout =
-                (View) finder.findRequiredView(source, 2131558665,
+                (View) finder.findRequiredView(source, R.id.savings_account_currency_exchange_to_layout,
                         "field 'mSavingsAccountCurrencyExchangeToLayout'");
         target.mTips1TextView =
-                (TextView) finder.castView((View) finder.findRequiredView(source, 2131558662,
-                        "field 'mTips1TextView'"), 2131558662, "field 'mTips1TextView'");
+                (TextView) finder.castView((View) finder.findRequiredView(source, R.id.savings_account_currency_exchange_tips_1,
+                        "field 'mTips1TextView'"), R.id.savings_account_currency_exchange_tips_1, "field 'mTips1TextView'");
         target.mTips2TextView =
-                (TextView) finder.castView((View) finder.findRequiredView(source, 2131558664,
-                        "field 'mTips2TextView'"), 2131558664, "field 'mTips2TextView'");
+                (TextView) finder.castView((View) finder.findRequiredView(source, R.id.savings_account_currency_exchange_tips_2,
+                        "field 'mTips2TextView'"), R.id.savings_account_currency_exchange_tips_2, "field 'mTips2TextView'");
         target.mPreviousDayImageView =
-                (ImageView) finder.castView((View) finder.findRequiredView(source, 2131558666,
-                        "field 'mPreviousDayImageView'"), 2131558666, "field " +
+                (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.savings_account_currency_exchange_day_backward,
+                        "field 'mPreviousDayImageView'"), R.id.savings_account_currency_exchange_day_backward, "field " +
                         "'mPreviousDayImageView'");
         target.mNextDayImageView =
-                (ImageView) finder.castView((View) finder.findRequiredView(source, 2131558668,
-                        "field 'mNextDayImageView'"), 2131558668, "field 'mNextDayImageView'");
+                (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.savings_account_currency_exchange_day_forward,
+                        "field 'mNextDayImageView'"), R.id.savings_account_currency_exchange_day_forward, "field 'mNextDayImageView'");
         target.mSavingsAccountCurrencyExchangeDayTextView =
-                (TextSwitcher) finder.castView((View) finder.findRequiredView(source, 2131558667,
-                        "field 'mSavingsAccountCurrencyExchangeDayTextView'"), 2131558667, "field " +
+                (TextSwitcher) finder.castView((View) finder.findRequiredView(source, R.id.savings_account_currency_exchange_day_text,
+                        "field 'mSavingsAccountCurrencyExchangeDayTextView'"), R.id.savings_account_currency_exchange_day_text, "field " +
                         "'mSavingsAccountCurrencyExchangeDayTextView'");
     }
 

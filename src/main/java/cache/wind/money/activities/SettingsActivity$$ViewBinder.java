@@ -5,23 +5,25 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import cache.wind.money.R;
+
 public class SettingsActivity$$ViewBinder implements ViewBinder<cache.wind.money.activities.SettingsActivity> {
 	@Override
 	public void bind(Finder finder, cache.wind.money.activities.SettingsActivity target, Object source) {
-		target.mBottomSheetLayout = finder.castView((View) finder.findRequiredView(source, 2131558671, "field 'mBottomSheetLayout'"), 2131558671, "field 'mBottomSheetLayout'");
-		target.mGroup1 = (View) finder.findRequiredView(source, 2131558673, "field 'mGroup1'");
-		target.mLockPatternItem = finder.castView((View) finder.findRequiredView(source, 2131558674, "field 'mLockPatternItem'"), 2131558674, "field 'mLockPatternItem'");
-		target.mGroup2 = (View) finder.findRequiredView(source, 2131558678, "field 'mGroup2'");
-		target.mAddInvestmentAccountItem = finder.castView((View) finder.findRequiredView(source, 2131558675, "field 'mAddInvestmentAccountItem'"), 2131558675, "field 'mAddInvestmentAccountItem'");
-		target.mShowAllInvestmentAccountsDivider = (View) finder.findRequiredView(source, 2131558676, "field 'mShowAllInvestmentAccountsDivider'");
-		target.mShowAllInvestmentAccountsItem = finder.castView((View) finder.findRequiredView(source, 2131558677, "field 'mShowAllInvestmentAccountsItem'"), 2131558677, "field 'mShowAllInvestmentAccountsItem'");
-		target.mCurrencyExchangeHistoryItem = finder.castView((View) finder.findRequiredView(source, 2131558679, "field 'mCurrencyExchangeHistoryItem'"), 2131558679, "field 'mCurrencyExchangeHistoryItem'");
-		target.mRenameTagsItem = finder.castView((View) finder.findRequiredView(source, 2131558680, "field 'mRenameTagsItem'"), 2131558680, "field 'mRenameTagsItem'");
-		target.mResetBalancesItem = finder.castView((View) finder.findRequiredView(source, 2131558681, "field 'mResetBalancesItem'"), 2131558681, "field 'mResetBalancesItem'");
-		target.mGroup3 = (View) finder.findRequiredView(source, 2131558682, "field 'mGroup3'");
-		target.mBackupViaEmailItem = finder.castView((View) finder.findRequiredView(source, 2131558683, "field 'mBackupViaEmailItem'"), 2131558683, "field 'mBackupViaEmailItem'");
-		target.mRestoreFromSDCardItem = finder.castView((View) finder.findRequiredView(source, 2131558684, "field 'mRestoreFromSDCardItem'"), 2131558684, "field 'mRestoreFromSDCardItem'");
-		target.mDailyReminderItem = (View) finder.findRequiredView(source, 2131558685, "field 'mDailyReminderItem'");
+		target.mBottomSheetLayout = finder.castView((View) finder.findRequiredView(source, R.id.bottom_sheet_layout, "field 'mBottomSheetLayout'"), R.id.bottom_sheet_layout, "field 'mBottomSheetLayout'");
+		target.mGroup1 = (View) finder.findRequiredView(source, R.id.group_1, "field 'mGroup1'");
+		target.mLockPatternItem = finder.castView((View) finder.findRequiredView(source, R.id.lock_pattern_item, "field 'mLockPatternItem'"), R.id.lock_pattern_item, "field 'mLockPatternItem'");
+		target.mGroup2 = (View) finder.findRequiredView(source, R.id.group_2, "field 'mGroup2'");
+		target.mAddInvestmentAccountItem = finder.castView((View) finder.findRequiredView(source, R.id.add_investment_account_item, "field 'mAddInvestmentAccountItem'"), R.id.add_investment_account_item, "field 'mAddInvestmentAccountItem'");
+		target.mShowAllInvestmentAccountsDivider = (View) finder.findRequiredView(source, R.id.show_all_investment_accounts_divider, "field 'mShowAllInvestmentAccountsDivider'");
+		target.mShowAllInvestmentAccountsItem = finder.castView((View) finder.findRequiredView(source, R.id.show_all_investment_accounts_item, "field 'mShowAllInvestmentAccountsItem'"), R.id.show_all_investment_accounts_item, "field 'mShowAllInvestmentAccountsItem'");
+		target.mCurrencyExchangeHistoryItem = finder.castView((View) finder.findRequiredView(source, R.id.currency_exchange_history_item, "field 'mCurrencyExchangeHistoryItem'"), R.id.currency_exchange_history_item, "field 'mCurrencyExchangeHistoryItem'");
+		target.mRenameTagsItem = finder.castView((View) finder.findRequiredView(source, R.id.rename_tags_item, "field 'mRenameTagsItem'"), R.id.rename_tags_item, "field 'mRenameTagsItem'");
+		target.mResetBalancesItem = finder.castView((View) finder.findRequiredView(source, R.id.reset_balances_item, "field 'mResetBalancesItem'"), R.id.reset_balances_item, "field 'mResetBalancesItem'");
+		target.mGroup3 = (View) finder.findRequiredView(source, R.id.group_3, "field 'mGroup3'");
+		target.mBackupViaEmailItem = finder.castView((View) finder.findRequiredView(source, R.id.backup_via_email_item, "field 'mBackupViaEmailItem'"), R.id.backup_via_email_item, "field 'mBackupViaEmailItem'");
+		target.mRestoreFromSDCardItem = finder.castView((View) finder.findRequiredView(source, R.id.restore_from_sd_card_item, "field 'mRestoreFromSDCardItem'"), R.id.restore_from_sd_card_item, "field 'mRestoreFromSDCardItem'");
+		target.mDailyReminderItem = (View) finder.findRequiredView(source, R.id.daily_reminder_item, "field 'mDailyReminderItem'");
 	}
 
 	@Override

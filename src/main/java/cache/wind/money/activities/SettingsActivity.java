@@ -97,7 +97,7 @@ public class SettingsActivity extends BaseActivity implements StringCallback {
     final void onConfirm() {
         Bundle bundle = new Bundle();
         bundle.putStringArray(String[].class.getName(), new String[]{null, getString(R.string.list_dialog_title_rename_tag),
-                getString(R.string.hint_new_tag_name), getString(2131165222), getString(R.string.input_dialog_rename_tag)});
+                getString(R.string.hint_new_tag_name), getString(R.string.action_cancel), getString(R.string.input_dialog_rename_tag)});
         InputDialogFragment inputDialogFragment = new InputDialogFragment();
         inputDialogFragment.setArguments(bundle);
         inputDialogFragment.show(getSupportFragmentManager(), InputDialogFragment.class.getName());

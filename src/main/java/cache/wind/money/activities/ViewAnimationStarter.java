@@ -3,6 +3,8 @@ package cache.wind.money.activities;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
+import cache.wind.money.R;
+
 class ViewAnimationStarter implements Runnable {
 
     ViewAnimationStarter(BaseActivity context, View view) {
@@ -16,7 +18,7 @@ class ViewAnimationStarter implements Runnable {
     @Override
     public void run() {
         view.startAnimation(
-                AnimationUtils.loadAnimation(context, 2131034132)
+                AnimationUtils.loadAnimation(context, R.anim.content_fade_in)
         );
     }
 }

@@ -69,7 +69,7 @@ public class WithdrawalActivity extends BaseActivity implements DatePickerDialog
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131623941, menu);
+        getMenuInflater().inflate(R.menu.done_menu, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -88,7 +88,7 @@ public class WithdrawalActivity extends BaseActivity implements DatePickerDialog
             case R.id.item_done:
                 double amount = TextUtils.isEmpty(mMoneyEditText.getText()) ? 0 : Double.parseDouble(mMoneyEditText.getText().toString());
                 if (amount == 0) {
-                    showMessageDialog(2131165382);
+                    showMessageDialog(R.string.please_enter_the_amount);
                     return;
                 }
                 onConfirm();
@@ -141,8 +141,8 @@ public class WithdrawalActivity extends BaseActivity implements DatePickerDialog
     private void updateDay(long time) {
         long tag = (mWithdrawalDayTextView.getTag() == null ? System.currentTimeMillis() : Long.parseLong(mWithdrawalDayTextView.getTag().toString()));
         if (tag < time) {
-            mWithdrawalDayTextView.setInAnimation(AnimationUtils.loadAnimation(WithdrawalActivity.this, 2131034128));
-            mWithdrawalDayTextView.setOutAnimation(AnimationUtils.loadAnimation(WithdrawalActivity.this, 2131034129));
+            mWithdrawalDayTextView.setInAnimation(AnimationUtils.loadAnimation(WithdrawalActivity.this, R.anim.slide_in_right));
+            mWithdrawalDayTextView.setOutAnimation(AnimationUtils.loadAnimation(WithdrawalActivity.this, R.anim.slide_out_left));
         } else if (tag == time) {
             mWithdrawalDayTextView.setInAnimation(AnimationUtils.loadAnimation(WithdrawalActivity.this, android.R.anim.fade_in));
             mWithdrawalDayTextView.setOutAnimation(AnimationUtils.loadAnimation(WithdrawalActivity.this, android.R.anim.fade_out));
@@ -167,8 +167,8 @@ public class WithdrawalActivity extends BaseActivity implements DatePickerDialog
         mCurrencyCodeTextView.setText(balance.getCurrencyCode());
         mMoneyEditText.requestFocus();
         // region tips action init
-        mTips1TextView.setText(getString(2131165464, balance.getAccount()));
-        mTips2TextView.setText(2131165465);
+        mTips1TextView.setText(getString(R.string.withdrawal_tips_1, balance.getAccount()));
+        mTips2TextView.setText(R.string.withdrawal_tips_2);
         // endregion
         // region start date init
         mWithdrawalDayTextView.setFactory(new ViewSwitcher.ViewFactory() {
@@ -180,21 +180,21 @@ public class WithdrawalActivity extends BaseActivity implements DatePickerDialog
         updateDay(System.currentTimeMillis());
         // endregion
         mCalculatorImageView.setVisibility(View.GONE);
-        mAllocateToTextView.setText(2131165241);
+        mAllocateToTextView.setText(R.string.allocate_to);
         // region allocate to init
         TextView savingText = ButterKnife.findById(mSavingsAccountMoneyItem, R.id.currency_code_TextView);
-        savingText.setText(2131165393);
+        savingText.setText(R.string.savings_account);
         TextView expenseText = ButterKnife.findById(mExpenseAccountMoneyItem, R.id.currency_code_TextView);
-        expenseText.setText(2131165310);
+        expenseText.setText(R.string.expense_account);
         mSavingsMoneyEditText = ButterKnife.findById(mSavingsAccountMoneyItem, R.id.money_EditText);
-        mSavingsMoneyEditText.setHint(2131165334);
+        mSavingsMoneyEditText.setHint(R.string.hint_savings_account_money);
         mExpenseMoneyEditText = ButterKnife.findById(mExpenseAccountMoneyItem, R.id.money_EditText);
-        mExpenseMoneyEditText.setHint(2131165332);
+        mExpenseMoneyEditText.setHint(R.string.hint_expense_account_money);
         // endregion
         // region set money watchers
         bindMoneyWatchers(mMoneyEditText, mSavingsMoneyEditText, mExpenseMoneyEditText);
         // endregion
-        loadTintedImage(mPreviousDayImageView, 2130837768, 2131492982,
+        loadTintedImage(mPreviousDayImageView, R.drawable.ic_chevron_left_small, R.color.dark_gray_1,
                 new Runnable() {
                     @Override
                     public void run() {
@@ -209,7 +209,7 @@ public class WithdrawalActivity extends BaseActivity implements DatePickerDialog
                     }
                 }
         );
-        loadTintedImage(mNextDayImageView, 2130837777, 2131492982,
+        loadTintedImage(mNextDayImageView, R.drawable.ic_chevron_right_small, R.color.dark_gray_1,
                 new Runnable() {
                     @Override
                     public void run() {
@@ -283,19 +283,19 @@ public class WithdrawalActivity extends BaseActivity implements DatePickerDialog
     public void onCreate(Bundle savedInstanceState) {
         // You should always call the superclass implementation
         super.onCreate(savedInstanceState);
-        setContentView(2130968624);
+        setContentView(R.layout.activity_withdrawal);
         setupToolbar(R.id.standalone_toolbar, true);
         ButterKnife.bind(this);
         balance = (Balance) getIntent().getSerializableExtra(Balance.class.getName());
         if (balance == null || !balance.isSavingsNote()) {
             throw new RuntimeException();
         }
-        setTitle(balance.getAccount() + " " + getString(2131165440));
+        setTitle(balance.getAccount() + " " + getString(R.string.title_withdrawal));
     }
 
     private void showMessageDialog(int stringId) {
         Bundle args = new Bundle();
-        args.putSerializable(String[].class.getName(), new String[]{getString(2131165440), getString(stringId)});
+        args.putSerializable(String[].class.getName(), new String[]{getString(R.string.title_withdrawal), getString(stringId)});
         TwoLineConfirmDialogFragment dialogFragment = new TwoLineConfirmDialogFragment();
         dialogFragment.setArguments(args);
         dialogFragment.show(getSupportFragmentManager(), TwoLineConfirmDialogFragment.class.getName());
