@@ -3,6 +3,7 @@ package cache.wind.money.fragments;
 import android.content.Intent;
 import android.view.View;
 
+import cache.wind.money.R;
 import cache.wind.money.activities.EditExpenseActivity;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.faces.ItemClickCallback;
@@ -28,7 +29,7 @@ class BalanceClickListener implements ItemClickCallback {
                 olderBalance.getHide(),
                 olderBalance.getTagGroupId());
 
-        balance.setTagNames(olderBalance.getKeywordValue(2131558780).toString());
+        balance.setTagNames(olderBalance.getKeywordValue(R.id.selection).toString());
         final Intent intent = new Intent(fragment.getActivity(), EditExpenseActivity.class);
         intent.putExtra(Balance.class.getName(), balance);
         fragment.startActivityWithTransition(intent);

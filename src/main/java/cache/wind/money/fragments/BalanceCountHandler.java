@@ -2,6 +2,7 @@ package cache.wind.money.fragments;
 
 import android.os.Bundle;
 
+import cache.wind.money.R;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.FileConsumer;
 
@@ -22,10 +23,10 @@ class BalanceCountHandler implements FileConsumer<Long> {
         } else if (count == 0) {
             Bundle options = new Bundle();
             options.putStringArray(String[].class.getName(), new String[] {
-                    fragment.getString(2131165269),
-                    fragment.getString(2131165268, balance.getAccount()),
-                    fragment.getString(2131165222),
-                    fragment.getString(2131165228)});
+                    fragment.getString(R.string.delete_investment_account_title),
+                    fragment.getString(R.string.delete_investment_account_tips, balance.getAccount()),
+                    fragment.getString(R.string.action_cancel),
+                    fragment.getString(R.string.action_ok)});
             options.putSerializable(ConfirmListener.class.getName(), new DeleteBalanceOption(this));
             ConfirmDialogFragment helper = new ConfirmDialogFragment();
             helper.setArguments(options);
@@ -33,10 +34,10 @@ class BalanceCountHandler implements FileConsumer<Long> {
         } else if (count > 0) {
             Bundle options = new Bundle();
             options.putStringArray(String[].class.getName(), new String[] {
-                    fragment.getString(2131165323),
-                    fragment.getString(2131165322, balance.getAccount()),
-                    fragment.getString(2131165222),
-                    fragment.getString(2131165228)});
+                    fragment.getString(R.string.hide_investment_account_title),
+                    fragment.getString(R.string.hide_investment_account_tips, balance.getAccount()),
+                    fragment.getString(R.string.action_cancel),
+                    fragment.getString(R.string.action_ok)});
             options.putSerializable(ConfirmListener.class.getName(), new DeleteAccountOption(this));
             ConfirmDialogFragment helper = new ConfirmDialogFragment();
             helper.setArguments(options);

@@ -1,5 +1,6 @@
 package cache.wind.money.fragments;
 
+import cache.wind.money.R;
 import cache.wind.money.daos.Balance;
 
 class BalanceIdMapper
@@ -18,26 +19,26 @@ class BalanceIdMapper
             return Long.valueOf(balance.getTagGroupId().longValue() + (long)balance.getCurrencyCode().hashCode());
         if(balance.isNegativeSavingsZeroExpense())
         {
-            String s = listSubscriber.subscriber.fragment.getString(0x7f070056, new Object[] {
+            String s = listSubscriber.subscriber.fragment.getString(R.string.deposit, new Object[] {
                 balance.getAccount()
             });
             return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
         }
         if(balance.isSavingsWithNote())
         {
-            String s = listSubscriber.subscriber.fragment.getString(0x7f070117, new Object[] {
+            String s = listSubscriber.subscriber.fragment.getString(R.string.withdrawal, new Object[] {
                 balance.getAccount()
             });
             return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
         }
         if(balance.isOffsettingPair())
         {
-            String s = listSubscriber.subscriber.fragment.getString(0x7f0700d4);
+            String s = listSubscriber.subscriber.fragment.getString(R.string.savings_account_to_expense_account);
             return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
         }
         if(balance.isPlainNonNegative())
         {
-            String s = listSubscriber.subscriber.fragment.getString(0x7f0700da, new Object[] {
+            String s = listSubscriber.subscriber.fragment.getString(R.string.start_balance, new Object[] {
                 balance.getCurrencyCode()
             });
             return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());

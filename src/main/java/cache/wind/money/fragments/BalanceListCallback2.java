@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import cache.wind.money.R;
 import cache.wind.money.utils.FileConsumer;
 
 import java.util.List;
@@ -26,16 +27,16 @@ class BalanceListCallback2 implements FileConsumer {
         boolean empty = balances == null || balances.isEmpty();
         this.owner.adapter.clearAll();
         if (this.owner.getActivity() != null) {
-            ViewGroup target = (ViewGroup) ButterKnife.findById(this.owner.getActivity(), 2131558774);
-            TextView footerView = (TextView) ButterKnife.findById(target, 2131558760);
+            ViewGroup target = (ViewGroup) ButterKnife.findById(this.owner.getActivity(), R.id.content_frame_layout);
+            TextView footerView = (TextView) ButterKnife.findById(target, R.id.empty_text);
             if (empty) {
                 if (footerView == null) {
                     footerView = (TextView) this.owner.getActivity().getLayoutInflater()
-                            .inflate(2130968647, target, false);
-                    footerView.setText(2131165374);
+                            .inflate(R.layout.textview_empty_text, target, false);
+                    footerView.setText(R.string.no_expense);
                     target.addView(footerView);
                 } else {
-                    footerView.setText(2131165374);
+                    footerView.setText(R.string.no_expense);
                     footerView.setVisibility(View.VISIBLE);
                 }
             } else {

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import cache.wind.money.R;
 import cache.wind.money.utils.FileConsumer;
 
 import java.util.List;
@@ -23,8 +24,8 @@ class BalanceListConsumer2
         fragment.adapter.clearAll();
         if(fragment.getActivity() == null)
             return;
-        ViewGroup viewgroup = (ViewGroup)ButterKnife.findById(fragment.getActivity(), 0x7f0d0179);
-        TextView textview = (TextView)ButterKnife.findById(viewgroup, 0x7f0d0168);
+        ViewGroup viewgroup = (ViewGroup)ButterKnife.findById(fragment.getActivity(), R.id.content_root);
+        TextView textview = (TextView)ButterKnife.findById(viewgroup, R.id.empty_text);
         if(!flag)
         {
             if(textview != null)
@@ -40,13 +41,13 @@ class BalanceListConsumer2
         }
         if(textview == null)
         {
-            TextView textview1 = (TextView)fragment.getActivity().getLayoutInflater().inflate(0x7f040047, viewgroup, false);
-            textview1.setText(0x7f0700c0);
+            TextView textview1 = (TextView)fragment.getActivity().getLayoutInflater().inflate(R.layout.textview_empty_text, viewgroup, false);
+            textview1.setText(R.string.no_income);
             viewgroup.addView(textview1);
             return;
         } else
         {
-            textview.setText(0x7f0700c0);
+            textview.setText(R.string.no_income);
             textview.setVisibility(0);
             return;
         }

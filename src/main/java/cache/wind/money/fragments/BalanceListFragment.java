@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import cache.wind.money.R;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.Tag;
 import cache.wind.money.daos.TagType;
@@ -42,7 +43,7 @@ public class BalanceListFragment extends BaseDateFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bun) {
-        return inflater.inflate(2130968697, container, false);
+        return inflater.inflate(R.layout.fragment_detail_base, container, false);
     }
 
     @Override
@@ -110,8 +111,8 @@ public class BalanceListFragment extends BaseDateFragment {
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onBalanceEvent(Balance event) {
         if ((this.getUserVisibleHint() || this.adapter != null && this.adapter.getItemCount() != 0) && event.isZeroExpenseTagged() && this.getActivity() != null) {
-            ViewGroup target = (ViewGroup) ButterKnife.findById(this.getActivity(), 2131558774);
-            TextView footerView = (TextView) ButterKnife.findById(target, 2131558760);
+            ViewGroup target = (ViewGroup) ButterKnife.findById(this.getActivity(), R.id.content_frame_layout);
+            TextView footerView = (TextView) ButterKnife.findById(target, R.id.empty_text);
             if (footerView != null) {
                 footerView.setVisibility(8);
             }
@@ -133,8 +134,8 @@ public class BalanceListFragment extends BaseDateFragment {
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onTagEvent(Tag event) {
         if ((this.getUserVisibleHint() || this.adapter != null && this.adapter.getItemCount() != 0) && event.getType() == TagType.EXPENSE.ordinal() && this.getActivity() != null) {
-            ViewGroup target = (ViewGroup) ButterKnife.findById(this.getActivity(), 2131558774);
-            TextView footerView = (TextView) ButterKnife.findById(target, 2131558760);
+            ViewGroup target = (ViewGroup) ButterKnife.findById(this.getActivity(), R.id.content_frame_layout);
+            TextView footerView = (TextView) ButterKnife.findById(target, R.id.empty_text);
             if (footerView != null) {
                 footerView.setVisibility(8);
             }

@@ -1,5 +1,6 @@
 package cache.wind.money.fragments;
 
+import cache.wind.money.R;
 import cache.wind.money.daos.Balance;
 
 import com.flipboard.bottomsheet.commons.MenuSheetView;
@@ -23,8 +24,8 @@ class BalanceMenuClickCallback implements rx.functions.Action1 {
 
     public void showMenu(final Void nothing) {
         MenuSheetView dialog = new MenuSheetView(this.owner.owner.owner.owner.fragment.getContext(), MenuSheetView.MenuType.LIST, this.name, new FilterMenuItemListener(this));
-        dialog.inflateMenu(2131623939);
-        this.owner.owner.owner.owner.fragment.updateMenuItems(this.owner.owner.owner.owner.fragment.getContext(), dialog.getMenu(), 2131492889);
+        dialog.inflateMenu(R.menu.menu_investment_account);
+        this.owner.owner.owner.owner.fragment.updateMenuItems(this.owner.owner.owner.owner.fragment.getContext(), dialog.getMenu(), R.color.material_clear);
         this.owner.owner.owner.owner.fragment.mBottomSheetLayout.showWithSheetView(dialog);
     }
 }

@@ -9,22 +9,24 @@ import butterknife.ButterKnife.ViewBinder;
 
 import com.flipboard.bottomsheet.BottomSheetLayout;
 
+import cache.wind.money.R;
+
 public class BalancesFragment$$ViewBinder
         implements ViewBinder<BalancesFragment> {
     @Override
     public void bind(Finder finder, BalancesFragment balancesFragment, Object obj) {
-        balancesFragment.mBottomSheetLayout = (BottomSheetLayout) finder.castView((View) finder.findRequiredView(obj, 2131558761, "field 'mBottomSheetLayout'"), 2131558761, "field 'mBottomSheetLayout'");
-        balancesFragment.mTotalAssetsLayout = (View) finder.findRequiredView(obj, 2131558762, "field 'mTotalAssetsLayout'");
-        balancesFragment.mInvestmentListTitleItem = (View) finder.findRequiredView(obj, 2131558763, "field 'mInvestmentListTitleItem'");
-        balancesFragment.mInvestmentListLayout = (View) finder.findRequiredView(obj, 2131558764, "field 'mInvestmentListLayout'");
-        balancesFragment.mInvestmentList = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, 2131558765, "field 'mInvestmentList'"), 2131558765, "field 'mInvestmentList'");
-        balancesFragment.mNonInvestmentListTitleItem = (View) finder.findRequiredView(obj, 2131558766, "field 'mNonInvestmentListTitleItem'");
-        balancesFragment.mNonInvestmentListLayout = (View) finder.findRequiredView(obj, 2131558767, "field 'mNonInvestmentListLayout'");
-        balancesFragment.mNonInvestmentList = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, 2131558768, "field 'mNonInvestmentList'"), 2131558768, "field 'mNonInvestmentList'");
-        balancesFragment.mNonInvestmentTipsTextView = (TextView) finder.castView((View) finder.findRequiredView(obj, 2131558769, "field 'mNonInvestmentTipsTextView'"), 2131558769, "field 'mNonInvestmentTipsTextView'");
-        balancesFragment.mEnableTheBalancesFunctionTextView = (TextView) finder.castView((View) finder.findRequiredView(obj, 2131558771, "field 'mEnableTheBalancesFunctionTextView'"), 2131558771, "field 'mEnableTheBalancesFunctionTextView'");
-        balancesFragment.mEnableTheBalancesFunctionTextLayout = (View) finder.findRequiredView(obj, 2131558770, "field 'mEnableTheBalancesFunctionTextLayout'");
-        balancesFragment.mEnableTheBalancesFunctionTipsTextView = (TextView) finder.castView((View) finder.findRequiredView(obj, 2131558772, "field 'mEnableTheBalancesFunctionTipsTextView'"), 2131558772, "field 'mEnableTheBalancesFunctionTipsTextView'");
+        balancesFragment.mBottomSheetLayout = (BottomSheetLayout) finder.castView((View) finder.findRequiredView(obj, R.id.bottomsheet, "field 'mBottomSheetLayout'"), R.id.bottomsheet, "field 'mBottomSheetLayout'");
+        balancesFragment.mTotalAssetsLayout = (View) finder.findRequiredView(obj, R.id.total_assets_layout, "field 'mTotalAssetsLayout'");
+        balancesFragment.mInvestmentListTitleItem = (View) finder.findRequiredView(obj, R.id.investment_list_title_item, "field 'mInvestmentListTitleItem'");
+        balancesFragment.mInvestmentListLayout = (View) finder.findRequiredView(obj, R.id.investment_list_include, "field 'mInvestmentListLayout'");
+        balancesFragment.mInvestmentList = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.id.investment_list, "field 'mInvestmentList'"), R.id.investment_list, "field 'mInvestmentList'");
+        balancesFragment.mNonInvestmentListTitleItem = (View) finder.findRequiredView(obj, R.id.non_investment_list_title_item, "field 'mNonInvestmentListTitleItem'");
+        balancesFragment.mNonInvestmentListLayout = (View) finder.findRequiredView(obj, R.id.non_investment_list_include, "field 'mNonInvestmentListLayout'");
+        balancesFragment.mNonInvestmentList = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.id.non_investment_list, "field 'mNonInvestmentList'"), R.id.non_investment_list, "field 'mNonInvestmentList'");
+        balancesFragment.mNonInvestmentTipsTextView = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.non_investment_list_tips_textview, "field 'mNonInvestmentTipsTextView'"), R.id.non_investment_list_tips_textview, "field 'mNonInvestmentTipsTextView'");
+        balancesFragment.mEnableTheBalancesFunctionTextView = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.enable_balances_function_text_view_1, "field 'mEnableTheBalancesFunctionTextView'"), R.id.enable_balances_function_text_view_1, "field 'mEnableTheBalancesFunctionTextView'");
+        balancesFragment.mEnableTheBalancesFunctionTextLayout = (View) finder.findRequiredView(obj, R.id.enable_balances_function_text, "field 'mEnableTheBalancesFunctionTextLayout'");
+        balancesFragment.mEnableTheBalancesFunctionTipsTextView = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.enable_balances_function_text_view_2, "field 'mEnableTheBalancesFunctionTipsTextView'"), R.id.enable_balances_function_text_view_2, "field 'mEnableTheBalancesFunctionTipsTextView'");
     }
 
     @Override

@@ -46,14 +46,14 @@ class BalancesViewPopulator implements FileConsumer {
             owner.owner.owner.fragment.mInvestmentListTitleItem.setVisibility(0);
             owner.owner.owner.fragment.mInvestmentListLayout.setVisibility(0);
             owner.owner.owner.fragment.mInvestmentList.removeAllViews();
-            ((TextView)ButterKnife.findById(owner.owner.owner.fragment.mInvestmentListTitleItem, R.id.userNameOrSecondaryTitleTextView1)).setText(2131165342);
+            ((TextView)ButterKnife.findById(owner.owner.owner.fragment.mInvestmentListTitleItem, R.id.userNameOrSecondaryTitleTextView1)).setText(R.string.investment);
             TextView title = ButterKnife.findById(owner.owner.owner.fragment.mInvestmentListTitleItem, R.id.userNameOrSecondaryTitleTextView2);
             owner.owner.owner.fragment.fillListIntoView(title, investments);
             owner.owner.owner.fragment.bindClick(title, new TitleResetCallback(this, title));
             int size = investments.size();
             int i = 0;
             while (i < size) {
-                ViewGroup root = (ViewGroup)owner.owner.inflater.inflate(2130968659, owner.owner.owner.fragment.mInvestmentList, false);
+                ViewGroup root = (ViewGroup)owner.owner.inflater.inflate(R.layout.item_investment_account, owner.owner.owner.fragment.mInvestmentList, false);
                 Balance balance = (Balance)investments.get(i);
                 ((TextView)ButterKnife.findById(root, R.id.userNameOrSecondaryTitleTextView1)).setText(balance.getAccount());
                 ((TextView)ButterKnife.findById(root, R.id.userNameOrSecondaryTitleTextView2)).setText(owner.owner.owner.fragment.formatRelativeDate(balance.getDate().getTime()));
@@ -61,7 +61,7 @@ class BalancesViewPopulator implements FileConsumer {
                 owner.owner.owner.fragment.mInvestmentList.addView(root);
                 if (size > 1) {
                     if (i < size - 1) {
-                        owner.owner.inflater.inflate(2130968656, owner.owner.owner.fragment.mInvestmentList, true);
+                        owner.owner.inflater.inflate(R.layout.expense_account_divider_view, owner.owner.owner.fragment.mInvestmentList, true);
                     }
                 }
                 root.setClickable(true);
@@ -77,14 +77,14 @@ class BalancesViewPopulator implements FileConsumer {
             owner.owner.owner.fragment.mNonInvestmentListLayout.setVisibility(0);
             owner.owner.owner.fragment.mNonInvestmentTipsTextView.setVisibility(0);
             owner.owner.owner.fragment.mNonInvestmentList.removeAllViews();
-            ((TextView)ButterKnife.findById(owner.owner.owner.fragment.mNonInvestmentListTitleItem, R.id.userNameOrSecondaryTitleTextView1)).setText(2131165377);
+            ((TextView)ButterKnife.findById(owner.owner.owner.fragment.mNonInvestmentListTitleItem, R.id.userNameOrSecondaryTitleTextView1)).setText(R.string.non_investment);
             TextView title = (TextView)ButterKnife.findById(owner.owner.owner.fragment.mNonInvestmentListTitleItem, R.id.userNameOrSecondaryTitleTextView2);
             owner.owner.owner.fragment.fillListIntoView(title, balances);
             owner.owner.owner.fragment.bindClick(title, new BalanceTextUpdateAction(this, title));
-            ViewGroup parent = (ViewGroup)owner.owner.inflater.inflate(2130968669, owner.owner.owner.fragment.mNonInvestmentList, false);
+            ViewGroup parent = (ViewGroup)owner.owner.inflater.inflate(R.layout.item_non_investment_account, owner.owner.owner.fragment.mNonInvestmentList, false);
             ViewGroup container = (ViewGroup)ButterKnife.findById(parent, R.id.totalLayout);
             container.removeAllViews();
-            ((TextView)ButterKnife.findById(parent, R.id.userNameOrSecondaryTitleTextView1)).setText(2131165393);
+            ((TextView)ButterKnife.findById(parent, R.id.userNameOrSecondaryTitleTextView1)).setText(R.string.savings_account);
             boolean hasPositive = false;
             int size = balances.size();
             int i = 0;
@@ -92,7 +92,7 @@ class BalancesViewPopulator implements FileConsumer {
                 Balance balance = (Balance)balances.get(i);
                 // for savings
                 if (balance.getSavings() != null && balance.getSavings() != 0.0) {
-                    TextView textView = (TextView) owner.owner.inflater.inflate(2130968670, parent, false);
+                    TextView textView = (TextView) owner.owner.inflater.inflate(R.layout.item_balance_amount, parent, false);
                     textView.setText(new AllocationHeaderSpan(owner.owner.owner.fragment.getContext(), balance.getCurrencyCode(), balance.getSavings().doubleValue()));
                     container.addView(textView);
                     if (!hasPositive && balance.getSavings() > 0.0) {
@@ -106,15 +106,15 @@ class BalancesViewPopulator implements FileConsumer {
             if (hasPositive) {
                 owner.owner.owner.fragment.bindClick(parent, new ExpenseMenuSheetAction(this));
             } else if (container.getChildCount() == 0) {
-                TextView textView = (TextView)owner.owner.inflater.inflate(2130968670, parent, false);
+                TextView textView = (TextView)owner.owner.inflater.inflate(R.layout.item_balance_amount, parent, false);
                 textView.setText(new AllocationHeaderSpan(owner.owner.owner.fragment.getContext(), "0"));
                 container.addView(textView);
             }
-            owner.owner.inflater.inflate(2130968656, owner.owner.owner.fragment.mNonInvestmentList, true);
-            parent = (ViewGroup)owner.owner.inflater.inflate(2130968669, owner.owner.owner.fragment.mNonInvestmentList, false);
+            owner.owner.inflater.inflate(R.layout.expense_account_divider_view, owner.owner.owner.fragment.mNonInvestmentList, true);
+            parent = (ViewGroup)owner.owner.inflater.inflate(R.layout.item_non_investment_account, owner.owner.owner.fragment.mNonInvestmentList, false);
             container = (ViewGroup)ButterKnife.findById(parent, R.id.totalLayout);
             container.removeAllViews();
-            ((TextView)ButterKnife.findById(parent, R.id.userNameOrSecondaryTitleTextView1)).setText(2131165310);
+            ((TextView)ButterKnife.findById(parent, R.id.userNameOrSecondaryTitleTextView1)).setText(R.string.expense_account);
             hasPositive = false;
             size = balances.size();
             i = 0;
@@ -122,7 +122,7 @@ class BalancesViewPopulator implements FileConsumer {
                 Balance balance = (Balance)balances.get(i);
                 if (balance.getExpense() != null) {
                     if (balance.getExpense().doubleValue() != 0.0d) {
-                        TextView textView = (TextView)owner.owner.inflater.inflate(2130968670, parent, false);
+                        TextView textView = (TextView)owner.owner.inflater.inflate(R.layout.item_balance_amount, parent, false);
                         textView.setText(new cache.wind.money.faces.AllocationHeaderSpan(owner.owner.owner.fragment.getContext(), balance.getCurrencyCode(), balance.getExpense().doubleValue()));
                         container.addView(textView);
                         if (!hasPositive && balance.getExpense() > 0.0d) {
@@ -139,12 +139,12 @@ class BalancesViewPopulator implements FileConsumer {
             if (hasPositive) {
                 owner.owner.owner.fragment.bindClick(parent, new IncomeMenuSheetAction(this));
             } else if (container.getChildCount() == 0) {
-                TextView textView = (TextView)owner.owner.inflater.inflate(2130968670, parent, false);
+                TextView textView = (TextView)owner.owner.inflater.inflate(R.layout.item_balance_amount, parent, false);
                 textView.setText(new cache.wind.money.faces.AllocationHeaderSpan(owner.owner.owner.fragment.getContext(), "0"));
                 container.addView(textView);
             }
             owner.owner.owner.fragment.date = ((Balance)owner.owner.balances.get(0)).getDate();
-            owner.owner.owner.fragment.mNonInvestmentTipsTextView.setText(Html.fromHtml(owner.owner.owner.fragment.getString(2131165378, new Object[]{"<u><b>" + DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(((Balance)owner.owner.balances.get(0)).getDate()) + "</b></u>"})));
+            owner.owner.owner.fragment.mNonInvestmentTipsTextView.setText(Html.fromHtml(owner.owner.owner.fragment.getString(R.string.non_investment_tips, new Object[]{"<u><b>" + DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(((Balance)owner.owner.balances.get(0)).getDate()) + "</b></u>"})));
         }
         if (owner.owner.balances != null && !owner.owner.balances.isEmpty() && balances != null && !balances.isEmpty()) {
             owner.owner.owner.fragment.mEnableTheBalancesFunctionTextLayout.setVisibility(View.GONE);
@@ -153,9 +153,9 @@ class BalancesViewPopulator implements FileConsumer {
         }
         owner.owner.owner.fragment.mEnableTheBalancesFunctionTextLayout.setVisibility(View.VISIBLE);
         owner.owner.owner.fragment.mEnableTheBalancesFunctionTipsTextView.setVisibility(View.VISIBLE);
-        owner.owner.owner.fragment.mEnableTheBalancesFunctionTextView.setText(2131165304);
-        owner.owner.owner.fragment.mEnableTheBalancesFunctionTipsTextView.setText(2131165305);
-        owner.owner.owner.fragment.bindAmountWithColor(owner.owner.owner.fragment.mEnableTheBalancesFunctionTextView, 2130837777, 2131492982);
+        owner.owner.owner.fragment.mEnableTheBalancesFunctionTextView.setText(R.string.enable_the_balances_function);
+        owner.owner.owner.fragment.mEnableTheBalancesFunctionTipsTextView.setText(R.string.enable_the_balances_function_tips);
+        owner.owner.owner.fragment.bindAmountWithColor(owner.owner.owner.fragment.mEnableTheBalancesFunctionTextView, R.drawable.ic_chevron_right_small, R.color.dark_gray_1);
         owner.owner.owner.fragment.bindClick(owner.owner.owner.fragment.mEnableTheBalancesFunctionTextView, new ResetBalancesAction(this));
     }
 }

@@ -16,6 +16,8 @@ import java.text.DateFormat;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
+import cache.wind.money.R;
+
 public abstract class BaseFragment extends com.trello.rxlifecycle.components.support.RxFragment {
 
     protected abstract void onContentViewCreated(View view, Bundle savedInstanceState);
@@ -57,7 +59,7 @@ public abstract class BaseFragment extends com.trello.rxlifecycle.components.sup
 
     public void startActivityWithTransition(Intent intent) {
         startActivity(intent);
-        getActivity().overridePendingTransition(2131034130, 2131034133);
+        getActivity().overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_from_left);
         animateContentView();
     }
 
@@ -69,11 +71,11 @@ public abstract class BaseFragment extends com.trello.rxlifecycle.components.sup
     public String formatRelativeDate(long toTime) {
         String dateTime;
         if (DateUtils.isToday(toTime)) {
-            dateTime = getString(2131165443);
+            dateTime = getString(R.string.today);
         } else if (DateUtils.isToday(toTime - 86400000)) {
-            dateTime = getString(2131165444);
+            dateTime = getString(R.string.tomorrow);
         } else if (DateUtils.isToday(toTime + 86400000)) {
-            dateTime = getString(2131165470);
+            dateTime = getString(R.string.yesterday);
         } else {
             Calendar nowDate = Calendar.getInstance();
             Calendar toDate = Calendar.getInstance();

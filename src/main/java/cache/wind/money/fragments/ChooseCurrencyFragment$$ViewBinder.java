@@ -6,11 +6,13 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import cache.wind.money.R;
+
 public class ChooseCurrencyFragment$$ViewBinder
         implements ViewBinder<ChooseCurrencyFragment> {
     @Override
     public void bind(Finder finder, ChooseCurrencyFragment chooseCurrencyFragment, Object obj) {
-        chooseCurrencyFragment.mRecyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(obj, 2131558838, "field 'mRecyclerView'"), 2131558838, "field 'mRecyclerView'");
+        chooseCurrencyFragment.mRecyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(obj, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'");
     }
 
     @Override

@@ -31,11 +31,11 @@ class EmptyStateUpdater implements FileConsumer {
             final TextView tv = (TextView) ButterKnife.findById(parent, R.id.empty_text);
             if (empty) {
                 if (tv == null) {
-                    final TextView messageView = (TextView) fragment.getActivity().getLayoutInflater().inflate(2130968647, parent, false);
-                    messageView.setText(2131165374);
+                    final TextView messageView = (TextView) fragment.getActivity().getLayoutInflater().inflate(R.layout.textview_empty_text, parent, false);
+                    messageView.setText(R.string.no_expense);
                     parent.addView(messageView);
                 } else {
-                    tv.setText(2131165374);
+                    tv.setText(R.string.no_expense);
                     tv.setVisibility(View.VISIBLE);
                 }
             } else {

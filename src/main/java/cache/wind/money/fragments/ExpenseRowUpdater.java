@@ -3,6 +3,7 @@ package cache.wind.money.fragments;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import cache.wind.money.R;
 import cache.wind.money.faces.AllocationHeaderSpan;
 
 import java.util.Arrays;
@@ -79,7 +80,7 @@ class ExpenseRowUpdater implements rx.functions.Action1 {
                 }
 
                 if (target == null) {
-                    target = (TextView) this.owner.inflater.inflate(2130968670, this.owner.layout, false);
+                    target = (TextView) this.owner.inflater.inflate(R.layout.item_balance_amount, this.owner.layout, false);
                     this.owner.layout.addView(target);
                 }
 

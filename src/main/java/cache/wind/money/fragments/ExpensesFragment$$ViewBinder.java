@@ -5,14 +5,16 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import cache.wind.money.R;
+
 /**
  * ButterKnife framework
  */
 public class ExpensesFragment$$ViewBinder implements ViewBinder<ExpensesFragment> {
     @Override
     public void bind(final Finder finder, final ExpensesFragment target, Object source) {
-        target.mTabLayout = finder.castView((View) finder.findRequiredView(source, 2131558773, "field \'mTabLayout\'"), 2131558773, "field \'mTabLayout\'");
-        target.mViewPager = finder.castView((View) finder.findRequiredView(source, 2131558775, "field \'mViewPager\'"), 2131558775, "field \'mViewPager\'");
+        target.mTabLayout = finder.castView((View) finder.findRequiredView(source, R.id.expense_tabs, "field \'mTabLayout\'"), R.id.expense_tabs, "field \'mTabLayout\'");
+        target.mViewPager = finder.castView((View) finder.findRequiredView(source, R.id.expense_pager, "field \'mViewPager\'"), R.id.expense_pager, "field \'mViewPager\'");
     }
 
     @Override

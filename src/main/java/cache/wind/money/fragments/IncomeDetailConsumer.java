@@ -5,6 +5,8 @@ import android.os.Bundle;
 import java.io.Serializable;
 import java.util.List;
 
+import cache.wind.money.R;
+
 class IncomeDetailConsumer
     implements rx.functions.Action1 {
     final IncomeItemSelectListener listener;
@@ -23,7 +25,7 @@ class IncomeDetailConsumer
     public void showIncomeDetails(List list)
     {
         Bundle bundle = new Bundle();
-        bundle.putString(String.class.getName(), listener.fragment.getString(0x7f07009f));
+        bundle.putString(String.class.getName(), listener.fragment.getString(R.string.lifetime));
         bundle.putSerializable(List.class.getName(), (Serializable)list);
         DetailListFragment detaillistfragment = new DetailListFragment();
         detaillistfragment.setArguments(bundle);

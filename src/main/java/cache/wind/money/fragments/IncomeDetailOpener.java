@@ -7,6 +7,8 @@ import java.util.List;
 
 import rx.functions.Action1;
 
+import cache.wind.money.R;
+
 class IncomeDetailOpener implements Action1 {
     final IncomeItemClickListener parent;
 
@@ -21,7 +23,7 @@ class IncomeDetailOpener implements Action1 {
 
     public void openDetailDialog(List details) {
         final Bundle args = new Bundle();
-        args.putString(String.class.getName(), parent.fragment.getString(2131165343));
+        args.putString(String.class.getName(), parent.fragment.getString(R.string.lifetime));
         args.putSerializable(List.class.getName(), (Serializable) details);
         final DetailListFragment detailListFragment = new DetailListFragment();
         detailListFragment.setArguments(args);

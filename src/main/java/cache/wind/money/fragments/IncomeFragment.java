@@ -41,7 +41,7 @@ public class IncomeFragment extends BaseDateFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2130968697, container, false);
+        return inflater.inflate(R.layout.fragment_detail_base, container, false);
     }
 
     @Override

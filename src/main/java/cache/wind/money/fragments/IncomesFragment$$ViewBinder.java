@@ -5,14 +5,16 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import cache.wind.money.R;
+
 /**
  * ButterKnife framework
  */
 public class IncomesFragment$$ViewBinder implements ViewBinder<IncomesFragment> {
     @Override
     public void bind(final Finder finder, final IncomesFragment target, Object source) {
-        target.mTabLayout = finder.castView((View) finder.findRequiredView(source, 2131558776, "field \'mTabLayout\'"), 2131558776, "field \'mTabLayout\'");
-        target.mViewPager = finder.castView((View) finder.findRequiredView(source, 2131558778, "field \'mViewPager\'"), 2131558778, "field \'mViewPager\'");
+        target.mTabLayout = finder.castView((View) finder.findRequiredView(source, R.id.income_tabs, "field \'mTabLayout\'"), R.id.income_tabs, "field \'mTabLayout\'");
+        target.mViewPager = finder.castView((View) finder.findRequiredView(source, R.id.income_pager, "field \'mViewPager\'"), R.id.income_pager, "field \'mViewPager\'");
     }
 
     @Override

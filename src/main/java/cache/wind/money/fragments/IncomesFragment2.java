@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import cache.wind.money.R;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.Tag;
 import cache.wind.money.daos.TagType;
@@ -51,7 +52,7 @@ public class IncomesFragment2 extends BaseFragment
     @Override
     public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
     {
-        return layoutinflater.inflate(0x7f040079, viewgroup, false);
+        return layoutinflater.inflate(R.layout.fragment_detail_base, viewgroup, false);
     }
 
     @Override
@@ -116,8 +117,8 @@ public class IncomesFragment2 extends BaseFragment
     public void onBalanceEvent(Balance balance) {
         if((getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) && (balance.isPositiveSplit() || balance.isSavingsNote() || balance.isNegativeSavingsZeroExpense() || balance.isSavingsWithNote() || balance.isOffsettingPair() || balance.isPlainNonNegative()) && getActivity() != null)
         {
-            ViewGroup viewgroup = (ViewGroup)ButterKnife.findById(getActivity(), 0x7f0d0179);
-            TextView textview = (TextView)ButterKnife.findById(viewgroup, 0x7f0d0168);
+            ViewGroup viewgroup = (ViewGroup)ButterKnife.findById(getActivity(), R.id.content_root);
+            TextView textview = (TextView)ButterKnife.findById(viewgroup, R.id.empty_text);
             if(textview != null)
                 textview.setVisibility(8);
             animateContentView();
@@ -142,8 +143,8 @@ public class IncomesFragment2 extends BaseFragment
     public void onTagEvent(Tag tag) {
         if((getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) && tag.getType() == TagType.INCOME.ordinal() && getActivity() != null)
         {
-            ViewGroup viewgroup = (ViewGroup)ButterKnife.findById(getActivity(), 0x7f0d0179);
-            TextView textview = (TextView)ButterKnife.findById(viewgroup, 0x7f0d0168);
+            ViewGroup viewgroup = (ViewGroup)ButterKnife.findById(getActivity(), R.id.content_root);
+            TextView textview = (TextView)ButterKnife.findById(viewgroup, R.id.empty_text);
             if(textview != null)
                 textview.setVisibility(8);
             animateContentView();

@@ -5,13 +5,15 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import cache.wind.money.R;
+
 /**
  * Butter Knife
  */
 public class RenameTagsFragment$$ViewBinder implements ViewBinder<RenameTagsFragment> {
     @Override
     public void bind(final Finder finder, final RenameTagsFragment target, Object source) {
-        target.mRecyclerView = finder.castView((View) finder.findRequiredView(source, 2131558838, "field \'mRecyclerView\'"), 2131558838, "field \'mRecyclerView\'");
+        target.mRecyclerView = finder.castView((View) finder.findRequiredView(source, R.id.recycler_view, "field \'mRecyclerView\'"), R.id.recycler_view, "field \'mRecyclerView\'");
     }
 
     @Override

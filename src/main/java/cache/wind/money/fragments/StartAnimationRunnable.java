@@ -3,6 +3,8 @@ package cache.wind.money.fragments;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
+import cache.wind.money.R;
+
 class StartAnimationRunnable implements Runnable {
 
     final BaseFragment owner;
@@ -16,6 +18,6 @@ class StartAnimationRunnable implements Runnable {
 
     @Override
     public void run() {
-        view.startAnimation(AnimationUtils.loadAnimation(owner.getActivity(), 2131034132));
+        view.startAnimation(AnimationUtils.loadAnimation(owner.getActivity(), R.anim.content_fade_in));
     }
 }

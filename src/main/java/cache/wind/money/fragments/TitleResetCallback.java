@@ -2,6 +2,8 @@ package cache.wind.money.fragments;
 
 import android.widget.TextView;
 
+import cache.wind.money.R;
+
 class TitleResetCallback implements rx.functions.Action1 {
 
     final BalancesViewPopulator owner;
@@ -18,6 +20,6 @@ class TitleResetCallback implements rx.functions.Action1 {
     }
 
     public void refreshTitle(final Void nothing) {
-        this.owner.owner.owner.owner.fragment.setTextFromString(this.view, this.owner.owner.owner.owner.fragment.getString(2131165342));
+        this.owner.owner.owner.owner.fragment.setTextFromString(this.view, this.owner.owner.owner.owner.fragment.getString(R.string.investment));
     }
 }
