@@ -102,7 +102,7 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
                         balance.putKeyword(R.id.amount, balance.getNote());
                     }
                     balance.putKeyword(R.id.balance, balance.getExpense() == 0.0d
-                            ? new cache.wind.money.faces.AllocationHeaderSpan(fragment.getContext(), fragment.getString(R.string.primary), 2131492888)
+                            ? new cache.wind.money.faces.AllocationHeaderSpan(fragment.getContext(), fragment.getString(R.string.primary), R.color.placeholder_amount)
                             : new cache.wind.money.faces.AllocationHeaderSpan(fragment.getContext(), balance.getCurrencyCode(), Math.abs(balance.getExpense())));
                 } else if (this instanceof DetailBalanceAdapter) {
                     if (balance.getTagGroupId() == null) {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import cache.wind.money.R;
 import cache.wind.money.activities.BaseActivity;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.faces.AllocationHeaderSpan;
@@ -33,7 +34,7 @@ public class BalanceAdapter2 extends Adapter {
     }
 
     public BalanceViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        final View root = LayoutInflater.from(parent.getContext()).inflate(2130968662, parent, false);
+        final View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_currency_exchange_history, parent, false);
         return new BalanceViewHolder(root);
     }
 
@@ -45,28 +46,28 @@ public class BalanceAdapter2 extends Adapter {
         Balance balance = (Balance) balances.get(position);
         Balance counterpart = (Balance) balancesByTime.get(new BigDecimal(balance.getDate().getTime()).intValue());
         if (counterpart == null) {
-            holder.amountText.setText(2131165306);
-            holder.dateText.setText(2131165306);
-            holder.statusText.setText(2131165306);
-            holder.detailText.setText(2131165306);
+            holder.amountText.setText(R.string.error);
+            holder.dateText.setText(R.string.error);
+            holder.statusText.setText(R.string.error);
+            holder.detailText.setText(R.string.error);
             if (balance.isNegativeExpense()) {
                 holder.amountText.setText(null);
                 holder.amountText.append(new AllocationHeaderSpan(activity, balance.getCurrencyCode(), Math.abs(balance.getExpense().doubleValue())));
                 holder.amountText.append(new AllocationHeaderSpan(activity, " \u2192 "));
-                holder.amountText.append(new AllocationHeaderSpan(activity, activity.getString(2131165306)));
+                holder.amountText.append(new AllocationHeaderSpan(activity, activity.getString(R.string.error)));
 
                 holder.dateText.setText(activity.formatRelativeDate(balance.getDate().getTime()));
-                holder.statusText.setText(2131165310);
-                holder.detailText.setText(balance.getCurrencyCode() + "1 = " + activity.getString(2131165306));
+                holder.statusText.setText(R.string.expense_account);
+                holder.detailText.setText(balance.getCurrencyCode() + "1 = " + activity.getString(R.string.error));
             } else if (balance.isSavingsDeduction()) {
                 holder.amountText.setText(null);
                 holder.amountText.append(new AllocationHeaderSpan(activity, balance.getCurrencyCode(), Math.abs(balance.getSavings().doubleValue())));
                 holder.amountText.append(new AllocationHeaderSpan(activity, " \u2192 "));
-                holder.amountText.append(new AllocationHeaderSpan(activity, activity.getString(2131165306)));
+                holder.amountText.append(new AllocationHeaderSpan(activity, activity.getString(R.string.error)));
 
                 holder.dateText.setText(activity.formatRelativeDate(balance.getDate().getTime()));
-                holder.statusText.setText(2131165393);
-                holder.detailText.setText(balance.getCurrencyCode() + "1 = " + activity.getString(2131165306));
+                holder.statusText.setText(R.string.savings_account);
+                holder.detailText.setText(balance.getCurrencyCode() + "1 = " + activity.getString(R.string.error));
             } else {
                 throw new RuntimeException();
             }
@@ -78,7 +79,7 @@ public class BalanceAdapter2 extends Adapter {
                 holder.amountText.append(new AllocationHeaderSpan(activity, counterpart.getCurrencyCode(), Math.abs(counterpart.getExpense().doubleValue())));
 
                 holder.dateText.setText(activity.formatRelativeDate(balance.getDate().getTime()));
-                holder.statusText.setText(2131165310);
+                holder.statusText.setText(R.string.expense_account);
 
                 BigDecimal averageRate = new BigDecimal(String.valueOf(Math.abs(counterpart.getExpense().doubleValue())))
                         .divide(new BigDecimal(String.valueOf(Math.abs(balance.getExpense().doubleValue()))), 4, BigDecimal.ROUND_HALF_EVEN);
@@ -91,7 +92,7 @@ public class BalanceAdapter2 extends Adapter {
                 holder.amountText.append(new AllocationHeaderSpan(activity, counterpart.getCurrencyCode(), Math.abs(counterpart.getSavings().doubleValue())));
 
                 holder.dateText.setText(activity.formatRelativeDate(balance.getDate().getTime()));
-                holder.statusText.setText(2131165393);
+                holder.statusText.setText(R.string.savings_account);
 
                 BigDecimal averageRate = new BigDecimal(String.valueOf(Math.abs(counterpart.getSavings().doubleValue())))
                         .divide(new BigDecimal(String.valueOf(Math.abs(balance.getSavings().doubleValue()))), 4, BigDecimal.ROUND_HALF_EVEN);

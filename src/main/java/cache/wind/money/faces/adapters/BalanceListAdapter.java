@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import cache.wind.money.R;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.faces.AllocationHeaderSpan;
 import cache.wind.money.fragments.BalanceListFragment;
@@ -27,12 +28,12 @@ public class BalanceListAdapter extends BalanceAdapter implements StickyRecycler
     }
 
     public BalanceViewHolder2 createViewHolder(ViewGroup parent) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2130968658, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_balance_header, parent, false);
         return new BalanceViewHolder2(view);
     }
 
     public BalanceViewHolder2 createItemHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2130968663, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_balance, parent, false);
         return new BalanceViewHolder2(view);
     }
 
@@ -94,7 +95,7 @@ public class BalanceListAdapter extends BalanceAdapter implements StickyRecycler
                 throw new RuntimeException();
             }
 
-            holder.dateText.setText(2131165343);
+            holder.dateText.setText(R.string.lifetime);
         }
 
         holder.nameText.setText((CharSequence)this.labels.get(position));

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import cache.wind.money.R;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.faces.AllocationHeaderSpan;
 import cache.wind.money.fragments.BalanceListFragment2;
@@ -27,12 +28,12 @@ public class DetailBalanceAdapter extends BalanceAdapter implements StickyRecycl
     }
 
     public BalanceHolder createViewHolder(ViewGroup parent) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2130968658, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_balance_header, parent, false);
         return new BalanceHolder(view);
     }
 
     public BalanceHolder createItemHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2130968664, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_detail_balance, parent, false);
         return new BalanceHolder(view);
     }
 
@@ -135,7 +136,7 @@ public class DetailBalanceAdapter extends BalanceAdapter implements StickyRecycl
                 throw new RuntimeException();
             }
 
-            holder.titleView.setText(2131165343);
+            holder.titleView.setText(R.string.lifetime);
         }
 
         holder.noteView.setText((CharSequence)this.labels.get(position));

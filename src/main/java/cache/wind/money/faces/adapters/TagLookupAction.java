@@ -1,5 +1,6 @@
 package cache.wind.money.faces.adapters;
 
+import cache.wind.money.R;
 import cache.wind.money.daos.Tag;
 import cache.wind.money.utils.DatabaseManager;
 import cache.wind.money.utils.FileConsumer;
@@ -20,7 +21,7 @@ class TagLookupAction implements FileConsumer {
         if (existingTag == null) {
             DatabaseManager.loadEntities(parent.adapter.fragment, Tag.class, new InsertTagFunc(this), new InsertResultAction(this));
         } else {
-            parent.editText.setError(parent.editText.getContext().getString(2131165404));
+            parent.editText.setError(parent.editText.getContext().getString(R.string.tag_exists_text));
         }
     }
 

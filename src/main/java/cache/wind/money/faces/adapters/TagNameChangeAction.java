@@ -3,6 +3,7 @@ package cache.wind.money.faces.adapters;
 import android.text.TextUtils;
 import android.widget.EditText;
 
+import cache.wind.money.R;
 import cache.wind.money.daos.Tag;
 import cache.wind.money.utils.DatabaseManager;
 
@@ -21,7 +22,7 @@ class TagNameChangeAction implements rx.functions.Action1 {
         final Tag tag = (Tag) editText.getTag();
 
         if (TextUtils.isEmpty(name) || name.length() < 2) {
-            editText.setError(editText.getContext().getString(2131165403));
+            editText.setError(editText.getContext().getString(R.string.tag_error_text));
             return;
         }
         if (!tag.getName().equals(name)) {

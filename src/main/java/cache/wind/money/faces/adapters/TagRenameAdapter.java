@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import cache.wind.money.R;
 import cache.wind.money.daos.Tag;
 import cache.wind.money.fragments.RenameTagsFragment;
 
@@ -52,7 +53,7 @@ public final class TagRenameAdapter extends Adapter {
 
     public void bindTag(TagViewHolder holder, int position) {
         if (position == 0) {
-            holder.nameView.setText(fragment.getString(2131165405, tags == null ? 0 : tags.size()));
+            holder.nameView.setText(fragment.getString(R.string.tags, tags == null ? 0 : tags.size()));
         } else {
             holder.nameView.setTag(tags.get(position - 1));
             holder.nameView.setText(tags.get(position - 1).getName());
@@ -61,7 +62,7 @@ public final class TagRenameAdapter extends Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        return position == 0 ? 2130968673 : 2130968672;
+        return position == 0 ? R.layout.item_tag_rename_header : R.layout.item_tag_rename;
     }
 
     @Override
