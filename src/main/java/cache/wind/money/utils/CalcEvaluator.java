@@ -1,5 +1,6 @@
 package cache.wind.money.utils;
 
+import cache.wind.money.R;
 import cache.wind.money.faces.ExpressionFormatter;
 
 public class CalcEvaluator {
@@ -32,12 +33,12 @@ public class CalcEvaluator {
         try {
             double result = this.expressionParser.eval(expression);
             if (Double.isNaN(result)) {
-                progressListener.onProgress(expression, null, 2131165307);
+                progressListener.onProgress(expression, null, R.string.error_nan);
             } else {
                 progressListener.onProgress(expression, this.formatter.format(org.javia.arity.Util.doubleToString(result, 12, MAX_PRECISION)), -1);
             }
         } catch (org.javia.arity.SyntaxException e2) {
-            progressListener.onProgress(expression, null, 2131165308);
+            progressListener.onProgress(expression, null, R.string.error_syntax);
         }
     }
 }
