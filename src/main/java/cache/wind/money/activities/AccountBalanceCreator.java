@@ -3,11 +3,10 @@ package cache.wind.money.activities;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
 import cache.wind.money.utils.CurrencyHelper;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.Date;
 
-class AccountBalanceCreator implements ResultMapper<BalanceDao, Balance> {
+class AccountBalanceCreator implements rx.functions.Func1<BalanceDao, Balance> {
     final SettingsActivity settingsActivity;
     final String accountName;
 
@@ -17,7 +16,7 @@ class AccountBalanceCreator implements ResultMapper<BalanceDao, Balance> {
     }
 
     @Override
-    public Balance map(BalanceDao balanceDao) {
+    public Balance call(BalanceDao balanceDao) {
         Balance balance = new Balance();
         balance.setSavings(0d);
         balance.setAccount(accountName);

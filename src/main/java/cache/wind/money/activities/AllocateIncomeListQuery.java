@@ -2,11 +2,10 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.List;
 
-class AllocateIncomeListQuery implements ResultMapper<BalanceDao, List<Balance>> {
+class AllocateIncomeListQuery implements rx.functions.Func1<BalanceDao, List<Balance>> {
   final AllocateIncomeActivity activity;
 
   AllocateIncomeListQuery(AllocateIncomeActivity activity) {
@@ -14,7 +13,7 @@ class AllocateIncomeListQuery implements ResultMapper<BalanceDao, List<Balance>>
   }
 
   @Override
-  public List<Balance> map(BalanceDao dao) {
+  public List<Balance> call(BalanceDao dao) {
     return queryAllocatableIncome(dao);
   }
 

@@ -2,9 +2,8 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.EventBusProvider;
-import cache.wind.money.utils.FileConsumer;
 
-class AllocateIncomeSaveCallback implements FileConsumer<Balance> {
+class AllocateIncomeSaveCallback implements rx.functions.Action1<Balance> {
   final EditWithdrawalActivity activity;
 
   AllocateIncomeSaveCallback(EditWithdrawalActivity activity) {
@@ -19,7 +18,7 @@ class AllocateIncomeSaveCallback implements FileConsumer<Balance> {
   }
 
   @Override
-  public void accept(Balance balance) {
+  public void call(Balance balance) {
     onAllocateSaved(balance);
   }
 }

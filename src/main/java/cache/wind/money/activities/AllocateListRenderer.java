@@ -9,11 +9,10 @@ import butterknife.ButterKnife;
 import cache.wind.money.R;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.faces.AllocationHeaderSpan;
-import cache.wind.money.utils.FileConsumer;
 
 import java.util.List;
 
-class AllocateListRenderer implements FileConsumer {
+class AllocateListRenderer implements rx.functions.Action1 {
     final AllocateIncomeActivity activity;
 
     AllocateListRenderer(AllocateIncomeActivity activity) {
@@ -21,11 +20,11 @@ class AllocateListRenderer implements FileConsumer {
     }
 
     @Override
-    public void accept(Object o) {
-        accept((List) o);
+    public void call(Object o) {
+        call((List) o);
     }
 
-    public void accept(List allocations) {
+    public void call(List allocations) {
         if (allocations == null || allocations.isEmpty()) {
             this.activity.mAllocateListTitleTextView.setVisibility(8);
             this.activity.mAllocateListLayout.setVisibility(8);

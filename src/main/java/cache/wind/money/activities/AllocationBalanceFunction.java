@@ -2,9 +2,8 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
-class AllocationBalanceFunction implements ResultMapper {
+class AllocationBalanceFunction implements rx.functions.Func1 {
 
     final AllocationAdjustmentActivity activity;
     final double amount;
@@ -16,7 +15,7 @@ class AllocationBalanceFunction implements ResultMapper {
         this.value = value;
     }
 
-    public Balance map(BalanceDao balanceDao) {
+    public Balance call(BalanceDao balanceDao) {
         activity.balance.setSavings(amount);
         activity.balance.setExpense(value);
         balanceDao.update(activity.balance);
@@ -24,7 +23,7 @@ class AllocationBalanceFunction implements ResultMapper {
     }
 
     @Override
-    public Object map(Object balanceDao) {
-        return map((BalanceDao) balanceDao);
+    public Object call(Object balanceDao) {
+        return call((BalanceDao) balanceDao);
     }
 }

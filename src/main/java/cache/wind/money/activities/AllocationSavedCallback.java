@@ -2,9 +2,8 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.EventBusProvider;
-import cache.wind.money.utils.FileConsumer;
 
-class AllocationSavedCallback implements FileConsumer {
+class AllocationSavedCallback implements rx.functions.Action1 {
 
     final AllocationAdjustmentActivity activity;
 
@@ -21,7 +20,7 @@ class AllocationSavedCallback implements FileConsumer {
     }
 
     @Override
-    public void accept(Object balance) {
+    public void call(Object balance) {
         onBalanceSaved((Balance) balance);
     }
 }

@@ -2,13 +2,12 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-class BalanceGroupQueryFunction implements ResultMapper {
+class BalanceGroupQueryFunction implements rx.functions.Func1 {
     final DepositBalanceListConsumer parent;
     final List balances;
 
@@ -18,7 +17,7 @@ class BalanceGroupQueryFunction implements ResultMapper {
     }
 
     @Override
-    public Object map(Object o) {
+    public Object call(Object o) {
         return buildQuery((BalanceDao) o);
     }
 

@@ -2,11 +2,10 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Tag;
 import cache.wind.money.utils.DatabaseManager;
-import cache.wind.money.utils.FileConsumer;
 
 import java.util.List;
 
-class BalanceLoadErrorAction implements FileConsumer {
+class BalanceLoadErrorAction implements rx.functions.Action1 {
     final CreateExpenseActivity activity;
 
     BalanceLoadErrorAction(CreateExpenseActivity activity) {
@@ -14,7 +13,7 @@ class BalanceLoadErrorAction implements FileConsumer {
     }
 
     @Override
-    public void accept(Object o) {
+    public void call(Object o) {
         loadExpenseTags((List) o);
     }
 

@@ -1,11 +1,10 @@
 package cache.wind.money.activities;
 
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.List;
 
-class BalanceLoadQuery implements ResultMapper {
+class BalanceLoadQuery implements rx.functions.Func1 {
     final ExpenseAccountCurrencyExchangeEditActivity activity;
 
     BalanceLoadQuery(ExpenseAccountCurrencyExchangeEditActivity activity) {
@@ -13,11 +12,11 @@ class BalanceLoadQuery implements ResultMapper {
     }
 
     @Override
-    public Object map(Object o) {
-        return map((BalanceDao) o);
+    public Object call(Object o) {
+        return call((BalanceDao) o);
     }
 
-    public List map(BalanceDao dao) {
+    public List call(BalanceDao dao) {
         return dao.queryBuilder().where(dao.queryFreezeSavings(), new de.greenrobot.dao.query.WhereCondition[0])
                 .orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
     }

@@ -1,13 +1,11 @@
 package cache.wind.money.activities;
 
-import cache.wind.money.utils.FileConsumer;
-
 import com.trello.rxlifecycle.ActivityEvent;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class BalanceMergeTask implements FileConsumer {
+class BalanceMergeTask implements rx.functions.Action1 {
     final BalancesLoadedCallback callback;
 
     final List balances;
@@ -18,11 +16,11 @@ class BalanceMergeTask implements FileConsumer {
     }
 
     @Override
-    public void accept(Object o) {
-        accept((List) o);
+    public void call(Object o) {
+        call((List) o);
     }
 
-    public void accept(List list) {
+    public void call(List list) {
         List merged = new ArrayList<>();
         if (!(this.balances == null || this.balances.isEmpty())) {
             merged.addAll(this.balances);

@@ -2,9 +2,8 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.EventBusProvider;
-import cache.wind.money.utils.FileConsumer;
 
-class BalancePairSaveCallback implements FileConsumer {
+class BalancePairSaveCallback implements rx.functions.Action1 {
     final ExpenseAccountCurrencyExchangeEditActivity activity;
 
     BalancePairSaveCallback(ExpenseAccountCurrencyExchangeEditActivity activity) {
@@ -12,11 +11,11 @@ class BalancePairSaveCallback implements FileConsumer {
     }
 
     @Override
-    public void accept(Object o) {
-        accept((Balance[]) o);
+    public void call(Object o) {
+        call((Balance[]) o);
     }
 
-    public void accept(Balance[] balances) {
+    public void call(Balance[] balances) {
         if (balances != null && balances.length == 2) {
             EventBusProvider.getEventBus().post(balances[0]);
             this.activity.onBackPressed();

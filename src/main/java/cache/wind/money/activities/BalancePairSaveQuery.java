@@ -2,22 +2,21 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
-class BalancePairSaveQuery implements ResultMapper {
+class BalancePairSaveQuery implements rx.functions.Func1 {
     final ExpenseAccountCurrencyExchangeEditActivity activity;
 
     BalancePairSaveQuery(ExpenseAccountCurrencyExchangeEditActivity activity) {
         this.activity = activity;
     }
 
-    public Balance map(BalanceDao dao) {
+    public Balance call(BalanceDao dao) {
         dao.deleteInTx(new Balance[]{this.activity.sourceBalance, this.activity.targetBalance});
         return this.activity.sourceBalance;
     }
 
     @Override
-    public Object map(Object o) {
-        return map((BalanceDao) o);
+    public Object call(Object o) {
+        return call((BalanceDao) o);
     }
 }

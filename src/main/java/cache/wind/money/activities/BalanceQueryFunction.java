@@ -4,11 +4,9 @@ import de.greenrobot.dao.query.WhereCondition;
 
 import cache.wind.money.daos.BalanceDao;
 
-import cache.wind.money.utils.ResultMapper;
-
 import java.util.List;
 
-class BalanceQueryFunction implements ResultMapper {
+class BalanceQueryFunction implements rx.functions.Func1 {
 
     final ResetBalancesActivity activity;
 
@@ -17,7 +15,7 @@ class BalanceQueryFunction implements ResultMapper {
     }
 
     @Override
-    public Object map(Object o) {
+    public Object call(Object o) {
         return queryBalances((BalanceDao) o);
     }
 

@@ -2,13 +2,12 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-class BalanceQueryFunction2 implements ResultMapper<BalanceDao, List<Balance>> {
+class BalanceQueryFunction2 implements rx.functions.Func1<BalanceDao, List<Balance>> {
     private final LoadBalancesCallback parent;
     private final List<Balance> balances;
 
@@ -18,7 +17,7 @@ class BalanceQueryFunction2 implements ResultMapper<BalanceDao, List<Balance>> {
     }
 
     @Override
-    public List<Balance> map(final BalanceDao balanceDao){
+    public List<Balance> call(final BalanceDao balanceDao){
         Date finalDate = new Date();
 
         final List<String> currencies = new ArrayList<>();

@@ -3,9 +3,8 @@ package cache.wind.money.activities;
 import cache.wind.money.daos.Balance;
 
 import cache.wind.money.utils.EventBusProvider;
-import cache.wind.money.utils.FileConsumer;
 
-class BalanceRemoveCallback implements FileConsumer {
+class BalanceRemoveCallback implements rx.functions.Action1 {
 
     final ResetBalancesDeleteListener parent;
 
@@ -22,7 +21,7 @@ class BalanceRemoveCallback implements FileConsumer {
     }
 
     @Override
-    public void accept(Object o) {
+    public void call(Object o) {
         onBalanceDeleted((Balance) o);
     }
 }

@@ -2,16 +2,15 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.EventBusProvider;
-import cache.wind.money.utils.FileConsumer;
 
-class BalanceSaveCallback implements FileConsumer {
+class BalanceSaveCallback implements rx.functions.Action1 {
     final ExpenseAccountCurrencyExchangeEditActivity activity;
 
     BalanceSaveCallback(ExpenseAccountCurrencyExchangeEditActivity activity) {
         this.activity = activity;
     }
 
-    public void accept(Balance balance) {
+    public void call(Balance balance) {
         if (balance != null) {
             EventBusProvider.getEventBus().post(balance);
             this.activity.onBackPressed();
@@ -19,7 +18,7 @@ class BalanceSaveCallback implements FileConsumer {
     }
 
     @Override
-    public void accept(Object o) {
-        accept((Balance) o);
+    public void call(Object o) {
+        call((Balance) o);
     }
 }

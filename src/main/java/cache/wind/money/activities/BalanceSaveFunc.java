@@ -2,9 +2,8 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
-class BalanceSaveFunc implements ResultMapper
+class BalanceSaveFunc implements rx.functions.Func1
 {
 	final EditIncomeActivity activity;
 
@@ -14,7 +13,7 @@ class BalanceSaveFunc implements ResultMapper
 	}
 
 	@Override
-	public Object map(Object o)
+	public Object call(Object o)
 	{
 		return saveBalance((BalanceDao) o);
 	}

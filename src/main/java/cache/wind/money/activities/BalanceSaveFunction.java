@@ -3,9 +3,7 @@ package cache.wind.money.activities;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
 
-import cache.wind.money.utils.ResultMapper;
-
-class BalanceSaveFunction implements ResultMapper {
+class BalanceSaveFunction implements rx.functions.Func1 {
 
     final ResetBalancesDeleteListener parent;
     final Balance balance;
@@ -29,7 +27,7 @@ class BalanceSaveFunction implements ResultMapper {
     }
 
     @Override
-    public Object map(Object o) {
+    public Object call(Object o) {
         return saveBalance((BalanceDao) o);
     }
 }

@@ -2,11 +2,10 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.Date;
 
-class BalanceSaveTransaction implements ResultMapper {
+class BalanceSaveTransaction implements rx.functions.Func1 {
     final ExpenseAccountCurrencyExchangeEditActivity activity;
 
     final double fromAmount;
@@ -29,11 +28,11 @@ class BalanceSaveTransaction implements ResultMapper {
     }
 
     @Override
-    public Object map(Object o) {
-        return map((BalanceDao) o);
+    public Object call(Object o) {
+        return call((BalanceDao) o);
     }
 
-    public Balance[] map(BalanceDao dao) {
+    public Balance[] call(BalanceDao dao) {
         this.activity.sourceBalance.setExpense(Double.valueOf(-this.fromAmount));
         this.activity.sourceBalance.setCurrencyCode(this.fromCurrencyCode);
         this.activity.sourceBalance.setDate(this.date);

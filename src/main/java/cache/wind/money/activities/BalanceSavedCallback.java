@@ -2,9 +2,8 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.EventBusProvider;
-import cache.wind.money.utils.FileConsumer;
 
-class BalanceSavedCallback implements FileConsumer<Balance> {
+class BalanceSavedCallback implements rx.functions.Action1<Balance> {
     final SettingsActivity settingsActivity;
 
     BalanceSavedCallback(SettingsActivity settingsActivity) {
@@ -12,7 +11,7 @@ class BalanceSavedCallback implements FileConsumer<Balance> {
     }
 
     @Override
-    public void accept(Balance balance) {
+    public void call(Balance balance) {
         if (balance != null) {
             EventBusProvider.getEventBus().post(balance);
             settingsActivity.onBackPressed();

@@ -2,11 +2,10 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.DatabaseManager;
-import cache.wind.money.utils.FileConsumer;
 
 import java.util.List;
 
-class BalancesLoadedCallback implements FileConsumer {
+class BalancesLoadedCallback implements rx.functions.Action1 {
     final ExpenseAccountCurrencyExchangeEditActivity activity;
 
     BalancesLoadedCallback(ExpenseAccountCurrencyExchangeEditActivity activity) {
@@ -14,11 +13,11 @@ class BalancesLoadedCallback implements FileConsumer {
     }
 
     @Override
-    public void accept(Object o) {
-        accept((List) o);
+    public void call(Object o) {
+        call((List) o);
     }
 
-    public void accept(List list) {
+    public void call(List list) {
         this.activity.balances = list;
         DatabaseManager.loadEntities(this.activity, Balance.class, new MergedBalanceQuery(this, list), new BalanceMergeTask(this, list));
     }

@@ -1,9 +1,8 @@
 package cache.wind.money.activities;
 
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
-class CountBalancesFunction implements ResultMapper<BalanceDao, Long> {
+class CountBalancesFunction implements rx.functions.Func1<BalanceDao, Long> {
     private final SettingsActivity activity;
 
     CountBalancesFunction(final SettingsActivity activity){
@@ -11,7 +10,7 @@ class CountBalancesFunction implements ResultMapper<BalanceDao, Long> {
     }
 
     @Override
-    public Long map(final BalanceDao balanceDao) {
+    public Long call(final BalanceDao balanceDao) {
         return balanceDao.queryBuilder().where(
                 balanceDao.queryHiddenExpenses()
             ).count();

@@ -5,12 +5,11 @@ import cache.wind.money.daos.TagDao;
 import cache.wind.money.daos.TagJoin;
 import cache.wind.money.daos.TagJoinDao;
 import cache.wind.money.daos.TagType;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class CreateExpenseTagQuery implements ResultMapper {
+class CreateExpenseTagQuery implements rx.functions.Func1 {
     final BalanceLoadErrorAction parent;
     final List tagGroupIds;
 
@@ -20,7 +19,7 @@ class CreateExpenseTagQuery implements ResultMapper {
     }
 
     @Override
-    public Object map(Object o) {
+    public Object call(Object o) {
         return queryExpenseTags((TagDao) o);
     }
 

@@ -1,9 +1,8 @@
 package cache.wind.money.activities;
 
 import cache.wind.money.daos.Tag;
-import cache.wind.money.utils.FileConsumer;
 
-class CreateExpenseTagsCallback implements FileConsumer {
+class CreateExpenseTagsCallback implements rx.functions.Action1 {
     final BalanceLoadErrorAction parent;
 
     CreateExpenseTagsCallback(BalanceLoadErrorAction parent) {
@@ -11,7 +10,7 @@ class CreateExpenseTagsCallback implements FileConsumer {
     }
 
     @Override
-    public void accept(Object o) {
+    public void call(Object o) {
         applyTags((Tag[]) o);
     }
 

@@ -5,12 +5,11 @@ import de.greenrobot.dao.query.WhereCondition;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class CreateIncomeBalanceLoader implements ResultMapper
+class CreateIncomeBalanceLoader implements rx.functions.Func1
 {
 	final CreateIncomeActivity activity;
 
@@ -20,7 +19,7 @@ class CreateIncomeBalanceLoader implements ResultMapper
 	}
 
 	@Override
-	public Object map(Object o) {
+	public Object call(Object o) {
 		return loadAccountNames((BalanceDao) o);
 	}
 

@@ -7,12 +7,11 @@ import cache.wind.money.daos.TagDao;
 import cache.wind.money.daos.TagJoin;
 import cache.wind.money.daos.TagJoinDao;
 import cache.wind.money.daos.TagType;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class CreateIncomeTagQuery implements ResultMapper
+class CreateIncomeTagQuery implements rx.functions.Func1
 {
 	final CreateIncomeTagsCallback parent;
 	final List tags;
@@ -24,7 +23,7 @@ class CreateIncomeTagQuery implements ResultMapper
 	}
 
 	@Override
-	public Object map( Object o )
+	public Object call( Object o )
 	{
 		return queryTagsByGroup( (TagDao) o );
 	}

@@ -1,10 +1,8 @@
 package cache.wind.money.activities;
 
-import cache.wind.money.utils.FileConsumer;
-
 import java.util.List;
 
-class CreateIncomeTagsObserver implements FileConsumer
+class CreateIncomeTagsObserver implements rx.functions.Action1
 {
 	final CreateIncomeTagsCallback parent;
 
@@ -14,7 +12,7 @@ class CreateIncomeTagsObserver implements FileConsumer
 	}
 
 	@Override
-	public void accept( Object o )
+	public void call( Object o )
 	{
 		subscribeTags( (List) o );
 	}

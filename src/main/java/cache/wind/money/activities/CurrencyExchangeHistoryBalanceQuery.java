@@ -4,11 +4,10 @@ import de.greenrobot.dao.query.QueryBuilder;
 import de.greenrobot.dao.query.WhereCondition;
 
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.List;
 
-class CurrencyExchangeHistoryBalanceQuery implements ResultMapper
+class CurrencyExchangeHistoryBalanceQuery implements rx.functions.Func1
 {
 	final CurrencyExchangeHistoryActivity activity;
 	
@@ -18,7 +17,7 @@ class CurrencyExchangeHistoryBalanceQuery implements ResultMapper
 	}
 
 	@Override
-	public Object map(Object o) {
+	public Object call(Object o) {
 		return queryBalances((BalanceDao) o);
 	}
 	

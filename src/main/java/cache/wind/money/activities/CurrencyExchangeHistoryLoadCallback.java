@@ -2,11 +2,10 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.DatabaseManager;
-import cache.wind.money.utils.FileConsumer;
 
 import java.util.List;
 
-class CurrencyExchangeHistoryLoadCallback implements FileConsumer
+class CurrencyExchangeHistoryLoadCallback implements rx.functions.Action1
 {
 	final CurrencyExchangeHistoryActivity activity;
 	
@@ -16,7 +15,7 @@ class CurrencyExchangeHistoryLoadCallback implements FileConsumer
 	}
 
 	@Override
-	public void accept( Object o )
+	public void call( Object o )
 	{
 		onBalancesLoaded( (List) o );
 	}

@@ -4,11 +4,10 @@ import de.greenrobot.dao.query.QueryBuilder;
 import de.greenrobot.dao.query.WhereCondition;
 
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.List;
 
-class CurrencyExchangeHistoryQuery implements ResultMapper
+class CurrencyExchangeHistoryQuery implements rx.functions.Func1
 {
 	final CurrencyExchangeHistoryLoadCallback parent;
 	
@@ -18,7 +17,7 @@ class CurrencyExchangeHistoryQuery implements ResultMapper
 	}
 
 	@Override
-	public Object map(Object o) {
+	public Object call(Object o) {
 		return queryBalances((BalanceDao) o);
 	}
 	

@@ -1,10 +1,8 @@
 package cache.wind.money.activities;
 
-import cache.wind.money.utils.FileConsumer;
-
 import java.util.List;
 
-class CurrencyExchangeHistoryResultCallback implements FileConsumer
+class CurrencyExchangeHistoryResultCallback implements rx.functions.Action1
 {
 	final CurrencyExchangeHistoryLoadCallback parent;
 	final List tags;
@@ -16,7 +14,7 @@ class CurrencyExchangeHistoryResultCallback implements FileConsumer
 	}
 
 	@Override
-	public void accept( Object o ) {
+	public void call( Object o ) {
 		onHistoryLoaded( (List) o );
 	}
 

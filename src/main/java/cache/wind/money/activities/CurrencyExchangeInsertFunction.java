@@ -2,11 +2,10 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.Date;
 
-class CurrencyExchangeInsertFunction implements ResultMapper<BalanceDao, Balance[]> {
+class CurrencyExchangeInsertFunction implements rx.functions.Func1<BalanceDao, Balance[]> {
   final ExpenseAccountCurrencyExchangeActivity activity;
   final double                                 amount;
   final String                                 note;
@@ -24,7 +23,7 @@ class CurrencyExchangeInsertFunction implements ResultMapper<BalanceDao, Balance
   }
 
   @Override
-  public Balance[] map(BalanceDao dao) {
+  public Balance[] call(BalanceDao dao) {
     return insertCurrencyExchange(dao);
   }
 

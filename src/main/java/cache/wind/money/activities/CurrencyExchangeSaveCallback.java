@@ -2,9 +2,8 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.EventBusProvider;
-import cache.wind.money.utils.FileConsumer;
 
-class CurrencyExchangeSaveCallback implements FileConsumer<Balance[]> {
+class CurrencyExchangeSaveCallback implements rx.functions.Action1<Balance[]> {
   final ExpenseAccountCurrencyExchangeActivity activity;
 
   CurrencyExchangeSaveCallback(ExpenseAccountCurrencyExchangeActivity activity) {
@@ -12,7 +11,7 @@ class CurrencyExchangeSaveCallback implements FileConsumer<Balance[]> {
   }
 
   @Override
-  public void accept(Balance[] balances) {
+  public void call(Balance[] balances) {
     onCurrencyExchangeSaved(balances);
   }
 

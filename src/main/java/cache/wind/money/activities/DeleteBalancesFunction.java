@@ -2,9 +2,8 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
-class DeleteBalancesFunction implements ResultMapper<BalanceDao, Balance> {
+class DeleteBalancesFunction implements rx.functions.Func1<BalanceDao, Balance> {
     private final SavingsAccountCurrencyExchangeEditActivity activity;
 
     DeleteBalancesFunction(final SavingsAccountCurrencyExchangeEditActivity activity){
@@ -12,7 +11,7 @@ class DeleteBalancesFunction implements ResultMapper<BalanceDao, Balance> {
     }
 
     @Override
-    public Balance map(final BalanceDao balanceDao) {
+    public Balance call(final BalanceDao balanceDao) {
         balanceDao.deleteInTx(new Balance[]{activity.fromBalance, activity.toBalance});
         return activity.fromBalance;
     }

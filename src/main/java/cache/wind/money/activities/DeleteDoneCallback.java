@@ -2,9 +2,8 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.EventBusProvider;
-import cache.wind.money.utils.FileConsumer;
 
-class DeleteDoneCallback implements FileConsumer<Balance> {
+class DeleteDoneCallback implements rx.functions.Action1<Balance> {
     private final SavingsAccountCurrencyExchangeEditActivity activity;
 
     DeleteDoneCallback(final SavingsAccountCurrencyExchangeEditActivity activity){
@@ -12,7 +11,7 @@ class DeleteDoneCallback implements FileConsumer<Balance> {
     }
 
     @Override
-    public void accept(final Balance result) {
+    public void call(final Balance result) {
         if(result != null){
             EventBusProvider.getEventBus().post(result);
 

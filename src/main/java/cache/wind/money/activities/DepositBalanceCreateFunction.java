@@ -2,11 +2,10 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.Date;
 
-class DepositBalanceCreateFunction implements ResultMapper {
+class DepositBalanceCreateFunction implements rx.functions.Func1 {
     final EditDepositActivity activity;
     final double amount;
     final String note;
@@ -28,7 +27,7 @@ class DepositBalanceCreateFunction implements ResultMapper {
     }
 
     @Override
-    public Object map(Object o) {
+    public Object call(Object o) {
         return createBalance((BalanceDao) o);
     }
 }

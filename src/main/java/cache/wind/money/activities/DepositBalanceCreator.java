@@ -2,11 +2,10 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.Date;
 
-class DepositBalanceCreator implements ResultMapper
+class DepositBalanceCreator implements rx.functions.Func1
 {
 	final DepositActivity activity;
 	final String description;
@@ -34,7 +33,7 @@ class DepositBalanceCreator implements ResultMapper
 	}
 
 	@Override
-	public Object map(Object o) {
+	public Object call(Object o) {
 		return createBalance((BalanceDao) o);
 	}
 }

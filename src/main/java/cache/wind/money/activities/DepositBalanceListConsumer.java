@@ -2,11 +2,10 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.DatabaseManager;
-import cache.wind.money.utils.FileConsumer;
 
 import java.util.List;
 
-class DepositBalanceListConsumer implements FileConsumer {
+class DepositBalanceListConsumer implements rx.functions.Action1 {
     final EditDepositActivity activity;
 
     DepositBalanceListConsumer(EditDepositActivity activity) {
@@ -14,7 +13,7 @@ class DepositBalanceListConsumer implements FileConsumer {
     }
 
     @Override
-    public void accept(Object o) {
+    public void call(Object o) {
         onBalancesLoaded((List) o);
     }
 

@@ -1,11 +1,10 @@
 package cache.wind.money.activities;
 
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.List;
 
-class DepositBalanceQueryFunction implements ResultMapper {
+class DepositBalanceQueryFunction implements rx.functions.Func1 {
     final EditDepositActivity activity;
 
     DepositBalanceQueryFunction(EditDepositActivity activity) {
@@ -13,7 +12,7 @@ class DepositBalanceQueryFunction implements ResultMapper {
     }
 
     @Override
-    public Object map(Object o) {
+    public Object call(Object o) {
         return queryBalances((BalanceDao) o);
     }
 

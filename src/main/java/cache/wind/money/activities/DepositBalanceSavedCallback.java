@@ -2,9 +2,8 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.EventBusProvider;
-import cache.wind.money.utils.FileConsumer;
 
-class DepositBalanceSavedCallback implements FileConsumer
+class DepositBalanceSavedCallback implements rx.functions.Action1
 {
 	final DepositActivity activity;
 	
@@ -22,7 +21,7 @@ class DepositBalanceSavedCallback implements FileConsumer
 	}
 
 	@Override
-	public void accept( Object o )
+	public void call( Object o )
 	{
 		saveBalance( (Balance) o );
 	}

@@ -2,9 +2,8 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
-class DepositBalanceUpdateFunction implements ResultMapper {
+class DepositBalanceUpdateFunction implements rx.functions.Func1 {
     final EditDepositActivity activity;
 
     DepositBalanceUpdateFunction(EditDepositActivity activity) {
@@ -17,7 +16,7 @@ class DepositBalanceUpdateFunction implements ResultMapper {
     }
 
     @Override
-    public Object map(Object o) {
+    public Object call(Object o) {
         return updateBalance((BalanceDao) o);
     }
 }

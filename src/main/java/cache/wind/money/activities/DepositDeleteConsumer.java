@@ -2,9 +2,8 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.EventBusProvider;
-import cache.wind.money.utils.FileConsumer;
 
-class DepositDeleteConsumer implements FileConsumer {
+class DepositDeleteConsumer implements rx.functions.Action1 {
     final EditDepositActivity activity;
 
     DepositDeleteConsumer(EditDepositActivity activity) {
@@ -19,7 +18,7 @@ class DepositDeleteConsumer implements FileConsumer {
     }
 
     @Override
-    public void accept(Object o) {
+    public void call(Object o) {
         onDepositDeleted((Balance) o);
     }
 }

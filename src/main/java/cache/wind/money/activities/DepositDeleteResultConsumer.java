@@ -2,9 +2,8 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.EventBusProvider;
-import cache.wind.money.utils.FileConsumer;
 
-class DepositDeleteResultConsumer implements FileConsumer {
+class DepositDeleteResultConsumer implements rx.functions.Action1 {
     final EditDepositActivity activity;
 
     DepositDeleteResultConsumer(EditDepositActivity activity) {
@@ -19,7 +18,7 @@ class DepositDeleteResultConsumer implements FileConsumer {
     }
 
     @Override
-    public void accept(Object o) {
+    public void call(Object o) {
         onDepositRemoved((Balance) o);
     }
 }

@@ -3,11 +3,9 @@ package cache.wind.money.activities;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
 
-import cache.wind.money.utils.ResultMapper;
-
 import java.util.Date;
 
-class ExchangeBalancesFunction implements ResultMapper {
+class ExchangeBalancesFunction implements rx.functions.Func1 {
 
     final SavingsAccountCurrencyExchangeActivity activity;
     final double amount;
@@ -26,7 +24,7 @@ class ExchangeBalancesFunction implements ResultMapper {
     }
 
     @Override
-    public Object map(Object o) {
+    public Object call(Object o) {
         return exchangeBalances((BalanceDao) o);
     }
 

@@ -3,9 +3,8 @@ package cache.wind.money.activities;
 import cache.wind.money.daos.Balance;
 
 import cache.wind.money.utils.EventBusProvider;
-import cache.wind.money.utils.FileConsumer;
 
-class ExchangeCompleteCallback implements FileConsumer {
+class ExchangeCompleteCallback implements rx.functions.Action1 {
 
     final SavingsAccountCurrencyExchangeActivity activity;
 
@@ -14,7 +13,7 @@ class ExchangeCompleteCallback implements FileConsumer {
     }
 
     @Override
-    public void accept(Object o) {
+    public void call(Object o) {
         onExchangeSaved((Balance[]) o);
     }
 

@@ -2,9 +2,8 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
-class ExpenseBalanceSaveFunction implements ResultMapper {
+class ExpenseBalanceSaveFunction implements rx.functions.Func1 {
     final EditExpenseActivity activity;
 
     ExpenseBalanceSaveFunction(EditExpenseActivity activity) {
@@ -17,7 +16,7 @@ class ExpenseBalanceSaveFunction implements ResultMapper {
     }
 
     @Override
-    public Object map(Object o) {
+    public Object call(Object o) {
         return saveExpenseBalance((BalanceDao) o);
     }
 }

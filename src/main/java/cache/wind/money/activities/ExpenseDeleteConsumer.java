@@ -2,9 +2,8 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.EventBusProvider;
-import cache.wind.money.utils.FileConsumer;
 
-class ExpenseDeleteConsumer implements FileConsumer {
+class ExpenseDeleteConsumer implements rx.functions.Action1 {
     final EditExpenseActivity activity;
 
     ExpenseDeleteConsumer(EditExpenseActivity activity) {
@@ -19,7 +18,7 @@ class ExpenseDeleteConsumer implements FileConsumer {
     }
 
     @Override
-    public void accept(Object o) {
+    public void call(Object o) {
         onExpenseDeleted((Balance) o);
     }
 }

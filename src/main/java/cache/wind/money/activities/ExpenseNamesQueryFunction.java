@@ -2,12 +2,11 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class ExpenseNamesQueryFunction implements ResultMapper {
+class ExpenseNamesQueryFunction implements rx.functions.Func1 {
     final EditExpenseActivity activity;
 
     ExpenseNamesQueryFunction(EditExpenseActivity activity) {
@@ -15,7 +14,7 @@ class ExpenseNamesQueryFunction implements ResultMapper {
     }
 
     @Override
-    public Object map(Object o) {
+    public Object call(Object o) {
         return queryExpenseNames((BalanceDao) o);
     }
 

@@ -2,11 +2,10 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Tag;
 import cache.wind.money.utils.DatabaseManager;
-import cache.wind.money.utils.FileConsumer;
 
 import java.util.List;
 
-class ExpenseTagsConsumer implements FileConsumer {
+class ExpenseTagsConsumer implements rx.functions.Action1 {
     final EditExpenseActivity activity;
 
     ExpenseTagsConsumer(EditExpenseActivity activity) {
@@ -14,7 +13,7 @@ class ExpenseTagsConsumer implements FileConsumer {
     }
 
     @Override
-    public void accept(Object o) {
+    public void call(Object o) {
         loadExpenseTags((List) o);
     }
 

@@ -1,10 +1,8 @@
 package cache.wind.money.activities;
 
-import cache.wind.money.utils.FileConsumer;
-
 import java.util.List;
 
-class ExpenseTagsSetupConsumer implements FileConsumer {
+class ExpenseTagsSetupConsumer implements rx.functions.Action1 {
     final ExpenseTagsConsumer owner;
 
     ExpenseTagsSetupConsumer(ExpenseTagsConsumer owner) {
@@ -12,7 +10,7 @@ class ExpenseTagsSetupConsumer implements FileConsumer {
     }
 
     @Override
-    public void accept(Object o) {
+    public void call(Object o) {
         setupTagSuggestions((List) o);
     }
 

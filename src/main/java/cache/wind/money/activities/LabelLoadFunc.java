@@ -2,12 +2,11 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class LabelLoadFunc implements ResultMapper
+class LabelLoadFunc implements rx.functions.Func1
 {
 	final EditIncomeActivity activity;
 
@@ -17,7 +16,7 @@ class LabelLoadFunc implements ResultMapper
 	}
 
 	@Override
-	public Object map(Object o)
+	public Object call(Object o)
 	{
 		return loadLabels((BalanceDao) o);
 	}

@@ -2,11 +2,10 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.List;
 
-class LoadAllBalancesFunction implements ResultMapper<BalanceDao, List<Balance>> {
+class LoadAllBalancesFunction implements rx.functions.Func1<BalanceDao, List<Balance>> {
     private final SavingsAccountCurrencyExchangeEditActivity activity;
 
     LoadAllBalancesFunction(final SavingsAccountCurrencyExchangeEditActivity activity){
@@ -14,7 +13,7 @@ class LoadAllBalancesFunction implements ResultMapper<BalanceDao, List<Balance>>
     }
 
     @Override
-    public List<Balance> map(final BalanceDao balanceDao){
+    public List<Balance> call(final BalanceDao balanceDao){
         return balanceDao.queryBuilder().where(
                 balanceDao.queryFreezeSavings()
         ).orderDesc(

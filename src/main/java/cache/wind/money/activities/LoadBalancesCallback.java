@@ -2,11 +2,10 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.DatabaseManager;
-import cache.wind.money.utils.FileConsumer;
 
 import java.util.List;
 
-class LoadBalancesCallback implements FileConsumer<List<Balance>> {
+class LoadBalancesCallback implements rx.functions.Action1<List<Balance>> {
     final SavingsAccountCurrencyExchangeEditActivity activity;
 
     LoadBalancesCallback(final SavingsAccountCurrencyExchangeEditActivity activity){
@@ -14,7 +13,7 @@ class LoadBalancesCallback implements FileConsumer<List<Balance>> {
     }
 
     @Override
-    public void accept(final List<Balance> balances){
+    public void call(final List<Balance> balances){
         this.activity.existingBalances = balances;
 
         final List<Balance> result = balances;

@@ -6,7 +6,6 @@ import butterknife.ButterKnife;
 
 import cache.wind.money.R;
 import cache.wind.money.daos.Balance;
-import cache.wind.money.utils.FileConsumer;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -15,7 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-class LoadTransferBalancesAction implements FileConsumer<List<Balance>> {
+class LoadTransferBalancesAction implements rx.functions.Action1<List<Balance>> {
   final EditTransferActivity activity;
 
   LoadTransferBalancesAction(EditTransferActivity activity) {
@@ -23,7 +22,7 @@ class LoadTransferBalancesAction implements FileConsumer<List<Balance>> {
   }
 
   @Override
-  public void accept(List<Balance> records) {
+  public void call(List<Balance> records) {
     bindTransferData(records);
   }
 

@@ -1,12 +1,11 @@
 package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
-import cache.wind.money.utils.FileConsumer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class MergeBalancesCallback implements FileConsumer<List<Balance>> {
+class MergeBalancesCallback implements rx.functions.Action1<List<Balance>> {
 
     private final List<Balance> balances;
     final LoadBalancesCallback parent;
@@ -17,7 +16,7 @@ class MergeBalancesCallback implements FileConsumer<List<Balance>> {
     }
 
     @Override
-    public void accept(final List<Balance> balances) {
+    public void call(final List<Balance> balances) {
         final List<Balance> all = new ArrayList<>();
         if(this.balances != null && !this.balances.isEmpty()){
             all.addAll(this.balances);

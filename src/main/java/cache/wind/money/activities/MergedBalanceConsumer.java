@@ -1,11 +1,9 @@
 package cache.wind.money.activities;
 
-import cache.wind.money.utils.FileConsumer;
-
 import java.util.ArrayList;
 import java.util.List;
 
-class MergedBalanceConsumer implements FileConsumer {
+class MergedBalanceConsumer implements rx.functions.Action1 {
     final DepositBalanceListConsumer parent;
     final List balances;
 
@@ -15,7 +13,7 @@ class MergedBalanceConsumer implements FileConsumer {
     }
 
     @Override
-    public void accept(Object o) {
+    public void call(Object o) {
         loadMergedBalances((List) o);
     }
 

@@ -2,13 +2,12 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-class MergedBalanceQuery implements ResultMapper {
+class MergedBalanceQuery implements rx.functions.Func1 {
     final BalancesLoadedCallback callback;
 
     final List balances;
@@ -19,11 +18,11 @@ class MergedBalanceQuery implements ResultMapper {
     }
 
     @Override
-    public Object map(Object o) {
-        return map((BalanceDao) o);
+    public Object call(Object o) {
+        return call((BalanceDao) o);
     }
 
-    public List map(BalanceDao dao) {
+    public List call(BalanceDao dao) {
         Date balanceDate = new Date();
         List<String> currencyCodes = new ArrayList<>();
         if (!(this.balances == null || this.balances.isEmpty())) {

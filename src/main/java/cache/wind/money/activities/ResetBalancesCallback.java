@@ -1,11 +1,10 @@
 package cache.wind.money.activities;
 
 import cache.wind.money.utils.EventBusProvider;
-import cache.wind.money.utils.FileConsumer;
 
 import java.util.List;
 
-class ResetBalancesCallback implements FileConsumer<List> {
+class ResetBalancesCallback implements rx.functions.Action1<List> {
     final SettingsActivity settingsActivity;
 
     ResetBalancesCallback(SettingsActivity settingsActivity) {
@@ -13,7 +12,7 @@ class ResetBalancesCallback implements FileConsumer<List> {
     }
 
     @Override
-    public void accept(List result) {
+    public void call(List result) {
         if (result != null && !result.isEmpty()) {
             // post the first event
             EventBusProvider.getEventBus().post(result.get(0));

@@ -9,11 +9,10 @@ import butterknife.ButterKnife;
 import cache.wind.money.R;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.CurrencyHelper;
-import cache.wind.money.utils.FileConsumer;
 
 import java.util.List;
 
-class ResetBalancesLoadCallback implements FileConsumer {
+class ResetBalancesLoadCallback implements rx.functions.Action1 {
 
     final ResetBalancesActivity activity;
 
@@ -22,7 +21,7 @@ class ResetBalancesLoadCallback implements FileConsumer {
     }
 
     @Override
-    public void accept(Object o) {
+    public void call(Object o) {
         onBalancesLoaded((List) o);
     }
 

@@ -2,11 +2,10 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.List;
 
-class ResetBalancesTask implements ResultMapper<BalanceDao, List> {
+class ResetBalancesTask implements rx.functions.Func1<BalanceDao, List> {
     final SettingsActivity settingsActivity;
 
     ResetBalancesTask(SettingsActivity settingsActivity) {
@@ -14,7 +13,7 @@ class ResetBalancesTask implements ResultMapper<BalanceDao, List> {
     }
 
     @Override
-    public List map(BalanceDao dao) {
+    public List call(BalanceDao dao) {
         List<Balance> balances = dao.queryBuilder()
                 .where(dao.queryHiddenExpenses())
                 .list();

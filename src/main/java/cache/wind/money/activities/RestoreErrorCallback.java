@@ -4,9 +4,8 @@ import android.support.design.widget.Snackbar;
 
 import cache.wind.money.R;
 import cache.wind.money.fragments.ProgressDialogFragment;
-import cache.wind.money.utils.FileConsumer;
 
-class RestoreErrorCallback implements FileConsumer<Throwable> {
+class RestoreErrorCallback implements rx.functions.Action1<Throwable> {
     final SettingsActivity settingsActivity;
     final ProgressDialogFragment progressDialog;
 
@@ -16,7 +15,7 @@ class RestoreErrorCallback implements FileConsumer<Throwable> {
     }
 
     @Override
-    public void accept(Throwable error) {
+    public void call(Throwable error) {
         progressDialog.dismiss();
         Snackbar.make(settingsActivity.mRestoreFromSDCardItem, R.string.restore_error_message, Snackbar.LENGTH_SHORT)
                 .show();

@@ -5,11 +5,10 @@ import android.support.design.widget.Snackbar;
 
 import cache.wind.money.R;
 import cache.wind.money.fragments.ProgressDialogFragment;
-import cache.wind.money.utils.FileConsumer;
 
 import java.io.File;
 
-class RestoreFromFileCallback implements FileConsumer<File> {
+class RestoreFromFileCallback implements rx.functions.Action1<File> {
     final SettingsActivity settingsActivity;
     final ProgressDialogFragment progressDialog;
 
@@ -19,7 +18,7 @@ class RestoreFromFileCallback implements FileConsumer<File> {
     }
 
     @Override
-    public void accept(File result) {
+    public void call(File result) {
         progressDialog.dismiss();
         if (result != null && result.exists() && result.isFile() && result.canRead()) {
             settingsActivity.setResult(Activity.RESULT_OK);

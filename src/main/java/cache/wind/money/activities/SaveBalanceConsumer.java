@@ -2,9 +2,8 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.EventBusProvider;
-import cache.wind.money.utils.FileConsumer;
 
-class SaveBalanceConsumer implements FileConsumer {
+class SaveBalanceConsumer implements rx.functions.Action1 {
     final EditIncomeActivity activity;
 
     SaveBalanceConsumer(EditIncomeActivity activity) {
@@ -12,7 +11,7 @@ class SaveBalanceConsumer implements FileConsumer {
     }
 
     @Override
-    public void accept(Object o) {
+    public void call(Object o) {
         onIncomeDeleted((Balance) o);
     }
 

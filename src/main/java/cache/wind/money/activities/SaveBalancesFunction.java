@@ -2,11 +2,10 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.Date;
 
-class SaveBalancesFunction implements ResultMapper<BalanceDao, Balance[]> {
+class SaveBalancesFunction implements rx.functions.Func1<BalanceDao, Balance[]> {
     private final SavingsAccountCurrencyExchangeEditActivity activity;
     private final double amount;
     private final double secondAmount;
@@ -31,7 +30,7 @@ class SaveBalancesFunction implements ResultMapper<BalanceDao, Balance[]> {
     }
 
     @Override
-    public Balance[] map(final BalanceDao balanceDao) {
+    public Balance[] call(final BalanceDao balanceDao) {
         activity.fromBalance.setSavings(-amount);
         activity.fromBalance.setCurrencyCode(description);
         activity.fromBalance.setDate(date);

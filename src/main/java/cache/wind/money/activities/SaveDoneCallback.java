@@ -2,9 +2,8 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.EventBusProvider;
-import cache.wind.money.utils.FileConsumer;
 
-class SaveDoneCallback implements FileConsumer<Balance[]> {
+class SaveDoneCallback implements rx.functions.Action1<Balance[]> {
 
     private final SavingsAccountCurrencyExchangeEditActivity activity;
 
@@ -13,7 +12,7 @@ class SaveDoneCallback implements FileConsumer<Balance[]> {
     }
 
     @Override
-    public void accept(final Balance[] balances){
+    public void call(final Balance[] balances){
         if(balances != null && balances.length == 2){
             EventBusProvider.getEventBus().post(balances[0]);
             activity.onBackPressed();

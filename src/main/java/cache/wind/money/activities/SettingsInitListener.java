@@ -7,10 +7,9 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import cache.wind.money.R;
-import cache.wind.money.utils.FileConsumer;
 import cache.wind.money.utils.PatternLockManager;
 
-class SettingsInitListener implements FileConsumer<Long> {
+class SettingsInitListener implements rx.functions.Action1<Long> {
     final SettingsActivity settingsActivity;
 
     SettingsInitListener(SettingsActivity settingsActivity) {
@@ -18,7 +17,7 @@ class SettingsInitListener implements FileConsumer<Long> {
     }
 
     @Override
-    public void accept(Long counter) {
+    public void call(Long counter) {
         settingsActivity.preferences = PreferenceManager.getDefaultSharedPreferences(settingsActivity.getApplicationContext());
         settingsActivity.mGroup1.setVisibility(View.VISIBLE);
         settingsActivity.mGroup2.setVisibility(View.VISIBLE);

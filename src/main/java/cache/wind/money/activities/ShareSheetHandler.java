@@ -5,13 +5,12 @@ import android.net.Uri;
 import android.support.design.widget.Snackbar;
 
 import cache.wind.money.R;
-import cache.wind.money.utils.FileConsumer;
 
 import com.flipboard.bottomsheet.commons.IntentPickerSheetView;
 
 import java.io.File;
 
-class ShareSheetHandler implements FileConsumer<File> {
+class ShareSheetHandler implements rx.functions.Action1<File> {
     final SettingsActivity settingsActivity;
 
     ShareSheetHandler(SettingsActivity settingsActivity) {
@@ -19,7 +18,7 @@ class ShareSheetHandler implements FileConsumer<File> {
     }
 
     @Override
-    public void accept(File file) {
+    public void call(File file) {
         if (file == null) {
             Snackbar.make(settingsActivity.mBackupViaEmailItem, R.string.unable_to_backup, Snackbar.LENGTH_SHORT).show();
             return;

@@ -4,12 +4,11 @@ import cache.wind.money.daos.TagDao;
 import cache.wind.money.daos.TagJoin;
 import cache.wind.money.daos.TagJoinDao;
 import cache.wind.money.daos.TagType;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class TagGroupQueryFunction implements ResultMapper {
+class TagGroupQueryFunction implements rx.functions.Func1 {
     final ExpenseTagsConsumer parent;
     final List tagGroup;
 
@@ -19,7 +18,7 @@ class TagGroupQueryFunction implements ResultMapper {
     }
 
     @Override
-    public Object map(Object o) {
+    public Object call(Object o) {
         return queryTagsByGroup((TagDao) o);
     }
 

@@ -4,12 +4,11 @@ import cache.wind.money.daos.TagDao;
 import cache.wind.money.daos.TagJoin;
 import cache.wind.money.daos.TagJoinDao;
 import cache.wind.money.daos.TagType;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class TagQueryFunc implements ResultMapper
+class TagQueryFunc implements rx.functions.Func1
 {
 	final TagsLoadAction parent;
 	final List groupIds;
@@ -21,7 +20,7 @@ class TagQueryFunc implements ResultMapper
 	}
 
 	@Override
-	public Object map(Object o)
+	public Object call(Object o)
 	{
 		return queryTags((TagDao) o);
 	}

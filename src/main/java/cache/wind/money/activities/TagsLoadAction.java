@@ -2,11 +2,10 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Tag;
 import cache.wind.money.utils.DatabaseManager;
-import cache.wind.money.utils.FileConsumer;
 
 import java.util.List;
 
-class TagsLoadAction implements FileConsumer
+class TagsLoadAction implements rx.functions.Action1
 {
 	final EditIncomeActivity activity;
 
@@ -16,7 +15,7 @@ class TagsLoadAction implements FileConsumer
 	}
 
 	@Override
-	public void accept(Object o)
+	public void call(Object o)
 	{
 		loadTags((List) o);
 	}

@@ -1,10 +1,8 @@
 package cache.wind.money.activities;
 
-import cache.wind.money.utils.FileConsumer;
-
 import java.util.List;
 
-class TagsProcessAction implements FileConsumer
+class TagsProcessAction implements rx.functions.Action1
 {
 	final TagsLoadAction parent;
 
@@ -14,7 +12,7 @@ class TagsProcessAction implements FileConsumer
 	}
 
 	@Override
-	public void accept(Object o)
+	public void call(Object o)
 	{
 		processTags((List) o);
 	}

@@ -2,11 +2,10 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.Date;
 
-class TransferBalanceCreator implements ResultMapper<BalanceDao, Balance> {
+class TransferBalanceCreator implements rx.functions.Func1<BalanceDao, Balance> {
     final TransferActivity transferActivity;
     final double amount;
     final String description;
@@ -18,7 +17,7 @@ class TransferBalanceCreator implements ResultMapper<BalanceDao, Balance> {
     }
 
     @Override
-    public Balance map(BalanceDao balanceDao) {
+    public Balance call(BalanceDao balanceDao) {
         Balance balance = new Balance();
         balance.setSavings(-amount);
         balance.setExpense(amount);

@@ -2,12 +2,11 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class TransferBalanceQueryFunction implements ResultMapper<BalanceDao, List<Balance>> {
+class TransferBalanceQueryFunction implements rx.functions.Func1<BalanceDao, List<Balance>> {
   final EditTransferActivity activity;
 
   TransferBalanceQueryFunction(EditTransferActivity activity) {
@@ -15,7 +14,7 @@ class TransferBalanceQueryFunction implements ResultMapper<BalanceDao, List<Bala
   }
 
   @Override
-  public List<Balance> map(BalanceDao dao) {
+  public List<Balance> call(BalanceDao dao) {
     return querySavingsRecords(dao);
   }
 

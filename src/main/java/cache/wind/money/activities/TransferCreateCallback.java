@@ -2,9 +2,8 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.EventBusProvider;
-import cache.wind.money.utils.FileConsumer;
 
-class TransferCreateCallback implements FileConsumer<Balance> {
+class TransferCreateCallback implements rx.functions.Action1<Balance> {
   final EditTransferActivity activity;
 
   TransferCreateCallback(EditTransferActivity activity) {
@@ -19,7 +18,7 @@ class TransferCreateCallback implements FileConsumer<Balance> {
   }
 
   @Override
-  public void accept(Balance savedBalance) {
+  public void call(Balance savedBalance) {
     onTransferCreated(savedBalance);
   }
 }

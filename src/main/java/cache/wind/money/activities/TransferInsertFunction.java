@@ -2,9 +2,8 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
-class TransferInsertFunction implements ResultMapper<BalanceDao, Balance> {
+class TransferInsertFunction implements rx.functions.Func1<BalanceDao, Balance> {
   final EditTransferActivity activity;
 
   TransferInsertFunction(EditTransferActivity activity) {
@@ -18,7 +17,7 @@ class TransferInsertFunction implements ResultMapper<BalanceDao, Balance> {
   }
 
   @Override
-  public Balance map(BalanceDao dao) {
+  public Balance call(BalanceDao dao) {
     return insertTransfer(dao);
   }
 }

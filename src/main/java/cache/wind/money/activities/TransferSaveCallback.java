@@ -2,9 +2,8 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.EventBusProvider;
-import cache.wind.money.utils.FileConsumer;
 
-class TransferSaveCallback implements FileConsumer<Balance> {
+class TransferSaveCallback implements rx.functions.Action1<Balance> {
   final EditTransferActivity activity;
 
   TransferSaveCallback(EditTransferActivity activity) {
@@ -19,7 +18,7 @@ class TransferSaveCallback implements FileConsumer<Balance> {
   }
 
   @Override
-  public void accept(Balance balance) {
+  public void call(Balance balance) {
     onTransferSaved(balance);
   }
 }

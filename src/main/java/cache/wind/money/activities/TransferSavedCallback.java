@@ -2,9 +2,8 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.EventBusProvider;
-import cache.wind.money.utils.FileConsumer;
 
-class TransferSavedCallback implements FileConsumer<Balance> {
+class TransferSavedCallback implements rx.functions.Action1<Balance> {
     final TransferActivity transferActivity;
 
     TransferSavedCallback(TransferActivity transferActivity) {
@@ -12,7 +11,7 @@ class TransferSavedCallback implements FileConsumer<Balance> {
     }
 
     @Override
-    public void accept(Balance result) {
+    public void call(Balance result) {
         if (result != null) {
             EventBusProvider.getEventBus().post(result);
             transferActivity.onBackPressed();

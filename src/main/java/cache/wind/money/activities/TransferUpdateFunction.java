@@ -2,9 +2,8 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
-class TransferUpdateFunction implements ResultMapper<BalanceDao, Balance> {
+class TransferUpdateFunction implements rx.functions.Func1<BalanceDao, Balance> {
   final EditTransferActivity activity;
   final double             amount;
   final String             note;
@@ -26,7 +25,7 @@ class TransferUpdateFunction implements ResultMapper<BalanceDao, Balance> {
   }
 
   @Override
-  public Balance map(BalanceDao dao) {
+  public Balance call(BalanceDao dao) {
     return saveTransfer(dao);
   }
 }

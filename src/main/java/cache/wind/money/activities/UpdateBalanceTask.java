@@ -2,11 +2,10 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.Date;
 
-class UpdateBalanceTask implements ResultMapper<BalanceDao, Balance> {
+class UpdateBalanceTask implements rx.functions.Func1<BalanceDao, Balance> {
 
     final UpdateTotalAccountValueActivity updateTotalAccountValueActivity;
     final String accountName;
@@ -21,7 +20,7 @@ class UpdateBalanceTask implements ResultMapper<BalanceDao, Balance> {
     }
 
     @Override
-    public Balance map(BalanceDao balanceDao) {
+    public Balance call(BalanceDao balanceDao) {
         updateTotalAccountValueActivity.balance.setCurrencyCode(accountName);
         updateTotalAccountValueActivity.balance.setSavings(value);
         updateTotalAccountValueActivity.balance.setDate(date);

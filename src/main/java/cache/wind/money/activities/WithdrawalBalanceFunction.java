@@ -2,11 +2,10 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.Date;
 
-class WithdrawalBalanceFunction implements ResultMapper {
+class WithdrawalBalanceFunction implements rx.functions.Func1 {
 
     final WithdrawalActivity activity;
     final double firstAmount;
@@ -22,7 +21,7 @@ class WithdrawalBalanceFunction implements ResultMapper {
         this.date = date;
     }
 
-    public Balance map(BalanceDao balanceDao) {
+    public Balance call(BalanceDao balanceDao) {
         Balance balance = new Balance();
         balance.setAccount(activity.balance.getAccount());
         balance.setSavings(firstAmount);
@@ -34,7 +33,7 @@ class WithdrawalBalanceFunction implements ResultMapper {
     }
 
     @Override
-    public Object map(Object balanceDao) {
-        return map((BalanceDao) balanceDao);
+    public Object call(Object balanceDao) {
+        return call((BalanceDao) balanceDao);
     }
 }

@@ -7,13 +7,12 @@ import butterknife.ButterKnife;
 
 import cache.wind.money.R;
 import cache.wind.money.daos.Balance;
-import cache.wind.money.utils.FileConsumer;
 
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Locale;
 
-class WithdrawalDataBinder implements FileConsumer<List<Balance>> {
+class WithdrawalDataBinder implements rx.functions.Action1<List<Balance>> {
   final EditWithdrawalActivity activity;
 
   WithdrawalDataBinder(EditWithdrawalActivity activity) {
@@ -21,7 +20,7 @@ class WithdrawalDataBinder implements FileConsumer<List<Balance>> {
   }
 
   @Override
-  public void accept(List<Balance> withdrawals) {
+  public void call(List<Balance> withdrawals) {
     bindWithdrawalData(withdrawals);
   }
 

@@ -2,11 +2,10 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.List;
 
-class WithdrawalListQuery implements ResultMapper<BalanceDao, List<Balance>> {
+class WithdrawalListQuery implements rx.functions.Func1<BalanceDao, List<Balance>> {
   final EditWithdrawalActivity activity;
 
   WithdrawalListQuery(EditWithdrawalActivity activity) {
@@ -14,7 +13,7 @@ class WithdrawalListQuery implements ResultMapper<BalanceDao, List<Balance>> {
   }
 
   @Override
-  public List<Balance> map(BalanceDao dao) {
+  public List<Balance> call(BalanceDao dao) {
     return queryWithdrawals(dao);
   }
 

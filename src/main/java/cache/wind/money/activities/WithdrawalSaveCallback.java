@@ -2,9 +2,8 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.EventBusProvider;
-import cache.wind.money.utils.FileConsumer;
 
-class WithdrawalSaveCallback implements FileConsumer<Balance> {
+class WithdrawalSaveCallback implements rx.functions.Action1<Balance> {
   final EditWithdrawalActivity activity;
 
   WithdrawalSaveCallback(EditWithdrawalActivity activity) {
@@ -19,7 +18,7 @@ class WithdrawalSaveCallback implements FileConsumer<Balance> {
   }
 
   @Override
-  public void accept(Balance balance) {
+  public void call(Balance balance) {
     onWithdrawalSaved(balance);
   }
 }

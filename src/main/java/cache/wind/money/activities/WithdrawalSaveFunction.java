@@ -2,11 +2,10 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.Date;
 
-class WithdrawalSaveFunction implements ResultMapper<BalanceDao, Balance> {
+class WithdrawalSaveFunction implements rx.functions.Func1<BalanceDao, Balance> {
   final EditWithdrawalActivity activity;
   final double                 amount;
   final double                 otherAmount;
@@ -33,7 +32,7 @@ class WithdrawalSaveFunction implements ResultMapper<BalanceDao, Balance> {
   }
 
   @Override
-  public Balance map(BalanceDao dao) {
+  public Balance call(BalanceDao dao) {
     return saveWithdrawal(dao);
   }
 }

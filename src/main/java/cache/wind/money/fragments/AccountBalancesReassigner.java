@@ -2,11 +2,10 @@ package cache.wind.money.fragments;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.List;
 
-class AccountBalancesReassigner implements ResultMapper<BalanceDao, List> {
+class AccountBalancesReassigner implements rx.functions.Func1<BalanceDao, List> {
 
     final BalancesFragment fragment;
     final String account;
@@ -19,7 +18,7 @@ class AccountBalancesReassigner implements ResultMapper<BalanceDao, List> {
     }
 
     @Override
-    public List map(BalanceDao dao) {
+    public List call(BalanceDao dao) {
         List reassignBalances = null;
         if (dao.queryBuilder().where(BalanceDao.Properties.Account.eq(account),
                 BalanceDao.Properties.Id.notEq(balance.getId()),

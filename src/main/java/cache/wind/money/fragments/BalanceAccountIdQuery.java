@@ -2,9 +2,8 @@ package cache.wind.money.fragments;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
-class BalanceAccountIdQuery implements ResultMapper {
+class BalanceAccountIdQuery implements rx.functions.Func1 {
 
     final BalancesFragment fragment;
     final Balance balance;
@@ -19,7 +18,7 @@ class BalanceAccountIdQuery implements ResultMapper {
     }
 
     @Override
-    public Object map(final Object value) {
+    public Object call(final Object value) {
         return this.queryAccountId(((BalanceDao)value));
     }
 }

@@ -2,9 +2,8 @@ package cache.wind.money.fragments;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.EventBusProvider;
-import cache.wind.money.utils.FileConsumer;
 
-class BalanceChangeNotifier implements FileConsumer<Balance> {
+class BalanceChangeNotifier implements rx.functions.Action1<Balance> {
 
     final BalancesFragment fragment;
 
@@ -13,7 +12,7 @@ class BalanceChangeNotifier implements FileConsumer<Balance> {
     }
 
     @Override
-    public void accept(Balance balance) {
+    public void call(Balance balance) {
         if (balance == null) {
             throw new RuntimeException();
         } else {

@@ -4,9 +4,8 @@ import android.os.Bundle;
 
 import cache.wind.money.R;
 import cache.wind.money.daos.Balance;
-import cache.wind.money.utils.FileConsumer;
 
-class BalanceCountHandler implements FileConsumer<Long> {
+class BalanceCountHandler implements rx.functions.Action1<Long> {
 
     final BalancesFragment fragment;
     final Balance balance;
@@ -17,7 +16,7 @@ class BalanceCountHandler implements FileConsumer<Long> {
     }
 
     @Override
-    public void accept(Long count) {
+    public void call(Long count) {
         if (count == null) {
             throw new RuntimeException();
         } else if (count == 0) {

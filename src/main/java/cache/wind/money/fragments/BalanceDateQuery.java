@@ -2,13 +2,12 @@ package cache.wind.money.fragments;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-class BalanceDateQuery implements ResultMapper {
+class BalanceDateQuery implements rx.functions.Func1 {
 
     final BalancesLoadCallback owner;
     final List balances;
@@ -19,7 +18,7 @@ class BalanceDateQuery implements ResultMapper {
     }
 
     @Override
-    public Object map(final Object value) {
+    public Object call(final Object value) {
         return this.queryDates(((BalanceDao) value));
     }
 

@@ -1,11 +1,10 @@
 package cache.wind.money.fragments;
 
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.List;
 
-class BalanceIdQuery implements ResultMapper {
+class BalanceIdQuery implements rx.functions.Func1 {
 
     final BalanceIdsLoadCallback owner;
 
@@ -14,7 +13,7 @@ class BalanceIdQuery implements ResultMapper {
     }
 
     @Override
-    public Object map(final Object value) {
+    public Object call(final Object value) {
         return this.queryIds(((BalanceDao)value));
     }
 

@@ -2,9 +2,8 @@ package cache.wind.money.fragments;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
-class BalanceInserter implements ResultMapper<BalanceDao, Balance> {
+class BalanceInserter implements rx.functions.Func1<BalanceDao, Balance> {
 
     final BalancesFragment fragment;
     final Balance balance;
@@ -15,7 +14,7 @@ class BalanceInserter implements ResultMapper<BalanceDao, Balance> {
     }
 
     @Override
-    public Balance map(BalanceDao dao) {
+    public Balance call(BalanceDao dao) {
         dao.delete(balance);
         return balance;
     }

@@ -8,11 +8,10 @@ import butterknife.ButterKnife;
 
 import cache.wind.money.R;
 import cache.wind.money.daos.Balance;
-import cache.wind.money.utils.FileConsumer;
 
 import java.util.List;
 
-class BalanceListCallback implements FileConsumer<List<Balance>> {
+class BalanceListCallback implements rx.functions.Action1<List<Balance>> {
     final BalancesFragment2 fragment;
 
     BalanceListCallback(final BalancesFragment2 fragment) {
@@ -20,7 +19,7 @@ class BalanceListCallback implements FileConsumer<List<Balance>> {
     }
 
     @Override
-    public void accept(final List<Balance> items) {
+    public void call(final List<Balance> items) {
         final boolean empty = items == null || items.isEmpty();
         fragment.adapter.clearAll();
         if (fragment.getActivity() != null) {

@@ -7,11 +7,10 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import cache.wind.money.R;
-import cache.wind.money.utils.FileConsumer;
 
 import java.util.List;
 
-class BalanceListCallback2 implements FileConsumer {
+class BalanceListCallback2 implements rx.functions.Action1 {
     final BalanceListFragment owner;
 
     BalanceListCallback2(BalanceListFragment owner) {
@@ -19,7 +18,7 @@ class BalanceListCallback2 implements FileConsumer {
     }
 
     @Override
-    public void accept(Object o) {
+    public void call(Object o) {
         onBalancesLoaded((List) o);
     }
 

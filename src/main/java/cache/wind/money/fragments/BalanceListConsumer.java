@@ -6,12 +6,11 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import cache.wind.money.R;
-import cache.wind.money.utils.FileConsumer;
 
 import java.util.List;
 
 class BalanceListConsumer
-    implements FileConsumer {
+    implements rx.functions.Action1 {
     final DateBalanceListFragment fragment;
 
     BalanceListConsumer(DateBalanceListFragment fragment)
@@ -20,7 +19,7 @@ class BalanceListConsumer
     }
 
     @Override
-    public void accept(Object obj)
+    public void call(Object obj)
     {
         showBalances((List)obj);
     }

@@ -6,12 +6,11 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import cache.wind.money.R;
-import cache.wind.money.utils.FileConsumer;
 
 import java.util.List;
 
 class BalanceListConsumer2
-    implements FileConsumer
+    implements rx.functions.Action1
 {
 
     public void showBalances2(List list)
@@ -54,7 +53,7 @@ class BalanceListConsumer2
     }
 
     @Override
-    public void accept(Object obj)
+    public void call(Object obj)
     {
         showBalances2((List)obj);
     }

@@ -2,11 +2,10 @@ package cache.wind.money.fragments;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.List;
 
-class BalanceListQuery implements ResultMapper<BalanceDao, List<Balance>> {
+class BalanceListQuery implements rx.functions.Func1<BalanceDao, List<Balance>> {
 
     final BalancesFragment2 fragment;
 
@@ -16,7 +15,7 @@ class BalanceListQuery implements ResultMapper<BalanceDao, List<Balance>> {
     }
 
     @Override
-    public List<Balance> map(final BalanceDao dao) {
+    public List<Balance> call(final BalanceDao dao) {
         return dao.queryBuilder()
                 .where(dao.queryAll(),
                         new de.greenrobot.dao.query.WhereCondition[0])

@@ -1,11 +1,10 @@
 package cache.wind.money.fragments;
 
 import cache.wind.money.utils.EventBusProvider;
-import cache.wind.money.utils.FileConsumer;
 
 import java.util.List;
 
-class BalanceListUpdater implements FileConsumer<List> {
+class BalanceListUpdater implements rx.functions.Action1<List> {
 
     final BalancesFragment fragment;
 
@@ -14,7 +13,7 @@ class BalanceListUpdater implements FileConsumer<List> {
     }
 
     @Override
-    public void accept(List balances) {
+    public void call(List balances) {
         if (balances != null && !balances.isEmpty()) {
             EventBusProvider.getEventBus().post(balances.get(0));
         }

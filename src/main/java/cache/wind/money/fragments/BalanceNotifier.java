@@ -2,9 +2,8 @@ package cache.wind.money.fragments;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.EventBusProvider;
-import cache.wind.money.utils.FileConsumer;
 
-class BalanceNotifier implements FileConsumer<Balance> {
+class BalanceNotifier implements rx.functions.Action1<Balance> {
 
     final BalancesFragment fragment;
 
@@ -13,7 +12,7 @@ class BalanceNotifier implements FileConsumer<Balance> {
     }
 
     @Override
-    public void accept(Balance balance) {
+    public void call(Balance balance) {
         if (balance == null) {
             throw new RuntimeException();
         } else {

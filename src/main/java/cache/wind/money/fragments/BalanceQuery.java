@@ -2,15 +2,14 @@ package cache.wind.money.fragments;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.List;
 
-class BalanceQuery implements ResultMapper {
+class BalanceQuery implements rx.functions.Func1 {
     final BalanceListFragment3 parent;
     BalanceQuery(BalanceListFragment3 parent) { this.parent = parent; }
     @Override
-    public java.lang.Object map(java.lang.Object param1) { return query((BalanceDao) param1); }
+    public java.lang.Object call(java.lang.Object param1) { return query((BalanceDao) param1); }
 
     public List<Balance> query(BalanceDao param1) {
         return param1.queryBuilder().whereOr(param1.queryNonZeroBoth(),

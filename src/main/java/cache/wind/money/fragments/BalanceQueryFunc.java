@@ -1,11 +1,10 @@
 package cache.wind.money.fragments;
 
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.List;
 
-class BalanceQueryFunc implements ResultMapper<BalanceDao, List> {
+class BalanceQueryFunc implements rx.functions.Func1<BalanceDao, List> {
 
     final BalancesFragment fragment;
 
@@ -14,7 +13,7 @@ class BalanceQueryFunc implements ResultMapper<BalanceDao, List> {
     }
 
     @Override
-    public List map(BalanceDao dao) {
+    public List call(BalanceDao dao) {
         return dao.queryBuilder().where(dao.queryFreezeSavings()).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
     }
 }

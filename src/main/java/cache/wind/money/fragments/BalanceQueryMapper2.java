@@ -1,12 +1,11 @@
 package cache.wind.money.fragments;
 
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.List;
 
 class BalanceQueryMapper2
-    implements ResultMapper {
+    implements rx.functions.Func1 {
     final DateBalanceListFragment fragment;
 
     BalanceQueryMapper2(DateBalanceListFragment fragment)
@@ -15,7 +14,7 @@ class BalanceQueryMapper2
     }
 
     @Override
-    public Object map(Object obj)
+    public Object call(Object obj)
     {
         return queryBalances((BalanceDao)obj);
     }

@@ -1,12 +1,11 @@
 package cache.wind.money.fragments;
 
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.List;
 
 class BalanceQueryMapper22
-    implements ResultMapper
+    implements rx.functions.Func1
 {
 
     public List queryBalances2(BalanceDao balancedao)
@@ -17,7 +16,7 @@ class BalanceQueryMapper22
     }
 
     @Override
-    public Object map(Object obj)
+    public Object call(Object obj)
     {
         return queryBalances2((BalanceDao)obj);
     }

@@ -8,15 +8,14 @@ import butterknife.ButterKnife;
 
 import cache.wind.money.R;
 import cache.wind.money.daos.Balance;
-import cache.wind.money.utils.FileConsumer;
 
 import java.util.List;
 
-class BalanceResultHandler implements FileConsumer {
+class BalanceResultHandler implements rx.functions.Action1 {
     final BalanceListFragment3 fragment;
     BalanceResultHandler(BalanceListFragment3 parent) { this.fragment = parent; }
     @Override
-    public void accept(Object param1) { handle((List<Balance>) param1); }
+    public void call(Object param1) { handle((List<Balance>) param1); }
     public void handle(List<Balance> param1) {
         boolean empty = param1 == null || param1.isEmpty();
         fragment.adapter.clearAll();

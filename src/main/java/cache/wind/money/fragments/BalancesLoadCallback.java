@@ -4,11 +4,10 @@ import android.view.LayoutInflater;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.DatabaseManager;
-import cache.wind.money.utils.FileConsumer;
 
 import java.util.List;
 
-class BalancesLoadCallback implements FileConsumer {
+class BalancesLoadCallback implements rx.functions.Action1 {
 
     final BalancesFragment fragment;
 
@@ -17,7 +16,7 @@ class BalancesLoadCallback implements FileConsumer {
     }
 
     @Override
-    public void accept(final Object data) {
+    public void call(final Object data) {
         this.showBalances(((List)data));
     }
 

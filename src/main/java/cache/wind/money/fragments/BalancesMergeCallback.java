@@ -2,14 +2,12 @@ package cache.wind.money.fragments;
 
 import android.view.LayoutInflater;
 
-import cache.wind.money.utils.FileConsumer;
-
 import com.trello.rxlifecycle.FragmentEvent;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class BalancesMergeCallback implements FileConsumer {
+class BalancesMergeCallback implements rx.functions.Action1 {
 
     final BalancesLoadCallback owner;
     final List balances;
@@ -22,7 +20,7 @@ class BalancesMergeCallback implements FileConsumer {
     }
 
     @Override
-    public void accept(final Object value) {
+    public void call(final Object value) {
         this.mergeAndLoad(((List)value));
     }
 

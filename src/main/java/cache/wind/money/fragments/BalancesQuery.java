@@ -1,11 +1,10 @@
 package cache.wind.money.fragments;
 
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.List;
 
-class BalancesQuery implements ResultMapper {
+class BalancesQuery implements rx.functions.Func1 {
     final ExpensesFragment2 owner;
 
     BalancesQuery(ExpensesFragment2 owner) {
@@ -13,7 +12,7 @@ class BalancesQuery implements ResultMapper {
     }
 
     @Override
-    public Object map(Object o) {
+    public Object call(Object o) {
         return queryAllBalances((BalanceDao) o);
     }
 

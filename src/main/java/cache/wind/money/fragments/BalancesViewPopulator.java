@@ -10,13 +10,12 @@ import butterknife.ButterKnife;
 import cache.wind.money.R;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.faces.AllocationHeaderSpan;
-import cache.wind.money.utils.FileConsumer;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-class BalancesViewPopulator implements FileConsumer {
+class BalancesViewPopulator implements rx.functions.Action1 {
 
     final BalanceIdsLoadCallback owner;
     final List<Balance> balances;
@@ -27,7 +26,7 @@ class BalancesViewPopulator implements FileConsumer {
     }
 
     @Override
-    public void accept(final Object value) {
+    public void call(final Object value) {
         this.render(((List)value));
     }
 

@@ -1,9 +1,8 @@
 package cache.wind.money.fragments;
 
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
-class CountBalancesFunc implements ResultMapper {
+class CountBalancesFunc implements rx.functions.Func1 {
 
     final IncomesFragment fragment;
 
@@ -19,7 +18,7 @@ class CountBalancesFunc implements ResultMapper {
     }
 
     @Override
-    public Object map(Object t) {
+    public Object call(Object t) {
 
         return countBalances((BalanceDao) t);
     }

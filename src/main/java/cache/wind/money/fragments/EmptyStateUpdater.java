@@ -7,11 +7,10 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import cache.wind.money.R;
-import cache.wind.money.utils.FileConsumer;
 
 import java.util.List;
 
-class EmptyStateUpdater implements FileConsumer {
+class EmptyStateUpdater implements rx.functions.Action1 {
     final ExpensesFragment2 fragment;
 
     EmptyStateUpdater(ExpensesFragment2 fragment) {
@@ -19,7 +18,7 @@ class EmptyStateUpdater implements FileConsumer {
     }
 
     @Override
-    public void accept(Object o) {
+    public void call(Object o) {
         updateEmptyState((List) o);
     }
 

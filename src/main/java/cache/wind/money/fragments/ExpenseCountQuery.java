@@ -1,9 +1,8 @@
 package cache.wind.money.fragments;
 
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
-class ExpenseCountQuery implements ResultMapper<BalanceDao, Long> {
+class ExpenseCountQuery implements rx.functions.Func1<BalanceDao, Long> {
     final ExpensesFragment fragment;
 
     ExpenseCountQuery(final ExpensesFragment fragment) {
@@ -12,7 +11,7 @@ class ExpenseCountQuery implements ResultMapper<BalanceDao, Long> {
     }
 
     @Override
-    public Long map(final BalanceDao dao) {
+    public Long call(final BalanceDao dao) {
         return dao
                 .queryBuilder()
                 .where(dao.queryAll(), new de.greenrobot.dao.query.WhereCondition[0])

@@ -7,11 +7,10 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import cache.wind.money.R;
-import cache.wind.money.utils.FileConsumer;
 
 import java.util.List;
 
-class ExpenseListCallback implements FileConsumer {
+class ExpenseListCallback implements rx.functions.Action1 {
     final IncomeFragment owner;
 
     ExpenseListCallback(IncomeFragment owner) {
@@ -19,7 +18,7 @@ class ExpenseListCallback implements FileConsumer {
     }
 
     @Override
-    public void accept(Object o) {
+    public void call(Object o) {
         onBalancesLoaded((List) o);
     }
 

@@ -3,11 +3,10 @@ package cache.wind.money.fragments;
 import de.greenrobot.dao.query.WhereCondition;
 
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.List;
 
-class FragmentBalanceQuery implements ResultMapper {
+class FragmentBalanceQuery implements rx.functions.Func1 {
     final BalanceListFragment owner;
 
     FragmentBalanceQuery(BalanceListFragment owner) {
@@ -15,7 +14,7 @@ class FragmentBalanceQuery implements ResultMapper {
     }
 
     @Override
-    public Object map(Object o) {
+    public Object call(Object o) {
         return queryAll((BalanceDao) o);
     }
 

@@ -6,9 +6,8 @@ import android.view.MenuItem;
 
 import cache.wind.money.R;
 import cache.wind.money.activities.MainActivity;
-import cache.wind.money.utils.FileConsumer;
 
-class MenuVisibilityCallback implements FileConsumer<Long> {
+class MenuVisibilityCallback implements rx.functions.Action1<Long> {
     final ExpensesFragment fragment;
     final Menu menu;
 
@@ -18,7 +17,7 @@ class MenuVisibilityCallback implements FileConsumer<Long> {
     }
 
     @Override
-    public void accept(final Long count) {
+    public void call(final Long count) {
         if (fragment.getActivity() instanceof MainActivity) {
             final ViewPager pager = ((MainActivity) fragment.getActivity()).onConfirm();
 

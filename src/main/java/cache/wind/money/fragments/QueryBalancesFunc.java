@@ -1,11 +1,10 @@
 package cache.wind.money.fragments;
 
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.List;
 
-class QueryBalancesFunc implements ResultMapper {
+class QueryBalancesFunc implements rx.functions.Func1 {
 
     final BalanceListFragment2 fragment;
 
@@ -20,7 +19,7 @@ class QueryBalancesFunc implements ResultMapper {
     }
 
     @Override
-    public Object map(Object t) {
+    public Object call(Object t) {
 
         return queryBalances((BalanceDao) t);
     }

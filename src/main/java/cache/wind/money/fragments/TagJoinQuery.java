@@ -6,16 +6,15 @@ import cache.wind.money.daos.Tag;
 import cache.wind.money.daos.TagDao;
 import cache.wind.money.daos.TagJoin;
 import cache.wind.money.daos.TagJoinDao;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class TagJoinQuery implements ResultMapper {
+class TagJoinQuery implements rx.functions.Func1 {
     final TagLoadAction parent; final List ids;
     TagJoinQuery(TagLoadAction parent, List ids) { this.parent = parent; this.ids = ids; }
     @Override
-    public Object map(Object param1) { return query((TagDao) param1); }
+    public Object call(Object param1) { return query((TagDao) param1); }
 
     public List<Tag> query(TagDao param1) {
         if (ids == null || ids.isEmpty())

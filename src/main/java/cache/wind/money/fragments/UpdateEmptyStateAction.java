@@ -7,11 +7,10 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import cache.wind.money.R;
-import cache.wind.money.utils.FileConsumer;
 
 import java.util.List;
 
-class UpdateEmptyStateAction implements FileConsumer {
+class UpdateEmptyStateAction implements rx.functions.Action1 {
 
     final BalanceListFragment2 fragment;
 
@@ -60,7 +59,7 @@ class UpdateEmptyStateAction implements FileConsumer {
     }
 
     @Override
-    public void accept(Object results) {
+    public void call(Object results) {
 
         updateEmptyState((List) results);
     }

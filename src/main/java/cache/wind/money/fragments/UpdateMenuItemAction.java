@@ -6,9 +6,8 @@ import android.view.MenuItem;
 
 import cache.wind.money.R;
 import cache.wind.money.activities.MainActivity;
-import cache.wind.money.utils.FileConsumer;
 
-class UpdateMenuItemAction implements FileConsumer {
+class UpdateMenuItemAction implements rx.functions.Action1 {
 
     final IncomesFragment fragment;
     final Menu menu;
@@ -38,7 +37,7 @@ class UpdateMenuItemAction implements FileConsumer {
     }
 
     @Override
-    public void accept(Object results) {
+    public void call(Object results) {
 
         updateMenuItem((Long) results);
     }

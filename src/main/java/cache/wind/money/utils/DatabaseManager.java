@@ -137,20 +137,20 @@ public class DatabaseManager {
         }
     }
 
-    public static void loadEntities(final com.trello.rxlifecycle.components.support.RxAppCompatActivity activity, Class clazz, ResultMapper mapper, FileConsumer consumer) {
+    public static void loadEntities(final com.trello.rxlifecycle.components.support.RxAppCompatActivity activity, Class clazz, rx.functions.Func1 mapper, rx.functions.Action1 consumer) {
         loadEntitiesFrom(activity, clazz, mapper, consumer);
     }
 
-    public static void encryptDatabase(final com.trello.rxlifecycle.components.support.RxAppCompatActivity activity, String password, FileConsumer consumer) {
+    public static void encryptDatabase(final com.trello.rxlifecycle.components.support.RxAppCompatActivity activity, String password, rx.functions.Action1 consumer) {
         encryptDatabaseFrom(activity, password, consumer);
     }
 
-    public static void backupDatabase(final com.trello.rxlifecycle.components.support.RxAppCompatActivity activity, String backupFolderPath, String backupName, FileConsumer consumer, FileConsumer onError) {
+    public static void backupDatabase(final com.trello.rxlifecycle.components.support.RxAppCompatActivity activity, String backupFolderPath, String backupName, rx.functions.Action1 consumer, rx.functions.Action1 onError) {
         backupDatabaseFrom(activity, backupFolderPath, backupName, consumer, onError);
     }
 
     public static void loadEntities(
-            final com.trello.rxlifecycle.components.support.RxFragment fragment, Class clazz, ResultMapper mapper, FileConsumer consumer) {
+            final com.trello.rxlifecycle.components.support.RxFragment fragment, Class clazz, rx.functions.Func1 mapper, rx.functions.Action1 consumer) {
         loadEntitiesFrom(fragment, clazz, mapper, consumer);
     }
 
@@ -187,7 +187,7 @@ public class DatabaseManager {
     }
 
     private static void loadEntitiesFrom(
-            Object object, Class clazz, ResultMapper mapper, FileConsumer consumer) {
+            Object object, Class clazz, rx.functions.Func1 mapper, rx.functions.Action1 consumer) {
         Application application;
         rx.Observable.Transformer lifecycle;
         if (object instanceof com.trello.rxlifecycle.components.support.RxAppCompatActivity) {
@@ -216,7 +216,7 @@ public class DatabaseManager {
                 .subscribe(consumer);
     }
 
-    private static void encryptDatabaseFrom(Object object, String password, FileConsumer consumer) {
+    private static void encryptDatabaseFrom(Object object, String password, rx.functions.Action1 consumer) {
         Context context;
         rx.Observable.Transformer lifecycle;
         if (object instanceof com.trello.rxlifecycle.components.support.RxAppCompatActivity) {
@@ -243,7 +243,7 @@ public class DatabaseManager {
     }
 
     private static void backupDatabaseFrom(Object object, String backupFolderPath,
-                                           String backupName, FileConsumer consumer, FileConsumer onError) {
+                                           String backupName, rx.functions.Action1 consumer, rx.functions.Action1 onError) {
         Application application;
         rx.Observable.Transformer lifecycle;
         if (object instanceof com.trello.rxlifecycle.components.support.RxAppCompatActivity) {

@@ -1,7 +1,5 @@
 package cache.wind.money.faces.adapters;
 
-import cache.wind.money.utils.FileConsumer;
-
 import com.trello.rxlifecycle.FragmentEvent;
 
 import java.util.List;
@@ -9,7 +7,7 @@ import java.util.List;
 import rx.Observable;
 import rx.schedulers.Schedulers;
 
-class BalanceListConsumer implements FileConsumer {
+class BalanceListConsumer implements rx.functions.Action1 {
     final DetailBalanceAdapter holder;
     final int index;
 
@@ -26,7 +24,7 @@ class BalanceListConsumer implements FileConsumer {
     }
 
     @Override
-    public void accept(Object obj) {
+    public void call(Object obj) {
         loadItems((List) obj);
     }
 }

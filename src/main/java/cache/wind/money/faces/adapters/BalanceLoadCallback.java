@@ -1,12 +1,10 @@
 package cache.wind.money.faces.adapters;
 
-import cache.wind.money.utils.FileConsumer;
-
 import com.trello.rxlifecycle.FragmentEvent;
 
 import java.util.List;
 
-class BalanceLoadCallback implements FileConsumer {
+class BalanceLoadCallback implements rx.functions.Action1 {
     final BalanceListAdapter outer;
     final int position;
 
@@ -16,7 +14,7 @@ class BalanceLoadCallback implements FileConsumer {
     }
 
     @Override
-    public void accept(Object value) {
+    public void call(Object value) {
         this.onListLoaded((List)value);
     }
 

@@ -6,13 +6,12 @@ import cache.wind.money.fragments.BalancesFragment2;
 import cache.wind.money.fragments.BalanceListFragment;
 import cache.wind.money.fragments.ExpensesFragment2;
 import cache.wind.money.fragments.IncomeFragment;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.Calendar;
 import java.util.List;
 
 // Loads the balances lying in the same period as the given balance.
-class BalanceQuery implements ResultMapper {
+class BalanceQuery implements rx.functions.Func1 {
     final BalanceListAdapter outer;
     final Balance balance;
 
@@ -22,7 +21,7 @@ class BalanceQuery implements ResultMapper {
     }
 
     @Override
-    public Object map(Object value) {
+    public Object call(Object value) {
         return this.queryBalances((BalanceDao)value);
     }
 

@@ -7,12 +7,11 @@ import cache.wind.money.fragments.BalanceListFragment2;
 import cache.wind.money.fragments.BalanceListFragment3;
 import cache.wind.money.fragments.DateBalanceListFragment;
 import cache.wind.money.fragments.IncomesFragment2;
-import cache.wind.money.utils.ResultMapper;
 
 import java.util.Calendar;
 import java.util.List;
 
-class BalanceRangeQuery implements ResultMapper {
+class BalanceRangeQuery implements rx.functions.Func1 {
     final DetailBalanceAdapter holder;
     final Balance balance;
 
@@ -73,7 +72,7 @@ class BalanceRangeQuery implements ResultMapper {
     }
 
     @Override
-    public Object map(Object dao) {
+    public Object call(Object dao) {
         return queryBalances((BalanceDao) dao);
     }
 }

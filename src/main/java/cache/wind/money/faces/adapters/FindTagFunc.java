@@ -2,9 +2,8 @@ package cache.wind.money.faces.adapters;
 
 import cache.wind.money.daos.Tag;
 import cache.wind.money.daos.TagDao;
-import cache.wind.money.utils.ResultMapper;
 
-class FindTagFunc implements ResultMapper {
+class FindTagFunc implements rx.functions.Func1 {
 
     final TagNameChangeAction parent;
     final Tag tag;
@@ -23,7 +22,7 @@ class FindTagFunc implements ResultMapper {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Tag map(Object newValue) {
+    public Tag call(Object newValue) {
         return queryExistingTag((TagDao) newValue);
     }
 }

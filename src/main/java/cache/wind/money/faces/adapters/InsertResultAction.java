@@ -1,9 +1,8 @@
 package cache.wind.money.faces.adapters;
 
 import cache.wind.money.utils.EventBusProvider;
-import cache.wind.money.utils.FileConsumer;
 
-class InsertResultAction implements FileConsumer {
+class InsertResultAction implements rx.functions.Action1 {
 
     final TagLookupAction parent;
 
@@ -22,7 +21,7 @@ class InsertResultAction implements FileConsumer {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void accept(Object result) {
+    public void call(Object result) {
         onInsertResult((Long) result);
     }
 }

@@ -2,9 +2,8 @@ package cache.wind.money.faces.adapters;
 
 import cache.wind.money.daos.Tag;
 import cache.wind.money.daos.TagDao;
-import cache.wind.money.utils.ResultMapper;
 
-class InsertTagFunc implements ResultMapper {
+class InsertTagFunc implements rx.functions.Func1 {
 
     final TagLookupAction parent;
 
@@ -18,7 +17,7 @@ class InsertTagFunc implements ResultMapper {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Long map(Object newValue) {
+    public Long call(Object newValue) {
         return insertTag((TagDao) newValue);
     }
 }

@@ -3,9 +3,8 @@ package cache.wind.money.faces.adapters;
 import cache.wind.money.R;
 import cache.wind.money.daos.Tag;
 import cache.wind.money.utils.DatabaseManager;
-import cache.wind.money.utils.FileConsumer;
 
-class TagLookupAction implements FileConsumer {
+class TagLookupAction implements rx.functions.Action1 {
 
     final TagNameChangeAction parent;
     final Tag tag;
@@ -27,7 +26,7 @@ class TagLookupAction implements FileConsumer {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void accept(Object result) {
+    public void call(Object result) {
         onQueryResult((Tag) result);
     }
 }
