@@ -14,7 +14,7 @@ import cache.wind.money.R;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.faces.DividerDecoration;
 import cache.wind.money.faces.RecyclerItemClickListener;
-import cache.wind.money.faces.adapters.BalanceAdapter2;
+import cache.wind.money.faces.adapters.CurrencyExchangeHistoryAdapter;
 import cache.wind.money.utils.DatabaseManager;
 import cache.wind.money.utils.EventBusProvider;
 
@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class CurrencyExchangeHistoryActivity extends BaseActivity {
     @Bind(R.id.recycler_view)
     RecyclerView mRecyclerView;
-    BalanceAdapter2 balanceAdapter;
+    CurrencyExchangeHistoryAdapter balanceAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,7 +37,7 @@ public class CurrencyExchangeHistoryActivity extends BaseActivity {
 
     @Override
     protected void initContent(Bundle savedInstanceState) {
-        balanceAdapter = new BalanceAdapter2(this);
+        balanceAdapter = new CurrencyExchangeHistoryAdapter(this);
         mRecyclerView.setAdapter(balanceAdapter);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.addItemDecoration(new DividerDecoration(this));

@@ -17,7 +17,7 @@ class AddBalanceAction implements rx.functions.Action1 {
         synchronized ("LOCK") {
             ArrayList<Balance> items = new ArrayList<>(owner.balances);
             items.add(balance);
-            Collections.sort(items, new AmountComparator2(this));
+            Collections.sort(items, new ExpenseComparator(this));
             owner.balances = items;
             owner.reload();
         }

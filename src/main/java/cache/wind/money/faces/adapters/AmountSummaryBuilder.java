@@ -62,7 +62,7 @@ class AmountSummaryBuilder implements rx.functions.Action1 {
             }
 
             List parts = Arrays.asList(summary.replace(",", "").split(" "));
-            Collections.sort(parts, new AmountComparator3(this));
+            Collections.sort(parts, new SummaryAmountComparator(this));
             StringBuilder result = new StringBuilder();
             Iterator partIter = parts.iterator();
 

@@ -27,24 +27,24 @@ public class BalanceListAdapter extends BalanceAdapter implements StickyRecycler
         super(fragment);
     }
 
-    public BalanceViewHolder2 createViewHolder(ViewGroup parent) {
+    public BalanceListViewHolder createViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_balance_header, parent, false);
-        return new BalanceViewHolder2(view);
+        return new BalanceListViewHolder(view);
     }
 
-    public BalanceViewHolder2 createItemHolder(ViewGroup parent, int viewType) {
+    public BalanceListViewHolder createItemHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_balance, parent, false);
-        return new BalanceViewHolder2(view);
+        return new BalanceListViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         synchronized ("LOCK") { // the rows are decorated and refreshed under this lock on background threads
-            this.bindBalance((BalanceViewHolder2)holder, position);
+            this.bindBalance((BalanceListViewHolder)holder, position);
         }
     }
 
-    public void bindBalance(BalanceViewHolder2 holder, int position) {
+    public void bindBalance(BalanceListViewHolder holder, int position) {
         Balance balance = this.getBalance(position);
         holder.dateText.setText(balance.getKeywordValue(holder.dateText.getId()).toString());
         if(this.fragment instanceof BalancesFragment2 && !TextUtils.isEmpty(balance.getNote())) {
@@ -67,7 +67,7 @@ public class BalanceListAdapter extends BalanceAdapter implements StickyRecycler
         return this.createItemHolder(parent, viewType);
     }
 
-    public void bindDateHeader(BalanceViewHolder2 holder, int position) {
+    public void bindDateHeader(BalanceListViewHolder holder, int position) {
         Balance balance = this.getBalance(position);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(balance.getDate());
@@ -104,7 +104,7 @@ public class BalanceListAdapter extends BalanceAdapter implements StickyRecycler
 
     @Override
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
-        this.bindDateHeader((BalanceViewHolder2)holder, position);
+        this.bindDateHeader((BalanceListViewHolder)holder, position);
     }
 
     @Override

@@ -19,7 +19,7 @@ class BalanceListConsumer implements rx.functions.Action1 {
     public void loadItems(List list) {
         if (list != null) {
             Observable observable = Observable.from(list).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-            observable.groupBy(new BalanceNameMapper(this)).compose(this.holder.fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new GroupTotalsAction(this));
+            observable.groupBy(new DetailCurrencyCodeMapper(this)).compose(this.holder.fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new GroupTotalsAction(this));
         }
     }
 

@@ -21,7 +21,7 @@ class BalanceLoadCallback implements rx.functions.Action1 {
     public void onListLoaded(List balances) {
         if(balances != null) {
             // groups the loaded balances by currency code
-            rx.Observable.from(balances).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).groupBy(new BalanceNameMapper2(this)).compose(this.outer.fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new BalanceGroupSubscriber(this));
+            rx.Observable.from(balances).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).groupBy(new ListCurrencyCodeMapper(this)).compose(this.outer.fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new BalanceGroupSubscriber(this));
         }
 
     }

@@ -3,10 +3,10 @@ package cache.wind.money.faces.adapters;
 import java.util.Comparator;
 
 // Sorts "CODE amount" entries by amount, largest first.
-class AmountComparator3 implements Comparator {
+class SummaryAmountComparator implements Comparator {
     final AmountSummaryBuilder outer;
 
-    AmountComparator3(AmountSummaryBuilder outer) {
+    SummaryAmountComparator(AmountSummaryBuilder outer) {
         this.outer = outer;
     }
 

@@ -4,11 +4,11 @@ import cache.wind.money.daos.Balance;
 
 import java.util.Comparator;
 
-class AmountComparator2 implements Comparator<Balance> {
+class ExpenseComparator implements Comparator<Balance> {
 
     final AddBalanceAction owner;
 
-    AmountComparator2(AddBalanceAction owner) {
+    ExpenseComparator(AddBalanceAction owner) {
         this.owner = owner;
     }
 

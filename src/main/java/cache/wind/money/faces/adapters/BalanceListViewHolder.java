@@ -8,12 +8,12 @@ import butterknife.ButterKnife;
 
 import cache.wind.money.R;
 
-final class BalanceViewHolder2 extends RecyclerView.ViewHolder {
+final class BalanceListViewHolder extends RecyclerView.ViewHolder {
     public final TextView dateText;
     public final TextView nameText;
     public final TextView amountText;
 
-    public BalanceViewHolder2(View view) {
+    public BalanceListViewHolder(View view) {
         super(view);
         this.dateText = (TextView) ButterKnife.findById(view, R.id.title);
         this.nameText = (TextView)ButterKnife.findById(view, R.id.amount);

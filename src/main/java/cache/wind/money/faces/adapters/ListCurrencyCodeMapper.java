@@ -2,19 +2,19 @@ package cache.wind.money.faces.adapters;
 
 import cache.wind.money.daos.Balance;
 
-class BalanceNameMapper2 implements rx.functions.Func1 {
+class ListCurrencyCodeMapper implements rx.functions.Func1 {
     final BalanceLoadCallback outer;
 
-    BalanceNameMapper2(BalanceLoadCallback outer) {
+    ListCurrencyCodeMapper(BalanceLoadCallback outer) {
         this.outer = outer;
     }
 
     @Override
     public Object call(Object value) {
-        return this.getName((Balance)value);
+        return this.getCurrencyCode((Balance)value);
     }
 
-    public String getName(Balance balance) {
+    public String getCurrencyCode(Balance balance) {
         return balance.getCurrencyCode();
     }
 }

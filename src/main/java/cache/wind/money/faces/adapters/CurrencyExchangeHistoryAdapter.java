@@ -18,13 +18,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public class BalanceAdapter2 extends Adapter {
+public class CurrencyExchangeHistoryAdapter extends Adapter {
 
     private BaseActivity activity;
     private List balances = new ArrayList();
     private SparseArray balancesByTime = new SparseArray();
 
-    public BalanceAdapter2(BaseActivity activity) {
+    public CurrencyExchangeHistoryAdapter(BaseActivity activity) {
         super();
         this.activity = activity;
     }
