@@ -13,7 +13,7 @@ class BalanceSaveAction implements Action1 {
     }
 
     public void saveBalance(Balance balance) {
-        parent.parent.parent.fragment.adapter.insertBalance(balance);
+        parent.parent.parent.fragment.adapter.addBalanceByDate(balance);
     }
 
     @Override

@@ -13,7 +13,7 @@ class BalanceSavedConsumer
 
     public void onBalanceSaved(Balance balance)
     {
-        saveSubscriber.listSubscriber.subscriber.fragment.adapter.updateBalance(balance);
+        saveSubscriber.listSubscriber.subscriber.fragment.adapter.addBalanceByPeriod(balance);
     }
 
     @Override

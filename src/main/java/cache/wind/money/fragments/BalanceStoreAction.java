@@ -10,7 +10,7 @@ class BalanceStoreAction implements rx.functions.Action1 {
     }
 
     public void storeBalance(Balance balance) {
-        this.owner.owner.owner.owner.adapter.insertBalance(balance);
+        this.owner.owner.owner.owner.adapter.addBalanceByDate(balance);
     }
 
     @Override

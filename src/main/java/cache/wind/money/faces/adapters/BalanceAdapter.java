@@ -33,7 +33,7 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
 
     private String[] groupKey;
     protected BaseFragment fragment;
-    rx.subjects.Subject subscription;
+    rx.subjects.Subject refreshSubject;
 
     public BalanceAdapter(BaseFragment fragment) {
         labels = new SparseArray<>();
@@ -45,8 +45,8 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
 
         setHasStableIds(true);
 
-        subscription = new rx.subjects.SerializedSubject(rx.subjects.PublishSubject.create());
-        subscription.subscribeOn(rx.schedulers.Schedulers.io())
+        refreshSubject = new rx.subjects.SerializedSubject(rx.subjects.PublishSubject.create());
+        refreshSubject.subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.schedulers.Schedulers.io())
                 .debounce(300L, TimeUnit.MILLISECONDS)
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
@@ -85,18 +85,18 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
                     de.greenrobot.dao.query.QueryBuilder queryBuilder = tagDao.queryBuilder();
                     queryBuilder.join(TagJoin.class, TagJoinDao.Properties.TagId)
                             .where(TagJoinDao.Properties.TagGroupId.eq(balance.getTagGroupId()));
-                    List list = queryBuilder.orderAsc(new de.greenrobot.dao.Property[]{TagDao.Properties.Id}).list();
-                    if (list != null) {
-                        StringBuilder stringBuilder = new StringBuilder();
-                        int count = list.size();
+                    List tags = queryBuilder.orderAsc(new de.greenrobot.dao.Property[]{TagDao.Properties.Id}).list();
+                    if (tags != null) {
+                        StringBuilder tagNames = new StringBuilder();
+                        int count = tags.size();
                         for (int i = 0; i < count; i++) {
-                            stringBuilder.append(((Tag) list.get(i)).getName());
+                            tagNames.append(((Tag) tags.get(i)).getName());
                             if (i < count - 1) {
-                                stringBuilder.append(", ");
+                                tagNames.append(", ");
                             }
                         }
-                        balance.putKeyword(R.id.title, stringBuilder.toString());
-                        balance.putKeyword(R.id.selection, stringBuilder.toString());
+                        balance.putKeyword(R.id.title, tagNames.toString());
+                        balance.putKeyword(R.id.selection, tagNames.toString());
                     }
                     if (fragment instanceof BalancesFragment2 && !TextUtils.isEmpty(balance.getNote())) {
                         balance.putKeyword(R.id.amount, balance.getNote());
@@ -130,21 +130,21 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
                             throw new RuntimeException();
                         }
                     } else {
-                        de.greenrobot.dao.query.QueryBuilder queryBuilder2 = tagDao.queryBuilder();
-                        queryBuilder2.join(TagJoin.class, TagJoinDao.Properties.TagId)
+                        de.greenrobot.dao.query.QueryBuilder queryBuilder = tagDao.queryBuilder();
+                        queryBuilder.join(TagJoin.class, TagJoinDao.Properties.TagId)
                                 .where(TagJoinDao.Properties.TagGroupId.eq(balance.getTagGroupId()));
-                        List list2 = queryBuilder2.orderAsc(new de.greenrobot.dao.Property[]{TagDao.Properties.Id}).list();
-                        if (list2 != null) {
-                            StringBuilder stringBuilder2 = new StringBuilder();
-                            int count2 = list2.size();
-                            for (int i2 = 0; i2 < count2; i2++) {
-                                stringBuilder2.append(((Tag) list2.get(i2)).getName());
-                                if (i2 < count2 - 1) {
-                                    stringBuilder2.append(", ");
+                        List tags = queryBuilder.orderAsc(new de.greenrobot.dao.Property[]{TagDao.Properties.Id}).list();
+                        if (tags != null) {
+                            StringBuilder tagNames = new StringBuilder();
+                            int count = tags.size();
+                            for (int i = 0; i < count; i++) {
+                                tagNames.append(((Tag) tags.get(i)).getName());
+                                if (i < count - 1) {
+                                    tagNames.append(", ");
                                 }
                             }
-                            balance.putKeyword(R.id.title, stringBuilder2.toString());
-                            balance.putKeyword(R.id.selection, stringBuilder2.toString());
+                            balance.putKeyword(R.id.title, tagNames.toString());
+                            balance.putKeyword(R.id.selection, tagNames.toString());
                         }
                         if (fragment instanceof BalanceListFragment2 && !TextUtils.isEmpty(balance.getNote())) {
                             balance.putKeyword(R.id.amount, balance.getNote());
@@ -163,8 +163,8 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public long getItemId(int i) {
-        return getBalance(i).getId();
+    public long getItemId(int position) {
+        return getBalance(position).getId();
     }
 
     public void addBalance(Balance balance) {
@@ -184,23 +184,23 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
         return items.size();
     }
 
-    public void setGroup(Integer selection, String accounts) {
+    public void setGroup(Integer keywordId, String query) {
         if (!balances.isEmpty() &&
-                ((!TextUtils.isEmpty(groupKey[1]) && TextUtils.isEmpty(accounts)) ||
-                        (TextUtils.isEmpty(groupKey[1]) && !TextUtils.isEmpty(accounts)) ||
-                        (!TextUtils.isEmpty(groupKey[1]) && !TextUtils.isEmpty(accounts) && !groupKey[1].equalsIgnoreCase(accounts)))) {
+                ((!TextUtils.isEmpty(groupKey[1]) && TextUtils.isEmpty(query)) ||
+                        (TextUtils.isEmpty(groupKey[1]) && !TextUtils.isEmpty(query)) ||
+                        (!TextUtils.isEmpty(groupKey[1]) && !TextUtils.isEmpty(query) && !groupKey[1].equalsIgnoreCase(query)))) {
 
-            this.groupKey[0] = selection == null ? null : String.valueOf(selection);
-            this.groupKey[1] = accounts;
+            this.groupKey[0] = keywordId == null ? null : String.valueOf(keywordId);
+            this.groupKey[1] = query;
 
-            if (TextUtils.isEmpty(accounts)) {
+            if (TextUtils.isEmpty(query)) {
                 reload();
             } else {
                 rx.Observable.just(Void.TYPE)
                         .subscribeOn(rx.schedulers.Schedulers.computation())
                         .observeOn(rx.schedulers.Schedulers.computation())
                         .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                        .subscribe(new FilterAction(this, selection, accounts));
+                        .subscribe(new FilterAction(this, keywordId, query));
             }
         }
     }
@@ -226,7 +226,7 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
         reload();
     }
 
-    public void insertBalance(Balance balance) {
+    public void addBalanceByDate(Balance balance) {
         synchronized ("LOCK") {
             if (!balances.contains(balance)) {
                 rx.Observable.just(balance)
@@ -238,11 +238,11 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public Balance getBalance(int i) {
-        return (Balance) items.get(i);
+    public Balance getBalance(int position) {
+        return (Balance) items.get(position);
     }
 
-    public void removeBalance(Balance balance) {
+    public void addBalanceByTotal(Balance balance) {
         synchronized ("LOCK") {
             if (!balances.contains(balance)) {
                 rx.Observable.just(balance)
@@ -254,7 +254,7 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public void updateBalance(Balance balance) {
+    public void addBalanceByPeriod(Balance balance) {
         synchronized ("LOCK") {
             if (!balances.contains(balance)) {
                 rx.Observable.just(balance)

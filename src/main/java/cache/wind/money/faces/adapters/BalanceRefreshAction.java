@@ -12,7 +12,7 @@ class BalanceRefreshAction implements rx.functions.Action1 {
             this.adapter.fillBalances(this.adapter.balances);
             this.adapter.items.clear();
             this.adapter.items.addAll(this.adapter.balances);
-            this.adapter.subscription.onNext(this.adapter);
+            this.adapter.refreshSubject.onNext(this.adapter);
         }
     }
 

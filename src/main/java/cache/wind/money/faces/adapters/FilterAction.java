@@ -7,12 +7,12 @@ import java.util.ArrayList;
 class FilterAction implements rx.functions.Action1 {
 
     final BalanceAdapter owner;
-    final Integer columnIndex;
+    final Integer keywordId;
     final String query;
 
-    FilterAction(BalanceAdapter owner, Integer columnIndex, String query) {
+    FilterAction(BalanceAdapter owner, Integer keywordId, String query) {
         this.owner = owner;
-        this.columnIndex = columnIndex;
+        this.keywordId = keywordId;
         this.query = query;
     }
 
@@ -20,7 +20,7 @@ class FilterAction implements rx.functions.Action1 {
         synchronized ("LOCK") {
             owner.items.clear();
 
-            if (columnIndex == null) {
+            if (keywordId == null) {
                 String normalizedQuery = query.toLowerCase();
                 for (Balance balance : (ArrayList<Balance>) owner.balances) {
                     owner.decorate(balance);
@@ -32,13 +32,13 @@ class FilterAction implements rx.functions.Action1 {
             } else {
                 for (Balance balance : (ArrayList<Balance>) owner.balances) {
                     owner.decorate(balance);
-                    if (query.equals(balance.getKeywordValue(columnIndex))
+                    if (query.equals(balance.getKeywordValue(keywordId))
                             && !owner.items.contains(balance)) {
                         owner.items.add(balance);
                     }
                 }
             }
-            owner.subscription.onNext(owner);
+            owner.refreshSubject.onNext(owner);
         }
     }
 
