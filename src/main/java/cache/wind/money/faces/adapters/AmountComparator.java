@@ -9,12 +9,12 @@ class AmountComparator implements Comparator {
         this.parent = action;
     }
 
-    public int compareAmounts(String currency1, String currency2) {
-        return -Double.valueOf(currency1.substring(3, currency1.length())).compareTo(Double.valueOf(currency2.substring(3, currency2.length())));
+    public int compareAmounts(String left, String right) {
+        return -Double.valueOf(left.substring(3, left.length())).compareTo(Double.valueOf(right.substring(3, right.length())));
     }
 
     @Override
-    public int compare(Object obj, Object obj2) {
-        return compareAmounts((String) obj, (String) obj2);
+    public int compare(Object left, Object right) {
+        return compareAmounts((String) left, (String) right);
     }
 }

@@ -17,11 +17,11 @@ class AmountSummaryBuilder implements rx.functions.Action1 {
 
     @Override
     public void call(Object value) {
-        this.buildSummary((String)value);
+        this.updateTotals((String)value);
     }
 
     // Merges one currency's total into the header summary, sorted by amount.
-    public void buildSummary(String amount) {
+    public void updateTotals(String amount) {
         StringBuilder builder = new StringBuilder();
         String labels = (String)this.outer.outer.outer.labels.get(this.outer.outer.position);
         String summary;

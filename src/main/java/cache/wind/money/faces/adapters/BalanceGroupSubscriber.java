@@ -9,12 +9,12 @@ class BalanceGroupSubscriber implements rx.functions.Action1 {
         this.outer = outer;
     }
 
-    public void onGroupsLoaded(rx.observables.GroupedObservable group) {
+    public void subscribeTotals(rx.observables.GroupedObservable group) {
         group.toList().concatMap(new BalanceSumReducer(this)).filter(new NonZeroBalanceFilter(this)).map(new BalanceAmountFormatter(this)).compose(this.outer.outer.fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new AmountSummaryBuilder(this));
     }
 
     @Override
     public void call(Object value) {
-        this.onGroupsLoaded((rx.observables.GroupedObservable)value);
+        this.subscribeTotals((rx.observables.GroupedObservable)value);
     }
 }

@@ -46,12 +46,12 @@ public class BalanceListAdapter extends BalanceAdapter implements StickyRecycler
 
     public void bindBalance(BalanceListViewHolder holder, int position) {
         Balance balance = this.getBalance(position);
-        holder.dateText.setText(balance.getKeywordValue(holder.dateText.getId()).toString());
+        holder.titleText.setText(balance.getKeywordValue(holder.titleText.getId()).toString());
         if(this.fragment instanceof BalancesFragment2 && !TextUtils.isEmpty(balance.getNote())) {
-            holder.nameText.setText(balance.getKeywordValue(holder.nameText.getId()).toString());
-            holder.nameText.setVisibility(0);
+            holder.noteText.setText(balance.getKeywordValue(holder.noteText.getId()).toString());
+            holder.noteText.setVisibility(0);
         } else {
-            holder.nameText.setVisibility(8);
+            holder.noteText.setVisibility(8);
         }
 
         holder.amountText.setText((AllocationHeaderSpan)balance.getKeywordValue(holder.amountText.getId()));
@@ -72,14 +72,14 @@ public class BalanceListAdapter extends BalanceAdapter implements StickyRecycler
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(balance.getDate());
         if(this.fragment instanceof BalancesFragment2) {
-            holder.dateText.setText(this.fragment.formatRelativeDate(calendar.getTimeInMillis()));
+            holder.titleText.setText(this.fragment.formatRelativeDate(calendar.getTimeInMillis()));
         } else if(this.fragment instanceof ExpensesFragment2) {
             calendar.set(5, calendar.getMinimum(5));
             calendar.set(11, calendar.getMinimum(11));
             calendar.set(12, calendar.getMinimum(12));
             calendar.set(13, calendar.getMinimum(13));
             calendar.set(14, calendar.getMinimum(14));
-            holder.dateText.setText(DateUtils.formatDateTime(this.fragment.getContext(), calendar.getTimeInMillis(), 32));
+            holder.titleText.setText(DateUtils.formatDateTime(this.fragment.getContext(), calendar.getTimeInMillis(), 32));
         } else if(this.fragment instanceof BalanceListFragment) {
             calendar.set(2, calendar.getMinimum(2));
             calendar.set(5, calendar.getMinimum(5));
@@ -89,16 +89,16 @@ public class BalanceListAdapter extends BalanceAdapter implements StickyRecycler
             calendar.set(14, calendar.getMinimum(14));
             Time time = new Time();
             time.set(calendar.getTimeInMillis());
-            holder.dateText.setText(time.format("%Y"));
+            holder.titleText.setText(time.format("%Y"));
         } else {
             if(!(this.fragment instanceof IncomeFragment)) {
                 throw new RuntimeException();
             }
 
-            holder.dateText.setText(R.string.lifetime);
+            holder.titleText.setText(R.string.lifetime);
         }
 
-        holder.nameText.setText((CharSequence)this.labels.get(position));
+        holder.noteText.setText((CharSequence)this.labels.get(position));
         DatabaseManager.loadEntities(this.fragment, Balance.class, new BalanceQuery(this, balance), new BalanceLoadCallback(this, position));
     }
 

@@ -8,23 +8,23 @@ import rx.Observable;
 import rx.schedulers.Schedulers;
 
 class BalanceListConsumer implements rx.functions.Action1 {
-    final DetailBalanceAdapter holder;
-    final int index;
+    final DetailBalanceAdapter adapter;
+    final int position;
 
-    BalanceListConsumer(DetailBalanceAdapter detailBalanceAdapter, int i) {
-        this.holder = detailBalanceAdapter;
-        this.index = i;
+    BalanceListConsumer(DetailBalanceAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
-    public void loadItems(List list) {
-        if (list != null) {
-            Observable observable = Observable.from(list).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-            observable.groupBy(new DetailCurrencyCodeMapper(this)).compose(this.holder.fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new GroupTotalsAction(this));
+    public void onBalancesLoaded(List balances) {
+        if (balances != null) {
+            Observable observable = Observable.from(balances).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+            observable.groupBy(new DetailCurrencyCodeMapper(this)).compose(this.adapter.fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new GroupTotalsAction(this));
         }
     }
 
     @Override
-    public void call(Object obj) {
-        loadItems((List) obj);
+    public void call(Object value) {
+        onBalancesLoaded((List) value);
     }
 }

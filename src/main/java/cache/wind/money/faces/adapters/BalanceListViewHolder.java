@@ -9,14 +9,14 @@ import butterknife.ButterKnife;
 import cache.wind.money.R;
 
 final class BalanceListViewHolder extends RecyclerView.ViewHolder {
-    public final TextView dateText;
-    public final TextView nameText;
+    public final TextView titleText;
+    public final TextView noteText;
     public final TextView amountText;
 
     public BalanceListViewHolder(View view) {
         super(view);
-        this.dateText = (TextView) ButterKnife.findById(view, R.id.title);
-        this.nameText = (TextView)ButterKnife.findById(view, R.id.amount);
+        this.titleText = (TextView) ButterKnife.findById(view, R.id.title);
+        this.noteText = (TextView)ButterKnife.findById(view, R.id.amount);
         this.amountText = (TextView)ButterKnife.findById(view, R.id.balance);
     }
 }

@@ -15,10 +15,10 @@ class BalanceLoadCallback implements rx.functions.Action1 {
 
     @Override
     public void call(Object value) {
-        this.onListLoaded((List)value);
+        this.onBalancesLoaded((List)value);
     }
 
-    public void onListLoaded(List balances) {
+    public void onBalancesLoaded(List balances) {
         if(balances != null) {
             // groups the loaded balances by currency code
             rx.Observable.from(balances).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).groupBy(new ListCurrencyCodeMapper(this)).compose(this.outer.fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new BalanceGroupSubscriber(this));

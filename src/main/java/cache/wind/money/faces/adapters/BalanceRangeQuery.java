@@ -12,63 +12,63 @@ import java.util.Calendar;
 import java.util.List;
 
 class BalanceRangeQuery implements rx.functions.Func1 {
-    final DetailBalanceAdapter holder;
+    final DetailBalanceAdapter adapter;
     final Balance balance;
 
-    BalanceRangeQuery(DetailBalanceAdapter detailBalanceAdapter, Balance balance) {
-        this.holder = detailBalanceAdapter;
+    BalanceRangeQuery(DetailBalanceAdapter adapter, Balance balance) {
+        this.adapter = adapter;
         this.balance = balance;
     }
 
-    public List queryBalances(BalanceDao database) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTime(this.balance.getDate());
-        Calendar calendar2 = Calendar.getInstance();
-        calendar2.setTime(this.balance.getDate());
+    public List queryBalances(BalanceDao dao) {
+        Calendar start = Calendar.getInstance();
+        start.setTime(this.balance.getDate());
+        Calendar end = Calendar.getInstance();
+        end.setTime(this.balance.getDate());
         // Widen the range around the balance's date according to the kind of list shown
-        if (this.holder.fragment instanceof BalanceListFragment2) {
-            calendar.set(11, calendar.getMinimum(11));
-            calendar.set(12, calendar.getMinimum(12));
-            calendar.set(13, calendar.getMinimum(13));
-            calendar.set(14, calendar.getMinimum(14));
-            calendar2.set(11, calendar2.getMaximum(11));
-            calendar2.set(12, calendar2.getMaximum(12));
-            calendar2.set(13, calendar2.getMaximum(13));
-            calendar2.set(14, calendar2.getMaximum(14));
-        } else if (this.holder.fragment instanceof DateBalanceListFragment) {
-            calendar.set(5, calendar.getMinimum(5));
-            calendar.set(11, calendar.getMinimum(11));
-            calendar.set(12, calendar.getMinimum(12));
-            calendar.set(13, calendar.getMinimum(13));
-            calendar.set(14, calendar.getMinimum(14));
-            calendar2.set(5, calendar2.getActualMaximum(5));
-            calendar2.set(11, calendar2.getMaximum(11));
-            calendar2.set(12, calendar2.getMaximum(12));
-            calendar2.set(13, calendar2.getMaximum(13));
-            calendar2.set(14, calendar2.getMaximum(14));
-        } else if (this.holder.fragment instanceof BalanceListFragment3) {
-            calendar.set(2, calendar.getMinimum(2));
-            calendar.set(5, calendar.getMinimum(5));
-            calendar.set(11, calendar.getMinimum(11));
-            calendar.set(12, calendar.getMinimum(12));
-            calendar.set(13, calendar.getMinimum(13));
-            calendar.set(14, calendar.getMinimum(14));
-            calendar2.set(2, calendar2.getMaximum(2));
-            calendar2.set(5, calendar2.getMaximum(5));
-            calendar2.set(11, calendar2.getMaximum(11));
-            calendar2.set(12, calendar2.getMaximum(12));
-            calendar2.set(13, calendar2.getMaximum(13));
-            calendar2.set(14, calendar2.getMaximum(14));
-        } else if (this.holder.fragment instanceof IncomesFragment2) {
-            calendar.setTimeInMillis(0);
-            calendar2.setTimeInMillis(Long.MAX_VALUE);
+        if (this.adapter.fragment instanceof BalanceListFragment2) {
+            start.set(11, start.getMinimum(11));
+            start.set(12, start.getMinimum(12));
+            start.set(13, start.getMinimum(13));
+            start.set(14, start.getMinimum(14));
+            end.set(11, end.getMaximum(11));
+            end.set(12, end.getMaximum(12));
+            end.set(13, end.getMaximum(13));
+            end.set(14, end.getMaximum(14));
+        } else if (this.adapter.fragment instanceof DateBalanceListFragment) {
+            start.set(5, start.getMinimum(5));
+            start.set(11, start.getMinimum(11));
+            start.set(12, start.getMinimum(12));
+            start.set(13, start.getMinimum(13));
+            start.set(14, start.getMinimum(14));
+            end.set(5, end.getActualMaximum(5));
+            end.set(11, end.getMaximum(11));
+            end.set(12, end.getMaximum(12));
+            end.set(13, end.getMaximum(13));
+            end.set(14, end.getMaximum(14));
+        } else if (this.adapter.fragment instanceof BalanceListFragment3) {
+            start.set(2, start.getMinimum(2));
+            start.set(5, start.getMinimum(5));
+            start.set(11, start.getMinimum(11));
+            start.set(12, start.getMinimum(12));
+            start.set(13, start.getMinimum(13));
+            start.set(14, start.getMinimum(14));
+            end.set(2, end.getMaximum(2));
+            end.set(5, end.getMaximum(5));
+            end.set(11, end.getMaximum(11));
+            end.set(12, end.getMaximum(12));
+            end.set(13, end.getMaximum(13));
+            end.set(14, end.getMaximum(14));
+        } else if (this.adapter.fragment instanceof IncomesFragment2) {
+            start.setTimeInMillis(0);
+            end.setTimeInMillis(Long.MAX_VALUE);
         } else {
             throw new RuntimeException();
         }
-        de.greenrobot.dao.query.WhereCondition date = Properties.Date.ge(calendar.getTime());
-        de.greenrobot.dao.query.WhereCondition whereCondition = Properties.Date.le(calendar2.getTime());
-        de.greenrobot.dao.query.WhereCondition filterCondition = database.queryBuilder().or(database.queryNonZeroBoth(), database.querySavingsPositiveExpenseSet(), database.queryZeroBoth(), database.queryNegativeSavings(), database.queryFreezeSavings());
-        return database.queryBuilder().where(date, new de.greenrobot.dao.query.WhereCondition[]{whereCondition, filterCondition}).list();
+        de.greenrobot.dao.query.WhereCondition startCondition = Properties.Date.ge(start.getTime());
+        de.greenrobot.dao.query.WhereCondition endCondition = Properties.Date.le(end.getTime());
+        de.greenrobot.dao.query.WhereCondition filterCondition = dao.queryBuilder().or(dao.queryNonZeroBoth(), dao.querySavingsPositiveExpenseSet(), dao.queryZeroBoth(), dao.queryNegativeSavings(), dao.queryFreezeSavings());
+        return dao.queryBuilder().where(startCondition, new de.greenrobot.dao.query.WhereCondition[]{endCondition, filterCondition}).list();
     }
 
     @Override

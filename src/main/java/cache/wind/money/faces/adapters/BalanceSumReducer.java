@@ -16,12 +16,12 @@ class BalanceSumReducer implements rx.functions.Func1 {
     }
 
     // Sums the absolute expenses of one currency group into a single balance.
-    public rx.Observable sumBalances(List list) {
+    public rx.Observable sumBalances(List balances) {
         Balance newBalance = new Balance();
         BigDecimal total = new BigDecimal("0");
 
         double expense;
-        for(Iterator iter = list.iterator(); iter.hasNext(); total = total.add(new BigDecimal(String.valueOf(Math.abs(expense))))) {
+        for(Iterator iter = balances.iterator(); iter.hasNext(); total = total.add(new BigDecimal(String.valueOf(Math.abs(expense))))) {
             Balance item = (Balance)iter.next();
             expense = item.getExpense().doubleValue();
             if(TextUtils.isEmpty(newBalance.getCurrencyCode())) {

@@ -31,7 +31,7 @@ class BalanceSummer implements rx.functions.Func1 {
     }
 
     @Override
-    public Object call(Object obj) {
-        return sumBalances((List) obj);
+    public Object call(Object value) {
+        return sumBalances((List) value);
     }
 }

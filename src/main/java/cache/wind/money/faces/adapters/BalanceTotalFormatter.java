@@ -13,18 +13,18 @@ class BalanceTotalFormatter implements rx.functions.Func1 {
     }
 
     @Override
-    public Object call(Object obj) {
-        return formatTotal((Balance) obj);
+    public Object call(Object value) {
+        return formatTotal((Balance) value);
     }
 
     public String formatTotal(Balance balance) {
-        Object[] objArr = new Object[1];
-        objArr[0] = new BigDecimal(String.valueOf(balance.getSavings())).add(new BigDecimal(String.valueOf(balance.getExpense()))).doubleValue();
-        String format = String.format(Locale.ENGLISH, "%,.2f", objArr);
-        StringBuilder sb = new StringBuilder();
-        sb.append(balance.getCurrencyCode());
-        sb.append(format);
-        sb.append(" ");
-        return sb.toString();
+        Object[] args = new Object[1];
+        args[0] = new BigDecimal(String.valueOf(balance.getSavings())).add(new BigDecimal(String.valueOf(balance.getExpense()))).doubleValue();
+        String total = String.format(Locale.ENGLISH, "%,.2f", args);
+        StringBuilder builder = new StringBuilder();
+        builder.append(balance.getCurrencyCode());
+        builder.append(total);
+        builder.append(" ");
+        return builder.toString();
     }
 }

@@ -8,8 +8,8 @@ class CommaStripper implements rx.functions.Func1 {
     }
 
     @Override
-    public Object call(Object obj) {
-        return stripCommas((String) obj);
+    public Object call(Object value) {
+        return stripCommas((String) value);
     }
 
     public String stripCommas(String content) {

@@ -26,12 +26,12 @@ public class CurrencyAdapter extends RecyclerView.Adapter implements INameableAd
     private final Map currencyMap;
     private final String selectedCode;
 
-    public CurrencyAdapter(ChooseCurrencyFragment parent, List data, Map currencyMap, String selectedCode) {
+    public CurrencyAdapter(ChooseCurrencyFragment fragment, List currencies, Map currencyMap, String selectedCode) {
         setHasStableIds(true);
-        this.fragment = parent;
-        this.context = parent.getContext();
-        this.currencies = data;
-        this.filtered = new ArrayList<>(data);
+        this.fragment = fragment;
+        this.context = fragment.getContext();
+        this.currencies = currencies;
+        this.filtered = new ArrayList<>(currencies);
         this.currencyMap = currencyMap;
         this.selectedCode = selectedCode;
     }
@@ -42,22 +42,22 @@ public class CurrencyAdapter extends RecyclerView.Adapter implements INameableAd
     }
 
     @Override
-    public long getItemId(int i) {
-        return (i < 0 || i >= this.filtered.size()) ? -1 : (long) ((Currency) this.filtered.get(i)).hashCode();
+    public long getItemId(int position) {
+        return (position < 0 || position >= this.filtered.size()) ? -1 : (long) ((Currency) this.filtered.get(position)).hashCode();
     }
 
-    public CurrencyHolder createHolder(ViewGroup viewGroup, int i) {
-        return new CurrencyHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.currency_row, viewGroup, false));
+    public CurrencyHolder createHolder(ViewGroup parent, int viewType) {
+        return new CurrencyHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.currency_row, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CurrencyHolder currencyHolder = (CurrencyHolder) holder;
-        bindHolder(currencyHolder, i);
+        bindHolder(currencyHolder, position);
     }
 
-    public void bindHolder(CurrencyHolder holder, int i) {
-        String code = ((Currency) this.filtered.get(i)).getCode();
+    public void bindHolder(CurrencyHolder holder, int position) {
+        String code = ((Currency) this.filtered.get(position)).getCode();
         Currency currency = (Currency) this.currencyMap.get(code);
         if (code == null) {
             throw new RuntimeException();
@@ -75,12 +75,12 @@ public class CurrencyAdapter extends RecyclerView.Adapter implements INameableAd
         }
     }
 
-    public void filter(String cs) {
-        if (TextUtils.isEmpty(cs)) {
+    public void filter(String query) {
+        if (TextUtils.isEmpty(query)) {
             resetFilter();
         } else {
             this.filtered.clear();
-            String lowerCase = cs.toLowerCase();
+            String lowerCase = query.toLowerCase();
             for (Currency currency : (List<Currency>) this.currencies) {
                 if (((Currency) this.currencyMap.get(currency.getCode())).toString().toLowerCase().contains(lowerCase)) {
                     this.filtered.add(currency);
@@ -91,8 +91,8 @@ public class CurrencyAdapter extends RecyclerView.Adapter implements INameableAd
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return createHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
     public void resetFilter() {
@@ -101,12 +101,12 @@ public class CurrencyAdapter extends RecyclerView.Adapter implements INameableAd
         notifyDataSetChanged();
     }
 
-    public Currency getCurrency(int pos) {
-        return (pos < 0 || pos >= this.filtered.size()) ? null : (Currency) this.filtered.get(pos);
+    public Currency getCurrency(int position) {
+        return (position < 0 || position >= this.filtered.size()) ? null : (Currency) this.filtered.get(position);
     }
 
     @Override
-    public Character getCharacterForElement(int i) {
-        return i < 0 || i >= this.filtered.size() ? Character.valueOf('#') : Character.valueOf(((Currency) this.filtered.get(i)).getCode().charAt(0));
+    public Character getCharacterForElement(int element) {
+        return element < 0 || element >= this.filtered.size() ? Character.valueOf('#') : Character.valueOf(((Currency) this.filtered.get(element)).getCode().charAt(0));
     }
 }

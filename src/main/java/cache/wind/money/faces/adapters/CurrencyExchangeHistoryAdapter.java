@@ -22,7 +22,7 @@ public class CurrencyExchangeHistoryAdapter extends Adapter {
 
     private BaseActivity activity;
     private List balances = new ArrayList();
-    private SparseArray balancesByTime = new SparseArray();
+    private SparseArray counterpartsByTime = new SparseArray();
 
     public CurrencyExchangeHistoryAdapter(BaseActivity activity) {
         super();
@@ -44,7 +44,7 @@ public class CurrencyExchangeHistoryAdapter extends Adapter {
 
     public void bindBalance(BalanceViewHolder holder, int position) {
         Balance balance = (Balance) balances.get(position);
-        Balance counterpart = (Balance) balancesByTime.get(new BigDecimal(balance.getDate().getTime()).intValue());
+        Balance counterpart = (Balance) counterpartsByTime.get(new BigDecimal(balance.getDate().getTime()).intValue());
         if (counterpart == null) {
             holder.amountText.setText(R.string.error);
             holder.dateText.setText(R.string.error);
@@ -104,16 +104,16 @@ public class CurrencyExchangeHistoryAdapter extends Adapter {
         }
     }
 
-    public void setData(List<Balance> rows, List<Balance> options) {
-        if (rows != null) {
-            this.balances.addAll(rows);
+    public void setData(List<Balance> balances, List<Balance> counterparts) {
+        if (balances != null) {
+            this.balances.addAll(balances);
         }
-        if (options != null) {
-            for (Iterator iterator = options.iterator(); iterator.hasNext(); ) {
+        if (counterparts != null) {
+            for (Iterator iterator = counterparts.iterator(); iterator.hasNext(); ) {
                 Balance balance = (Balance) iterator.next();
                 int key = (new BigDecimal(balance.getDate().getTime())).intValue();
-                if (balancesByTime.indexOfKey(key) < 0) {
-                    balancesByTime.put(key, balance);
+                if (counterpartsByTime.indexOfKey(key) < 0) {
+                    counterpartsByTime.put(key, balance);
                 } else {
                     throw new RuntimeException();
                 }
@@ -127,7 +127,7 @@ public class CurrencyExchangeHistoryAdapter extends Adapter {
 
     public void clear() {
         balances.clear();
-        balancesByTime.clear();
+        counterpartsByTime.clear();
     }
 
     public Balance getBalance(int position) {
@@ -136,6 +136,6 @@ public class CurrencyExchangeHistoryAdapter extends Adapter {
 
     public Balance getCounterpart(int position) {
         Balance balance = (Balance) balances.get(position);
-        return (Balance) balancesByTime.get(new BigDecimal(balance.getDate().getTime()).intValue());
+        return (Balance) counterpartsByTime.get(new BigDecimal(balance.getDate().getTime()).intValue());
     }
 }

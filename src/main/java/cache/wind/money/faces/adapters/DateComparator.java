@@ -10,56 +10,56 @@ import java.util.Comparator;
 class DateComparator implements Comparator<Balance> {
 
     final AddBalanceByDateAction owner;
-    final Calendar startCalendar;
-    final Calendar endCalendar;
+    final Calendar leftCalendar;
+    final Calendar rightCalendar;
 
-    DateComparator(AddBalanceByDateAction owner, Calendar left, Calendar right) {
+    DateComparator(AddBalanceByDateAction owner, Calendar leftCalendar, Calendar rightCalendar) {
         this.owner = owner;
-        this.startCalendar = left;
-        this.endCalendar = right;
+        this.leftCalendar = leftCalendar;
+        this.rightCalendar = rightCalendar;
     }
 
     public int compareByDate(Balance lhs, Balance rhs) {
         int result;
 
-        startCalendar.setTime(lhs.getDate());
-        endCalendar.setTime(rhs.getDate());
+        leftCalendar.setTime(lhs.getDate());
+        rightCalendar.setTime(rhs.getDate());
 
         if (owner.owner.fragment instanceof ExpensesFragment2) {
-            startCalendar.set(Calendar.DAY_OF_MONTH, startCalendar.getMinimum(Calendar.DAY_OF_MONTH));
-            startCalendar.set(Calendar.HOUR_OF_DAY, startCalendar.getMinimum(Calendar.HOUR_OF_DAY));
-            startCalendar.set(Calendar.MINUTE, startCalendar.getMinimum(Calendar.MINUTE));
-            startCalendar.set(Calendar.SECOND, startCalendar.getMinimum(Calendar.SECOND));
-            startCalendar.set(Calendar.MILLISECOND, startCalendar.getMinimum(Calendar.MILLISECOND));
+            leftCalendar.set(Calendar.DAY_OF_MONTH, leftCalendar.getMinimum(Calendar.DAY_OF_MONTH));
+            leftCalendar.set(Calendar.HOUR_OF_DAY, leftCalendar.getMinimum(Calendar.HOUR_OF_DAY));
+            leftCalendar.set(Calendar.MINUTE, leftCalendar.getMinimum(Calendar.MINUTE));
+            leftCalendar.set(Calendar.SECOND, leftCalendar.getMinimum(Calendar.SECOND));
+            leftCalendar.set(Calendar.MILLISECOND, leftCalendar.getMinimum(Calendar.MILLISECOND));
 
-            endCalendar.set(Calendar.DAY_OF_MONTH, endCalendar.getMinimum(Calendar.DAY_OF_MONTH));
-            endCalendar.set(Calendar.HOUR_OF_DAY, endCalendar.getMinimum(Calendar.HOUR_OF_DAY));
-            endCalendar.set(Calendar.MINUTE, endCalendar.getMinimum(Calendar.MINUTE));
-            endCalendar.set(Calendar.SECOND, endCalendar.getMinimum(Calendar.SECOND));
-            endCalendar.set(Calendar.MILLISECOND, endCalendar.getMinimum(Calendar.MILLISECOND));
+            rightCalendar.set(Calendar.DAY_OF_MONTH, rightCalendar.getMinimum(Calendar.DAY_OF_MONTH));
+            rightCalendar.set(Calendar.HOUR_OF_DAY, rightCalendar.getMinimum(Calendar.HOUR_OF_DAY));
+            rightCalendar.set(Calendar.MINUTE, rightCalendar.getMinimum(Calendar.MINUTE));
+            rightCalendar.set(Calendar.SECOND, rightCalendar.getMinimum(Calendar.SECOND));
+            rightCalendar.set(Calendar.MILLISECOND, rightCalendar.getMinimum(Calendar.MILLISECOND));
         } else if (owner.owner.fragment instanceof BalanceListFragment) {
-            startCalendar.set(Calendar.MONTH, startCalendar.getMinimum(Calendar.MONTH));
-            startCalendar.set(Calendar.DAY_OF_MONTH, startCalendar.getMinimum(Calendar.DAY_OF_MONTH));
-            startCalendar.set(Calendar.HOUR_OF_DAY, startCalendar.getMinimum(Calendar.HOUR_OF_DAY));
-            startCalendar.set(Calendar.MINUTE, startCalendar.getMinimum(Calendar.MINUTE));
-            startCalendar.set(Calendar.SECOND, startCalendar.getMinimum(Calendar.SECOND));
-            startCalendar.set(Calendar.MILLISECOND, startCalendar.getMinimum(Calendar.MILLISECOND));
+            leftCalendar.set(Calendar.MONTH, leftCalendar.getMinimum(Calendar.MONTH));
+            leftCalendar.set(Calendar.DAY_OF_MONTH, leftCalendar.getMinimum(Calendar.DAY_OF_MONTH));
+            leftCalendar.set(Calendar.HOUR_OF_DAY, leftCalendar.getMinimum(Calendar.HOUR_OF_DAY));
+            leftCalendar.set(Calendar.MINUTE, leftCalendar.getMinimum(Calendar.MINUTE));
+            leftCalendar.set(Calendar.SECOND, leftCalendar.getMinimum(Calendar.SECOND));
+            leftCalendar.set(Calendar.MILLISECOND, leftCalendar.getMinimum(Calendar.MILLISECOND));
 
-            endCalendar.set(Calendar.MONTH, endCalendar.getMinimum(Calendar.MONTH));
-            endCalendar.set(Calendar.DAY_OF_MONTH, endCalendar.getMinimum(Calendar.DAY_OF_MONTH));
-            endCalendar.set(Calendar.HOUR_OF_DAY, endCalendar.getMinimum(Calendar.HOUR_OF_DAY));
-            endCalendar.set(Calendar.MINUTE, endCalendar.getMinimum(Calendar.MINUTE));
-            endCalendar.set(Calendar.SECOND, endCalendar.getMinimum(Calendar.SECOND));
-            endCalendar.set(Calendar.MILLISECOND, endCalendar.getMinimum(Calendar.MILLISECOND));
+            rightCalendar.set(Calendar.MONTH, rightCalendar.getMinimum(Calendar.MONTH));
+            rightCalendar.set(Calendar.DAY_OF_MONTH, rightCalendar.getMinimum(Calendar.DAY_OF_MONTH));
+            rightCalendar.set(Calendar.HOUR_OF_DAY, rightCalendar.getMinimum(Calendar.HOUR_OF_DAY));
+            rightCalendar.set(Calendar.MINUTE, rightCalendar.getMinimum(Calendar.MINUTE));
+            rightCalendar.set(Calendar.SECOND, rightCalendar.getMinimum(Calendar.SECOND));
+            rightCalendar.set(Calendar.MILLISECOND, rightCalendar.getMinimum(Calendar.MILLISECOND));
         } else {
             throw new RuntimeException();
         }
 
-        if (startCalendar.compareTo(endCalendar) < 0) {
+        if (leftCalendar.compareTo(rightCalendar) < 0) {
             result = 1;
-        } else if (startCalendar.compareTo(endCalendar) == 0) {
+        } else if (leftCalendar.compareTo(rightCalendar) == 0) {
             result = -Double.valueOf(Math.abs(lhs.getExpense().doubleValue())).compareTo(Math.abs(rhs.getExpense().doubleValue()));
-        } else if (startCalendar.compareTo(endCalendar) > 0) {
+        } else if (leftCalendar.compareTo(rightCalendar) > 0) {
             result = -1;
         } else {
             throw new RuntimeException();

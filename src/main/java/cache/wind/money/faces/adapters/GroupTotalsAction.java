@@ -9,19 +9,19 @@ class GroupTotalsAction implements rx.functions.Action1 {
         this.parent = consumer;
     }
 
-    public void subscribeTotals(rx.observables.GroupedObservable balances) {
-        balances.toList()
+    public void subscribeTotals(rx.observables.GroupedObservable group) {
+        group.toList()
                 .concatMap(new BalanceSummer(this))
                 .filter(new NonZeroFilter(this))
                 .map(new BalanceTotalFormatter(this))
                 .map(new CommaStripper(this))
-                .compose(this.parent.holder.fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .compose(this.parent.adapter.fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SortedAmountsAction(this));
     }
 
     @Override
-    public void call(Object obj) {
-        subscribeTotals((rx.observables.GroupedObservable) obj);
+    public void call(Object value) {
+        subscribeTotals((rx.observables.GroupedObservable) value);
     }
 }

@@ -10,8 +10,8 @@ class InsertResultAction implements rx.functions.Action1 {
         this.parent = parent;
     }
 
-    public void onInsertResult(Long insertedSuccessfully) {
-        if (insertedSuccessfully != null && insertedSuccessfully > 0) {
+    public void onInsertResult(Long rowId) {
+        if (rowId != null && rowId > 0) {
             parent.tag.setName(parent.name);
             EventBusProvider.getEventBus().post(parent.tag);
         } else {

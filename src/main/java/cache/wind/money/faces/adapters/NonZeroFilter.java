@@ -16,7 +16,7 @@ class NonZeroFilter implements rx.functions.Func1 {
     }
 
     @Override
-    public Object call(Object obj) {
-        return isNonZero((Balance) obj);
+    public Object call(Object value) {
+        return isNonZero((Balance) value);
     }
 }

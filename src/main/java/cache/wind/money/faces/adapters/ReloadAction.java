@@ -4,8 +4,8 @@ class ReloadAction implements rx.functions.Action1 {
 
     final BalanceAdapter owner;
 
-    ReloadAction(BalanceAdapter trigger) {
-        this.owner = trigger;
+    ReloadAction(BalanceAdapter owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -15,45 +15,45 @@ class SortedAmountsAction implements rx.functions.Action1 {
     }
 
     @Override
-    public void call(Object obj) {
-        updateTotals((String) obj);
+    public void call(Object value) {
+        updateTotals((String) value);
     }
 
     public void updateTotals(String total) {
         StringBuilder newTotal = new StringBuilder();
-        String strValues = (String) this.parent.parent.holder.labels.get(this.parent.parent.index);
+        String labels = (String) this.parent.parent.adapter.labels.get(this.parent.parent.position);
 
-        if (!TextUtils.isEmpty(strValues)) {
-            for (String str : Arrays.asList(strValues.replace(",", "").split(" "))) {
+        if (!TextUtils.isEmpty(labels)) {
+            for (String part : Arrays.asList(labels.replace(",", "").split(" "))) {
                 // move a leading minus sign behind the currency code
-                if (str.startsWith("-")) {
-                    str = str.substring(1, 4) + "-" + str.substring(4, str.length());
+                if (part.startsWith("-")) {
+                    part = part.substring(1, 4) + "-" + part.substring(4, part.length());
                 }
-                newTotal.append(str);
+                newTotal.append(part);
                 newTotal.append(" ");
             }
         }
         String filteredTotal = newTotal.length() == 0 ?
-                TextUtils.isEmpty(strValues) ? strValues : strValues.replace(",", "")
+                TextUtils.isEmpty(labels) ? labels : labels.replace(",", "")
                 : newTotal.toString();
 
         if (TextUtils.isEmpty(filteredTotal) || !filteredTotal.contains(total)) {
             if (!TextUtils.isEmpty(filteredTotal)) {
-                String difference = total.substring(0, 3);
-                if (filteredTotal.contains(difference)) {
-                    String str3 = filteredTotal.substring(filteredTotal.indexOf(difference));
-                    String str4 = str3.substring(0, str3.indexOf(" "));
+                String currency = total.substring(0, 3);
+                if (filteredTotal.contains(currency)) {
+                    String tail = filteredTotal.substring(filteredTotal.indexOf(currency));
+                    String entry = tail.substring(0, tail.indexOf(" "));
                     String amount = total.substring(3, total.length()).trim();
-                    total = filteredTotal.replace(str4.trim(), difference + amount);
+                    total = filteredTotal.replace(entry.trim(), currency + amount);
                 } else {
                     total = filteredTotal + total;
                 }
             }
-            List<String> variants = Arrays.asList(total.replace(",", "").split(" "));
-            Collections.sort(variants, new AmountComparator(this));
+            List<String> parts = Arrays.asList(total.replace(",", "").split(" "));
+            Collections.sort(parts, new AmountComparator(this));
             StringBuilder sortedTotal = new StringBuilder();
-            for (String variant : variants) {
-                String cleaned = variant.replace(",", "");
+            for (String part : parts) {
+                String cleaned = part.replace(",", "");
                 double value = Double.parseDouble(cleaned.substring(3, cleaned.length()));
                 sortedTotal.append(value < 0.0
                         ? "-" + cleaned.substring(0, 3)
@@ -62,8 +62,8 @@ class SortedAmountsAction implements rx.functions.Action1 {
                         + String.format(Locale.ENGLISH, "%,.2f", Double.valueOf(Math.abs(value))));
                 sortedTotal.append(" ");
             }
-            this.parent.parent.holder.labels.put(this.parent.parent.index, sortedTotal.toString());
-            this.parent.parent.holder.notifyDataSetChanged();
+            this.parent.parent.adapter.labels.put(this.parent.parent.position, sortedTotal.toString());
+            this.parent.parent.adapter.notifyDataSetChanged();
         }
     }
 }

@@ -17,8 +17,8 @@ class TagNameChangeAction implements rx.functions.Action1 {
         this.editText = editText;
     }
 
-    public void handleTextChange(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent text) {
-        final String name = text.text().toString();
+    public void handleTextChange(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
+        final String name = event.text().toString();
         final Tag tag = (Tag) editText.getTag();
 
         if (TextUtils.isEmpty(name) || name.length() < 2) {
@@ -33,7 +33,7 @@ class TagNameChangeAction implements rx.functions.Action1 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void call(Object type) {
-        handleTextChange((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) type);
+    public void call(Object event) {
+        handleTextChange((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) event);
     }
 }

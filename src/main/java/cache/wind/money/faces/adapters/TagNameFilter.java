@@ -11,9 +11,9 @@ class TagNameFilter implements InputFilter {
 
     final TagRenameAdapter adapter;
 
-    TagNameFilter(TagRenameAdapter tagRenameAdapter) {
+    TagNameFilter(TagRenameAdapter adapter) {
         super();
-        this.adapter = tagRenameAdapter;
+        this.adapter = adapter;
     }
 
     @Override

@@ -72,8 +72,8 @@ public final class TagRenameAdapter extends Adapter {
 
     private void attachTextWatcher(TagViewHolder holder) {
         if (holder.nameView instanceof EditText) {
-            EditText toAutoClear = (EditText) holder.nameView;
-            fragment.bindTextChanges(toAutoClear, new TagNameChangeAction(this, toAutoClear));
+            EditText editText = (EditText) holder.nameView;
+            fragment.bindTextChanges(editText, new TagNameChangeAction(this, editText));
         }
     }
 }
