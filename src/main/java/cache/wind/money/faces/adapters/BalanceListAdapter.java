@@ -49,9 +49,9 @@ public class BalanceListAdapter extends BalanceAdapter implements StickyRecycler
         holder.titleText.setText(balance.getKeywordValue(holder.titleText.getId()).toString());
         if(this.fragment instanceof BalancesFragment2 && !TextUtils.isEmpty(balance.getNote())) {
             holder.noteText.setText(balance.getKeywordValue(holder.noteText.getId()).toString());
-            holder.noteText.setVisibility(0);
+            holder.noteText.setVisibility(View.VISIBLE);
         } else {
-            holder.noteText.setVisibility(8);
+            holder.noteText.setVisibility(View.GONE);
         }
 
         holder.amountText.setText((AllocationHeaderSpan)balance.getKeywordValue(holder.amountText.getId()));
@@ -79,7 +79,7 @@ public class BalanceListAdapter extends BalanceAdapter implements StickyRecycler
             calendar.set(12, calendar.getMinimum(12));
             calendar.set(13, calendar.getMinimum(13));
             calendar.set(14, calendar.getMinimum(14));
-            holder.titleText.setText(DateUtils.formatDateTime(this.fragment.getContext(), calendar.getTimeInMillis(), 32));
+            holder.titleText.setText(DateUtils.formatDateTime(this.fragment.getContext(), calendar.getTimeInMillis(), DateUtils.FORMAT_NO_MONTH_DAY));
         } else if(this.fragment instanceof BalanceListFragment) {
             calendar.set(2, calendar.getMinimum(2));
             calendar.set(5, calendar.getMinimum(5));

@@ -69,7 +69,7 @@ class BalanceQuery implements rx.functions.Func1 {
             }
 
             start.setTimeInMillis(0L);
-            end.setTimeInMillis(9223372036854775807L);
+            end.setTimeInMillis(Long.MAX_VALUE);
         }
 
         return dao.queryBuilder().where(BalanceDao.Properties.Date.ge(start.getTime()), new de.greenrobot.dao.query.WhereCondition[]{BalanceDao.Properties.Date.le(end.getTime()), dao.queryAll()}).list();

@@ -49,51 +49,51 @@ public class DetailBalanceAdapter extends BalanceAdapter implements StickyRecycl
         if(balance.getTagGroupId() == null) {
             if(balance.isNegativeSavingsZeroExpense()) {
                 holder.titleView.setText(balance.getKeywordValue(holder.titleView.getId()).toString());
-                holder.noteView.setVisibility(8);
-                holder.amountView.setVisibility(8);
+                holder.noteView.setVisibility(View.GONE);
+                holder.amountView.setVisibility(View.GONE);
                 holder.balanceView.setText((AllocationHeaderSpan)balance.getKeywordValue(holder.balanceView.getId()));
-                holder.totalView.setVisibility(8);
+                holder.totalView.setVisibility(View.GONE);
             } else if(balance.isSavingsWithNote()) {
                 holder.titleView.setText(balance.getKeywordValue(holder.titleView.getId()).toString());
-                holder.noteView.setVisibility(8);
+                holder.noteView.setVisibility(View.GONE);
                 holder.amountView.setText(balance.getKeywordValue(holder.amountView.getId()).toString());
-                holder.amountView.setVisibility(0);
+                holder.amountView.setVisibility(View.VISIBLE);
                 holder.balanceView.setText((AllocationHeaderSpan)balance.getKeywordValue(holder.balanceView.getId()));
                 holder.totalView.setText(balance.getKeywordValue(holder.totalView.getId()).toString());
-                holder.totalView.setVisibility(0);
+                holder.totalView.setVisibility(View.VISIBLE);
             } else if(balance.isOffsettingPair()) {
                 holder.titleView.setText(balance.getKeywordValue(holder.titleView.getId()).toString());
-                holder.noteView.setVisibility(8);
-                holder.amountView.setVisibility(8);
+                holder.noteView.setVisibility(View.GONE);
+                holder.amountView.setVisibility(View.GONE);
                 holder.balanceView.setText((AllocationHeaderSpan)balance.getKeywordValue(holder.balanceView.getId()));
-                holder.totalView.setVisibility(8);
+                holder.totalView.setVisibility(View.GONE);
             } else {
                 if(!balance.isPlainNonNegative()) {
                     throw new RuntimeException();
                 }
 
                 holder.titleView.setText(balance.getKeywordValue(holder.titleView.getId()).toString());
-                holder.noteView.setVisibility(8);
+                holder.noteView.setVisibility(View.GONE);
                 holder.amountView.setText(balance.getKeywordValue(holder.amountView.getId()).toString());
-                holder.amountView.setVisibility(0);
+                holder.amountView.setVisibility(View.VISIBLE);
                 holder.balanceView.setText((AllocationHeaderSpan)balance.getKeywordValue(holder.balanceView.getId()));
                 holder.totalView.setText(balance.getKeywordValue(holder.totalView.getId()).toString());
-                holder.totalView.setVisibility(0);
+                holder.totalView.setVisibility(View.VISIBLE);
             }
         } else {
             holder.titleView.setText(balance.getKeywordValue(holder.titleView.getId()).toString());
             if(this.fragment instanceof BalanceListFragment2 && !TextUtils.isEmpty(balance.getNote())) {
                 holder.noteView.setText(balance.getKeywordValue(holder.noteView.getId()).toString());
-                holder.noteView.setVisibility(0);
+                holder.noteView.setVisibility(View.VISIBLE);
             } else {
-                holder.noteView.setVisibility(8);
+                holder.noteView.setVisibility(View.GONE);
             }
 
             holder.amountView.setText(balance.getKeywordValue(holder.amountView.getId()).toString());
-            holder.amountView.setVisibility(0);
+            holder.amountView.setVisibility(View.VISIBLE);
             holder.balanceView.setText((AllocationHeaderSpan)balance.getKeywordValue(holder.balanceView.getId()));
             holder.totalView.setText(balance.getKeywordValue(holder.totalView.getId()).toString());
-            holder.totalView.setVisibility(0);
+            holder.totalView.setVisibility(View.VISIBLE);
         }
 
     }
@@ -120,7 +120,7 @@ public class DetailBalanceAdapter extends BalanceAdapter implements StickyRecycl
             calendar.set(12, calendar.getMinimum(12));
             calendar.set(13, calendar.getMinimum(13));
             calendar.set(14, calendar.getMinimum(14));
-            holder.titleView.setText(DateUtils.formatDateTime(this.fragment.getContext(), calendar.getTimeInMillis(), 32));
+            holder.titleView.setText(DateUtils.formatDateTime(this.fragment.getContext(), calendar.getTimeInMillis(), DateUtils.FORMAT_NO_MONTH_DAY));
         } else if(this.fragment instanceof BalanceListFragment3) {
             calendar.set(2, calendar.getMinimum(2));
             calendar.set(5, calendar.getMinimum(5));
