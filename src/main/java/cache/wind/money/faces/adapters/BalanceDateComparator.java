@@ -25,33 +25,33 @@ class BalanceDateComparator implements Comparator {
         this.leftCalendar.setTime(left.getDate());
         this.rightCalendar.setTime(right.getDate());
         if(host.owner.fragment instanceof DateBalanceListFragment) {
-            this.leftCalendar.set(5, this.leftCalendar.getMinimum(5));
-            this.leftCalendar.set(11, this.leftCalendar.getMinimum(11));
-            this.leftCalendar.set(12, this.leftCalendar.getMinimum(12));
-            this.leftCalendar.set(13, this.leftCalendar.getMinimum(13));
-            this.leftCalendar.set(14, this.leftCalendar.getMinimum(14));
-            this.rightCalendar.set(5, this.rightCalendar.getMinimum(5));
-            this.rightCalendar.set(11, this.rightCalendar.getMinimum(11));
-            this.rightCalendar.set(12, this.rightCalendar.getMinimum(12));
-            this.rightCalendar.set(13, this.rightCalendar.getMinimum(13));
-            this.rightCalendar.set(14, this.rightCalendar.getMinimum(14));
+            this.leftCalendar.set(Calendar.DAY_OF_MONTH, this.leftCalendar.getMinimum(Calendar.DAY_OF_MONTH));
+            this.leftCalendar.set(Calendar.HOUR_OF_DAY, this.leftCalendar.getMinimum(Calendar.HOUR_OF_DAY));
+            this.leftCalendar.set(Calendar.MINUTE, this.leftCalendar.getMinimum(Calendar.MINUTE));
+            this.leftCalendar.set(Calendar.SECOND, this.leftCalendar.getMinimum(Calendar.SECOND));
+            this.leftCalendar.set(Calendar.MILLISECOND, this.leftCalendar.getMinimum(Calendar.MILLISECOND));
+            this.rightCalendar.set(Calendar.DAY_OF_MONTH, this.rightCalendar.getMinimum(Calendar.DAY_OF_MONTH));
+            this.rightCalendar.set(Calendar.HOUR_OF_DAY, this.rightCalendar.getMinimum(Calendar.HOUR_OF_DAY));
+            this.rightCalendar.set(Calendar.MINUTE, this.rightCalendar.getMinimum(Calendar.MINUTE));
+            this.rightCalendar.set(Calendar.SECOND, this.rightCalendar.getMinimum(Calendar.SECOND));
+            this.rightCalendar.set(Calendar.MILLISECOND, this.rightCalendar.getMinimum(Calendar.MILLISECOND));
         } else {
             if(!(host.owner.fragment instanceof BalanceListFragment3)) {
                 throw new RuntimeException();
             }
 
-            this.leftCalendar.set(2, this.leftCalendar.getMinimum(2));
-            this.leftCalendar.set(5, this.leftCalendar.getMinimum(5));
-            this.leftCalendar.set(11, this.leftCalendar.getMinimum(11));
-            this.leftCalendar.set(12, this.leftCalendar.getMinimum(12));
-            this.leftCalendar.set(13, this.leftCalendar.getMinimum(13));
-            this.leftCalendar.set(14, this.leftCalendar.getMinimum(14));
-            this.rightCalendar.set(2, this.rightCalendar.getMinimum(2));
-            this.rightCalendar.set(5, this.rightCalendar.getMinimum(5));
-            this.rightCalendar.set(11, this.rightCalendar.getMinimum(11));
-            this.rightCalendar.set(12, this.rightCalendar.getMinimum(12));
-            this.rightCalendar.set(13, this.rightCalendar.getMinimum(13));
-            this.rightCalendar.set(14, this.rightCalendar.getMinimum(14));
+            this.leftCalendar.set(Calendar.MONTH, this.leftCalendar.getMinimum(Calendar.MONTH));
+            this.leftCalendar.set(Calendar.DAY_OF_MONTH, this.leftCalendar.getMinimum(Calendar.DAY_OF_MONTH));
+            this.leftCalendar.set(Calendar.HOUR_OF_DAY, this.leftCalendar.getMinimum(Calendar.HOUR_OF_DAY));
+            this.leftCalendar.set(Calendar.MINUTE, this.leftCalendar.getMinimum(Calendar.MINUTE));
+            this.leftCalendar.set(Calendar.SECOND, this.leftCalendar.getMinimum(Calendar.SECOND));
+            this.leftCalendar.set(Calendar.MILLISECOND, this.leftCalendar.getMinimum(Calendar.MILLISECOND));
+            this.rightCalendar.set(Calendar.MONTH, this.rightCalendar.getMinimum(Calendar.MONTH));
+            this.rightCalendar.set(Calendar.DAY_OF_MONTH, this.rightCalendar.getMinimum(Calendar.DAY_OF_MONTH));
+            this.rightCalendar.set(Calendar.HOUR_OF_DAY, this.rightCalendar.getMinimum(Calendar.HOUR_OF_DAY));
+            this.rightCalendar.set(Calendar.MINUTE, this.rightCalendar.getMinimum(Calendar.MINUTE));
+            this.rightCalendar.set(Calendar.SECOND, this.rightCalendar.getMinimum(Calendar.SECOND));
+            this.rightCalendar.set(Calendar.MILLISECOND, this.rightCalendar.getMinimum(Calendar.MILLISECOND));
         }
 
         if(this.leftCalendar.compareTo(this.rightCalendar) < 0) {

@@ -74,19 +74,19 @@ public class BalanceListAdapter extends BalanceAdapter implements StickyRecycler
         if(this.fragment instanceof BalancesFragment2) {
             holder.titleText.setText(this.fragment.formatRelativeDate(calendar.getTimeInMillis()));
         } else if(this.fragment instanceof ExpensesFragment2) {
-            calendar.set(5, calendar.getMinimum(5));
-            calendar.set(11, calendar.getMinimum(11));
-            calendar.set(12, calendar.getMinimum(12));
-            calendar.set(13, calendar.getMinimum(13));
-            calendar.set(14, calendar.getMinimum(14));
+            calendar.set(Calendar.DAY_OF_MONTH, calendar.getMinimum(Calendar.DAY_OF_MONTH));
+            calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
+            calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
+            calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
+            calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
             holder.titleText.setText(DateUtils.formatDateTime(this.fragment.getContext(), calendar.getTimeInMillis(), DateUtils.FORMAT_NO_MONTH_DAY));
         } else if(this.fragment instanceof BalanceListFragment) {
-            calendar.set(2, calendar.getMinimum(2));
-            calendar.set(5, calendar.getMinimum(5));
-            calendar.set(11, calendar.getMinimum(11));
-            calendar.set(12, calendar.getMinimum(12));
-            calendar.set(13, calendar.getMinimum(13));
-            calendar.set(14, calendar.getMinimum(14));
+            calendar.set(Calendar.MONTH, calendar.getMinimum(Calendar.MONTH));
+            calendar.set(Calendar.DAY_OF_MONTH, calendar.getMinimum(Calendar.DAY_OF_MONTH));
+            calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
+            calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
+            calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
+            calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
             Time time = new Time();
             time.set(calendar.getTimeInMillis());
             holder.titleText.setText(time.format("%Y"));
@@ -113,23 +113,23 @@ public class BalanceListAdapter extends BalanceAdapter implements StickyRecycler
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(balance.getDate());
         if(this.fragment instanceof BalancesFragment2) {
-            calendar.set(11, calendar.getMinimum(11));
-            calendar.set(12, calendar.getMinimum(12));
-            calendar.set(13, calendar.getMinimum(13));
-            calendar.set(14, calendar.getMinimum(14));
+            calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
+            calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
+            calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
+            calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
         } else if(this.fragment instanceof ExpensesFragment2) {
-            calendar.set(5, calendar.getMinimum(5));
-            calendar.set(11, calendar.getMinimum(11));
-            calendar.set(12, calendar.getMinimum(12));
-            calendar.set(13, calendar.getMinimum(13));
-            calendar.set(14, calendar.getMinimum(14));
+            calendar.set(Calendar.DAY_OF_MONTH, calendar.getMinimum(Calendar.DAY_OF_MONTH));
+            calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
+            calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
+            calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
+            calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
         } else if(this.fragment instanceof BalanceListFragment) {
-            calendar.set(2, calendar.getMinimum(2));
-            calendar.set(5, calendar.getMinimum(5));
-            calendar.set(11, calendar.getMinimum(11));
-            calendar.set(12, calendar.getMinimum(12));
-            calendar.set(13, calendar.getMinimum(13));
-            calendar.set(14, calendar.getMinimum(14));
+            calendar.set(Calendar.MONTH, calendar.getMinimum(Calendar.MONTH));
+            calendar.set(Calendar.DAY_OF_MONTH, calendar.getMinimum(Calendar.DAY_OF_MONTH));
+            calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
+            calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
+            calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
+            calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
         } else {
             if(!(this.fragment instanceof IncomeFragment)) {
                 throw new RuntimeException();

@@ -115,19 +115,19 @@ public class DetailBalanceAdapter extends BalanceAdapter implements StickyRecycl
         if(this.fragment instanceof BalanceListFragment2) {
             holder.titleView.setText(this.fragment.formatRelativeDate(calendar.getTimeInMillis()));
         } else if(this.fragment instanceof DateBalanceListFragment) {
-            calendar.set(5, calendar.getMinimum(5));
-            calendar.set(11, calendar.getMinimum(11));
-            calendar.set(12, calendar.getMinimum(12));
-            calendar.set(13, calendar.getMinimum(13));
-            calendar.set(14, calendar.getMinimum(14));
+            calendar.set(Calendar.DAY_OF_MONTH, calendar.getMinimum(Calendar.DAY_OF_MONTH));
+            calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
+            calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
+            calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
+            calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
             holder.titleView.setText(DateUtils.formatDateTime(this.fragment.getContext(), calendar.getTimeInMillis(), DateUtils.FORMAT_NO_MONTH_DAY));
         } else if(this.fragment instanceof BalanceListFragment3) {
-            calendar.set(2, calendar.getMinimum(2));
-            calendar.set(5, calendar.getMinimum(5));
-            calendar.set(11, calendar.getMinimum(11));
-            calendar.set(12, calendar.getMinimum(12));
-            calendar.set(13, calendar.getMinimum(13));
-            calendar.set(14, calendar.getMinimum(14));
+            calendar.set(Calendar.MONTH, calendar.getMinimum(Calendar.MONTH));
+            calendar.set(Calendar.DAY_OF_MONTH, calendar.getMinimum(Calendar.DAY_OF_MONTH));
+            calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
+            calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
+            calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
+            calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
             Time time = new Time();
             time.set(calendar.getTimeInMillis());
             holder.titleView.setText(time.format("%Y"));
@@ -158,23 +158,23 @@ public class DetailBalanceAdapter extends BalanceAdapter implements StickyRecycl
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(balance.getDate());
             if(this.fragment instanceof BalanceListFragment2) {
-                calendar.set(11, calendar.getMinimum(11));
-                calendar.set(12, calendar.getMinimum(12));
-                calendar.set(13, calendar.getMinimum(13));
-                calendar.set(14, calendar.getMinimum(14));
+                calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
+                calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
+                calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
+                calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
             } else if(this.fragment instanceof DateBalanceListFragment) {
-                calendar.set(5, calendar.getMinimum(5));
-                calendar.set(11, calendar.getMinimum(11));
-                calendar.set(12, calendar.getMinimum(12));
-                calendar.set(13, calendar.getMinimum(13));
-                calendar.set(14, calendar.getMinimum(14));
+                calendar.set(Calendar.DAY_OF_MONTH, calendar.getMinimum(Calendar.DAY_OF_MONTH));
+                calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
+                calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
+                calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
+                calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
             } else if(this.fragment instanceof BalanceListFragment3) {
-                calendar.set(2, calendar.getMinimum(2));
-                calendar.set(5, calendar.getMinimum(5));
-                calendar.set(11, calendar.getMinimum(11));
-                calendar.set(12, calendar.getMinimum(12));
-                calendar.set(13, calendar.getMinimum(13));
-                calendar.set(14, calendar.getMinimum(14));
+                calendar.set(Calendar.MONTH, calendar.getMinimum(Calendar.MONTH));
+                calendar.set(Calendar.DAY_OF_MONTH, calendar.getMinimum(Calendar.DAY_OF_MONTH));
+                calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
+                calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
+                calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
+                calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
             } else {
                 if(!(this.fragment instanceof IncomesFragment2)) {
                     throw new RuntimeException();
