@@ -70,7 +70,7 @@ class AmountSummaryBuilder implements rx.functions.Action1 {
                 String part = (String)partIter.next();
                 part = part.replace(",", "");
                 double number = Double.parseDouble(part.substring(3, part.length()));
-                String formatted = number < 0.0D?"-" + part.substring(0, 3) + String.format(Locale.ENGLISH, "%,.2f", new Object[]{Double.valueOf(Math.abs(number))}):part.substring(0, 3) + String.format(Locale.ENGLISH, "%,.2f", new Object[]{Double.valueOf(Math.abs(number))});
+                String formatted = number < 0.0D?"-" + part.substring(0, 3) + String.format(Locale.ENGLISH, "%,.2f", Math.abs(number)):part.substring(0, 3) + String.format(Locale.ENGLISH, "%,.2f", Math.abs(number));
                 result.append(formatted);
                 result.append(" ");
             }

@@ -17,6 +17,6 @@ class BalanceAmountFormatter implements rx.functions.Func1 {
     }
 
     public String formatAmount(Balance balance) {
-        return balance.getCurrencyCode() + String.format(Locale.ENGLISH, "%,.2f", new Object[]{Double.valueOf(Math.abs(balance.getExpense().doubleValue()))}) + " ";
+        return balance.getCurrencyCode() + String.format(Locale.ENGLISH, "%,.2f", Math.abs(balance.getExpense().doubleValue())) + " ";
     }
 }

@@ -57,8 +57,8 @@ class BalanceDateComparator implements Comparator {
         if(this.leftCalendar.compareTo(this.rightCalendar) < 0) {
             result = 1;
         } else if(this.leftCalendar.compareTo(this.rightCalendar) == 0) {
-            Double leftTotal = Double.valueOf((new BigDecimal(String.valueOf(left.getSavings()))).add(new BigDecimal(String.valueOf(left.getExpense()))).doubleValue());
-            Double rightTotal = Double.valueOf((new BigDecimal(String.valueOf(right.getSavings()))).add(new BigDecimal(String.valueOf(right.getExpense()))).doubleValue());
+            Double leftTotal = (new BigDecimal(String.valueOf(left.getSavings()))).add(new BigDecimal(String.valueOf(left.getExpense()))).doubleValue();
+            Double rightTotal = (new BigDecimal(String.valueOf(right.getSavings()))).add(new BigDecimal(String.valueOf(right.getExpense()))).doubleValue();
             result = -leftTotal.compareTo(rightTotal);
         } else {
             if(this.leftCalendar.compareTo(this.rightCalendar) <= 0) {

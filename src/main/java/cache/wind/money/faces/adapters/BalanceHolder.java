@@ -17,10 +17,10 @@ final class BalanceHolder extends RecyclerView.ViewHolder {
 
     public BalanceHolder(View v) {
         super(v);
-        titleView = (TextView) ButterKnife.findById(v, R.id.title);
-        noteView = (TextView) ButterKnife.findById(v, R.id.amount);
-        amountView = (TextView) ButterKnife.findById(v, R.id.balance);
-        balanceView = (TextView) ButterKnife.findById(v, R.id.total);
-        totalView = (TextView) ButterKnife.findById(v, R.id.hint);
+        titleView = ButterKnife.findById(v, R.id.title);
+        noteView = ButterKnife.findById(v, R.id.amount);
+        amountView = ButterKnife.findById(v, R.id.balance);
+        balanceView = ButterKnife.findById(v, R.id.total);
+        totalView = ButterKnife.findById(v, R.id.hint);
     }
 }

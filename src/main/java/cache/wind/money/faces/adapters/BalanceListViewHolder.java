@@ -15,8 +15,8 @@ final class BalanceListViewHolder extends RecyclerView.ViewHolder {
 
     public BalanceListViewHolder(View view) {
         super(view);
-        this.titleText = (TextView) ButterKnife.findById(view, R.id.title);
-        this.noteText = (TextView)ButterKnife.findById(view, R.id.amount);
-        this.amountText = (TextView)ButterKnife.findById(view, R.id.balance);
+        this.titleText = ButterKnife.findById(view, R.id.title);
+        this.noteText = ButterKnife.findById(view, R.id.amount);
+        this.amountText = ButterKnife.findById(view, R.id.balance);
     }
 }

@@ -29,7 +29,7 @@ class BalanceSumReducer implements rx.functions.Func1 {
             }
         }
 
-        newBalance.setExpense(Double.valueOf(total.doubleValue()));
+        newBalance.setExpense(total.doubleValue());
         rx.Observable observable = rx.Observable.just(newBalance);
         return observable;
     }

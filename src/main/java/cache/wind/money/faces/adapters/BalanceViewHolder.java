@@ -18,9 +18,9 @@ final class BalanceViewHolder extends ViewHolder {
     public BalanceViewHolder(View root) {
         super(root);
 
-        this.amountText = (TextView) ButterKnife.findById(root, R.id.price_text);
-        this.dateText = (TextView) ButterKnife.findById(root, R.id.date_text);
-        this.statusText = (TextView) ButterKnife.findById(root, R.id.status_text);
-        this.detailText = (TextView) ButterKnife.findById(root, R.id.detail_text);
+        this.amountText = ButterKnife.findById(root, R.id.price_text);
+        this.dateText = ButterKnife.findById(root, R.id.date_text);
+        this.statusText = ButterKnife.findById(root, R.id.status_text);
+        this.detailText = ButterKnife.findById(root, R.id.detail_text);
     }
 }

@@ -107,6 +107,6 @@ public class CurrencyAdapter extends RecyclerView.Adapter implements INameableAd
 
     @Override
     public Character getCharacterForElement(int element) {
-        return element < 0 || element >= this.filtered.size() ? Character.valueOf('#') : Character.valueOf(((Currency) this.filtered.get(element)).getCode().charAt(0));
+        return element < 0 || element >= this.filtered.size() ? '#' : ((Currency) this.filtered.get(element)).getCode().charAt(0);
     }
 }

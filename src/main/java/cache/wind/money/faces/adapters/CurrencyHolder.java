@@ -16,8 +16,8 @@ final class CurrencyHolder extends RecyclerView.ViewHolder {
 
     public CurrencyHolder(View v) {
         super(v);
-        flagView = (ImageView) ButterKnife.findById(v, R.id.holder);
-        codeView = (TextView) ButterKnife.findById(v, R.id.title);
-        nameView = (TextView) ButterKnife.findById(v, R.id.amount);
+        flagView = ButterKnife.findById(v, R.id.holder);
+        codeView = ButterKnife.findById(v, R.id.title);
+        nameView = ButterKnife.findById(v, R.id.amount);
     }
 }

@@ -10,7 +10,7 @@ class NonZeroBalanceFilter implements rx.functions.Func1 {
     }
 
     public Boolean isNonZero(Balance balance) {
-        return Boolean.valueOf(balance.getExpense().doubleValue() != 0.0D);
+        return balance.getExpense().doubleValue() != 0.0D;
     }
 
     @Override

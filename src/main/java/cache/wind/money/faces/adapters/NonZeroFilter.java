@@ -12,7 +12,7 @@ class NonZeroFilter implements rx.functions.Func1 {
     }
 
     public Boolean isNonZero(Balance balance) {
-        return Boolean.valueOf(new BigDecimal(String.valueOf(balance.getSavings())).add(new BigDecimal(String.valueOf(balance.getExpense()))).doubleValue() != 0.0d);
+        return new BigDecimal(String.valueOf(balance.getSavings())).add(new BigDecimal(String.valueOf(balance.getExpense()))).doubleValue() != 0.0d;
     }
 
     @Override

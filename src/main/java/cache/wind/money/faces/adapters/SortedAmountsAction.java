@@ -57,9 +57,9 @@ class SortedAmountsAction implements rx.functions.Action1 {
                 double value = Double.parseDouble(cleaned.substring(3, cleaned.length()));
                 sortedTotal.append(value < 0.0
                         ? "-" + cleaned.substring(0, 3)
-                        + String.format(Locale.ENGLISH, "%,.2f", Double.valueOf(Math.abs(value)))
+                        + String.format(Locale.ENGLISH, "%,.2f", Math.abs(value))
                         : cleaned.substring(0, 3)
-                        + String.format(Locale.ENGLISH, "%,.2f", Double.valueOf(Math.abs(value))));
+                        + String.format(Locale.ENGLISH, "%,.2f", Math.abs(value)));
                 sortedTotal.append(" ");
             }
             this.parent.parent.adapter.labels.put(this.parent.parent.position, sortedTotal.toString());
