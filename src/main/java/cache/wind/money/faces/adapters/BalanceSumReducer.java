@@ -30,8 +30,7 @@ class BalanceSumReducer implements rx.functions.Func1 {
         }
 
         newBalance.setExpense(total.doubleValue());
-        rx.Observable observable = rx.Observable.just(newBalance);
-        return observable;
+        return rx.Observable.just(newBalance);
     }
 
     @Override

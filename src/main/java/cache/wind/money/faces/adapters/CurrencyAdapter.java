@@ -52,8 +52,7 @@ public class CurrencyAdapter extends RecyclerView.Adapter implements INameableAd
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        CurrencyHolder currencyHolder = (CurrencyHolder) holder;
-        bindHolder(currencyHolder, position);
+        bindHolder((CurrencyHolder) holder, position);
     }
 
     public void bindHolder(CurrencyHolder holder, int position) {

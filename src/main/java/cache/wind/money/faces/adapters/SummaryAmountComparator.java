@@ -13,8 +13,7 @@ class SummaryAmountComparator implements Comparator {
     public int compareAmounts(String left, String right) {
         Double leftAmount = Double.valueOf(left.substring(3, left.length()));
         Double rightAmount = Double.valueOf(right.substring(3, right.length()));
-        int result = -leftAmount.compareTo(rightAmount);
-        return result;
+        return -leftAmount.compareTo(rightAmount);
     }
 
     @Override
