@@ -15,10 +15,10 @@ class AddBalanceAction implements rx.functions.Action1 {
 
     public void addBalance(Balance balance) {
         synchronized ("LOCK") {
-            ArrayList<Balance> items = new ArrayList<>(owner.balances);
-            items.add(balance);
-            Collections.sort(items, new ExpenseComparator(this));
-            owner.balances = items;
+            ArrayList<Balance> rows = new ArrayList<>(owner.balances);
+            rows.add(balance);
+            Collections.sort(rows, new ExpenseComparator(this));
+            owner.balances = rows;
             owner.reload();
         }
     }

@@ -16,14 +16,14 @@ class AddBalanceByPeriodAction implements rx.functions.Action1 {
 
     public void addBalance(Balance balance) {
         synchronized ("LOCK") {
-            ArrayList<Balance> items = new ArrayList<>(owner.balances);
-            items.add(balance);
+            ArrayList<Balance> rows = new ArrayList<>(owner.balances);
+            rows.add(balance);
 
             Calendar left = Calendar.getInstance();
             Calendar right = Calendar.getInstance();
-            Collections.sort(items, new BalanceDateComparator(this, left, right));
+            Collections.sort(rows, new BalanceDateComparator(this, left, right));
 
-            owner.balances = items;
+            owner.balances = rows;
             owner.reload();
         }
     }

@@ -15,12 +15,12 @@ final class BalanceHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final TextView totalView;
 
-    public BalanceHolder(View v) {
-        super(v);
-        titleView = ButterKnife.findById(v, R.id.title);
-        noteView = ButterKnife.findById(v, R.id.amount);
-        amountView = ButterKnife.findById(v, R.id.balance);
-        balanceView = ButterKnife.findById(v, R.id.total);
-        totalView = ButterKnife.findById(v, R.id.hint);
+    public BalanceHolder(View view) {
+        super(view);
+        titleView = ButterKnife.findById(view, R.id.title);
+        noteView = ButterKnife.findById(view, R.id.amount);
+        amountView = ButterKnife.findById(view, R.id.balance);
+        balanceView = ButterKnife.findById(view, R.id.total);
+        totalView = ButterKnife.findById(view, R.id.hint);
     }
 }

@@ -27,7 +27,7 @@ public class BalanceListAdapter extends BalanceAdapter implements StickyRecycler
         super(fragment);
     }
 
-    public BalanceListViewHolder createViewHolder(ViewGroup parent) {
+    public BalanceListViewHolder createHeaderHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_balance_header, parent, false);
         return new BalanceListViewHolder(view);
     }
@@ -59,7 +59,7 @@ public class BalanceListAdapter extends BalanceAdapter implements StickyRecycler
 
     @Override
     public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
-        return this.createViewHolder(parent);
+        return this.createHeaderHolder(parent);
     }
 
     @Override

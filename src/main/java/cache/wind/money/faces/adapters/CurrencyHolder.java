@@ -14,10 +14,10 @@ final class CurrencyHolder extends RecyclerView.ViewHolder {
     public final TextView codeView;
     public final TextView nameView;
 
-    public CurrencyHolder(View v) {
-        super(v);
-        flagView = ButterKnife.findById(v, R.id.holder);
-        codeView = ButterKnife.findById(v, R.id.title);
-        nameView = ButterKnife.findById(v, R.id.amount);
+    public CurrencyHolder(View view) {
+        super(view);
+        flagView = ButterKnife.findById(view, R.id.holder);
+        codeView = ButterKnife.findById(view, R.id.title);
+        nameView = ButterKnife.findById(view, R.id.amount);
     }
 }

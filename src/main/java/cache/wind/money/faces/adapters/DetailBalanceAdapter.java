@@ -27,7 +27,7 @@ public class DetailBalanceAdapter extends BalanceAdapter implements StickyRecycl
         super(fragment);
     }
 
-    public BalanceHolder createViewHolder(ViewGroup parent) {
+    public BalanceHolder createHeaderHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_balance_header, parent, false);
         return new BalanceHolder(view);
     }
@@ -100,7 +100,7 @@ public class DetailBalanceAdapter extends BalanceAdapter implements StickyRecycl
 
     @Override
     public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
-        return this.createViewHolder(parent);
+        return this.createHeaderHolder(parent);
     }
 
     @Override

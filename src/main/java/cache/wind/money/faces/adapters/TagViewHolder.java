@@ -10,8 +10,8 @@ final class TagViewHolder extends ViewHolder {
     public final TextView nameView;
 
     // constructors
-    public TagViewHolder(View v) {
-        super(v);
-        nameView = (TextView) v;
+    public TagViewHolder(View view) {
+        super(view);
+        nameView = (TextView) view;
     }
 }
