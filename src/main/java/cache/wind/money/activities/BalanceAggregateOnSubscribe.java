@@ -45,7 +45,7 @@ class BalanceAggregateOnSubscribe implements rx.Observable.OnSubscribe {
                 balanceList.add(balanceSparseArray.get(balanceSparseArray.keyAt(i)));
             }
 
-            Collections.sort(balanceList, new BalanceAmountComparator(this));
+            Collections.sort(balanceList, new EditDepositBalanceAmountComparator(this));
             singleSubscriber.onNext(balanceList);
         }
         singleSubscriber.onCompleted();

@@ -28,6 +28,6 @@ class BalanceMergeTask implements rx.functions.Action1 {
         if (!(list == null || list.isEmpty())) {
             merged.addAll(list);
         }
-        rx.Observable.create(new BalanceAggregator2(this, merged)).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).compose(this.callback.activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BalanceBinder(this));
+        rx.Observable.create(new ExpenseExchangeEditBalanceAggregator(this, merged)).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).compose(this.callback.activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ExpenseExchangeEditBalanceBinder(this));
     }
 }

@@ -6,9 +6,9 @@ import cache.wind.money.utils.EventBusProvider;
 
 class BalanceRemoveCallback implements rx.functions.Action1 {
 
-    final ResetBalancesDeleteListener parent;
+    final ResetBalancesSaveListener parent;
 
-    BalanceRemoveCallback(ResetBalancesDeleteListener parent) {
+    BalanceRemoveCallback(ResetBalancesSaveListener parent) {
         this.parent = parent;
     }
 

@@ -5,10 +5,10 @@ import cache.wind.money.daos.BalanceDao;
 
 class BalanceSaveFunction implements rx.functions.Func1 {
 
-    final ResetBalancesDeleteListener parent;
+    final ResetBalancesSaveListener parent;
     final Balance balance;
 
-    BalanceSaveFunction(ResetBalancesDeleteListener parent, Balance balance) {
+    BalanceSaveFunction(ResetBalancesSaveListener parent, Balance balance) {
         this.parent = parent;
         this.balance = balance;
     }

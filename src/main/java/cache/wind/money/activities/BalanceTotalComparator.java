@@ -7,9 +7,9 @@ import java.util.Comparator;
 
 class BalanceTotalComparator implements Comparator<Balance>{
 
-    private final BalanceAggregator3 parent;
+    private final SavingsExchangeEditBalanceAggregator parent;
 
-    BalanceTotalComparator(final BalanceAggregator3 parent){
+    BalanceTotalComparator(final SavingsExchangeEditBalanceAggregator parent){
         this.parent = parent;
     }
 

@@ -113,7 +113,7 @@ public class DepositActivity extends BaseActivity implements DatePickerDialog.On
 
         bindToolbarClicks(ButterKnife.findById(this, R.id.toolbar), new DepositMenuItemCallback(this));
 
-        bindTextChanges(mMoneyEditText, new DepositRxClickCallback(this));
+        bindTextChanges(mMoneyEditText, new DepositAmountChangeCallback(this));
 
         mDepositTipsTextCaptionLayoutView.setVisibility(View.VISIBLE);
         mDepositItemView.setVisibility(View.VISIBLE);

@@ -52,9 +52,9 @@ class DepositViewsInitializer implements rx.functions.Action1 {
         owner.parent.activity.showDepositDay(owner.parent.activity.balance.getDate().getTime());
         owner.parent.activity.mCalculatorImageView.setVisibility(View.GONE);
 
-        owner.parent.activity.loadTintedImage(owner.parent.activity.mPreviousDayImageView, R.drawable.ic_chevron_left_black_24px, R.color.white, new PreviousDayRunnable(this));
+        owner.parent.activity.loadTintedImage(owner.parent.activity.mPreviousDayImageView, R.drawable.ic_chevron_left_black_24px, R.color.white, new EditDepositPreviousDayRunnable(this));
 
-        owner.parent.activity.loadTintedImage(owner.parent.activity.mNextDayImageView, R.drawable.ic_chevron_right_black_24px, R.color.white, new NextDayRunnable(this));
+        owner.parent.activity.loadTintedImage(owner.parent.activity.mNextDayImageView, R.drawable.ic_chevron_right_black_24px, R.color.white, new EditDepositNextDayRunnable(this));
 
         owner.parent.activity.bindViewClicks(owner.parent.activity.mCurrencyCodeTextView, new CurrencyClickConsumer(this));
         owner.parent.activity.bindViewClicks(owner.parent.activity.mDepositDayTextView, new DepositDayClickConsumer(this));

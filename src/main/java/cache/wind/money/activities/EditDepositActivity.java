@@ -245,10 +245,10 @@ public class EditDepositActivity
                 0 : Double.parseDouble(mMoneyEditText.getText().toString());
         DatabaseManager.loadEntities(this,
                 Balance.class,
-                new DepositBalanceCreateFunction(this, money,
+                new DepositUpdateFunction(this, money,
                         currencyCode, new Date(
                         Long.parseLong(mDepositDayTextView.getTag().toString()))),
-                new DepositDeleteConsumer(this));
+                new DepositSaveConsumer(this));
     }
 
     private void setupSwipeBack() {
@@ -275,7 +275,7 @@ public class EditDepositActivity
     private void refreshBalances() {
         DatabaseManager.loadEntities(this,
                 Balance.class,
-                new DepositBalanceUpdateFunction(this),
+                new DepositDeleteFunction(this),
                 new DepositDeleteResultConsumer(this));
     }
 }

@@ -215,8 +215,8 @@ public class EditTransferActivity extends BaseActivity implements ConfirmListene
     }
 
     private void reloadBalance() {
-        DatabaseManager.loadEntities(this, Balance.class, new TransferInsertFunction(this),
-                new TransferCreateCallback(this));
+        DatabaseManager.loadEntities(this, Balance.class, new TransferDeleteFunction(this),
+                new TransferDeleteCallback(this));
     }
 
     private void scheduleViewReveal() {

@@ -252,7 +252,7 @@ public class EditWithdrawalActivity extends BaseActivity implements ConfirmListe
 
     private void reloadBalance() {
         DatabaseManager.loadEntities(this, Balance.class, new WithdrawalDeleteFunction(this),
-                new AllocateIncomeSaveCallback(this));
+                new WithdrawalDeleteCallback(this));
     }
 
     private void scheduleViewReveal() {

@@ -132,18 +132,18 @@ public class ExpenseAccountCurrencyExchangeActivity extends BaseActivity impleme
         mTips2TextView.setText(R.string.expense_account_currency_exchange_tips_2);
 
         // init day
-        mExpenseAccountCurrencyExchangeDayTextView.setFactory(new ExpenseDayViewFactory3(this));
+        mExpenseAccountCurrencyExchangeDayTextView.setFactory(new ExpenseExchangeDayViewFactory(this));
         updateDay(System.currentTimeMillis());
 
-        loadTintedImage(mPreviousDayImageView, R.drawable.nav_expense_day_previous, R.color.md_light_blue_700, new ExpenseDayPreviousRunnable(this));
-        loadTintedImage(mNextDayImageView, R.drawable.nav_expense_day_next, R.color.md_light_blue_700, new ExpenseDayNextRunnable(this));
+        loadTintedImage(mPreviousDayImageView, R.drawable.nav_expense_day_previous, R.color.md_light_blue_700, new ExpenseExchangePreviousDayRunnable(this));
+        loadTintedImage(mNextDayImageView, R.drawable.nav_expense_day_next, R.color.md_light_blue_700, new ExpenseExchangeNextDayRunnable(this));
 
-        bindViewClicks(fromCurrencyView, new SavingsAccountSelectAction(this));
-        bindViewClicks(toCurrencyView, new ExpenseAccountSelectAction(this));
-        bindViewClicks(mExpenseAccountCurrencyExchangeDayTextView, new DayRefreshAction(this));
-        bindToolbarClicks((Toolbar) ButterKnife.findById(this, R.id.toolbar), new MenuItemAction2(this));
-        bindTextChanges(fromAmountView, new TotalsUpdateAction(this));
-        bindTextChanges(toAmountView, new TotalsRefreshAction(this));
+        bindViewClicks(fromCurrencyView, new ExpenseExchangeFromCurrencyClickAction(this));
+        bindViewClicks(toCurrencyView, new ExpenseExchangeToCurrencyClickAction(this));
+        bindViewClicks(mExpenseAccountCurrencyExchangeDayTextView, new ExpenseExchangeDayClickAction(this));
+        bindToolbarClicks((Toolbar) ButterKnife.findById(this, R.id.toolbar), new ExpenseExchangeMenuItemAction(this));
+        bindTextChanges(fromAmountView, new ExpenseExchangeFromAmountChangeAction(this));
+        bindTextChanges(toAmountView, new ExpenseExchangeToAmountChangeAction(this));
         mExpenseAccountCurrencyExchangeItemView.setVisibility(View.VISIBLE);
     }
 

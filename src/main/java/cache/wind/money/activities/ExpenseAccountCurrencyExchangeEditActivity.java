@@ -263,7 +263,7 @@ public class ExpenseAccountCurrencyExchangeEditActivity extends BaseActivity imp
     }
 
     private void loadBalances() {
-        DatabaseManager.loadEntities(this, Balance.class, new BalancePairSaveQuery(this), new BalanceSaveCallback(this));
+        DatabaseManager.loadEntities(this, Balance.class, new BalancePairDeleteFunction(this), new BalancePairDeleteCallback(this));
     }
 
     private void showErrorDialog(int message) {

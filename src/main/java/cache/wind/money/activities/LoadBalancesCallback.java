@@ -20,7 +20,7 @@ class LoadBalancesCallback implements rx.functions.Action1<List<Balance>> {
         DatabaseManager.loadEntities(
                 activity,
                 Balance.class,
-                new BalanceQueryFunction2(this, result),
+                new SavingsExchangeEditBalanceQueryFunction(this, result),
                 new MergeBalancesCallback(this, balances)
         );
     }

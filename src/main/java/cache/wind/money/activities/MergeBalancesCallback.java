@@ -27,7 +27,7 @@ class MergeBalancesCallback implements rx.functions.Action1<List<Balance>> {
 
 
         rx.Observable.create(
-                new BalanceAggregator3(MergeBalancesCallback.this, all)
+                new SavingsExchangeEditBalanceAggregator(MergeBalancesCallback.this, all)
         ).subscribeOn(
                 rx.schedulers.Schedulers.computation()
         ).observeOn(
@@ -37,7 +37,7 @@ class MergeBalancesCallback implements rx.functions.Action1<List<Balance>> {
                         com.trello.rxlifecycle.ActivityEvent.DESTROY
                 )
         ).subscribe(
-                new BalancesLoadedCallback2(MergeBalancesCallback.this)
+                new SavingsExchangeEditBalanceBinder(MergeBalancesCallback.this)
         );
     }
 }

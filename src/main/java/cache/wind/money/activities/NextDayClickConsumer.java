@@ -1,9 +1,9 @@
 package cache.wind.money.activities;
 
 class NextDayClickConsumer implements rx.functions.Action1 {
-    final NextDayRunnable owner;
+    final EditDepositNextDayRunnable owner;
 
-    NextDayClickConsumer(NextDayRunnable owner) {
+    NextDayClickConsumer(EditDepositNextDayRunnable owner) {
         this.owner = owner;
     }
 

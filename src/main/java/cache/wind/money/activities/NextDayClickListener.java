@@ -1,9 +1,9 @@
 package cache.wind.money.activities;
 
 class NextDayClickListener implements rx.functions.Action1<Void> {
-    final NextDayRunnable7 nextDayRunnable;
+    final UpdateTotalValueNextDayRunnable nextDayRunnable;
 
-    NextDayClickListener(NextDayRunnable7 nextDayRunnable) {
+    NextDayClickListener(UpdateTotalValueNextDayRunnable nextDayRunnable) {
         this.nextDayRunnable = nextDayRunnable;
     }
 

@@ -1,9 +1,9 @@
 package cache.wind.money.activities;
 
 class PreviousDayClickConsumer implements rx.functions.Action1 {
-    final PreviousDayRunnable owner;
+    final EditDepositPreviousDayRunnable owner;
 
-    PreviousDayClickConsumer(PreviousDayRunnable owner) {
+    PreviousDayClickConsumer(EditDepositPreviousDayRunnable owner) {
         this.owner = owner;
     }
 

@@ -1,9 +1,9 @@
 package cache.wind.money.activities;
 
 class PreviousDayClickListener implements rx.functions.Action1<Void> {
-    final PreviousDayRunnable7 previousDayRunnable;
+    final UpdateTotalValuePreviousDayRunnable previousDayRunnable;
 
-    PreviousDayClickListener(PreviousDayRunnable7 previousDayRunnable) {
+    PreviousDayClickListener(UpdateTotalValuePreviousDayRunnable previousDayRunnable) {
         this.previousDayRunnable = previousDayRunnable;
     }
 

@@ -100,7 +100,7 @@ public class ResetBalancesActivity extends BaseActivity {
                 if (balances.isEmpty()) {
                     onBackPressed();
                 } else {
-                    rx.Observable.from(balances).subscribe(new ResetBalancesDeleteListener(this, balances));
+                    rx.Observable.from(balances).subscribe(new ResetBalancesSaveListener(this, balances));
                 }
                 break;
             default:
@@ -110,7 +110,7 @@ public class ResetBalancesActivity extends BaseActivity {
 
     @Override
     public void initContent(Bundle savedInstanceState) {
-        DatabaseManager.loadEntities(this, Balance.class, new BalanceQueryFunction(this), new ResetBalancesLoadCallback(this));
+        DatabaseManager.loadEntities(this, Balance.class, new ResetBalancesQueryFunction(this), new ResetBalancesLoadCallback(this));
     }
 
     @Override

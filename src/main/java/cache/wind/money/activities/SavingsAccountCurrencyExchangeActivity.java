@@ -91,24 +91,24 @@ public class SavingsAccountCurrencyExchangeActivity extends BaseActivity impleme
         mTips1TextView.setText(R.string.currency_exchange_tips_1);
         mTips2TextView.setText(R.string.currency_exchange_tips_2);
 
-        mSavingsAccountCurrencyExchangeDayTextView.setFactory(new DayTextViewFactory2(SavingsAccountCurrencyExchangeActivity.this));
+        mSavingsAccountCurrencyExchangeDayTextView.setFactory(new SavingsExchangeDayViewFactory(SavingsAccountCurrencyExchangeActivity.this));
         setDay(System.currentTimeMillis());
 
         loadTintedImage(mPreviousDayImageView, R.drawable.icon_backward, R
-                .color.primary, new PreviousDayAnimRunnable(this));
+                .color.primary, new SavingsExchangePreviousDayRunnable(this));
         loadTintedImage(mNextDayImageView, R.drawable.icon_forward, R.color.primary, new
-                NextDayAnimRunnable(this));
+                SavingsExchangeNextDayRunnable(this));
 
-        bindViewClicks(fromCurrencyTextView, new PrimaryAmountUndoAction(this));
-        bindViewClicks(toCurrencyTextView, new SecondaryAmountUndoAction(this));
+        bindViewClicks(fromCurrencyTextView, new SavingsExchangeFromCurrencyClickAction(this));
+        bindViewClicks(toCurrencyTextView, new SavingsExchangeToCurrencyClickAction(this));
 
-        bindViewClicks(mSavingsAccountCurrencyExchangeDayTextView, new DayTextRefreshAction(SavingsAccountCurrencyExchangeActivity.this));
+        bindViewClicks(mSavingsAccountCurrencyExchangeDayTextView, new SavingsExchangeDayClickAction(SavingsAccountCurrencyExchangeActivity.this));
 
         bindToolbarClicks((Toolbar) ButterKnife.findById(this, R.id.savings_account_currency_exchange_toolbar),
-                new OptionsItemSelectAction(this));
+                new SavingsExchangeMenuItemAction(this));
 
-        bindTextChanges(fromAmountEditText, new SaveClickAction2(this));
-        bindTextChanges(toAmountEditText, new ConfirmClickAction(this));
+        bindTextChanges(fromAmountEditText, new SavingsExchangeFromAmountChangeAction(this));
+        bindTextChanges(toAmountEditText, new SavingsExchangeToAmountChangeAction(this));
 
         mSavingsAccountCurrencyExchangeItemView.setVisibility(View.VISIBLE);
     }

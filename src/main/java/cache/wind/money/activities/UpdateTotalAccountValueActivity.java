@@ -70,12 +70,12 @@ public class UpdateTotalAccountValueActivity extends BaseActivity implements Con
         mTips2TextView.setText(R.string.update_total_account_value_tips_2);
         mTips3TextView.setText(R.string.update_total_account_value_tips_3);
 
-        mUpdateTotalAccountValueDayTextView.setFactory(new DayTextViewFactory4(this));
+        mUpdateTotalAccountValueDayTextView.setFactory(new UpdateTotalValueDayViewFactory(this));
         showDate(System.currentTimeMillis());
         mCalculatorImageView.setVisibility(View.GONE);
 
-        loadTintedImage(mPreviousDayImageView, R.drawable.ic_action_navigate_before, R.color.toolbar_title, new PreviousDayRunnable7(this));
-        loadTintedImage(mNextDayImageView, R.drawable.ic_action_navigate_next, R.color.toolbar_title, new NextDayRunnable7(this));
+        loadTintedImage(mPreviousDayImageView, R.drawable.ic_action_navigate_before, R.color.toolbar_title, new UpdateTotalValuePreviousDayRunnable(this));
+        loadTintedImage(mNextDayImageView, R.drawable.ic_action_navigate_next, R.color.toolbar_title, new UpdateTotalValueNextDayRunnable(this));
 
         bindViewClicks(mCurrencyCodeTextView, new UpdateCurrencyCodeClickListener(this));
         bindViewClicks(mUpdateTotalAccountValueDayTextView, new UpdateDayTextClickListener(this));

@@ -126,15 +126,15 @@ public class WithdrawalActivity extends BaseActivity implements DatePickerDialog
     private void bindMoneyWatchers(EditText moneyEditText, EditText birthdayMoneyEditText, EditText investmentMoneyEditText) {
         bindTextChanges(
                 moneyEditText,
-                new TransferAmountWatcher(WithdrawalActivity.this, moneyEditText, birthdayMoneyEditText, investmentMoneyEditText)
+                new WithdrawalTotalAmountWatcher(WithdrawalActivity.this, moneyEditText, birthdayMoneyEditText, investmentMoneyEditText)
         );
         bindTextChanges(
                 birthdayMoneyEditText,
-                new WithdrawalAmountWatcher2(WithdrawalActivity.this, birthdayMoneyEditText, moneyEditText, investmentMoneyEditText)
+                new WithdrawalSavingsAmountWatcher(WithdrawalActivity.this, birthdayMoneyEditText, moneyEditText, investmentMoneyEditText)
         );
         bindTextChanges(
                 investmentMoneyEditText,
-                new WithdrawalAmountWatcher(WithdrawalActivity.this, investmentMoneyEditText, moneyEditText, birthdayMoneyEditText)
+                new WithdrawalExpenseAmountWatcher(WithdrawalActivity.this, investmentMoneyEditText, moneyEditText, birthdayMoneyEditText)
         );
     }
 

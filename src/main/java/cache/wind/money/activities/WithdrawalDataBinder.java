@@ -43,7 +43,7 @@ class WithdrawalDataBinder implements rx.functions.Action1<List<Balance>> {
     activity.mTips1TextView.setText(activity.getString(R.string.withdrawal_tips_1, activity.balance.getAccount()));
 
     // Withdrawal day init.
-    activity.mWithdrawalDayTextView.setFactory(new WithdrawalDayViewFactory(this));
+    activity.mWithdrawalDayTextView.setFactory(new EditWithdrawalDayViewFactory(this));
     activity.setWithdrawalDay(activity.balance.getDate().getTime());
     activity.mCalculatorImageView.setVisibility(View.GONE);
 
@@ -64,18 +64,18 @@ class WithdrawalDataBinder implements rx.functions.Action1<List<Balance>> {
     activity.addAmountWatchers(activity.mMoneyEditText, activity.savingsAmountEditText, activity.expenseAmountEditText);
 
     // Withdrawal day previous.
-    activity.loadTintedImage(activity.mPreviousDayImageView, R.drawable.ic_previous_day_vector, R.color.colorBlack, new PreviousDayRunnable4(this));
+    activity.loadTintedImage(activity.mPreviousDayImageView, R.drawable.ic_previous_day_vector, R.color.colorBlack, new EditWithdrawalPreviousDayRunnable(this));
 
     // Withdrawal day next.
-    activity.loadTintedImage(activity.mNextDayImageView, R.drawable.ic_next_day_vector, R.color.colorBlack, new NextDayRunnable4(this));
+    activity.loadTintedImage(activity.mNextDayImageView, R.drawable.ic_next_day_vector, R.color.colorBlack, new EditWithdrawalNextDayRunnable(this));
 
-    activity.bindViewClicks(activity.mCurrencyCodeTextView, new CurrencyCodeClickAction(this));
+    activity.bindViewClicks(activity.mCurrencyCodeTextView, new EditWithdrawalCurrencyCodeClickAction(this));
 
-    activity.bindViewClicks(activity.mWithdrawalDayTextView, new WithdrawalDayClickAction(this));
+    activity.bindViewClicks(activity.mWithdrawalDayTextView, new EditWithdrawalDayClickAction(this));
 
-    activity.bindViewClicks(activity.mWithdrawalUndoTextView, new UndoClickAction(this));
+    activity.bindViewClicks(activity.mWithdrawalUndoTextView, new EditWithdrawalUndoClickAction(this));
 
-    activity.bindToolbarClicks(ButterKnife.findById(activity, R.id.toolbar), new MenuItemAction(this));
+    activity.bindToolbarClicks(ButterKnife.findById(activity, R.id.toolbar), new EditWithdrawalMenuItemAction(this));
 
     activity.bindTextChanges(activity.mMoneyEditText, new MoneyTextChangeAction(this));
 

@@ -1,18 +1,21 @@
 package cache.wind.money.activities;
 
-class WithdrawalDayClickAction implements rx.functions.Action1<Void> {
-  final WithdrawalDataBinder owner;
+import rx.functions.Action1;
 
-  WithdrawalDayClickAction(WithdrawalDataBinder owner) {
-    this.owner = owner;
-  }
+class WithdrawalDayClickAction implements Action1 {
 
-  @Override
-  public void call(Void event) {
-    onWithdrawalDayClick(event);
-  }
+    final WithdrawalActivity activity;
 
-  public void onWithdrawalDayClick(Void event) {
-    owner.activity.handleClick(owner.activity.mWithdrawalDayTextView);
-  }
+    WithdrawalDayClickAction(WithdrawalActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void call(Object aVoid) {
+        call((Void) aVoid);
+    }
+
+    public void call(Void aVoid) {
+        activity.handleClick(activity.mWithdrawalDayTextView);
+    }
 }

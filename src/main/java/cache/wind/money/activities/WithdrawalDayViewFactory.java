@@ -6,14 +6,16 @@ import android.widget.ViewSwitcher;
 import cache.wind.money.R;
 
 class WithdrawalDayViewFactory implements ViewSwitcher.ViewFactory {
-  final WithdrawalDataBinder owner;
+    final WithdrawalActivity withdrawalActivity;
 
-  WithdrawalDayViewFactory(WithdrawalDataBinder owner) {
-    this.owner = owner;
-  }
+    WithdrawalDayViewFactory(WithdrawalActivity withdrawalActivity) {
+        this.withdrawalActivity = withdrawalActivity;
+    }
 
-  @Override
-  public View makeView() {
-    return owner.activity.getLayoutInflater().inflate(R.layout.deposit_date, owner.activity.mWithdrawalDayTextView, false);
-  }
+    @Override
+    public View makeView() {
+        return withdrawalActivity.getLayoutInflater().inflate(
+                R.layout.deposit_date,
+                withdrawalActivity.mWithdrawalDayTextView, false);
+    }
 }

@@ -1,0 +1,20 @@
+package cache.wind.money.activities;
+
+import android.view.MenuItem;
+
+class ExpenseExchangeEditMenuItemAction implements rx.functions.Action1 {
+    final ExpenseExchangeEditBalanceBinder binder;
+
+    ExpenseExchangeEditMenuItemAction(ExpenseExchangeEditBalanceBinder binder) {
+        this.binder = binder;
+    }
+
+    public void call(MenuItem item) {
+        this.binder.mergeTask.callback.activity.handleMenuAction(item);
+    }
+
+    @Override
+    public void call(Object o) {
+        call((MenuItem) o);
+    }
+}

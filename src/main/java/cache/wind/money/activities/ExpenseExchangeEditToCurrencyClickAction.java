@@ -1,0 +1,19 @@
+package cache.wind.money.activities;
+
+class ExpenseExchangeEditToCurrencyClickAction implements rx.functions.Action1 {
+    final ExpenseExchangeEditBalanceBinder binder;
+
+    ExpenseExchangeEditToCurrencyClickAction(ExpenseExchangeEditBalanceBinder binder) {
+        this.binder = binder;
+    }
+
+    @Override
+    public void call(Object o) {
+        call((Void) o);
+    }
+
+    public void call(Void unused) {
+        this.binder.mergeTask.callback.activity.pendingCurrencyView = this.binder.mergeTask.callback.activity.toCurrencyView;
+        this.binder.mergeTask.callback.activity.handleViewClick(this.binder.mergeTask.callback.activity.pendingCurrencyView);
+    }
+}

@@ -1,0 +1,18 @@
+package cache.wind.money.activities;
+
+class ExpenseExchangeNextDayClickAction implements rx.functions.Action1<Void> {
+  final ExpenseExchangeNextDayRunnable owner;
+
+  ExpenseExchangeNextDayClickAction(ExpenseExchangeNextDayRunnable owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void call(Void aVoid) {
+    shiftExpenseDayNext(aVoid);
+  }
+
+  public void shiftExpenseDayNext(Void aVoid) {
+    owner.owner.handleClick(owner.owner.mNextDayImageView);
+  }
+}

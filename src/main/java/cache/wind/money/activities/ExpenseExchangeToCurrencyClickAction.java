@@ -1,0 +1,19 @@
+package cache.wind.money.activities;
+
+class ExpenseExchangeToCurrencyClickAction implements rx.functions.Action1<Void> {
+  final ExpenseAccountCurrencyExchangeActivity owner;
+
+  ExpenseExchangeToCurrencyClickAction(ExpenseAccountCurrencyExchangeActivity owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void call(Void aVoid) {
+    onExpenseAccountSelected(aVoid);
+  }
+
+  public void onExpenseAccountSelected(Void aVoid) {
+    owner.pendingCurrencyView = owner.toCurrencyView;
+    owner.handleClick(owner.pendingCurrencyView);
+  }
+}

@@ -1,0 +1,76 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Balance;
+import cache.wind.money.daos.BalanceDao;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+class SavingsExchangeEditBalanceQueryFunction implements rx.functions.Func1<BalanceDao, List<Balance>> {
+    private final LoadBalancesCallback parent;
+    private final List<Balance> balances;
+
+    SavingsExchangeEditBalanceQueryFunction(final LoadBalancesCallback parent, final List<Balance> balances){
+        this.parent = parent;
+        this.balances = balances;
+    }
+
+    @Override
+    public List<Balance> call(final BalanceDao balanceDao){
+        Date finalDate = new Date();
+
+        final List<String> currencies = new ArrayList<>();
+        if(balances != null && !balances.isEmpty()){
+
+            for(final Balance b : balances){
+                // the first balance's date is kept on the activity
+                if(parent.activity.lastExchangeDate == null){
+                    parent.activity.lastExchangeDate = b.getDate();
+                }
+
+                finalDate = b.getDate();
+                currencies.add(b.getCurrencyCode());
+            }
+        }
+
+        if(currencies.isEmpty()){
+            return null;
+        }
+
+        return balanceDao.queryBuilder().whereOr(
+                balanceDao.queryBuilder().and(
+                        BalanceDao.Properties.Date.ge(finalDate),
+                        BalanceDao.Properties.CurrencyCode.in(currencies),
+                        balanceDao.queryBuilder().or(
+                                balanceDao.queryAll(),
+                                balanceDao.queryNonZeroBoth(),
+                                balanceDao.querySavingsPositiveExpenseSet(),
+                                balanceDao.queryZeroBoth(),
+                                balanceDao.queryNegativeSavings(),
+                                balanceDao.querySavingsPositive(),
+                                balanceDao.querySavingsBelowZero(),
+                                balanceDao.queryExpenseGreater(),
+                                balanceDao.queryExpenseLess()
+                        )
+                    ),
+                balanceDao.queryBuilder().and(
+                        BalanceDao.Properties.CurrencyCode.notIn(currencies),
+                        balanceDao.queryBuilder().or(
+                                balanceDao.queryAll(),
+                                balanceDao.queryNonZeroBoth(),
+                                balanceDao.querySavingsPositiveExpenseSet(),
+                                balanceDao.queryZeroBoth(),
+                                balanceDao.queryNegativeSavings(),
+                                balanceDao.querySavingsPositive(),
+                                balanceDao.querySavingsBelowZero(),
+                                balanceDao.queryExpenseGreater(),
+                                balanceDao.queryExpenseLess()
+                        )
+                    )
+                ).orderDesc(
+                        BalanceDao.Properties.Date,
+                        BalanceDao.Properties.Id
+                ).list();
+    }
+}
