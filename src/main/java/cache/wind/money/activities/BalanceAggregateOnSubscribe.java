@@ -19,9 +19,9 @@ class BalanceAggregateOnSubscribe implements rx.Observable.OnSubscribe {
     }
 
     @SuppressWarnings("unchecked")
-    public void call(rx.Subscriber singleSubscriber) {
+    public void call(rx.Subscriber subscriber) {
         if (this.balances.isEmpty()) {
-            singleSubscriber.onNext(null);
+            subscriber.onNext(null);
         } else {
             SparseArray<Balance> balanceSparseArray = new SparseArray<Balance>();
 
@@ -46,9 +46,9 @@ class BalanceAggregateOnSubscribe implements rx.Observable.OnSubscribe {
             }
 
             Collections.sort(balanceList, new EditDepositBalanceAmountComparator(this));
-            singleSubscriber.onNext(balanceList);
+            subscriber.onNext(balanceList);
         }
-        singleSubscriber.onCompleted();
+        subscriber.onCompleted();
     }
 
     @Override

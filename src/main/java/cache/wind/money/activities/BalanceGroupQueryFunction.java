@@ -18,11 +18,11 @@ class BalanceGroupQueryFunction implements rx.functions.Func1 {
 
     @Override
     public Object call(Object o) {
-        return buildQuery((BalanceDao) o);
+        return queryBalances((BalanceDao) o);
     }
 
     @SuppressWarnings("unchecked")
-    public List buildQuery(BalanceDao dao) {
+    public List queryBalances(BalanceDao dao) {
         Date date = new Date();
         List<String> currencyCodes = new ArrayList<String>();
         if (balances != null && !balances.isEmpty()) {

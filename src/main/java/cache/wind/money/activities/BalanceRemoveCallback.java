@@ -12,7 +12,7 @@ class BalanceRemoveCallback implements rx.functions.Action1 {
         this.parent = parent;
     }
 
-    public void onBalanceDeleted(Balance balance) {
+    public void onBalanceSaved(Balance balance) {
         this.parent.balances.remove(balance);
         if (this.parent.balances.isEmpty()) {
             EventBusProvider.getEventBus().post(balance);
@@ -22,6 +22,6 @@ class BalanceRemoveCallback implements rx.functions.Action1 {
 
     @Override
     public void call(Object o) {
-        onBalanceDeleted((Balance) o);
+        onBalanceSaved((Balance) o);
     }
 }

@@ -14,13 +14,13 @@ class BalanceSaveFunction implements rx.functions.Func1 {
     }
 
     // An entry without savings and expense is deleted, any other is stored.
-    public Balance saveBalance(BalanceDao jsonExecutor) {
+    public Balance saveBalance(BalanceDao dao) {
         Balance balance;
         if (0.0d == this.balance.getSavings() && 0.0d == this.balance.getExpense()) {
-            jsonExecutor.delete(this.balance);
+            dao.delete(this.balance);
             balance = this.balance;
         } else {
-            this.balance.setId(Long.valueOf(jsonExecutor.insertOrReplace(this.balance)));
+            this.balance.setId(Long.valueOf(dao.insertOrReplace(this.balance)));
             balance = this.balance;
         }
         return balance;

@@ -139,7 +139,7 @@ public class DepositActivity extends BaseActivity implements DatePickerDialog.On
         }
     }
 
-    void handleMenuItemClick(MenuItem menuItem) {
+    void handleMenuItem(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             case R.id.action_confirm:
                 String currency = mCurrencyCodeTextView.getText().toString();
@@ -149,7 +149,7 @@ public class DepositActivity extends BaseActivity implements DatePickerDialog.On
                 } else if (!hasEnoughBalance(currency, money)) {
                     showErrorDialog(R.string.error_deposit_balance_shortage);
                 } else {
-                    onConfirm();
+                    saveDeposit();
                 }
                 break;
             default:
@@ -157,7 +157,7 @@ public class DepositActivity extends BaseActivity implements DatePickerDialog.On
         }
     }
 
-    void handleViewClick(View view) {
+    void handleClick(View view) {
         Calendar calendar = Calendar.getInstance();
         switch (view.getId()) {
             case R.id.previous_day:
@@ -237,7 +237,7 @@ public class DepositActivity extends BaseActivity implements DatePickerDialog.On
         fragment.show(getSupportFragmentManager(), TwoLineConfirmDialogFragment.class.getName());
     }
 
-    private void onConfirm() {
+    private void saveDeposit() {
         String currency = mCurrencyCodeTextView.getText().toString();
         double money = TextUtils.isEmpty(mMoneyEditText.getText()) ? 0 : Double.parseDouble(mMoneyEditText.getText().toString());
         DatabaseManager.loadEntities(this, Balance.class, new DepositBalanceCreator(this, money, currency, new Date(Long.parseLong(mDepositDayTextView.getTag().toString()))), new DepositBalanceSavedCallback(this));

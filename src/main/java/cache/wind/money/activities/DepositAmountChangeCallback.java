@@ -9,7 +9,7 @@ class DepositAmountChangeCallback implements rx.functions.Action1
 		this.activity = activity;
 	}
 	
-	public void onViewClicked( com.jakewharton.rxbinding.widget.TextViewTextChangeEvent clickEvent )
+	public void onAmountChanged( com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event )
 	{
 		activity.supportInvalidateOptionsMenu();
 	}
@@ -17,6 +17,6 @@ class DepositAmountChangeCallback implements rx.functions.Action1
 	@Override
 	public void call( Object o )
 	{
-		onViewClicked( (com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) o );
+		onAmountChanged( (com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) o );
 	}
 }

@@ -8,15 +8,15 @@ import java.util.Date;
 class DepositBalanceCreator implements rx.functions.Func1
 {
 	final DepositActivity activity;
-	final String description;
+	final String currencyCode;
 	final Date date;
 	final double amount;
 	
-	DepositBalanceCreator( DepositActivity activity , double amount , String description , Date date )
+	DepositBalanceCreator( DepositActivity activity , double amount , String currencyCode , Date date )
 	{
 		this.activity = activity;
 		this.amount = amount;
-		this.description = description;
+		this.currencyCode = currencyCode;
 		this.date = date;
 	}
 	
@@ -25,7 +25,7 @@ class DepositBalanceCreator implements rx.functions.Func1
 		entry.setAccount(activity.balance.getAccount());
 		entry.setSavings(Double.valueOf(-amount));
 		entry.setExpense(Double.valueOf(0d));
-		entry.setCurrencyCode(description);
+		entry.setCurrencyCode(currencyCode);
 		entry.setDate(date);
 		// Insert the entry and keep the id the database assigned
 		entry.setId(balanceDao.insert(entry));

@@ -12,11 +12,11 @@ class DepositCurrencyCodeCallback implements rx.functions.Action1
 	@Override
 	public void call( Object o )
 	{
-		animateCurrencyCode( (Void) o );
+		onCurrencyCodeClicked( (Void) o );
 	}
 	
-	public void animateCurrencyCode( Void v )
+	public void onCurrencyCodeClicked( Void v )
 	{
-		activity.handleViewClick( activity.mCurrencyCodeTextView );
+		activity.handleClick( activity.mCurrencyCodeTextView );
 	}
 }

@@ -12,11 +12,11 @@ class DepositDayCallback implements rx.functions.Action1
 	@Override
 	public void call( Object o )
 	{
-		animateDepositDay( (Void) o );
+		onDepositDayClicked( (Void) o );
 	}
 	
-	public void animateDepositDay(Void v)
+	public void onDepositDayClicked(Void v)
 	{
-		activity.handleViewClick(activity.mDepositDayTextView);
+		activity.handleClick(activity.mDepositDayTextView);
 	}
 }

@@ -10,13 +10,13 @@ class DepositDeleteFunction implements rx.functions.Func1 {
         this.activity = activity;
     }
 
-    public Balance updateBalance(BalanceDao dao) {
+    public Balance deleteDeposit(BalanceDao dao) {
         dao.delete(activity.balance);
         return activity.balance;
     }
 
     @Override
     public Object call(Object o) {
-        return updateBalance((BalanceDao) o);
+        return deleteDeposit((BalanceDao) o);
     }
 }

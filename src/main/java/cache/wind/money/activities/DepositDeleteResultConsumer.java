@@ -10,7 +10,7 @@ class DepositDeleteResultConsumer implements rx.functions.Action1 {
         this.activity = activity;
     }
 
-    public void onDepositRemoved(Balance balance) {
+    public void onDepositDeleted(Balance balance) {
         if (balance != null) {
             EventBusProvider.getEventBus().post(balance);
             activity.onBackPressed();
@@ -19,6 +19,6 @@ class DepositDeleteResultConsumer implements rx.functions.Action1 {
 
     @Override
     public void call(Object o) {
-        onDepositRemoved((Balance) o);
+        onDepositDeleted((Balance) o);
     }
 }

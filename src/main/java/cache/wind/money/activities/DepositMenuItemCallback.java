@@ -13,7 +13,7 @@ class DepositMenuItemCallback implements rx.functions.Action1
 	
 	public void handleMenuItem( MenuItem menuItem )
 	{
-		activity.handleMenuItemClick( menuItem );
+		activity.handleMenuItem( menuItem );
 	}
 
 	@Override

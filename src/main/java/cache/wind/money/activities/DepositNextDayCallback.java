@@ -12,11 +12,11 @@ class DepositNextDayCallback implements rx.functions.Action1
 	@Override
 	public void call( Object o )
 	{
-		animateNextDay( (Void) o );
+		onNextDayClicked( (Void) o );
 	}
 	
-	public void animateNextDay( Void v )
+	public void onNextDayClicked( Void v )
 	{
-		parent.activity.handleViewClick(parent.activity.mNextDayImageView);
+		parent.activity.handleClick(parent.activity.mNextDayImageView);
 	}
 }

@@ -12,11 +12,11 @@ class DepositPreviousDayCallback implements rx.functions.Action1
 	@Override
 	public void call( Object o )
 	{
-		animatePreviousDay( (Void) o );
+		onPreviousDayClicked( (Void) o );
 	}
 	
-	public void animatePreviousDay( Void v )
+	public void onPreviousDayClicked( Void v )
 	{
-		parent.activity.handleViewClick( parent.activity.mPreviousDayImageView );
+		parent.activity.handleClick( parent.activity.mPreviousDayImageView );
 	}
 }

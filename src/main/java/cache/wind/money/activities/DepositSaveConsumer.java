@@ -10,7 +10,7 @@ class DepositSaveConsumer implements rx.functions.Action1 {
         this.activity = activity;
     }
 
-    public void onDepositDeleted(Balance balance) {
+    public void onDepositSaved(Balance balance) {
         if (balance != null) {
             EventBusProvider.getEventBus().post(balance);
             activity.onBackPressed();
@@ -19,6 +19,6 @@ class DepositSaveConsumer implements rx.functions.Action1 {
 
     @Override
     public void call(Object o) {
-        onDepositDeleted((Balance) o);
+        onDepositSaved((Balance) o);
     }
 }

@@ -8,19 +8,19 @@ import java.util.Date;
 class DepositUpdateFunction implements rx.functions.Func1 {
     final EditDepositActivity activity;
     final double amount;
-    final String note;
+    final String currencyCode;
     final Date date;
 
-    DepositUpdateFunction(EditDepositActivity activity, double amount, String note, Date date) {
+    DepositUpdateFunction(EditDepositActivity activity, double amount, String currencyCode, Date date) {
         this.activity = activity;
         this.amount = amount;
-        this.note = note;
+        this.currencyCode = currencyCode;
         this.date = date;
     }
 
-    public Balance createBalance(BalanceDao dao) {
+    public Balance saveDeposit(BalanceDao dao) {
         activity.balance.setSavings(-amount);
-        activity.balance.setCurrencyCode(note);
+        activity.balance.setCurrencyCode(currencyCode);
         activity.balance.setDate(date);
         dao.update(activity.balance);
         return activity.balance;
@@ -28,6 +28,6 @@ class DepositUpdateFunction implements rx.functions.Func1 {
 
     @Override
     public Object call(Object o) {
-        return createBalance((BalanceDao) o);
+        return saveDeposit((BalanceDao) o);
     }
 }

@@ -111,7 +111,7 @@ public class EditDepositActivity
 
     @Override
     public void onConfirm() {
-        refreshBalances();
+        deleteDeposit();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class EditDepositActivity
                 } else if (!hasEnoughFunds(currencyCode, money)) {
                     showMessage(R.string.text_point_message_not_enough_money);
                 } else {
-                    scheduleViewReveal();
+                    saveDeposit();
                 }
                 break;
         }
@@ -175,7 +175,7 @@ public class EditDepositActivity
                 datePickerDialog.show(getFragmentManager(), DatePickerDialog.class.getName());
                 break;
             case R.id.deposit_undo_tv:
-                setupSwipeBack();
+                showUndoDialog();
                 break;
         }
     }
@@ -186,8 +186,8 @@ public class EditDepositActivity
         if (limitDate != null && limitDate.compareTo(depositDate) != 1) {
             if (Arrays.toString(currencyCodes).contains(currencyCode)) {
                 // Only the first balance in the chosen currency is checked
-                for (Object obj : balances) {
-                    Balance balance = (Balance) obj;
+                for (Object item : balances) {
+                    Balance balance = (Balance) item;
                     if (balance.getCurrencyCode().equals(currencyCode)) {
                         double currentFunds = balance.getSavings();
                         if (balance.getCurrencyCode().equals(this.balance.getCurrencyCode())
@@ -239,7 +239,7 @@ public class EditDepositActivity
         fragment.show(getSupportFragmentManager(), TwoLineConfirmDialogFragment.class.getName());
     }
 
-    private void scheduleViewReveal() {
+    private void saveDeposit() {
         String currencyCode = mCurrencyCodeTextView.getText().toString();
         double money = TextUtils.isEmpty(mMoneyEditText.getText()) ?
                 0 : Double.parseDouble(mMoneyEditText.getText().toString());
@@ -251,7 +251,7 @@ public class EditDepositActivity
                 new DepositSaveConsumer(this));
     }
 
-    private void setupSwipeBack() {
+    private void showUndoDialog() {
         Bundle args = new Bundle();
         String[] message = new String[]{getString(R.string.title_prompt),
                 null,
@@ -272,7 +272,7 @@ public class EditDepositActivity
         fragment.show(getSupportFragmentManager(), ConfirmDialogFragment.class.getName());
     }
 
-    private void refreshBalances() {
+    private void deleteDeposit() {
         DatabaseManager.loadEntities(this,
                 Balance.class,
                 new DepositDeleteFunction(this),

@@ -68,7 +68,7 @@ public class EditTransferActivity extends BaseActivity implements ConfirmListene
     Date transferDate;
     String[] currencyCodes;
     List<Balance> balances;
-    List accounts;
+    List records;
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -113,17 +113,17 @@ public class EditTransferActivity extends BaseActivity implements ConfirmListene
     }
 
     @Override public void onConfirm() {
-        reloadBalance();
+        deleteTransfer();
     }
 
-    private void setupSwipeBack() {
+    private void showUndoDialog() {
         final Bundle bundle = new Bundle();
         String[] messages = new String[4];
 
         messages[0] = getString(mEditTransferCardView.getVisibility() == View.VISIBLE ? R.string
                 .title_edit_transfer : R.string.title_transfer_detail);
 
-        if (transferDate == null || accounts == null) {
+        if (transferDate == null || records == null) {
             messages[1] = getString(R.string.confirm_transfer_undo_amount_remaining);
         } else {
             if (transferDate.compareTo(balance.getDate()) == 1) {
@@ -154,7 +154,7 @@ public class EditTransferActivity extends BaseActivity implements ConfirmListene
             break;
         }
         case R.id.text_view_left_import_action:
-            setupSwipeBack();
+            showUndoDialog();
             break;
         }
     }
@@ -177,7 +177,7 @@ public class EditTransferActivity extends BaseActivity implements ConfirmListene
                 break;
             }
 
-            scheduleViewReveal();
+            saveTransfer();
             break;
         }
         }
@@ -214,12 +214,12 @@ public class EditTransferActivity extends BaseActivity implements ConfirmListene
         return true;
     }
 
-    private void reloadBalance() {
+    private void deleteTransfer() {
         DatabaseManager.loadEntities(this, Balance.class, new TransferDeleteFunction(this),
                 new TransferDeleteCallback(this));
     }
 
-    private void scheduleViewReveal() {
+    private void saveTransfer() {
         DatabaseManager.loadEntities(this, Balance.class, new TransferUpdateFunction(this,
                 TextUtils.isEmpty(mMoneyEditText.getText()) ?
                 0.0 : Double.parseDouble(mMoneyEditText.getText().toString()), mCurrencyCodeTextView.getText()

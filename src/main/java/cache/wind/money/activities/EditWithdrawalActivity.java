@@ -78,7 +78,7 @@ public class EditWithdrawalActivity extends BaseActivity implements ConfirmListe
     EditText expenseAmountEditText;
 
     Balance balance;
-    List accounts;
+    List withdrawals;
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -112,7 +112,7 @@ public class EditWithdrawalActivity extends BaseActivity implements ConfirmListe
     }
 
     @Override public void onConfirm() {
-        reloadBalance();
+        deleteWithdrawal();
     }
 
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -135,13 +135,13 @@ public class EditWithdrawalActivity extends BaseActivity implements ConfirmListe
         setWithdrawalDay(calendar.getTimeInMillis());
     }
 
-    private void setupSwipeBack() {
+    private void showUndoDialog() {
         final Bundle bundle = new Bundle();
         String[] messages = new String[4];
 
         messages[0] = getString(R.string.title_edit_withdrawal);
 
-        if (withdrawalDate == null || accounts == null) {
+        if (withdrawalDate == null || withdrawals == null) {
             messages[1] = getString(R.string.confirm_undo_withdrawal_last);
         } else {
             if (withdrawalDate.compareTo(balance.getDate()) == 1) {
@@ -192,7 +192,7 @@ public class EditWithdrawalActivity extends BaseActivity implements ConfirmListe
             setWithdrawalDay(calendar.getTimeInMillis());
             break;
         case R.id.text_view_withdrawal_undo:
-            setupSwipeBack();
+            showUndoDialog();
             break;
         }
     }
@@ -209,33 +209,33 @@ public class EditWithdrawalActivity extends BaseActivity implements ConfirmListe
                 break;
             }
 
-            scheduleViewReveal();
+            saveWithdrawal();
             break;
         }
         }
     }
 
-    void addAmountWatchers(final EditText savingsAmountEditText, final EditText expenseAmountEditText,
-                                   final EditText amountEditText) {
-        bindTextChanges(savingsAmountEditText, new SavingsAmountSyncAction(this, savingsAmountEditText,
-                expenseAmountEditText, amountEditText));
-        bindTextChanges(expenseAmountEditText, new ExpenseAmountSyncAction(this, expenseAmountEditText,
-                savingsAmountEditText, amountEditText));
-        bindTextChanges(amountEditText, new ExpenseAmountReverseSyncAction(this, amountEditText,
-                savingsAmountEditText,
-                expenseAmountEditText));
+    void addAmountWatchers(final EditText amountEditText, final EditText savingsAmountEditText,
+                                   final EditText expenseAmountEditText) {
+        bindTextChanges(amountEditText, new SavingsAmountSyncAction(this, amountEditText,
+                savingsAmountEditText, expenseAmountEditText));
+        bindTextChanges(savingsAmountEditText, new ExpenseAmountSyncAction(this, savingsAmountEditText,
+                amountEditText, expenseAmountEditText));
+        bindTextChanges(expenseAmountEditText, new ExpenseAmountReverseSyncAction(this, expenseAmountEditText,
+                amountEditText,
+                savingsAmountEditText));
     }
 
-    void setWithdrawalDay(long uts) {
+    void setWithdrawalDay(long timeInMillis) {
         long withdrawalDate = mWithdrawalDayTextView.getTag() == null ? balance.getDate().getTime() :
                 Long.parseLong(mWithdrawalDayTextView.getTag().toString());
 
-        if (withdrawalDate < uts) {
+        if (withdrawalDate < timeInMillis) {
             mWithdrawalDayTextView.setInAnimation(AnimationUtils.loadAnimation(this, R.anim
                     .push_up_in));
             mWithdrawalDayTextView.setOutAnimation(AnimationUtils.loadAnimation(this, R.anim
                     .push_up_out));
-        } else if (withdrawalDate == uts) {
+        } else if (withdrawalDate == timeInMillis) {
             mWithdrawalDayTextView.setInAnimation(AnimationUtils.loadAnimation(this, android.R.anim
                     .fade_in));
             mWithdrawalDayTextView.setOutAnimation(AnimationUtils.loadAnimation(this, android.R.anim
@@ -246,21 +246,21 @@ public class EditWithdrawalActivity extends BaseActivity implements ConfirmListe
             mWithdrawalDayTextView.setOutAnimation(AnimationUtils.loadAnimation(this, android.R
                     .anim.slide_out_right));
         }
-        mWithdrawalDayTextView.setTag(uts);
-        mWithdrawalDayTextView.setText(formatRelativeDate(uts));
+        mWithdrawalDayTextView.setTag(timeInMillis);
+        mWithdrawalDayTextView.setText(formatRelativeDate(timeInMillis));
     }
 
-    private void reloadBalance() {
+    private void deleteWithdrawal() {
         DatabaseManager.loadEntities(this, Balance.class, new WithdrawalDeleteFunction(this),
                 new WithdrawalDeleteCallback(this));
     }
 
-    private void scheduleViewReveal() {
+    private void saveWithdrawal() {
         final String currencyCode = mCurrencyCodeTextView.getText().toString();
-        final String amountString = savingsAmountEditText.getText().toString();
+        final String savingsString = savingsAmountEditText.getText().toString();
         final String expenseString = expenseAmountEditText.getText().toString();
-        final double savingsAmount = TextUtils.isEmpty(amountString) || ".".equals(amountString) ?
-                0.0 : Double.parseDouble(amountString);
+        final double savingsAmount = TextUtils.isEmpty(savingsString) || ".".equals(savingsString) ?
+                0.0 : Double.parseDouble(savingsString);
         final double expenseAmount = TextUtils.isEmpty(expenseString) || ".".equals(expenseString) ?
                 0.0 : Double.parseDouble(expenseString);
         final double inboundAmount = TextUtils.isEmpty(mMoneyEditText.getText()) ||
@@ -269,8 +269,8 @@ public class EditWithdrawalActivity extends BaseActivity implements ConfirmListe
         final Date withdrawalDate = new Date(Long.parseLong(mWithdrawalDayTextView.getTag().toString()));
 
         // The split into savings and expense must add up to the withdrawn amount
-        final double totalAmount = new BigDecimal(TextUtils.isEmpty(amountString) || ".".equals(amountString) ?
-                "0" : amountString).add(new
+        final double totalAmount = new BigDecimal(TextUtils.isEmpty(savingsString) || ".".equals(savingsString) ?
+                "0" : savingsString).add(new
                 BigDecimal(TextUtils.isEmpty(expenseString) || ".".equals(expenseString) ?
                 "0" : expenseString)).doubleValue();
 

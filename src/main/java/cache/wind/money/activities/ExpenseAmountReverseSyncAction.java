@@ -8,47 +8,47 @@ import java.util.Locale;
 
 class ExpenseAmountReverseSyncAction implements rx.functions.Action1<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> {
   final EditWithdrawalActivity activity;
-  final EditText               sourceField;
-  final EditText               savingsField;
   final EditText               expenseField;
+  final EditText               amountField;
+  final EditText               savingsField;
 
-  ExpenseAmountReverseSyncAction(EditWithdrawalActivity activity, EditText sourceField, EditText savingsField, EditText expenseField) {
+  ExpenseAmountReverseSyncAction(EditWithdrawalActivity activity, EditText expenseField, EditText amountField, EditText savingsField) {
     this.activity = activity;
-    this.sourceField = sourceField;
-    this.savingsField = savingsField;
     this.expenseField = expenseField;
+    this.amountField = amountField;
+    this.savingsField = savingsField;
   }
 
   public void syncExpenseAmountReverse(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
-    if (null == sourceField.getTag()) {
-      String amount = savingsField.getText().toString();
+    if (null == expenseField.getTag()) {
+      String amount = amountField.getText().toString();
       if (TextUtils.isEmpty(amount)) {
+        savingsField.setText(null);
         expenseField.setText(null);
-        sourceField.setText(null);
+        savingsField.setTag(new Object());
         expenseField.setTag(new Object());
-        sourceField.setTag(new Object());
       } else {
-        String expenseString = sourceField.getText().toString();
+        String expenseString = expenseField.getText().toString();
 
         double originAmount = Double.parseDouble(amount.equals(".") ? "0" : amount);
         double expenseAmount = Double.parseDouble(TextUtils.isEmpty(expenseString) || expenseString.equals(".") ? "0" : expenseString);
 
         if (expenseAmount > originAmount) {
-          sourceField.setText(String.format(Locale.ENGLISH, "%.2f", originAmount));
-          expenseField.setText(null);
+          expenseField.setText(String.format(Locale.ENGLISH, "%.2f", originAmount));
+          savingsField.setText(null);
         } else {
           double savings = new BigDecimal(String.valueOf(originAmount)).subtract(new BigDecimal(String.valueOf(expenseAmount))).doubleValue();
 
-          expenseField.setText(savings == 0D ? null : String.format(Locale.ENGLISH, "%.2f", savings));
+          savingsField.setText(savings == 0D ? null : String.format(Locale.ENGLISH, "%.2f", savings));
         }
 
-        sourceField.setSelection(sourceField.getText().length());
         expenseField.setSelection(expenseField.getText().length());
+        savingsField.setSelection(savingsField.getText().length());
 
-        expenseField.setTag(new Object());
+        savingsField.setTag(new Object());
       }
     } else {
-      sourceField.setTag(null);
+      expenseField.setTag(null);
     }
   }
 

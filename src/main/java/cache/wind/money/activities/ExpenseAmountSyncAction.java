@@ -8,47 +8,47 @@ import java.util.Locale;
 
 class ExpenseAmountSyncAction implements rx.functions.Action1<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> {
   final EditWithdrawalActivity activity;
-  final EditText               sourceField;
   final EditText               savingsField;
+  final EditText               amountField;
   final EditText               expenseField;
 
-  ExpenseAmountSyncAction(EditWithdrawalActivity activity, EditText sourceField, EditText savingsField, EditText expenseField) {
+  ExpenseAmountSyncAction(EditWithdrawalActivity activity, EditText savingsField, EditText amountField, EditText expenseField) {
     this.activity = activity;
-    this.sourceField = sourceField;
     this.savingsField = savingsField;
+    this.amountField = amountField;
     this.expenseField = expenseField;
   }
 
   public void syncExpenseAmount(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
-    if (null == sourceField.getTag()) {
-      String amount = savingsField.getText().toString();
+    if (null == savingsField.getTag()) {
+      String amount = amountField.getText().toString();
       if (TextUtils.isEmpty(amount)) {
-        sourceField.setText(null);
+        savingsField.setText(null);
         expenseField.setText(null);
-        sourceField.setTag(new Object());
+        savingsField.setTag(new Object());
         expenseField.setTag(new Object());
       } else {
-        String expenseString = sourceField.getText().toString();
+        String savingsString = savingsField.getText().toString();
 
         double originAmount = Double.parseDouble(amount.equals(".") ? "0" : amount);
-        double expenseAmount = Double.parseDouble(TextUtils.isEmpty(expenseString) || expenseString.equals(".") ? "0" : expenseString);
+        double savingsAmount = Double.parseDouble(TextUtils.isEmpty(savingsString) || savingsString.equals(".") ? "0" : savingsString);
 
-        if (expenseAmount > originAmount) {
-          sourceField.setText(String.format(Locale.ENGLISH, "%.2f", originAmount));
+        if (savingsAmount > originAmount) {
+          savingsField.setText(String.format(Locale.ENGLISH, "%.2f", originAmount));
           expenseField.setText(null);
         } else {
-          double savings = new BigDecimal(String.valueOf(originAmount)).subtract(new BigDecimal(String.valueOf(expenseAmount))).doubleValue();
+          double expense = new BigDecimal(String.valueOf(originAmount)).subtract(new BigDecimal(String.valueOf(savingsAmount))).doubleValue();
 
-          expenseField.setText(savings == 0D ? null : String.format(Locale.ENGLISH, "%.2f", savings));
+          expenseField.setText(expense == 0D ? null : String.format(Locale.ENGLISH, "%.2f", expense));
         }
 
         expenseField.setSelection(expenseField.getText().length());
-        sourceField.setSelection(sourceField.getText().length());
+        savingsField.setSelection(savingsField.getText().length());
 
         expenseField.setTag(new Object());
       }
     } else {
-      sourceField.setTag(null);
+      savingsField.setTag(null);
     }
   }
 

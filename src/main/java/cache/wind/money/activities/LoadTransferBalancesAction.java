@@ -27,7 +27,7 @@ class LoadTransferBalancesAction implements rx.functions.Action1<List<Balance>> 
   }
 
   public void bindTransferData(List<Balance> records) {
-    activity.accounts = records;
+    activity.records = records;
     Map<String, BigDecimal> savingsByCurrency = new LinkedHashMap<>();
     if (null != records && !records.isEmpty()) {
       activity.transferDate = records.get(0).getDate();

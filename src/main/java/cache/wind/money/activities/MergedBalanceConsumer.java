@@ -18,13 +18,13 @@ class MergedBalanceConsumer implements rx.functions.Action1 {
     }
 
     @SuppressWarnings("unchecked")
-    public void loadMergedBalances(List mergedBalances) {
+    public void loadMergedBalances(List laterBalances) {
         List allBalances = new ArrayList();
         if (balances != null && !balances.isEmpty()) {
             allBalances.addAll(balances);
         }
-        if (mergedBalances != null && !mergedBalances.isEmpty()) {
-            allBalances.addAll(mergedBalances);
+        if (laterBalances != null && !laterBalances.isEmpty()) {
+            allBalances.addAll(laterBalances);
         }
         rx.Observable.create(new BalanceAggregateOnSubscribe(this, allBalances)).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).compose(this.parent.activity.bindUntilEvent(com.trello.rxlifecycle.ActivityEvent.DESTROY)).subscribe(new DepositViewsInitializer(this));
     }

@@ -11,62 +11,62 @@ import java.util.Locale;
 class ResetBalanceDifferenceWatcher implements Action1 {
 
     final ResetBalancesActivity activity;
-    final EditText firstField;
-    final EditText secondField;
-    final EditText thirdField;
+    final EditText expenseField;
+    final EditText amountField;
+    final EditText savingsField;
 
-    ResetBalanceDifferenceWatcher(ResetBalancesActivity activity, EditText firstField, EditText secondField, EditText thirdField) {
+    ResetBalanceDifferenceWatcher(ResetBalancesActivity activity, EditText expenseField, EditText amountField, EditText savingsField) {
         this.activity = activity;
-        this.firstField = firstField;
-        this.secondField = secondField;
-        this.thirdField = thirdField;
+        this.expenseField = expenseField;
+        this.amountField = amountField;
+        this.savingsField = savingsField;
     }
 
     public void onTextChanged(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent textChangedEvent)
     {
-        if (firstField.getTag() == null)
+        if (expenseField.getTag() == null)
         {
-            String s_secondTV = secondField.getText().toString();
+            String amountText = amountField.getText().toString();
 
-            if (TextUtils.isEmpty(s_secondTV))
+            if (TextUtils.isEmpty(amountText))
             {
-                thirdField.setText (null);
-                firstField.setText (null);
+                savingsField.setText (null);
+                expenseField.setText (null);
 
-                thirdField.setTag(new Object());
-                firstField.setTag(new Object());
+                savingsField.setTag(new Object());
+                expenseField.setTag(new Object());
             }
             else
             {
-                double max_differenceValue;
-                String s_firstTV = firstField.getText().toString();
+                double amount;
+                String expenseText = expenseField.getText().toString();
 
-                if(s_secondTV.equals("."))
-                    max_differenceValue = Double.parseDouble("0");
+                if(amountText.equals("."))
+                    amount = Double.parseDouble("0");
                 else
-                    max_differenceValue= Double.parseDouble(s_secondTV);
+                    amount= Double.parseDouble(amountText);
 
-                double savings = !TextUtils.isEmpty(s_firstTV)  && !s_firstTV.equals(".") ? Double.parseDouble(s_firstTV) : Double.parseDouble("0");
+                double expense = !TextUtils.isEmpty(expenseText)  && !expenseText.equals(".") ? Double.parseDouble(expenseText) : Double.parseDouble("0");
 
-                if(savings > max_differenceValue) {
-                    firstField.setText(String.format(Locale.ENGLISH, "%.2f", max_differenceValue));
-                    thirdField.setText(null);
+                if(expense > amount) {
+                    expenseField.setText(String.format(Locale.ENGLISH, "%.2f", amount));
+                    savingsField.setText(null);
                 }
                 else {
                     //DECIMAL PRECISION ISSUE SOLVED BY BIGDECIMAL USAGE WHEN DOING SUBTRACTION !!!
-                    Double diff = new BigDecimal(String.valueOf(max_differenceValue)).subtract(new BigDecimal(String.valueOf(savings))).doubleValue();
+                    Double diff = new BigDecimal(String.valueOf(amount)).subtract(new BigDecimal(String.valueOf(expense))).doubleValue();
 
-                    thirdField.setText(diff == 0 ? null : String.format(Locale.ENGLISH, "%.2f", diff));
+                    savingsField.setText(diff == 0 ? null : String.format(Locale.ENGLISH, "%.2f", diff));
                 }
 
                 //bring the cursor to the end of text after the text are modified due to the last field is edited.
-                firstField.setSelection(firstField.getText().length());
-                thirdField.setSelection( thirdField.getText().length());
+                expenseField.setSelection(expenseField.getText().length());
+                savingsField.setSelection( savingsField.getText().length());
 
-                thirdField.setTag(new Object());
+                savingsField.setTag(new Object());
             }
         } else
-            firstField.setTag(null);
+            expenseField.setTag(null);
     }
 
     @Override

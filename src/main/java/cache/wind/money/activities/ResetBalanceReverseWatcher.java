@@ -11,61 +11,61 @@ import java.util.Locale;
 class ResetBalanceReverseWatcher implements Action1 {
 
     final ResetBalancesActivity activity;
-    final EditText firstField;
-    final EditText secondField;
-    final EditText thirdField;
+    final EditText savingsField;
+    final EditText amountField;
+    final EditText expenseField;
 
-    ResetBalanceReverseWatcher(ResetBalancesActivity activity, EditText firstField, EditText secondField, EditText thirdField) {
+    ResetBalanceReverseWatcher(ResetBalancesActivity activity, EditText savingsField, EditText amountField, EditText expenseField) {
         this.activity = activity;
-        this.firstField = firstField;
-        this.secondField = secondField;
-        this.thirdField = thirdField;
+        this.savingsField = savingsField;
+        this.amountField = amountField;
+        this.expenseField = expenseField;
     }
 
     public void onTextChanged( com.jakewharton.rxbinding.widget.TextViewTextChangeEvent textChangedEvent) {
 
-        if (firstField.getTag() == null)
+        if (savingsField.getTag() == null)
         {
-            String s_secondTV = secondField.getText().toString();
-            if (TextUtils.isEmpty(s_secondTV))
+            String amountText = amountField.getText().toString();
+            if (TextUtils.isEmpty(amountText))
             {
-                firstField.setText(null);
-                thirdField.setText (null);
-                firstField.setTag(new Object());
-                thirdField.setTag(new Object());
+                savingsField.setText(null);
+                expenseField.setText (null);
+                savingsField.setTag(new Object());
+                expenseField.setTag(new Object());
             } else
             {
-                double max_differenceValue;
+                double amount;
                 double savings;
 
-                String s_firstTV = firstField.getText().toString();
+                String savingsText = savingsField.getText().toString();
 
-                if(s_secondTV.equals("."))
-                    max_differenceValue = Double.parseDouble("0");
+                if(amountText.equals("."))
+                    amount = Double.parseDouble("0");
                 else
-                    max_differenceValue= Double.parseDouble(s_secondTV);
+                    amount= Double.parseDouble(amountText);
 
-                savings = !TextUtils.isEmpty(s_firstTV) && !s_firstTV.equals(".") ? Double.parseDouble(s_firstTV) : Double.parseDouble("0");
+                savings = !TextUtils.isEmpty(savingsText) && !savingsText.equals(".") ? Double.parseDouble(savingsText) : Double.parseDouble("0");
 
-                if(savings > max_differenceValue) {
-                    firstField.setText(String.format(Locale.ENGLISH, "%.2f", max_differenceValue));
-                    thirdField.setText(null);
+                if(savings > amount) {
+                    savingsField.setText(String.format(Locale.ENGLISH, "%.2f", amount));
+                    expenseField.setText(null);
                 }
                 else {
                     //DECIMAL PRECISION ISSUE SOLVED BY BIGDECIMAL USAGE WHEN DOING SUBTRACTION !!!
-                    Double diff = new BigDecimal(String.valueOf(max_differenceValue)).subtract(new BigDecimal(String.valueOf(savings))).doubleValue();
+                    Double diff = new BigDecimal(String.valueOf(amount)).subtract(new BigDecimal(String.valueOf(savings))).doubleValue();
 
-                    thirdField.setText(diff == 0 ? null : String.format(Locale.ENGLISH, "%.2f", diff));
+                    expenseField.setText(diff == 0 ? null : String.format(Locale.ENGLISH, "%.2f", diff));
                 }
 
                 //bring the cursor to the end of text after the text are modified due to the last field is edited.
-                thirdField.setSelection(thirdField.getText().length());
-                firstField.setSelection(firstField.getText().length());
+                expenseField.setSelection(expenseField.getText().length());
+                savingsField.setSelection(savingsField.getText().length());
 
-                thirdField.setTag(new Object());
+                expenseField.setTag(new Object());
             }
         } else
-            firstField.setTag(null);
+            savingsField.setTag(null);
     }
 
     @Override

@@ -11,53 +11,53 @@ import java.util.Locale;
 class ResetBalanceSyncWatcher implements Action1 {
 
     final ResetBalancesActivity activity;
-    final EditText firstField;
-    final EditText secondField;
-    final EditText thirdField;
+    final EditText amountField;
+    final EditText savingsField;
+    final EditText expenseField;
 
-    ResetBalanceSyncWatcher(ResetBalancesActivity activity, EditText firstField, EditText secondField, EditText thirdField) {
+    ResetBalanceSyncWatcher(ResetBalancesActivity activity, EditText amountField, EditText savingsField, EditText expenseField) {
         this.activity = activity;
-        this.firstField = firstField;
-        this.secondField = secondField;
-        this.thirdField = thirdField;
+        this.amountField = amountField;
+        this.savingsField = savingsField;
+        this.expenseField = expenseField;
     }
 
     public void onTextChanged( com.jakewharton.rxbinding.widget.TextViewTextChangeEvent textChangedEvent)
     {
-        String s_firstTV = firstField.getText().toString();
-        String s_secondTV;
+        String amountText = amountField.getText().toString();
+        String expenseText;
 
-        if (TextUtils.isEmpty(s_firstTV))
+        if (TextUtils.isEmpty(amountText))
         {
-            secondField.setText (null);
-            thirdField.setText(null);
-            secondField.setTag (new Object());
-            thirdField.setTag(new Object());
+            savingsField.setText (null);
+            expenseField.setText(null);
+            savingsField.setTag (new Object());
+            expenseField.setTag(new Object());
         } else
         {
-            double max_differenceValue;
-            double savings;
+            double amount;
+            double expense;
 
-            if(s_firstTV.equals("."))
-                max_differenceValue = Double.parseDouble("0");
+            if(amountText.equals("."))
+                amount = Double.parseDouble("0");
             else
-                max_differenceValue= Double.parseDouble(s_firstTV);
+                amount= Double.parseDouble(amountText);
 
-            s_secondTV = thirdField.getText().toString();
+            expenseText = expenseField.getText().toString();
 
-            savings = !TextUtils.isEmpty(s_secondTV) && !s_secondTV.equals(".") ? Double.parseDouble(s_secondTV) : Double.parseDouble("0");
-            if(savings > max_differenceValue) {
-                secondField.setText(s_firstTV);
-                thirdField.setText(null);
-                secondField.setTag (new Object());
-                thirdField.setTag(new Object());
+            expense = !TextUtils.isEmpty(expenseText) && !expenseText.equals(".") ? Double.parseDouble(expenseText) : Double.parseDouble("0");
+            if(expense > amount) {
+                savingsField.setText(amountText);
+                expenseField.setText(null);
+                savingsField.setTag (new Object());
+                expenseField.setTag(new Object());
             }
             else {
                 //DECIMAL PRECISION ISSUE SOLVED BY BIGDECIMAL USAGE WHEN DOING SUBTRACTION !!!
-                Double diff = new BigDecimal(String.valueOf(max_differenceValue)).subtract(new BigDecimal(String.valueOf(savings))).doubleValue();
+                Double diff = new BigDecimal(String.valueOf(amount)).subtract(new BigDecimal(String.valueOf(expense))).doubleValue();
 
-                secondField.setText(String.format(Locale.ENGLISH, "%.2f", diff));
-                secondField.setTag (new Object());
+                savingsField.setText(String.format(Locale.ENGLISH, "%.2f", diff));
+                savingsField.setTag (new Object());
             }
         }
     }

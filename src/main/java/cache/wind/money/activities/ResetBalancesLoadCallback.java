@@ -25,13 +25,13 @@ class ResetBalancesLoadCallback implements rx.functions.Action1 {
         onBalancesLoaded((List) o);
     }
 
-    public void onBalancesLoaded(List list) {
-        if (list == null || list.isEmpty()) {
+    public void onBalancesLoaded(List balances) {
+        if (balances == null || balances.isEmpty()) {
             this.activity.setupBaseCurrency(CurrencyHelper.getCurrencyCode((Context) this.activity), null, null, null);
         } else {
             int i = 0;
-            for (int size = list.size(); i < size; size = size) {
-                Balance balance = (Balance) list.get(i);
+            for (int size = balances.size(); i < size; size = size) {
+                Balance balance = (Balance) balances.get(i);
                 if (i == 0) {
                     this.activity.setupBaseCurrency(balance.getCurrencyCode(), balance.getId(), balance.getSavings(), balance.getExpense());
                 } else {

@@ -19,7 +19,7 @@ class ResetBalancesQueryFunction implements rx.functions.Func1 {
         return queryBalances((BalanceDao) o);
     }
 
-    public List queryBalances(BalanceDao jsonExecutor) {
-        return jsonExecutor.queryBuilder().where(jsonExecutor.queryFreezeSavings(), new WhereCondition[0]).orderAsc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
+    public List queryBalances(BalanceDao dao) {
+        return dao.queryBuilder().where(dao.queryFreezeSavings(), new WhereCondition[0]).orderAsc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
     }
 }

@@ -12,17 +12,17 @@ class ResetBalancesSaveListener implements Action1 {
     final ResetBalancesActivity activity;
     final List balances;
 
-    ResetBalancesSaveListener(ResetBalancesActivity activity, List list) {
+    ResetBalancesSaveListener(ResetBalancesActivity activity, List balances) {
         this.activity = activity;
-        this.balances = list;
+        this.balances = balances;
     }
 
-    public void deleteBalance(Balance balance) {
+    public void saveBalance(Balance balance) {
         DatabaseManager.loadEntities(this.activity, Balance.class, new BalanceSaveFunction(this, balance), new BalanceRemoveCallback(this));
     }
 
     @Override
     public void call(Object o) {
-        deleteBalance((Balance) o);
+        saveBalance((Balance) o);
     }
 }

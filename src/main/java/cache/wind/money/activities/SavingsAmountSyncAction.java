@@ -8,19 +8,19 @@ import java.util.Locale;
 
 class SavingsAmountSyncAction implements rx.functions.Action1<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> {
   final EditWithdrawalActivity activity;
-  final EditText               sourceField;
+  final EditText               amountField;
   final EditText               savingsField;
   final EditText               expenseField;
 
-  SavingsAmountSyncAction(EditWithdrawalActivity activity, EditText sourceField, EditText savingsField, EditText expenseField) {
+  SavingsAmountSyncAction(EditWithdrawalActivity activity, EditText amountField, EditText savingsField, EditText expenseField) {
     this.activity = activity;
-    this.sourceField = sourceField;
+    this.amountField = amountField;
     this.savingsField = savingsField;
     this.expenseField = expenseField;
   }
 
   public void syncSavingsAmount(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
-    String amount = sourceField.getText().toString();
+    String amount = amountField.getText().toString();
     if (TextUtils.isEmpty(amount)) {
       savingsField.setText(null);
       expenseField.setText(null);

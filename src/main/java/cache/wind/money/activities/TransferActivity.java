@@ -43,15 +43,15 @@ public class TransferActivity extends BaseActivity {
     private Date transferDate;
     private List balances;
 
-    void handleMenuItemSelected(MenuItem menuItem) {
+    void handleMenuItem(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             case R.id.action_confirm:
-                String str = mCurrencyCodeTextView.getText().toString();
+                String currencyCode = mCurrencyCodeTextView.getText().toString();
                 double money = TextUtils.isEmpty(mMoneyEditText.getText()) ? (double) 0 : Double.parseDouble(mMoneyEditText.getText().toString());
                 if (money == (double) 0) {
                     showErrorDialog(R.string.msg_must_more_than_zero);
-                } else if (hasSufficientBalance(str, money)) {
-                    onConfirm();
+                } else if (hasSufficientBalance(currencyCode, money)) {
+                    saveTransfer();
                 } else {
                     showErrorDialog(R.string.msg_insufficient_balance);
                 }
@@ -61,7 +61,7 @@ public class TransferActivity extends BaseActivity {
         }
     }
 
-    void handleViewClick(View view) {
+    void handleClick(View view) {
         Calendar calendar = Calendar.getInstance();
         switch (view.getId()) {
             case R.id.currency_code_text_view:
@@ -74,7 +74,7 @@ public class TransferActivity extends BaseActivity {
         }
     }
 
-    private boolean hasSufficientBalance(String str, double money) {
+    private boolean hasSufficientBalance(String currencyCode, double money) {
         Date date = new Date();
         // Transfers dated in the future are not checked against the balances
         if (transferDate == null || transferDate.compareTo(date) == 1) {
@@ -82,7 +82,7 @@ public class TransferActivity extends BaseActivity {
         }
         for (Object item : balances) {
             Balance balance = (Balance) item;
-            if (balance.getCurrencyCode().equals(str)) {
+            if (balance.getCurrencyCode().equals(currencyCode)) {
                 return balance.getSavings() >= money;
             }
         }
@@ -97,7 +97,7 @@ public class TransferActivity extends BaseActivity {
         twoLineConfirmDialogFragment.show(getSupportFragmentManager(), TwoLineConfirmDialogFragment.class.getName());
     }
 
-    private void onConfirm() {
+    private void saveTransfer() {
         String currencyCode = mCurrencyCodeTextView.getText().toString();
         double money = TextUtils.isEmpty(mMoneyEditText.getText()) ? (double) 0 : Double.parseDouble(mMoneyEditText.getText().toString());
         DatabaseManager.loadEntities(this, Balance.class, new TransferBalanceCreator(this, money, currencyCode), new TransferSavedCallback(this));
@@ -121,8 +121,8 @@ public class TransferActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 0 && resultCode == RESULT_OK) {
-            Currency currency1 = (Currency) data.getSerializableExtra(Currency.class.getName());
-            mCurrencyCodeTextView.setText(currency1.getCode());
+            Currency currency = (Currency) data.getSerializableExtra(Currency.class.getName());
+            mCurrencyCodeTextView.setText(currency.getCode());
         }
     }
 

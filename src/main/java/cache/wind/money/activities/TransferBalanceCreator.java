@@ -8,12 +8,12 @@ import java.util.Date;
 class TransferBalanceCreator implements rx.functions.Func1<BalanceDao, Balance> {
     final TransferActivity transferActivity;
     final double amount;
-    final String description;
+    final String currencyCode;
 
-    TransferBalanceCreator(TransferActivity transferActivity, double amount, String description) {
+    TransferBalanceCreator(TransferActivity transferActivity, double amount, String currencyCode) {
         this.transferActivity = transferActivity;
         this.amount = amount;
-        this.description = description;
+        this.currencyCode = currencyCode;
     }
 
     @Override
@@ -21,7 +21,7 @@ class TransferBalanceCreator implements rx.functions.Func1<BalanceDao, Balance> 
         Balance balance = new Balance();
         balance.setSavings(-amount);
         balance.setExpense(amount);
-        balance.setCurrencyCode(description);
+        balance.setCurrencyCode(currencyCode);
         balance.setDate(new Date());
         balance.setId(balanceDao.insert(balance));
         return balance;

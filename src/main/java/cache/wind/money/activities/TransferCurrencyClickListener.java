@@ -9,6 +9,6 @@ class TransferCurrencyClickListener implements rx.functions.Action1<Void> {
 
     @Override
     public void call(Void aVoid) {
-        transferActivity.handleViewClick(transferActivity.mCurrencyCodeTextView);
+        transferActivity.handleClick(transferActivity.mCurrencyCodeTextView);
     }
 }

@@ -10,15 +10,15 @@ class TransferDeleteCallback implements rx.functions.Action1<Balance> {
     this.activity = activity;
   }
 
-  public void onTransferCreated(Balance savedBalance) {
-    if (null != savedBalance) {
-      EventBusProvider.getEventBus().post(savedBalance);
+  public void onTransferDeleted(Balance balance) {
+    if (null != balance) {
+      EventBusProvider.getEventBus().post(balance);
       activity.onBackPressed();
     }
   }
 
   @Override
-  public void call(Balance savedBalance) {
-    onTransferCreated(savedBalance);
+  public void call(Balance balance) {
+    onTransferDeleted(balance);
   }
 }

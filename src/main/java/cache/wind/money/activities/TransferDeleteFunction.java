@@ -10,7 +10,7 @@ class TransferDeleteFunction implements rx.functions.Func1<BalanceDao, Balance> 
     this.activity = activity;
   }
 
-  public Balance insertTransfer(BalanceDao dao) {
+  public Balance deleteTransfer(BalanceDao dao) {
     dao.delete(activity.balance);
 
     return activity.balance;
@@ -18,6 +18,6 @@ class TransferDeleteFunction implements rx.functions.Func1<BalanceDao, Balance> 
 
   @Override
   public Balance call(BalanceDao dao) {
-    return insertTransfer(dao);
+    return deleteTransfer(dao);
   }
 }

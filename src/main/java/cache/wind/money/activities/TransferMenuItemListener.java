@@ -11,6 +11,6 @@ class TransferMenuItemListener implements rx.functions.Action1<MenuItem> {
 
     @Override
     public void call(MenuItem menuItem) {
-        transferActivity.handleMenuItemSelected(menuItem);
+        transferActivity.handleMenuItem(menuItem);
     }
 }

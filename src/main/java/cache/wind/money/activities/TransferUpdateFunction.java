@@ -6,18 +6,18 @@ import cache.wind.money.daos.BalanceDao;
 class TransferUpdateFunction implements rx.functions.Func1<BalanceDao, Balance> {
   final EditTransferActivity activity;
   final double             amount;
-  final String             note;
+  final String             currencyCode;
 
-  TransferUpdateFunction(EditTransferActivity activity, double amount, String note) {
+  TransferUpdateFunction(EditTransferActivity activity, double amount, String currencyCode) {
     this.activity = activity;
     this.amount = amount;
-    this.note = note;
+    this.currencyCode = currencyCode;
   }
 
   public Balance saveTransfer(BalanceDao dao) {
     activity.balance.setSavings(Double.valueOf(-amount));
     activity.balance.setExpense(Double.valueOf(amount));
-    activity.balance.setCurrencyCode(note);
+    activity.balance.setCurrencyCode(currencyCode);
 
     dao.update(activity.balance);
 

@@ -176,9 +176,9 @@ public class UpdateTotalAccountValueActivity extends BaseActivity implements Con
 
                 // A zero amount has to be confirmed first
                 if (money == 0) {
-                    scheduleViewReveal();
+                    showZeroAmountDialog();
                 } else {
-                    setupSwipeBack();
+                    saveTotalValue();
                 }
                 break;
         }
@@ -193,7 +193,7 @@ public class UpdateTotalAccountValueActivity extends BaseActivity implements Con
         return super.onPrepareOptionsMenu(menu);
     }
 
-    private void scheduleViewReveal() {
+    private void showZeroAmountDialog() {
         Bundle bundle = new Bundle();
         bundle.putStringArray(String[].class.getName(), new String[] {
                 getString(R.string.confirm_double_amount_after_input),
@@ -209,10 +209,10 @@ public class UpdateTotalAccountValueActivity extends BaseActivity implements Con
 
     @Override
     public void onConfirm() {
-        setupSwipeBack();
+        saveTotalValue();
     }
 
-    private void setupSwipeBack() {
+    private void saveTotalValue() {
         String currencyCode = mCurrencyCodeTextView.getText().toString();
         double money = (TextUtils.isEmpty(mMoneyEditText.getText())) ? 0 : Double.parseDouble(mMoneyEditText.getText().toString());
         Date date = new Date(Long.parseLong(mUpdateTotalAccountValueDayTextView.getTag().toString()));

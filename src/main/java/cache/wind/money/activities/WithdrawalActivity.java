@@ -91,7 +91,7 @@ public class WithdrawalActivity extends BaseActivity implements DatePickerDialog
                     showMessageDialog(R.string.please_enter_the_amount);
                     return;
                 }
-                onConfirm();
+                saveWithdrawal();
                 break;
         }
     }
@@ -123,18 +123,18 @@ public class WithdrawalActivity extends BaseActivity implements DatePickerDialog
         }
     }
 
-    private void bindMoneyWatchers(EditText moneyEditText, EditText birthdayMoneyEditText, EditText investmentMoneyEditText) {
+    private void bindMoneyWatchers(EditText moneyEditText, EditText savingsMoneyEditText, EditText expenseMoneyEditText) {
         bindTextChanges(
                 moneyEditText,
-                new WithdrawalTotalAmountWatcher(WithdrawalActivity.this, moneyEditText, birthdayMoneyEditText, investmentMoneyEditText)
+                new WithdrawalTotalAmountWatcher(WithdrawalActivity.this, moneyEditText, savingsMoneyEditText, expenseMoneyEditText)
         );
         bindTextChanges(
-                birthdayMoneyEditText,
-                new WithdrawalSavingsAmountWatcher(WithdrawalActivity.this, birthdayMoneyEditText, moneyEditText, investmentMoneyEditText)
+                savingsMoneyEditText,
+                new WithdrawalSavingsAmountWatcher(WithdrawalActivity.this, savingsMoneyEditText, moneyEditText, expenseMoneyEditText)
         );
         bindTextChanges(
-                investmentMoneyEditText,
-                new WithdrawalExpenseAmountWatcher(WithdrawalActivity.this, investmentMoneyEditText, moneyEditText, birthdayMoneyEditText)
+                expenseMoneyEditText,
+                new WithdrawalExpenseAmountWatcher(WithdrawalActivity.this, expenseMoneyEditText, moneyEditText, savingsMoneyEditText)
         );
     }
 
@@ -301,7 +301,7 @@ public class WithdrawalActivity extends BaseActivity implements DatePickerDialog
         dialogFragment.show(getSupportFragmentManager(), TwoLineConfirmDialogFragment.class.getName());
     }
 
-    private void onConfirm() {
+    private void saveWithdrawal() {
         final String currencyCode = mCurrencyCodeTextView.getText().toString();
         final String savingsAmountString = mSavingsMoneyEditText.getText().toString();
         final String expenseAmountString = mExpenseMoneyEditText.getText().toString();

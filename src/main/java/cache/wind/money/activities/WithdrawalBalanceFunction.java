@@ -8,25 +8,25 @@ import java.util.Date;
 class WithdrawalBalanceFunction implements rx.functions.Func1 {
 
     final WithdrawalActivity activity;
-    final double firstAmount;
-    final double secondAmount;
-    final String label;
+    final double savingsAmount;
+    final double expenseAmount;
+    final String currencyCode;
     final Date date;
 
-    WithdrawalBalanceFunction(WithdrawalActivity activity, double firstAmount, double secondAmount, String label, Date date) {
+    WithdrawalBalanceFunction(WithdrawalActivity activity, double savingsAmount, double expenseAmount, String currencyCode, Date date) {
         this.activity = activity;
-        this.firstAmount = firstAmount;
-        this.secondAmount = secondAmount;
-        this.label = label;
+        this.savingsAmount = savingsAmount;
+        this.expenseAmount = expenseAmount;
+        this.currencyCode = currencyCode;
         this.date = date;
     }
 
     public Balance call(BalanceDao balanceDao) {
         Balance balance = new Balance();
         balance.setAccount(activity.balance.getAccount());
-        balance.setSavings(firstAmount);
-        balance.setExpense(secondAmount);
-        balance.setCurrencyCode(label);
+        balance.setSavings(savingsAmount);
+        balance.setExpense(expenseAmount);
+        balance.setCurrencyCode(currencyCode);
         balance.setDate(date);
         balance.setId(balanceDao.insert(balance));
         return balance;

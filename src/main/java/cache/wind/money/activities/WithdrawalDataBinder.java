@@ -25,7 +25,7 @@ class WithdrawalDataBinder implements rx.functions.Action1<List<Balance>> {
   }
 
   public void bindWithdrawalData(List<Balance> withdrawals) {
-    activity.accounts = withdrawals;
+    activity.withdrawals = withdrawals;
     // Take the date of the first withdrawal when no date is set yet.
     if (null != withdrawals && !withdrawals.isEmpty()) {
       for (Balance balance : withdrawals) {

@@ -10,7 +10,7 @@ class WithdrawalDeleteCallback implements rx.functions.Action1<Balance> {
     this.activity = activity;
   }
 
-  public void onAllocateSaved(Balance balance) {
+  public void onWithdrawalDeleted(Balance balance) {
     if (null != balance) {
       EventBusProvider.getEventBus().post(balance);
       activity.onBackPressed();
@@ -19,6 +19,6 @@ class WithdrawalDeleteCallback implements rx.functions.Action1<Balance> {
 
   @Override
   public void call(Balance balance) {
-    onAllocateSaved(balance);
+    onWithdrawalDeleted(balance);
   }
 }

@@ -11,53 +11,53 @@ import java.util.Locale;
 class WithdrawalExpenseAmountWatcher implements Action1 {
 
     final WithdrawalActivity activity;
+    final EditText expenseField;
     final EditText amountField;
-    final EditText sourceField;
-    final EditText resultField;
+    final EditText savingsField;
 
-    WithdrawalExpenseAmountWatcher(WithdrawalActivity activity, EditText amountField, EditText sourceField, EditText resultField) {
+    WithdrawalExpenseAmountWatcher(WithdrawalActivity activity, EditText expenseField, EditText amountField, EditText savingsField) {
         this.activity = activity;
+        this.expenseField = expenseField;
         this.amountField = amountField;
-        this.sourceField = sourceField;
-        this.resultField = resultField;
+        this.savingsField = savingsField;
     }
 
     public void call(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent viewTextChangeEvent) {
         // A tag marks a change made by code: clear it and skip this event.
-        if (amountField.getTag() == null) {
-            String sourceAmount = sourceField.getText()
+        if (expenseField.getTag() == null) {
+            String amountText = amountField.getText()
                     .toString();
-            if (TextUtils.isEmpty(sourceAmount)) {
-                resultField.setText(null);
-                amountField.setText(null);
-                resultField.setTag(new Object());
-                amountField.setTag(new Object());
+            if (TextUtils.isEmpty(amountText)) {
+                savingsField.setText(null);
+                expenseField.setText(null);
+                savingsField.setTag(new Object());
+                expenseField.setTag(new Object());
             } else {
-                String targetAmount = amountField.getText()
+                String expenseText = expenseField.getText()
                         .toString();
-                double first = Double.parseDouble(sourceAmount.equals(".") ? "0" : sourceAmount);
-                double second = Double.parseDouble(TextUtils.isEmpty(targetAmount)
+                double amount = Double.parseDouble(amountText.equals(".") ? "0" : amountText);
+                double expense = Double.parseDouble(TextUtils.isEmpty(expenseText)
                         ? "0"
-                        : targetAmount.equals(".") ? "0" : targetAmount);
-                if (second > first) {
-                    amountField.setText(String.format(Locale.ENGLISH, "%.2f", first));
-                    resultField.setText(null);
+                        : expenseText.equals(".") ? "0" : expenseText);
+                if (expense > amount) {
+                    expenseField.setText(String.format(Locale.ENGLISH, "%.2f", amount));
+                    savingsField.setText(null);
                 } else {
-                    BigDecimal decimal1 = new BigDecimal(String.valueOf(first));
-                    BigDecimal decimal2 = new BigDecimal(String.valueOf(second));
-                    double result = decimal1
-                            .subtract(decimal2)
+                    BigDecimal amountDecimal = new BigDecimal(String.valueOf(amount));
+                    BigDecimal expenseDecimal = new BigDecimal(String.valueOf(expense));
+                    double result = amountDecimal
+                            .subtract(expenseDecimal)
                             .doubleValue();
-                    resultField.setText(result == 0 ? null : String.format(Locale.ENGLISH, "%.2f", result));
+                    savingsField.setText(result == 0 ? null : String.format(Locale.ENGLISH, "%.2f", result));
                 }
-                amountField.setSelection(amountField.getText()
+                expenseField.setSelection(expenseField.getText()
                         .length());
-                resultField.setSelection(resultField.getText()
+                savingsField.setSelection(savingsField.getText()
                         .length());
-                resultField.setTag(new Object());
+                savingsField.setTag(new Object());
             }
         } else {
-            amountField.setTag(null);
+            expenseField.setTag(null);
         }
     }
 

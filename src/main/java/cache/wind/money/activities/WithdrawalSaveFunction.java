@@ -7,23 +7,23 @@ import java.util.Date;
 
 class WithdrawalSaveFunction implements rx.functions.Func1<BalanceDao, Balance> {
   final EditWithdrawalActivity activity;
-  final double                 amount;
-  final double                 otherAmount;
-  final String                 note;
+  final double                 savingsAmount;
+  final double                 expenseAmount;
+  final String                 currencyCode;
   final Date                   date;
 
-  WithdrawalSaveFunction(EditWithdrawalActivity activity, double amount, double otherAmount, String note, Date date) {
+  WithdrawalSaveFunction(EditWithdrawalActivity activity, double savingsAmount, double expenseAmount, String currencyCode, Date date) {
     this.activity = activity;
-    this.amount = amount;
-    this.otherAmount = otherAmount;
-    this.note = note;
+    this.savingsAmount = savingsAmount;
+    this.expenseAmount = expenseAmount;
+    this.currencyCode = currencyCode;
     this.date = date;
   }
 
   public Balance saveWithdrawal(BalanceDao dao) {
-    activity.balance.setSavings(amount);
-    activity.balance.setExpense(otherAmount);
-    activity.balance.setCurrencyCode(note);
+    activity.balance.setSavings(savingsAmount);
+    activity.balance.setExpense(expenseAmount);
+    activity.balance.setCurrencyCode(currencyCode);
     activity.balance.setDate(date);
 
     dao.update(activity.balance);

@@ -11,53 +11,53 @@ import java.util.Locale;
 class WithdrawalSavingsAmountWatcher implements Action1 {
 
     final WithdrawalActivity activity;
-    final EditText sourceField;
-    final EditText secondField;
-    final EditText targetField;
+    final EditText savingsField;
+    final EditText expenseField;
+    final EditText amountField;
 
-    WithdrawalSavingsAmountWatcher(WithdrawalActivity activity, EditText sourceField, EditText targetField, EditText secondField) {
+    WithdrawalSavingsAmountWatcher(WithdrawalActivity activity, EditText savingsField, EditText amountField, EditText expenseField) {
         this.activity = activity;
-        this.sourceField = sourceField;
-        this.secondField = secondField;
-        this.targetField = targetField;
+        this.savingsField = savingsField;
+        this.expenseField = expenseField;
+        this.amountField = amountField;
     }
 
     public void call(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent viewTextChangeEvent) {
         // A tag marks a change made by code: clear it and skip this event.
-        if (sourceField.getTag() == null) {
-            String sourceAmount = targetField.getText()
+        if (savingsField.getTag() == null) {
+            String amountText = amountField.getText()
                     .toString();
-            if (TextUtils.isEmpty(sourceAmount)) {
-                sourceField.setText(null);
-                secondField.setText(null);
-                sourceField.setTag(new Object());
-                secondField.setTag(new Object());
+            if (TextUtils.isEmpty(amountText)) {
+                savingsField.setText(null);
+                expenseField.setText(null);
+                savingsField.setTag(new Object());
+                expenseField.setTag(new Object());
             } else {
-                String targetAmount = sourceField.getText()
+                String savingsText = savingsField.getText()
                         .toString();
-                double first = Double.parseDouble(sourceAmount.equals(".") ? "0" : sourceAmount);
-                double second = Double.parseDouble(TextUtils.isEmpty(targetAmount)
+                double amount = Double.parseDouble(amountText.equals(".") ? "0" : amountText);
+                double savings = Double.parseDouble(TextUtils.isEmpty(savingsText)
                         ? "0"
-                        : targetAmount.equals(".") ? "0" : targetAmount);
-                if (second > first) {
-                    sourceField.setText(String.format(Locale.ENGLISH, "%.2f", first));
-                    secondField.setText(null);
+                        : savingsText.equals(".") ? "0" : savingsText);
+                if (savings > amount) {
+                    savingsField.setText(String.format(Locale.ENGLISH, "%.2f", amount));
+                    expenseField.setText(null);
                 } else {
-                    BigDecimal decimal1 = new BigDecimal(String.valueOf(first));
-                    BigDecimal decimal2 = new BigDecimal(String.valueOf(second));
-                    double result = decimal1
-                            .subtract(decimal2)
+                    BigDecimal amountDecimal = new BigDecimal(String.valueOf(amount));
+                    BigDecimal savingsDecimal = new BigDecimal(String.valueOf(savings));
+                    double result = amountDecimal
+                            .subtract(savingsDecimal)
                             .doubleValue();
-                    secondField.setText(result == 0 ? null : String.format(Locale.ENGLISH, "%.2f", result));
+                    expenseField.setText(result == 0 ? null : String.format(Locale.ENGLISH, "%.2f", result));
                 }
-                secondField.setSelection(secondField.getText()
+                expenseField.setSelection(expenseField.getText()
                         .length());
-                sourceField.setSelection(sourceField.getText()
+                savingsField.setSelection(savingsField.getText()
                         .length());
-                secondField.setTag(new Object());
+                expenseField.setTag(new Object());
             }
         } else {
-            sourceField.setTag(null);
+            savingsField.setTag(null);
         }
     }
 

@@ -12,44 +12,44 @@ class WithdrawalTotalAmountWatcher implements Action1 {
 
     final WithdrawalActivity activity;
     final EditText amountField;
-    final EditText resultField;
-    final EditText sourceField;
+    final EditText savingsField;
+    final EditText expenseField;
 
-    WithdrawalTotalAmountWatcher(WithdrawalActivity activity, EditText amountField, EditText resultField, EditText sourceField) {
+    WithdrawalTotalAmountWatcher(WithdrawalActivity activity, EditText amountField, EditText savingsField, EditText expenseField) {
         this.activity = activity;
         this.amountField = amountField;
-        this.resultField = resultField;
-        this.sourceField = sourceField;
+        this.savingsField = savingsField;
+        this.expenseField = expenseField;
     }
 
     public void call(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
-        String sourceAmount = amountField.getText()
+        String amountText = amountField.getText()
                 .toString();
-        if (TextUtils.isEmpty(sourceAmount)) {
-            resultField.setText(null);
-            sourceField.setText(null);
-            resultField.setTag(new Object());
-            sourceField.setTag(new Object());
+        if (TextUtils.isEmpty(amountText)) {
+            savingsField.setText(null);
+            expenseField.setText(null);
+            savingsField.setTag(new Object());
+            expenseField.setTag(new Object());
         } else {
-            String targetAmount = sourceField.getText()
+            String expenseText = expenseField.getText()
                     .toString();
-            double first = Double.parseDouble(sourceAmount.equals(".") ? "0" : sourceAmount);
-            double second = Double.parseDouble(TextUtils.isEmpty(targetAmount)
+            double amount = Double.parseDouble(amountText.equals(".") ? "0" : amountText);
+            double expense = Double.parseDouble(TextUtils.isEmpty(expenseText)
                     ? "0"
-                    : targetAmount.equals(".") ? "0" : targetAmount);
-            if (second > first) {
-                resultField.setText(sourceAmount);
-                sourceField.setText(null);
-                resultField.setTag(new Object());
-                sourceField.setTag(new Object());
+                    : expenseText.equals(".") ? "0" : expenseText);
+            if (expense > amount) {
+                savingsField.setText(amountText);
+                expenseField.setText(null);
+                savingsField.setTag(new Object());
+                expenseField.setTag(new Object());
             } else {
-                BigDecimal decimal1 = new BigDecimal(String.valueOf(first));
-                BigDecimal decimal2 = new BigDecimal(String.valueOf(second));
-                double result = decimal1
-                        .subtract(decimal2)
+                BigDecimal amountDecimal = new BigDecimal(String.valueOf(amount));
+                BigDecimal expenseDecimal = new BigDecimal(String.valueOf(expense));
+                double result = amountDecimal
+                        .subtract(expenseDecimal)
                         .doubleValue();
-                resultField.setText(String.format(Locale.ENGLISH, "%.2f", result));
-                resultField.setTag(new Object());
+                savingsField.setText(String.format(Locale.ENGLISH, "%.2f", result));
+                savingsField.setTag(new Object());
             }
         }
     }
