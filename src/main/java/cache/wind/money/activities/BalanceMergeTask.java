@@ -20,13 +20,13 @@ class BalanceMergeTask implements rx.functions.Action1 {
         call((List) o);
     }
 
-    public void call(List list) {
+    public void call(List laterBalances) {
         List merged = new ArrayList<>();
         if (!(this.balances == null || this.balances.isEmpty())) {
             merged.addAll(this.balances);
         }
-        if (!(list == null || list.isEmpty())) {
-            merged.addAll(list);
+        if (!(laterBalances == null || laterBalances.isEmpty())) {
+            merged.addAll(laterBalances);
         }
         rx.Observable.create(new ExpenseExchangeEditBalanceAggregator(this, merged)).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).compose(this.callback.activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ExpenseExchangeEditBalanceBinder(this));
     }

@@ -17,8 +17,8 @@ class BalancesLoadedCallback implements rx.functions.Action1 {
         call((List) o);
     }
 
-    public void call(List list) {
-        this.activity.balances = list;
-        DatabaseManager.loadEntities(this.activity, Balance.class, new MergedBalanceQuery(this, list), new BalanceMergeTask(this, list));
+    public void call(List balances) {
+        this.activity.balances = balances;
+        DatabaseManager.loadEntities(this.activity, Balance.class, new MergedBalanceQuery(this, balances), new BalanceMergeTask(this, balances));
     }
 }

@@ -42,10 +42,10 @@ public class CurrencyExchangeHistoryActivity extends BaseActivity {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.addItemDecoration(new DividerDecoration(this));
         mRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, new CurrencyExchangeHistoryItemClickListener(this)));
-        onConfirm();
+        loadHistory();
     }
 
-    private void onConfirm() {
+    private void loadHistory() {
         DatabaseManager.loadEntities(this, Balance.class, new CurrencyExchangeHistoryBalanceQuery(this), new CurrencyExchangeHistoryLoadCallback(this));
     }
 
@@ -72,7 +72,7 @@ public class CurrencyExchangeHistoryActivity extends BaseActivity {
     public void onBalanceEvent(Balance balance) {
         if (balanceAdapter != null && (balance.isNegativeExpense() || balance.isSavingsDeduction())) {
             showEmptyView(false);
-            onConfirm();
+            loadHistory();
         }
     }
 

@@ -18,16 +18,16 @@ class CurrencyExchangeHistoryItemClickListener implements ItemClickCallback
     @Override
 	public void onItemClick(View view, int position)
 	{
-		final Balance a = activity.balanceAdapter.getBalance(position);
-		final Balance b = activity.balanceAdapter.getCounterpart(position);
-		final Balance [] balances = new Balance[] { a , b };
+		final Balance balance = activity.balanceAdapter.getBalance(position);
+		final Balance counterpart = activity.balanceAdapter.getCounterpart(position);
+		final Balance [] balances = new Balance[] { balance , counterpart };
 
-		if (( a != null && b != null )) {
-			if (( a.isNegativeExpense() && b.isPositiveExpense() )) {
+		if (( balance != null && counterpart != null )) {
+			if (( balance.isNegativeExpense() && counterpart.isPositiveExpense() )) {
 				final Intent intent = new Intent( activity, ExpenseAccountCurrencyExchangeEditActivity.class);
 				intent.putExtra(Balance[].class.getName(), balances);
 				activity.startActivityAnimated( intent );
-			} else if (( a.isSavingsDeduction() && b.isPositiveSavings() )) {
+			} else if (( balance.isSavingsDeduction() && counterpart.isPositiveSavings() )) {
 				final Intent intent = new Intent( activity, SavingsAccountCurrencyExchangeEditActivity.class);
 				intent.putExtra(Balance[].class.getName(), balances);
 				activity.startActivityAnimated( intent );

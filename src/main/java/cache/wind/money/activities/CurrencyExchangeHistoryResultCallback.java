@@ -5,12 +5,12 @@ import java.util.List;
 class CurrencyExchangeHistoryResultCallback implements rx.functions.Action1
 {
 	final CurrencyExchangeHistoryLoadCallback parent;
-	final List tags;
+	final List outgoingBalances;
 	
-	CurrencyExchangeHistoryResultCallback( CurrencyExchangeHistoryLoadCallback callback , List tags )
+	CurrencyExchangeHistoryResultCallback( CurrencyExchangeHistoryLoadCallback parent , List outgoingBalances )
 	{
-		this.parent = callback;
-		this.tags = tags;
+		this.parent = parent;
+		this.outgoingBalances = outgoingBalances;
 	}
 
 	@Override
@@ -18,15 +18,15 @@ class CurrencyExchangeHistoryResultCallback implements rx.functions.Action1
 		onHistoryLoaded( (List) o );
 	}
 
-	public void onHistoryLoaded( List events ) {
+	public void onHistoryLoaded( List incomingBalances ) {
 		parent.activity.balanceAdapter.clear();
 		parent.activity.balanceAdapter.notifyDataSetChanged();
 		
-		if ( events == null || events.isEmpty() )
+		if ( incomingBalances == null || incomingBalances.isEmpty() )
 			parent.activity.showEmptyView(true);
         else {
 			parent.activity.showEmptyView(false);
-			parent.activity.balanceAdapter.setData( tags , events );
+			parent.activity.balanceAdapter.setData( outgoingBalances , incomingBalances );
             parent.activity.balanceAdapter.notifyDataSetChanged();
 		}
 	}

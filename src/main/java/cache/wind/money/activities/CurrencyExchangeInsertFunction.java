@@ -7,19 +7,19 @@ import java.util.Date;
 
 class CurrencyExchangeInsertFunction implements rx.functions.Func1<BalanceDao, Balance[]> {
   final ExpenseAccountCurrencyExchangeActivity activity;
-  final double                                 amount;
-  final String                                 note;
+  final double                                 fromAmount;
+  final String                                 fromCurrencyCode;
   final Date                                   date;
-  final double                                 otherAmount;
-  final String                                 otherNote;
+  final double                                 toAmount;
+  final String                                 toCurrencyCode;
 
-  CurrencyExchangeInsertFunction(ExpenseAccountCurrencyExchangeActivity activity, double amount, String note, Date date, double otherAmount, String otherNote) {
+  CurrencyExchangeInsertFunction(ExpenseAccountCurrencyExchangeActivity activity, double fromAmount, String fromCurrencyCode, Date date, double toAmount, String toCurrencyCode) {
     this.activity = activity;
-    this.amount = amount;
-    this.note = note;
+    this.fromAmount = fromAmount;
+    this.fromCurrencyCode = fromCurrencyCode;
     this.date = date;
-    this.otherAmount = otherAmount;
-    this.otherNote = otherNote;
+    this.toAmount = toAmount;
+    this.toCurrencyCode = toCurrencyCode;
   }
 
   @Override
@@ -29,13 +29,13 @@ class CurrencyExchangeInsertFunction implements rx.functions.Func1<BalanceDao, B
 
   public Balance[] insertCurrencyExchange(BalanceDao dao) {
     final Balance expenseDeducted = new Balance();
-    expenseDeducted.setExpense(-amount);
-    expenseDeducted.setCurrencyCode(note);
+    expenseDeducted.setExpense(-fromAmount);
+    expenseDeducted.setCurrencyCode(fromCurrencyCode);
     expenseDeducted.setDate(date);
 
     final Balance expenseImported = new Balance();
-    expenseImported.setExpense(otherAmount);
-    expenseImported.setCurrencyCode(otherNote);
+    expenseImported.setExpense(toAmount);
+    expenseImported.setCurrencyCode(toCurrencyCode);
     expenseImported.setDate(date);
 
     dao.insertInTx(expenseDeducted, expenseImported);

@@ -8,19 +8,19 @@ import java.util.Date;
 class ExchangeBalancesFunction implements rx.functions.Func1 {
 
     final SavingsAccountCurrencyExchangeActivity activity;
-    final double amount;
-    final String currencyCode;
+    final double fromAmount;
+    final String fromCurrencyCode;
     final Date date;
-    final double secondAmount;
-    final String secondCurrencyCode;
+    final double toAmount;
+    final String toCurrencyCode;
 
-    ExchangeBalancesFunction(SavingsAccountCurrencyExchangeActivity activity, double amount, String currencyCode, Date date, double secondAmount, String secondCurrencyCode) {
+    ExchangeBalancesFunction(SavingsAccountCurrencyExchangeActivity activity, double fromAmount, String fromCurrencyCode, Date date, double toAmount, String toCurrencyCode) {
         this.activity = activity;
-        this.amount = amount;
-        this.currencyCode = currencyCode;
+        this.fromAmount = fromAmount;
+        this.fromCurrencyCode = fromCurrencyCode;
         this.date = date;
-        this.secondAmount = secondAmount;
-        this.secondCurrencyCode = secondCurrencyCode;
+        this.toAmount = toAmount;
+        this.toCurrencyCode = toCurrencyCode;
     }
 
     @Override
@@ -28,18 +28,18 @@ class ExchangeBalancesFunction implements rx.functions.Func1 {
         return exchangeBalances((BalanceDao) o);
     }
 
-    public Balance[] exchangeBalances(BalanceDao jsonExecutor) {
-        Balance balanceFirst = new Balance();
-        balanceFirst.setSavings(-this.amount);
-        balanceFirst.setCurrencyCode(this.currencyCode);
-        balanceFirst.setDate(this.date);
-        Balance balanceSecond = new Balance();
-        balanceSecond.setSavings(this.secondAmount);
-        balanceSecond.setCurrencyCode(this.secondCurrencyCode);
-        balanceSecond.setDate(this.date);
+    public Balance[] exchangeBalances(BalanceDao dao) {
+        Balance savingsDeducted = new Balance();
+        savingsDeducted.setSavings(-this.fromAmount);
+        savingsDeducted.setCurrencyCode(this.fromCurrencyCode);
+        savingsDeducted.setDate(this.date);
+        Balance savingsImported = new Balance();
+        savingsImported.setSavings(this.toAmount);
+        savingsImported.setCurrencyCode(this.toCurrencyCode);
+        savingsImported.setDate(this.date);
 
-        jsonExecutor.insertInTx(new Balance[]{balanceFirst, balanceSecond});
+        dao.insertInTx(new Balance[]{savingsDeducted, savingsImported});
 
-        return new Balance[]{balanceFirst, balanceSecond};
+        return new Balance[]{savingsDeducted, savingsImported};
     }
 }

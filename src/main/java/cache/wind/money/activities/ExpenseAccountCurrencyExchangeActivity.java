@@ -216,7 +216,7 @@ public class ExpenseAccountCurrencyExchangeActivity extends BaseActivity impleme
                     fromAmountView.requestFocus();
                     showMessage(R.string.error_insufficient_balance);
                 } else {
-                    onConfirm();
+                    saveExchange();
                 }
                 break;
             default:
@@ -248,18 +248,18 @@ public class ExpenseAccountCurrencyExchangeActivity extends BaseActivity impleme
             case R.id.currency:
                 Intent intent = new Intent(getApplicationContext(), ChooseCurrencyActivity.class);
                 if (pendingCurrencyView == fromCurrencyView) {
-                    List list = new ArrayList();
+                    List fromCurrencyCodes = new ArrayList();
                     String currentCurrencyCode = toCurrencyView.getText().toString();
                     for (String currencyCode : currencyCodes) {
                         if ( ! currencyCode.equals(currentCurrencyCode)) {
-                            list.add(currencyCode);
+                            fromCurrencyCodes.add(currencyCode);
                         }
                     }
-                    if (list.isEmpty()) {
+                    if (fromCurrencyCodes.isEmpty()) {
                         pendingCurrencyView = null;
                         return;
                     }
-                    intent.putExtra(String[].class.getName(), (String[]) list.toArray(new String[list.size()]));
+                    intent.putExtra(String[].class.getName(), (String[]) fromCurrencyCodes.toArray(new String[fromCurrencyCodes.size()]));
                     launchForResult(intent, 0);
                 } else if (pendingCurrencyView == toCurrencyView) {
                     launchForResult(intent, 0);
@@ -290,8 +290,8 @@ public class ExpenseAccountCurrencyExchangeActivity extends BaseActivity impleme
     }
 
     private boolean hasEnoughBalance(String currencyCode, double amount) {
-        Date date2 = new Date(Long.parseLong(mExpenseAccountCurrencyExchangeDayTextView.getTag().toString()));
-        if (date == null || date.compareTo(date2) == 1) return true;
+        Date exchangeDate = new Date(Long.parseLong(mExpenseAccountCurrencyExchangeDayTextView.getTag().toString()));
+        if (date == null || date.compareTo(exchangeDate) == 1) return true;
         for (Object object : balances) {
             Balance balance = (Balance) object;
             if (balance.getCurrencyCode().equals(currencyCode)) {
@@ -327,7 +327,7 @@ public class ExpenseAccountCurrencyExchangeActivity extends BaseActivity impleme
         f.show(getSupportFragmentManager(), TwoLineConfirmDialogFragment.class.getName());
     }
 
-    private void onConfirm() {
+    private void saveExchange() {
         final String fromCurrencyCode = fromCurrencyView.getText().toString();
         final String toCurrencyCode = toCurrencyView.getText().toString();
         final double fromAmountValue, toAmountValue;

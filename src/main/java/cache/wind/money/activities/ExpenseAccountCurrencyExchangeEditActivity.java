@@ -115,7 +115,7 @@ public class ExpenseAccountCurrencyExchangeEditActivity extends BaseActivity imp
         }
     }
 
-    void handleViewClick(View view) {
+    void handleClick(View view) {
         Calendar calendar = Calendar.getInstance();
         switch (view.getId()) {
             case R.id.currencyChooser:
@@ -142,7 +142,7 @@ public class ExpenseAccountCurrencyExchangeEditActivity extends BaseActivity imp
                 }
                 break;
             case R.id.undo:
-                setupSwipeBack();
+                showUndoDialog();
                 break;
             case R.id.undo_previous_day:
                 calendar.setTimeInMillis(mExpenseAccountCurrencyExchangeDayTextView.getTag() == null ? sourceBalance.getDate().getTime() : Long.parseLong(mExpenseAccountCurrencyExchangeDayTextView.getTag().toString()));
@@ -166,15 +166,15 @@ public class ExpenseAccountCurrencyExchangeEditActivity extends BaseActivity imp
         DatabaseManager.loadEntities(this, Balance.class, new BalanceLoadQuery(this), new BalancesLoadedCallback(this));
     }
 
-    private void scheduleViewReveal() {
+    private void saveExchange() {
         String fromCurrencyCode = fromCurrencyView.getText().toString();
         String toCurrencyCode = toCurrencyView.getText().toString();
         double fromAmountValue = TextUtils.isEmpty(fromAmountEdit.getText()) ? 0 : Double.parseDouble(fromAmountEdit.getText().toString());
         double toAmountValue = TextUtils.isEmpty(toAmountEdit.getText()) ? 0 : Double.parseDouble(toAmountEdit.getText().toString());
-        Date busyDay = new Date(Long.parseLong(mExpenseAccountCurrencyExchangeDayTextView.getTag().toString()));
+        Date exchangeDay = new Date(Long.parseLong(mExpenseAccountCurrencyExchangeDayTextView.getTag().toString()));
 
         if (!fromCurrencyCode.equals(toCurrencyCode) && fromAmountValue > 0 && toAmountValue > 0) {
-            DatabaseManager.loadEntities(this, Balance.class, new BalanceSaveTransaction(this, fromAmountValue, fromCurrencyCode, busyDay, toAmountValue, toCurrencyCode), new BalancePairSaveCallback(this));
+            DatabaseManager.loadEntities(this, Balance.class, new BalanceSaveTransaction(this, fromAmountValue, fromCurrencyCode, exchangeDay, toAmountValue, toCurrencyCode), new BalancePairSaveCallback(this));
         } else {
             throw new RuntimeException();
         }
@@ -191,20 +191,20 @@ public class ExpenseAccountCurrencyExchangeEditActivity extends BaseActivity imp
 
     @Override
     public void onConfirm() {
-        loadBalances();
+        deleteExchange();
     }
 
     // checks whether the stored balances on the chosen day cover the amount to exchange
-    private boolean hasEnoughBalance(String currencySymbol, double amount) {
+    private boolean hasEnoughBalance(String currencyCode, double amount) {
         Date date = new Date(Long.parseLong(mExpenseAccountCurrencyExchangeDayTextView.getTag().toString()));
         if (latestDate == null || latestDate.compareTo(date) == 1) {
             return true;
         }
-        if (!Arrays.toString(currencyCodes).contains(currencySymbol)) {
+        if (!Arrays.toString(currencyCodes).contains(currencyCode)) {
             return !otherBalances.isEmpty() && latestDate.compareTo(date) >= 0;
         }
         for (Balance savedBalance : otherBalances) {
-            if (savedBalance.getCurrencyCode().equals(currencySymbol)) {
+            if (savedBalance.getCurrencyCode().equals(currencyCode)) {
                 double currentAmount = savedBalance.getExpense() + (savedBalance.getCurrencyCode().equals(sourceBalance.getCurrencyCode()) && latestDate.compareTo(date) == 1 ? Math.abs(sourceBalance.getExpense()) : 0);
                 return currentAmount >= amount;
             }
@@ -227,7 +227,7 @@ public class ExpenseAccountCurrencyExchangeEditActivity extends BaseActivity imp
         mExpenseAccountCurrencyExchangeDayTextView.setText(formatRelativeDate(timeInMillis));
     }
 
-    private void setupSwipeBack() {
+    private void showUndoDialog() {
         Bundle extras = new Bundle();
         String[] itemTexts = new String[4];
         itemTexts[0] = getString(R.string.dialog_btn_cancel);
@@ -262,7 +262,7 @@ public class ExpenseAccountCurrencyExchangeEditActivity extends BaseActivity imp
         confirmDialogFragment.show(getSupportFragmentManager(), ConfirmDialogFragment.class.getName());
     }
 
-    private void loadBalances() {
+    private void deleteExchange() {
         DatabaseManager.loadEntities(this, Balance.class, new BalancePairDeleteFunction(this), new BalancePairDeleteCallback(this));
     }
 
@@ -274,7 +274,7 @@ public class ExpenseAccountCurrencyExchangeEditActivity extends BaseActivity imp
         twoLineConfirmDialogFragment.show(getSupportFragmentManager(), TwoLineConfirmDialogFragment.class.getName());
     }
 
-    void handleMenuAction(MenuItem item) {
+    void handleMenuItem(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_save:
                 String fromCurrencyCode = fromCurrencyView.getText().toString();
@@ -290,7 +290,7 @@ public class ExpenseAccountCurrencyExchangeEditActivity extends BaseActivity imp
                     fromAmountEdit.requestFocus();
                     showErrorDialog(R.string.exchange_error_no_enough_balance);
                 } else {
-                    scheduleViewReveal();
+                    saveExchange();
                 }
                 break;
         }

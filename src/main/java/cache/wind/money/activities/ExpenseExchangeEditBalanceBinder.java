@@ -23,10 +23,10 @@ class ExpenseExchangeEditBalanceBinder implements rx.functions.Action1 {
         call((List) o);
     }
 
-    public void call(List list) {
+    public void call(List mergedBalances) {
         this.mergeTask.callback.activity.otherBalances = new ArrayList<>();
-        if (list != null) {
-            for (Balance balance : (List<Balance>) list) {
+        if (mergedBalances != null) {
+            for (Balance balance : (List<Balance>) mergedBalances) {
                 if (balance.getExpense() != null && balance.getExpense() > 0.0d) {
                     this.mergeTask.callback.activity.otherBalances.add(balance);
                 }

@@ -10,7 +10,7 @@ class ExpenseExchangeEditMenuItemAction implements rx.functions.Action1 {
     }
 
     public void call(MenuItem item) {
-        this.binder.mergeTask.callback.activity.handleMenuAction(item);
+        this.binder.mergeTask.callback.activity.handleMenuItem(item);
     }
 
     @Override

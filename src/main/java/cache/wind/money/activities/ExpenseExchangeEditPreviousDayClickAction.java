@@ -13,6 +13,6 @@ class ExpenseExchangeEditPreviousDayClickAction implements rx.functions.Action1 
     }
 
     public void call(Void unused) {
-        this.runnable.binder.mergeTask.callback.activity.handleViewClick(this.runnable.binder.mergeTask.callback.activity.mPreviousDayImageView);
+        this.runnable.binder.mergeTask.callback.activity.handleClick(this.runnable.binder.mergeTask.callback.activity.mPreviousDayImageView);
     }
 }

@@ -14,6 +14,6 @@ class ExpenseExchangeEditToCurrencyClickAction implements rx.functions.Action1 {
 
     public void call(Void unused) {
         this.binder.mergeTask.callback.activity.pendingCurrencyView = this.binder.mergeTask.callback.activity.toCurrencyView;
-        this.binder.mergeTask.callback.activity.handleViewClick(this.binder.mergeTask.callback.activity.pendingCurrencyView);
+        this.binder.mergeTask.callback.activity.handleClick(this.binder.mergeTask.callback.activity.pendingCurrencyView);
     }
 }

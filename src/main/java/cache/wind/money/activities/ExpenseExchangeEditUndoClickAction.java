@@ -13,6 +13,6 @@ class ExpenseExchangeEditUndoClickAction implements rx.functions.Action1 {
     }
 
     public void call(Void unused) {
-        this.binder.mergeTask.callback.activity.handleViewClick(this.binder.mergeTask.callback.activity.mExpenseAccountCurrencyExchangeUndoTextView);
+        this.binder.mergeTask.callback.activity.handleClick(this.binder.mergeTask.callback.activity.mExpenseAccountCurrencyExchangeUndoTextView);
     }
 }

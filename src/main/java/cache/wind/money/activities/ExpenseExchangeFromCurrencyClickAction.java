@@ -9,10 +9,10 @@ class ExpenseExchangeFromCurrencyClickAction implements rx.functions.Action1<Voi
 
   @Override
   public void call(Void aVoid) {
-    onSavingsAccountSelected(aVoid);
+    onFromCurrencyClicked(aVoid);
   }
 
-  public void onSavingsAccountSelected(Void aVoid) {
+  public void onFromCurrencyClicked(Void aVoid) {
     owner.pendingCurrencyView = owner.fromCurrencyView;
     owner.handleClick(owner.pendingCurrencyView);
   }

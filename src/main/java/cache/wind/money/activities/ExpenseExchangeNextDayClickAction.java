@@ -9,10 +9,10 @@ class ExpenseExchangeNextDayClickAction implements rx.functions.Action1<Void> {
 
   @Override
   public void call(Void aVoid) {
-    shiftExpenseDayNext(aVoid);
+    shiftNextDay(aVoid);
   }
 
-  public void shiftExpenseDayNext(Void aVoid) {
+  public void shiftNextDay(Void aVoid) {
     owner.owner.handleClick(owner.owner.mNextDayImageView);
   }
 }

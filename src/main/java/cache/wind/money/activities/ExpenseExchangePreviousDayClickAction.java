@@ -9,10 +9,10 @@ class ExpenseExchangePreviousDayClickAction implements rx.functions.Action1<Void
 
   @Override
   public void call(Void aVoid) {
-    shiftExpenseDayPrevious(aVoid);
+    shiftPreviousDay(aVoid);
   }
 
-  public void shiftExpenseDayPrevious(Void aVoid) {
+  public void shiftPreviousDay(Void aVoid) {
     owner.owner.handleClick(owner.owner.mPreviousDayImageView);
   }
 }

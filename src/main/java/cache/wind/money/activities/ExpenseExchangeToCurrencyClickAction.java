@@ -9,10 +9,10 @@ class ExpenseExchangeToCurrencyClickAction implements rx.functions.Action1<Void>
 
   @Override
   public void call(Void aVoid) {
-    onExpenseAccountSelected(aVoid);
+    onToCurrencyClicked(aVoid);
   }
 
-  public void onExpenseAccountSelected(Void aVoid) {
+  public void onToCurrencyClicked(Void aVoid) {
     owner.pendingCurrencyView = owner.toCurrencyView;
     owner.handleClick(owner.pendingCurrencyView);
   }

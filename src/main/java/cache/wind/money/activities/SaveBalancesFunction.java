@@ -7,36 +7,36 @@ import java.util.Date;
 
 class SaveBalancesFunction implements rx.functions.Func1<BalanceDao, Balance[]> {
     private final SavingsAccountCurrencyExchangeEditActivity activity;
-    private final double amount;
-    private final double secondAmount;
-    private final String description;
-    private final String secondDescription;
+    private final double fromAmount;
+    private final double toAmount;
+    private final String fromCurrencyCode;
+    private final String toCurrencyCode;
     private final Date date;
 
     SaveBalancesFunction(
             final SavingsAccountCurrencyExchangeEditActivity activity,
-            final double amount,
-            final String description,
+            final double fromAmount,
+            final String fromCurrencyCode,
             final Date date,
-            final double secondAmount,
-            final String secondDescription
+            final double toAmount,
+            final String toCurrencyCode
     ){
         this.activity = activity;
-        this.amount = amount;
-        this.description = description;
+        this.fromAmount = fromAmount;
+        this.fromCurrencyCode = fromCurrencyCode;
         this.date = date;
-        this.secondAmount = secondAmount;
-        this.secondDescription = secondDescription;
+        this.toAmount = toAmount;
+        this.toCurrencyCode = toCurrencyCode;
     }
 
     @Override
     public Balance[] call(final BalanceDao balanceDao) {
-        activity.fromBalance.setSavings(-amount);
-        activity.fromBalance.setCurrencyCode(description);
+        activity.fromBalance.setSavings(-fromAmount);
+        activity.fromBalance.setCurrencyCode(fromCurrencyCode);
         activity.fromBalance.setDate(date);
 
-        activity.toBalance.setSavings(secondAmount);
-        activity.toBalance.setCurrencyCode(secondDescription);
+        activity.toBalance.setSavings(toAmount);
+        activity.toBalance.setCurrencyCode(toCurrencyCode);
         activity.toBalance.setDate(date);
 
         balanceDao.updateInTx(new Balance[]{activity.fromBalance, activity.toBalance});

@@ -224,7 +224,7 @@ public class SavingsAccountCurrencyExchangeActivity extends BaseActivity impleme
                             fromAmountEditText.requestFocus();
                             showErrorDialog(R.string.amount_out_of_limit);
                         } else {
-                            onConfirm();
+                            saveExchange();
                         }
                     }
                 }
@@ -232,7 +232,7 @@ public class SavingsAccountCurrencyExchangeActivity extends BaseActivity impleme
         }
     }
 
-    void handleViewClick(View view) {
+    void handleClick(View view) {
         Calendar calendar = Calendar.getInstance();
         switch (view.getId()) {
             case R.id.savings_account_currency_exchange_item_currency_text: {
@@ -346,7 +346,7 @@ public class SavingsAccountCurrencyExchangeActivity extends BaseActivity impleme
                 .class.getName());
     }
 
-    private void onConfirm() {
+    private void saveExchange() {
         String fromCurrencyCode = fromCurrencyTextView.getText().toString();
         String toCurrencyCode = toCurrencyTextView.getText().toString();
         double fromAmount = TextUtils.isEmpty(fromAmountEditText.getText()) ? 0.0 : Double.parseDouble(fromAmountEditText.getText().toString());

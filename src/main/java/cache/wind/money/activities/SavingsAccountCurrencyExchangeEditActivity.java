@@ -74,7 +74,7 @@ public class SavingsAccountCurrencyExchangeEditActivity extends BaseActivity imp
     Balance fromBalance, toBalance;
     List existingBalances;
     List<Balance> balances;
-    Date lastExchangeDate;
+    Date latestDate;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -140,7 +140,7 @@ public class SavingsAccountCurrencyExchangeEditActivity extends BaseActivity imp
 
     @Override
     public void onConfirm() {
-        reloadBalances();
+        deleteExchange();
     }
 
     void handleMenuItem(MenuItem menuItem) {
@@ -163,7 +163,7 @@ public class SavingsAccountCurrencyExchangeEditActivity extends BaseActivity imp
                     fromAmountEditText.requestFocus();
                     showMessageDialog(R.string.savings_account_currency_exchange_edit_insufficient_balance_message);
                 } else {
-                    scheduleViewReveal();
+                    saveExchange();
                 }
 
                 break;
@@ -199,7 +199,7 @@ public class SavingsAccountCurrencyExchangeEditActivity extends BaseActivity imp
                 break;
             case R.id.savings_account_currency_exchange_undo_text_view:
 
-                setupSwipeBack();
+                showUndoDialog();
                 break;
 
             case R.id.savings_account_expenditure_catalog_text_view:
@@ -240,7 +240,7 @@ public class SavingsAccountCurrencyExchangeEditActivity extends BaseActivity imp
 
         Date date = new Date(Long.parseLong(mSavingsAccountCurrencyExchangeDayTextView.getTag().toString()));
 
-        if (lastExchangeDate == null || lastExchangeDate.compareTo(date) == 1) {
+        if (latestDate == null || latestDate.compareTo(date) == 1) {
             return true;
         }
 
@@ -248,7 +248,7 @@ public class SavingsAccountCurrencyExchangeEditActivity extends BaseActivity imp
             for (Balance balance : (List<Balance>) balances) {
                 if (balance.getCurrencyCode().equals(currencyCode)) {
                     double total = balance.getSavings();
-                    total += balance.getCurrencyCode().equals(fromBalance.getCurrencyCode()) && lastExchangeDate.compareTo(fromBalance.getDate()) != 1 ? Math.abs(fromBalance.getSavings()) : 0;
+                    total += balance.getCurrencyCode().equals(fromBalance.getCurrencyCode()) && latestDate.compareTo(fromBalance.getDate()) != 1 ? Math.abs(fromBalance.getSavings()) : 0;
                     return total >= amount;
                 }
             }
@@ -257,7 +257,7 @@ public class SavingsAccountCurrencyExchangeEditActivity extends BaseActivity imp
         }
 
         if (!balances.isEmpty()) {
-            return lastExchangeDate.compareTo(date) >= 0;
+            return latestDate.compareTo(date) >= 0;
         }
         return false;
     }
@@ -268,11 +268,11 @@ public class SavingsAccountCurrencyExchangeEditActivity extends BaseActivity imp
      * 用tag来存放完整日期，而textview则只显示格式化后的日期
      */
     void updateDisplayedDate(long timeInMillis) {
-        long tempExist = mSavingsAccountCurrencyExchangeDayTextView.getTag() == null ? fromBalance.getDate().getTime() : Long.parseLong(mSavingsAccountCurrencyExchangeDayTextView.getTag().toString());
-        if (tempExist < timeInMillis) {
+        long shownTime = mSavingsAccountCurrencyExchangeDayTextView.getTag() == null ? fromBalance.getDate().getTime() : Long.parseLong(mSavingsAccountCurrencyExchangeDayTextView.getTag().toString());
+        if (shownTime < timeInMillis) {
             mSavingsAccountCurrencyExchangeDayTextView.setInAnimation(AnimationUtils.loadAnimation(this, R.anim.slide_up_in));
             mSavingsAccountCurrencyExchangeDayTextView.setOutAnimation(AnimationUtils.loadAnimation(this, R.anim.slide_down_out));
-        } else if (tempExist == timeInMillis) {
+        } else if (shownTime == timeInMillis) {
             mSavingsAccountCurrencyExchangeDayTextView.setInAnimation(AnimationUtils.loadAnimation(this, android.R.anim.fade_in));
             mSavingsAccountCurrencyExchangeDayTextView.setOutAnimation(AnimationUtils.loadAnimation(this, android.R.anim.fade_out));
         } else {
@@ -301,7 +301,7 @@ public class SavingsAccountCurrencyExchangeEditActivity extends BaseActivity imp
      * <p>
      * 所以数据假定都正确，解析数据当然不会出错
      */
-    private void scheduleViewReveal() {
+    private void saveExchange() {
         String fromCurrencyCode = fromCurrencyTextView.getText().toString();
         String toCurrencyCode = toCurrencyTextView.getText().toString();
         double fromAmount = TextUtils.isEmpty(fromAmountEditText.getText()) ? 0 : Double.parseDouble(fromAmountEditText.getText().toString());
@@ -315,17 +315,17 @@ public class SavingsAccountCurrencyExchangeEditActivity extends BaseActivity imp
         }
     }
 
-    private void setupSwipeBack() {
+    private void showUndoDialog() {
         Bundle bundle = new Bundle();
 
         String[] uiTexts = new String[4];
         uiTexts[0] = getString(R.string.savings_account_currency_exchange_edit_undo_confirm_title);
-        if (lastExchangeDate == null || existingBalances == null) {
+        if (latestDate == null || existingBalances == null) {
             //如果没有记录过这个UI任何数据
             uiTexts[1] = getString(R.string.savings_account_currency_exchange_edit_undo_no_cached_message);
         } else {
-            boolean isSwipeBackPossible = lastExchangeDate.compareTo(fromBalance.getDate()) == 1;
-            if (isSwipeBackPossible) {
+            boolean resetAfterExchange = latestDate.compareTo(fromBalance.getDate()) == 1;
+            if (resetAfterExchange) {
 
                 boolean fromCurrencyExists = false;
                 boolean toCurrencyExists = false;
@@ -353,24 +353,24 @@ public class SavingsAccountCurrencyExchangeEditActivity extends BaseActivity imp
         confirmDialogFragment.show(getSupportFragmentManager(), ConfirmDialogFragment.class.getName());
     }
 
-    private void reloadBalances() {
+    private void deleteExchange() {
         DatabaseManager.loadEntities(this, Balance.class, new DeleteBalancesFunction(this), new DeleteDoneCallback(this));
     }
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        boolean riskyMinus = !TextUtils.isEmpty(fromAmountEditText.getText()) &&
+        boolean fromAmountValid = !TextUtils.isEmpty(fromAmountEditText.getText()) &&
                 !".".equals(fromAmountEditText.getText().toString()) &&
                 Double.parseDouble(fromAmountEditText.getText().toString()) > 0;
 
-        boolean riskyAdd = !TextUtils.isEmpty(toAmountEditText.getText()) &&
+        boolean toAmountValid = !TextUtils.isEmpty(toAmountEditText.getText()) &&
                 !".".equals(toAmountEditText.getText().toString()) &&
                 Double.parseDouble(toAmountEditText.getText().toString()) > 0;
 
-        boolean more = !getString(R.string.add_amount_label).equals(toCurrencyTextView.getText().toString());
+        boolean toCurrencyChosen = !getString(R.string.add_amount_label).equals(toCurrencyTextView.getText().toString());
 
         menu.findItem(R.id.menu_activity_saving_account_currency_exchange_edit_save).
-                setVisible(riskyMinus && riskyAdd && more);
+                setVisible(fromAmountValid && toAmountValid && toCurrencyChosen);
 
         return super.onPrepareOptionsMenu(menu);
     }
@@ -380,20 +380,20 @@ public class SavingsAccountCurrencyExchangeEditActivity extends BaseActivity imp
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 0 && resultCode == RESULT_OK) {
-            Currency chooseCurrency = (Currency) data.getSerializableExtra(Currency.class.getName());
+            Currency chosenCurrency = (Currency) data.getSerializableExtra(Currency.class.getName());
 
             if (selectedCurrencyTextView == fromCurrencyTextView) {
 
-                if (!chooseCurrency.getCode().equals(toCurrencyTextView.getText().toString())) {
-                    selectedCurrencyTextView.setText(chooseCurrency.getCode());
+                if (!chosenCurrency.getCode().equals(toCurrencyTextView.getText().toString())) {
+                    selectedCurrencyTextView.setText(chosenCurrency.getCode());
                     fromAmountEditText.requestFocus();
                     supportInvalidateOptionsMenu();
                 }
 
             } else if (selectedCurrencyTextView == toCurrencyTextView) {
 
-                if (!chooseCurrency.getCode().equals(fromCurrencyTextView.getText().toString())) {
-                    selectedCurrencyTextView.setText(chooseCurrency.getCode());
+                if (!chosenCurrency.getCode().equals(fromCurrencyTextView.getText().toString())) {
+                    selectedCurrencyTextView.setText(chosenCurrency.getCode());
                     toAmountEditText.requestFocus();
                     supportInvalidateOptionsMenu();
                 }

@@ -9,6 +9,6 @@ class SavingsExchangeDayClickAction implements rx.functions.Action1<Void> {
 
     @Override
     public void call(final Void ignore) {
-        activity.handleViewClick(activity.mSavingsAccountCurrencyExchangeDayTextView);
+        activity.handleClick(activity.mSavingsAccountCurrencyExchangeDayTextView);
     }
 }

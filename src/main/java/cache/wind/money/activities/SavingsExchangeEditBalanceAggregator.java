@@ -19,27 +19,27 @@ class SavingsExchangeEditBalanceAggregator implements rx.Observable.OnSubscribe<
     }
 
     @Override
-    public void call(final rx.Subscriber<? super List<Balance>> callback) {
+    public void call(final rx.Subscriber<? super List<Balance>> subscriber) {
         if(balances.isEmpty()){
-            callback.onNext(null);
+            subscriber.onNext(null);
         }else{
             final SparseArray<Balance> combined = new SparseArray<>();
 
-            Balance o;
-            for(Balance d : balances){
-                final int key = d.getCurrencyCode().hashCode();
+            Balance sum;
+            for(Balance balance : balances){
+                final int key = balance.getCurrencyCode().hashCode();
 
-                o = combined.get(key);
+                sum = combined.get(key);
 
-                if(o == null){
+                if(sum == null){
                     combined.put(
                             key,
                             new Balance(
                                     null,
-                                    d.getCurrencyCode(),
-                                    d.getSavings(),
-                                    d.getExpense(),
-                                    d.getDate(),
+                                    balance.getCurrencyCode(),
+                                    balance.getSavings(),
+                                    balance.getExpense(),
+                                    balance.getDate(),
                                     null,
                                     null,
                                     null,
@@ -50,21 +50,21 @@ class SavingsExchangeEditBalanceAggregator implements rx.Observable.OnSubscribe<
                 }
 
                 // same currency already present, add up the amounts
-                o.setSavings(
+                sum.setSavings(
                         new BigDecimal(
-                                o.getSavings() == null ? "0" : String.valueOf(o.getSavings())
+                                sum.getSavings() == null ? "0" : String.valueOf(sum.getSavings())
                         ).add(
                                 new BigDecimal(
-                                        d.getSavings() == null ? "0" : String.valueOf(d.getSavings())
+                                        balance.getSavings() == null ? "0" : String.valueOf(balance.getSavings())
                                 )
                         ).doubleValue()
                 );
-                o.setExpense(
+                sum.setExpense(
                         new BigDecimal(
-                                o.getExpense() == null ? "0" : String.valueOf(o.getExpense())
+                                sum.getExpense() == null ? "0" : String.valueOf(sum.getExpense())
                         ).add(
                                 new BigDecimal(
-                                        d.getExpense() == null ? "0" : String.valueOf(d.getExpense())
+                                        balance.getExpense() == null ? "0" : String.valueOf(balance.getExpense())
                                 )
                         ).doubleValue()
                 );
@@ -77,8 +77,8 @@ class SavingsExchangeEditBalanceAggregator implements rx.Observable.OnSubscribe<
             }
             Collections.sort(result, new BalanceTotalComparator(SavingsExchangeEditBalanceAggregator.this));
 
-            callback.onNext(result);
+            subscriber.onNext(result);
         }
-        callback.onCompleted();
+        subscriber.onCompleted();
     }
 }

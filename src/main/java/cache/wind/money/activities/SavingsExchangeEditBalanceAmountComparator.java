@@ -12,14 +12,14 @@ class SavingsExchangeEditBalanceAmountComparator implements Comparator<Balance> 
     this.owner = owner;
   }
 
-  public int compareTotals(final Balance balance1, final Balance balance2) {
-    double totals1 = new BigDecimal(balance1.getSavings() == null ? "0" : String.valueOf(balance1.getSavings())).add(new BigDecimal(balance1.getExpense() == null ? "0" : String.valueOf(balance1.getExpense()))).doubleValue();
-    double totals2 = new BigDecimal(balance2.getSavings() == null ? "0" : String.valueOf(balance2.getSavings())).add(new BigDecimal(balance2.getExpense() == null ? "0" : String.valueOf(balance2.getExpense()))).doubleValue();
-    return -Double.valueOf(totals1).compareTo(totals2);
+  public int compareTotals(final Balance lhs, final Balance rhs) {
+    double lhsTotal = new BigDecimal(lhs.getSavings() == null ? "0" : String.valueOf(lhs.getSavings())).add(new BigDecimal(lhs.getExpense() == null ? "0" : String.valueOf(lhs.getExpense()))).doubleValue();
+    double rhsTotal = new BigDecimal(rhs.getSavings() == null ? "0" : String.valueOf(rhs.getSavings())).add(new BigDecimal(rhs.getExpense() == null ? "0" : String.valueOf(rhs.getExpense()))).doubleValue();
+    return -Double.valueOf(lhsTotal).compareTo(rhsTotal);
   }
 
   @Override
-  public int compare(Balance balance1, Balance balance2) {
-    return compareTotals(balance1, balance2);
+  public int compare(Balance lhs, Balance rhs) {
+    return compareTotals(lhs, rhs);
   }
 }

@@ -24,10 +24,10 @@ class SavingsExchangeEditBalanceBinder implements rx.functions.Action1<List<Bala
         parent.parent.activity.balances = new ArrayList<>();
 
         if(balances != null){
-            for(final Balance b : balances){
+            for(final Balance balance : balances){
                 //check for positive savings
-                if(b.getSavings() != null && b.getSavings() > 0){
-                    parent.parent.activity.balances.add(b);
+                if(balance.getSavings() != null && balance.getSavings() > 0){
+                    parent.parent.activity.balances.add(balance);
                 }
             }
         }

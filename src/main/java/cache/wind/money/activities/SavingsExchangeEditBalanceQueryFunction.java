@@ -23,14 +23,14 @@ class SavingsExchangeEditBalanceQueryFunction implements rx.functions.Func1<Bala
         final List<String> currencies = new ArrayList<>();
         if(balances != null && !balances.isEmpty()){
 
-            for(final Balance b : balances){
+            for(final Balance balance : balances){
                 // the first balance's date is kept on the activity
-                if(parent.activity.lastExchangeDate == null){
-                    parent.activity.lastExchangeDate = b.getDate();
+                if(parent.activity.latestDate == null){
+                    parent.activity.latestDate = balance.getDate();
                 }
 
-                finalDate = b.getDate();
-                currencies.add(b.getCurrencyCode());
+                finalDate = balance.getDate();
+                currencies.add(balance.getCurrencyCode());
             }
         }
 

@@ -10,6 +10,6 @@ class SavingsExchangeFromCurrencyClickAction implements rx.functions.Action1<Voi
     @Override
     public void call(final Void ignore) {
         activity.pendingCurrencyTextView = activity.fromCurrencyTextView;
-        activity.handleViewClick(activity.pendingCurrencyTextView);
+        activity.handleClick(activity.pendingCurrencyTextView);
     }
 }

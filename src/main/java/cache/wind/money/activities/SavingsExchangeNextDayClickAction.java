@@ -9,6 +9,6 @@ class SavingsExchangeNextDayClickAction implements rx.functions.Action1<Void> {
 
     @Override
     public void call(final Void ignore) {
-        host.activity.handleViewClick(host.activity.mNextDayImageView);
+        host.activity.handleClick(host.activity.mNextDayImageView);
     }
 }

@@ -16,7 +16,7 @@ class SavingsExchangePreviousDayClickAction implements Action1 {
     }
 
     public void onPreviousDayClicked(Void unused) {
-        this.parent.activity.handleViewClick(this.parent.activity.mPreviousDayImageView);
+        this.parent.activity.handleClick(this.parent.activity.mPreviousDayImageView);
     }
 
 }

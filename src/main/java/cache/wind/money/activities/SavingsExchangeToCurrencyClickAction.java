@@ -10,6 +10,6 @@ class SavingsExchangeToCurrencyClickAction implements rx.functions.Action1<Void>
     @Override
     public void call(final Void ignore) {
         activity.pendingCurrencyTextView = activity.toCurrencyTextView;
-        activity.handleViewClick(activity.pendingCurrencyTextView);
+        activity.handleClick(activity.pendingCurrencyTextView);
     }
 }
