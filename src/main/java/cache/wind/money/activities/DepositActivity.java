@@ -132,7 +132,7 @@ public class DepositActivity extends BaseActivity implements DatePickerDialog.On
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 0) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 Currency currency = (Currency) data.getSerializableExtra(Currency.class.getName());
                 mCurrencyCodeTextView.setText(currency.getCode());
             }

@@ -1,6 +1,7 @@
 package cache.wind.money.activities;
 
 import android.support.v7.widget.Toolbar;
+import android.view.View;
 
 import butterknife.ButterKnife;
 
@@ -56,7 +57,7 @@ class ExpenseExchangeEditBalanceBinder implements rx.functions.Action1 {
         this.mergeTask.callback.activity.bindToolbarClicks((Toolbar) ButterKnife.findById(this.mergeTask.callback.activity, R.id.toolbar), new ExpenseExchangeEditMenuItemAction(this));
         this.mergeTask.callback.activity.bindTextChanges(this.mergeTask.callback.activity.fromAmountEdit, new ExpenseExchangeEditFromAmountChangeAction(this));
         this.mergeTask.callback.activity.bindTextChanges(this.mergeTask.callback.activity.toAmountEdit, new ExpenseExchangeEditToAmountChangeAction(this));
-        this.mergeTask.callback.activity.mExpenseAccountCurrencyExchangeUndoItemView.setVisibility(0);
-        this.mergeTask.callback.activity.mExpenseAccountCurrencyExchangeItemView.setVisibility(0);
+        this.mergeTask.callback.activity.mExpenseAccountCurrencyExchangeUndoItemView.setVisibility(View.VISIBLE);
+        this.mergeTask.callback.activity.mExpenseAccountCurrencyExchangeItemView.setVisibility(View.VISIBLE);
     }
 }
