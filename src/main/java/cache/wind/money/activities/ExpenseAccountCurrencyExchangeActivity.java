@@ -7,7 +7,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.view.Menu;
@@ -141,7 +140,7 @@ public class ExpenseAccountCurrencyExchangeActivity extends BaseActivity impleme
         bindViewClicks(fromCurrencyView, new ExpenseExchangeFromCurrencyClickAction(this));
         bindViewClicks(toCurrencyView, new ExpenseExchangeToCurrencyClickAction(this));
         bindViewClicks(mExpenseAccountCurrencyExchangeDayTextView, new ExpenseExchangeDayClickAction(this));
-        bindToolbarClicks((Toolbar) ButterKnife.findById(this, R.id.toolbar), new ExpenseExchangeMenuItemAction(this));
+        bindToolbarClicks(ButterKnife.findById(this, R.id.toolbar), new ExpenseExchangeMenuItemAction(this));
         bindTextChanges(fromAmountView, new ExpenseExchangeFromAmountChangeAction(this));
         bindTextChanges(toAmountView, new ExpenseExchangeToAmountChangeAction(this));
         mExpenseAccountCurrencyExchangeItemView.setVisibility(View.VISIBLE);

@@ -27,7 +27,7 @@ class ExpenseExchangeEditBalanceAggregator implements rx.Observable.OnSubscribe 
             SparseArray<Balance> sums = new SparseArray<>();
             for (Balance balance : (List<Balance>) this.balances) {
                 int hash = balance.getCurrencyCode().hashCode();
-                Balance sum = (Balance) sums.get(hash);
+                Balance sum = sums.get(hash);
                 if (sum == null) {
                     sums.put(hash, new Balance(null, balance.getCurrencyCode(), balance.getSavings(), balance.getExpense(), balance.getDate(), null, null, null, null));
                 } else {
@@ -38,7 +38,7 @@ class ExpenseExchangeEditBalanceAggregator implements rx.Observable.OnSubscribe 
             List<Balance> consolidatedBalances = new ArrayList<>();
             int groupCount = sums.size();
             for (int i = 0; i < groupCount; i++) {
-                consolidatedBalances.add((Balance) sums.get(sums.keyAt(i)));
+                consolidatedBalances.add(sums.get(sums.keyAt(i)));
             }
             Collections.sort(consolidatedBalances, new ExpenseExchangeEditBalanceAmountComparator(this));
             subscriber.onNext(consolidatedBalances);

@@ -1,6 +1,5 @@
 package cache.wind.money.activities;
 
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -36,7 +35,7 @@ class ExpenseExchangeEditBalanceBinder implements rx.functions.Action1 {
         int size = this.mergeTask.callback.activity.otherBalances.size();
         this.mergeTask.callback.activity.currencyCodes = new String[size];
         for (int i = 0; i < size; i++) {
-            this.mergeTask.callback.activity.currencyCodes[i] = ((Balance) this.mergeTask.callback.activity.otherBalances.get(i)).getCurrencyCode();
+            this.mergeTask.callback.activity.currencyCodes[i] = this.mergeTask.callback.activity.otherBalances.get(i).getCurrencyCode();
         }
         this.mergeTask.callback.activity.fromCurrencyView.setText(this.mergeTask.callback.activity.sourceBalance.getCurrencyCode());
         this.mergeTask.callback.activity.toCurrencyView.setText(this.mergeTask.callback.activity.targetBalance.getCurrencyCode());
@@ -54,7 +53,7 @@ class ExpenseExchangeEditBalanceBinder implements rx.functions.Action1 {
         this.mergeTask.callback.activity.bindViewClicks(this.mergeTask.callback.activity.toCurrencyView, new ExpenseExchangeEditToCurrencyClickAction(this));
         this.mergeTask.callback.activity.bindViewClicks(this.mergeTask.callback.activity.mExpenseAccountCurrencyExchangeDayTextView, new ExpenseExchangeEditDayClickAction(this));
         this.mergeTask.callback.activity.bindViewClicks(this.mergeTask.callback.activity.mExpenseAccountCurrencyExchangeUndoTextView, new ExpenseExchangeEditUndoClickAction(this));
-        this.mergeTask.callback.activity.bindToolbarClicks((Toolbar) ButterKnife.findById(this.mergeTask.callback.activity, R.id.toolbar), new ExpenseExchangeEditMenuItemAction(this));
+        this.mergeTask.callback.activity.bindToolbarClicks(ButterKnife.findById(this.mergeTask.callback.activity, R.id.toolbar), new ExpenseExchangeEditMenuItemAction(this));
         this.mergeTask.callback.activity.bindTextChanges(this.mergeTask.callback.activity.fromAmountEdit, new ExpenseExchangeEditFromAmountChangeAction(this));
         this.mergeTask.callback.activity.bindTextChanges(this.mergeTask.callback.activity.toAmountEdit, new ExpenseExchangeEditToAmountChangeAction(this));
         this.mergeTask.callback.activity.mExpenseAccountCurrencyExchangeUndoItemView.setVisibility(View.VISIBLE);

@@ -80,7 +80,7 @@ public class ResetBalancesActivity extends BaseActivity {
 
     private double parseAmount(EditText editText) {
         String text = editText.getText().toString();
-        return TextUtils.isEmpty(text) || text.equals(".") ? (double) 0 : Double.parseDouble(text);
+        return TextUtils.isEmpty(text) || text.equals(".") ? 0 : Double.parseDouble(text);
     }
 
     void saveBalances(MenuItem menuItem) {
@@ -90,10 +90,10 @@ public class ResetBalancesActivity extends BaseActivity {
                 for (int i = 0; i < mCurrenciesLayout.getChildCount(); i++) {
                     View itemView = mCurrenciesLayout.getChildAt(i);
                     TextView currencyCodeTextView = ButterKnife.findById(itemView, R.id.currency_code_text_view);
-                    double savings = parseAmount((EditText) ButterKnife.findById(itemView, R.id.savings_money_edit_text));
-                    double expense = parseAmount((EditText) ButterKnife.findById(itemView, R.id.expense_money_edit_text));
+                    double savings = parseAmount(ButterKnife.findById(itemView, R.id.savings_money_edit_text));
+                    double expense = parseAmount(ButterKnife.findById(itemView, R.id.expense_money_edit_text));
                     // A new entry without amounts has nothing to store or delete.
-                    if (itemView.getTag() != null || savings != (double) 0 || expense != (double) 0) {
+                    if (itemView.getTag() != null || savings != 0 || expense != 0) {
                         balances.add(new Balance((Long) itemView.getTag(), currencyCodeTextView.getText().toString(), savings, expense, new Date(), null, null, null, null));
                     }
                 }

@@ -1,7 +1,5 @@
 package cache.wind.money.activities;
 
-import android.content.Context;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -27,7 +25,7 @@ class ResetBalancesLoadCallback implements rx.functions.Action1 {
 
     public void onBalancesLoaded(List balances) {
         if (balances == null || balances.isEmpty()) {
-            this.activity.setupBaseCurrency(CurrencyHelper.getCurrencyCode((Context) this.activity), null, null, null);
+            this.activity.setupBaseCurrency(CurrencyHelper.getCurrencyCode(this.activity), null, null, null);
         } else {
             int i = 0;
             for (int size = balances.size(); i < size; size = size) {
@@ -50,7 +48,7 @@ class ResetBalancesLoadCallback implements rx.functions.Action1 {
         this.activity.loadTintedText(this.activity.mAddNewCurrencyTextView, R.drawable.ic_chevron_right_small, R.color.dark_gray_1);
 
         this.activity.bindViewClicks(this.activity.mAddNewCurrencyTextView, new AddCurrencyClickListener(this));
-        this.activity.bindToolbarClicks((Toolbar) ButterKnife.findById(this.activity, R.id.toolbar), new ResetBalancesMenuListener(this));
+        this.activity.bindToolbarClicks(ButterKnife.findById(this.activity, R.id.toolbar), new ResetBalancesMenuListener(this));
         this.activity.mResetBalancesItemView.setVisibility(View.VISIBLE);
 
     }

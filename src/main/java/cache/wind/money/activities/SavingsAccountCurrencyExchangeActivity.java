@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.support.annotation.StringRes;
 import android.support.annotation.StyleRes;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.view.Menu;
@@ -104,7 +103,7 @@ public class SavingsAccountCurrencyExchangeActivity extends BaseActivity impleme
 
         bindViewClicks(mSavingsAccountCurrencyExchangeDayTextView, new SavingsExchangeDayClickAction(SavingsAccountCurrencyExchangeActivity.this));
 
-        bindToolbarClicks((Toolbar) ButterKnife.findById(this, R.id.savings_account_currency_exchange_toolbar),
+        bindToolbarClicks(ButterKnife.findById(this, R.id.savings_account_currency_exchange_toolbar),
                 new SavingsExchangeMenuItemAction(this));
 
         bindTextChanges(fromAmountEditText, new SavingsExchangeFromAmountChangeAction(this));
@@ -137,11 +136,11 @@ public class SavingsAccountCurrencyExchangeActivity extends BaseActivity impleme
         ButterKnife.findById(mSavingsAccountCurrencyExchangeFromLayout, R.id.savings_account_currency_exchange_item_currency_label_remove).setVisibility(View.GONE);
         ButterKnife.findById(mSavingsAccountCurrencyExchangeToLayout, R.id.savings_account_currency_exchange_item_currency_label_remove).setVisibility(View.GONE);
 
-        fromCurrencyTextView = (TextView) ButterKnife.findById(mSavingsAccountCurrencyExchangeFromLayout, R.id.savings_account_currency_exchange_item_currency_text);
-        fromAmountEditText = (EditText) ButterKnife.findById(mSavingsAccountCurrencyExchangeFromLayout, R.id.savings_account_currency_exchange_item_amount_edit);
+        fromCurrencyTextView = ButterKnife.findById(mSavingsAccountCurrencyExchangeFromLayout, R.id.savings_account_currency_exchange_item_currency_text);
+        fromAmountEditText = ButterKnife.findById(mSavingsAccountCurrencyExchangeFromLayout, R.id.savings_account_currency_exchange_item_amount_edit);
 
-        toCurrencyTextView = (TextView) ButterKnife.findById(mSavingsAccountCurrencyExchangeToLayout, R.id.savings_account_currency_exchange_item_currency_text);
-        toAmountEditText = (EditText) ButterKnife.findById(mSavingsAccountCurrencyExchangeToLayout, R.id.savings_account_currency_exchange_item_amount_edit);
+        toCurrencyTextView = ButterKnife.findById(mSavingsAccountCurrencyExchangeToLayout, R.id.savings_account_currency_exchange_item_currency_text);
+        toAmountEditText = ButterKnife.findById(mSavingsAccountCurrencyExchangeToLayout, R.id.savings_account_currency_exchange_item_amount_edit);
         // the currency chooser answers a recreated screen: the field it was opened for is kept in the saved state
         if (savedInstanceState != null) {
             pendingCurrencyTextView = savedInstanceState.getBoolean(TextView.class.getName()) ? toCurrencyTextView : fromCurrencyTextView;

@@ -97,11 +97,11 @@ public class SavingsAccountCurrencyExchangeEditActivity extends BaseActivity imp
         ButterKnife.findById(mSavingsAccountCurrencyExchangeFromLayout, R.id.savings_account_expenditure_time_text_view).setVisibility(View.GONE);
         ButterKnife.findById(mSavingsAccountCurrencyExchangeToLayout, R.id.savings_account_expenditure_time_text_view).setVisibility(View.GONE);
 
-        fromCurrencyTextView = (TextView) ButterKnife.findById(mSavingsAccountCurrencyExchangeFromLayout, R.id.savings_account_expenditure_catalog_text_view);
-        fromAmountEditText = (EditText) ButterKnife.findById(mSavingsAccountCurrencyExchangeFromLayout, R.id.savings_account_expenditure_amount_edit_text);
+        fromCurrencyTextView = ButterKnife.findById(mSavingsAccountCurrencyExchangeFromLayout, R.id.savings_account_expenditure_catalog_text_view);
+        fromAmountEditText = ButterKnife.findById(mSavingsAccountCurrencyExchangeFromLayout, R.id.savings_account_expenditure_amount_edit_text);
 
-        toCurrencyTextView = (TextView) ButterKnife.findById(mSavingsAccountCurrencyExchangeToLayout, R.id.savings_account_expenditure_catalog_text_view);
-        toAmountEditText = (EditText) ButterKnife.findById(mSavingsAccountCurrencyExchangeToLayout, R.id.savings_account_expenditure_amount_edit_text);
+        toCurrencyTextView = ButterKnife.findById(mSavingsAccountCurrencyExchangeToLayout, R.id.savings_account_expenditure_catalog_text_view);
+        toAmountEditText = ButterKnife.findById(mSavingsAccountCurrencyExchangeToLayout, R.id.savings_account_expenditure_amount_edit_text);
         // the currency chooser answers a recreated screen: the field it was opened for is kept in the saved state
         if (savedInstanceState != null) {
             selectedCurrencyTextView = savedInstanceState.getBoolean(TextView.class.getName()) ? toCurrencyTextView : fromCurrencyTextView;
@@ -245,7 +245,7 @@ public class SavingsAccountCurrencyExchangeEditActivity extends BaseActivity imp
         }
 
         if (Arrays.toString(currencyCodes).contains(currencyCode)) {
-            for (Balance balance : (List<Balance>) balances) {
+            for (Balance balance : balances) {
                 if (balance.getCurrencyCode().equals(currencyCode)) {
                     double total = balance.getSavings();
                     total += balance.getCurrencyCode().equals(fromBalance.getCurrencyCode()) && latestDate.compareTo(fromBalance.getDate()) != 1 ? Math.abs(fromBalance.getSavings()) : 0;

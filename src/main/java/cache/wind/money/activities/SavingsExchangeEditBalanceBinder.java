@@ -85,7 +85,7 @@ class SavingsExchangeEditBalanceBinder implements rx.functions.Action1<List<Bala
         parent.parent.activity.bindViewClicks(parent.parent.activity.mSavingsAccountCurrencyExchangeDayTextView, new SavingsExchangeEditDayClickAction(SavingsExchangeEditBalanceBinder.this));
         parent.parent.activity.bindViewClicks(parent.parent.activity.mSavingsAccountCurrencyExchangeUndoTextView, new SavingsExchangeEditUndoClickAction(SavingsExchangeEditBalanceBinder.this));
 
-        final Toolbar toolbar = (Toolbar) ButterKnife.findById(parent.parent.activity, R.id.savings_account_currency_exchange_toolbar);
+        final Toolbar toolbar = ButterKnife.findById(parent.parent.activity, R.id.savings_account_currency_exchange_toolbar);
         parent.parent.activity.bindToolbarClicks(toolbar, new SavingsExchangeEditMenuItemAction(SavingsExchangeEditBalanceBinder.this));
 
         parent.parent.activity.bindTextChanges(parent.parent.activity.fromAmountEditText, new SavingsExchangeEditFromAmountChangeAction(SavingsExchangeEditBalanceBinder.this));

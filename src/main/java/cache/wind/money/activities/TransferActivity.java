@@ -2,7 +2,6 @@ package cache.wind.money.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -47,8 +46,8 @@ public class TransferActivity extends BaseActivity {
         switch (menuItem.getItemId()) {
             case R.id.action_confirm:
                 String currencyCode = mCurrencyCodeTextView.getText().toString();
-                double money = TextUtils.isEmpty(mMoneyEditText.getText()) ? (double) 0 : Double.parseDouble(mMoneyEditText.getText().toString());
-                if (money == (double) 0) {
+                double money = TextUtils.isEmpty(mMoneyEditText.getText()) ? 0 : Double.parseDouble(mMoneyEditText.getText().toString());
+                if (money == 0) {
                     showErrorDialog(R.string.msg_must_more_than_zero);
                 } else if (hasSufficientBalance(currencyCode, money)) {
                     saveTransfer();
@@ -99,7 +98,7 @@ public class TransferActivity extends BaseActivity {
 
     private void saveTransfer() {
         String currencyCode = mCurrencyCodeTextView.getText().toString();
-        double money = TextUtils.isEmpty(mMoneyEditText.getText()) ? (double) 0 : Double.parseDouble(mMoneyEditText.getText().toString());
+        double money = TextUtils.isEmpty(mMoneyEditText.getText()) ? 0 : Double.parseDouble(mMoneyEditText.getText().toString());
         DatabaseManager.loadEntities(this, Balance.class, new TransferBalanceCreator(this, money, currencyCode), new TransferSavedCallback(this));
     }
 
@@ -112,7 +111,7 @@ public class TransferActivity extends BaseActivity {
         mTips2TextView.setText(R.string.dialog_message_instruction_transfer_currency);
         mCalculatorImageView.setVisibility(View.GONE);
         bindViewClicks(mCurrencyCodeTextView, new TransferCurrencyClickListener(this));
-        bindToolbarClicks((Toolbar) ButterKnife.findById(this, R.id.toolbar), new TransferMenuItemListener(this));
+        bindToolbarClicks(ButterKnife.findById(this, R.id.toolbar), new TransferMenuItemListener(this));
         bindTextChanges(mMoneyEditText, new TransferRefreshListener(this));
         mTransferItemView.setVisibility(View.VISIBLE);
     }

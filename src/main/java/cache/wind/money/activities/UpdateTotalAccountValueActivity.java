@@ -2,7 +2,6 @@ package cache.wind.money.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.view.Menu;
@@ -79,7 +78,7 @@ public class UpdateTotalAccountValueActivity extends BaseActivity implements Con
 
         bindViewClicks(mCurrencyCodeTextView, new UpdateCurrencyCodeClickListener(this));
         bindViewClicks(mUpdateTotalAccountValueDayTextView, new UpdateDayTextClickListener(this));
-        bindToolbarClicks((Toolbar) ButterKnife.findById(this, R.id.toolbar), new UpdateMenuItemListener(this));
+        bindToolbarClicks(ButterKnife.findById(this, R.id.toolbar), new UpdateMenuItemListener(this));
         bindTextChanges(mMoneyEditText, new UpdateRefreshListener(this));
 
         mUpdateTotalAccountValueItemView.setVisibility(View.VISIBLE);

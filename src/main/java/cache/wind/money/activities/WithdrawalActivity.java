@@ -2,7 +2,6 @@ package cache.wind.money.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.view.Menu;
@@ -241,7 +240,7 @@ public class WithdrawalActivity extends BaseActivity implements DatePickerDialog
                 }
         );
         bindToolbarClicks(
-                (Toolbar) ButterKnife.findById(this, R.id.standalone_toolbar),
+                ButterKnife.findById(this, R.id.standalone_toolbar),
                 new rx.functions.Action1() {
                     public void call(Object value) {
                         handleMenuItem((MenuItem) value);
