@@ -20,7 +20,7 @@ class BalanceSaveFunction implements rx.functions.Func1 {
             dao.delete(this.balance);
             balance = this.balance;
         } else {
-            this.balance.setId(Long.valueOf(dao.insertOrReplace(this.balance)));
+            this.balance.setId(dao.insertOrReplace(this.balance));
             balance = this.balance;
         }
         return balance;

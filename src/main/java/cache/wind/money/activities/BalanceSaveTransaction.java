@@ -33,10 +33,10 @@ class BalanceSaveTransaction implements rx.functions.Func1 {
     }
 
     public Balance[] call(BalanceDao dao) {
-        this.activity.sourceBalance.setExpense(Double.valueOf(-this.fromAmount));
+        this.activity.sourceBalance.setExpense(-this.fromAmount);
         this.activity.sourceBalance.setCurrencyCode(this.fromCurrencyCode);
         this.activity.sourceBalance.setDate(this.date);
-        this.activity.targetBalance.setExpense(Double.valueOf(this.toAmount));
+        this.activity.targetBalance.setExpense(this.toAmount);
         this.activity.targetBalance.setCurrencyCode(this.toCurrencyCode);
         this.activity.targetBalance.setDate(this.date);
         dao.updateInTx(new Balance[]{this.activity.sourceBalance, this.activity.targetBalance});

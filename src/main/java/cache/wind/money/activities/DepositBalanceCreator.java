@@ -23,8 +23,8 @@ class DepositBalanceCreator implements rx.functions.Func1
 	public Balance createBalance(BalanceDao balanceDao) {
 		final Balance entry = new Balance();
 		entry.setAccount(activity.balance.getAccount());
-		entry.setSavings(Double.valueOf(-amount));
-		entry.setExpense(Double.valueOf(0d));
+		entry.setSavings(-amount);
+		entry.setExpense(0d);
 		entry.setCurrencyCode(currencyCode);
 		entry.setDate(date);
 		// Insert the entry and keep the id the database assigned

@@ -31,8 +31,8 @@ class ExpenseExchangeEditBalanceAggregator implements rx.Observable.OnSubscribe 
                 if (sum == null) {
                     sums.put(hash, new Balance(null, balance.getCurrencyCode(), balance.getSavings(), balance.getExpense(), balance.getDate(), null, null, null, null));
                 } else {
-                    sum.setSavings(Double.valueOf(new BigDecimal(sum.getSavings() != null ? String.valueOf(sum.getSavings()) : "0").add(new BigDecimal(balance.getSavings() != null ? String.valueOf(balance.getSavings()) : "0")).doubleValue()));
-                    sum.setExpense(Double.valueOf(new BigDecimal(sum.getExpense() != null ? String.valueOf(sum.getExpense()) : "0").add(new BigDecimal(balance.getExpense() != null ? String.valueOf(balance.getExpense()) : "0")).doubleValue()));
+                    sum.setSavings(new BigDecimal(sum.getSavings() != null ? String.valueOf(sum.getSavings()) : "0").add(new BigDecimal(balance.getSavings() != null ? String.valueOf(balance.getSavings()) : "0")).doubleValue());
+                    sum.setExpense(new BigDecimal(sum.getExpense() != null ? String.valueOf(sum.getExpense()) : "0").add(new BigDecimal(balance.getExpense() != null ? String.valueOf(balance.getExpense()) : "0")).doubleValue());
                 }
             }
             List<Balance> consolidatedBalances = new ArrayList<>();

@@ -39,9 +39,9 @@ class ExpenseExchangeEditBalanceBinder implements rx.functions.Action1 {
         }
         this.mergeTask.callback.activity.fromCurrencyView.setText(this.mergeTask.callback.activity.sourceBalance.getCurrencyCode());
         this.mergeTask.callback.activity.toCurrencyView.setText(this.mergeTask.callback.activity.targetBalance.getCurrencyCode());
-        this.mergeTask.callback.activity.fromAmountEdit.setText(String.format(Locale.ENGLISH, "%.2f", new Object[]{Double.valueOf(Math.abs(this.mergeTask.callback.activity.sourceBalance.getExpense().doubleValue()))}));
+        this.mergeTask.callback.activity.fromAmountEdit.setText(String.format(Locale.ENGLISH, "%.2f", Math.abs(this.mergeTask.callback.activity.sourceBalance.getExpense())));
         this.mergeTask.callback.activity.fromAmountEdit.setSelection(this.mergeTask.callback.activity.fromAmountEdit.getText().length());
-        this.mergeTask.callback.activity.toAmountEdit.setText(String.format(Locale.ENGLISH, "%.2f", new Object[]{Double.valueOf(Math.abs(this.mergeTask.callback.activity.targetBalance.getExpense().doubleValue()))}));
+        this.mergeTask.callback.activity.toAmountEdit.setText(String.format(Locale.ENGLISH, "%.2f", Math.abs(this.mergeTask.callback.activity.targetBalance.getExpense())));
         this.mergeTask.callback.activity.toAmountEdit.setSelection(this.mergeTask.callback.activity.toAmountEdit.getText().length());
         this.mergeTask.callback.activity.mTips1TextView.setText(R.string.expense_account_currency_exchange_tips_1);
         this.mergeTask.callback.activity.mTips2TextView.setText(R.string.expense_account_currency_exchange_tips_2);

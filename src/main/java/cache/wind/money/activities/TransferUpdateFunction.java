@@ -15,8 +15,8 @@ class TransferUpdateFunction implements rx.functions.Func1<BalanceDao, Balance> 
   }
 
   public Balance saveTransfer(BalanceDao dao) {
-    activity.balance.setSavings(Double.valueOf(-amount));
-    activity.balance.setExpense(Double.valueOf(amount));
+    activity.balance.setSavings(-amount);
+    activity.balance.setExpense(amount);
     activity.balance.setCurrencyCode(currencyCode);
 
     dao.update(activity.balance);
