@@ -1,6 +1,5 @@
 package cache.wind.money.activities;
 
-import de.greenrobot.dao.query.QueryBuilder;
 import de.greenrobot.dao.query.WhereCondition;
 
 import cache.wind.money.daos.BalanceDao;
@@ -22,8 +21,6 @@ class CurrencyExchangeHistoryQuery implements rx.functions.Func1
 	}
 	
 	public List queryBalances(BalanceDao balanceDao) {
-		final QueryBuilder query = balanceDao.queryBuilder();
-		
-		return query.whereOr(balanceDao.querySavingsBelowZero(), balanceDao.queryExpenseLess(), new WhereCondition[0]).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
+		return balanceDao.queryBuilder().whereOr(balanceDao.querySavingsBelowZero(), balanceDao.queryExpenseLess(), new WhereCondition[0]).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
 	}
 }

@@ -16,11 +16,10 @@ class LoadBalancesCallback implements rx.functions.Action1<List<Balance>> {
     public void call(final List<Balance> balances){
         this.activity.existingBalances = balances;
 
-        final List<Balance> result = balances;
         DatabaseManager.loadEntities(
                 activity,
                 Balance.class,
-                new SavingsExchangeEditBalanceQueryFunction(this, result),
+                new SavingsExchangeEditBalanceQueryFunction(this, balances),
                 new MergeBalancesCallback(this, balances)
         );
     }

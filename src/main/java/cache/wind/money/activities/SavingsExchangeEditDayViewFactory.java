@@ -1,6 +1,5 @@
 package cache.wind.money.activities;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ViewSwitcher;
 
@@ -15,7 +14,6 @@ class SavingsExchangeEditDayViewFactory implements ViewSwitcher.ViewFactory {
 
     @Override
     public View makeView() {
-        final LayoutInflater inflater = parent.parent.parent.activity.getLayoutInflater();
-        return inflater.inflate(R.layout.deposit_date, parent.parent.parent.activity.mSavingsAccountCurrencyExchangeDayTextView, false);
+        return parent.parent.parent.activity.getLayoutInflater().inflate(R.layout.deposit_date, parent.parent.parent.activity.mSavingsAccountCurrencyExchangeDayTextView, false);
     }
 }

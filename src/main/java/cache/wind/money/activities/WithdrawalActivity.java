@@ -156,9 +156,7 @@ public class WithdrawalActivity extends BaseActivity implements DatePickerDialog
 
         mWithdrawalDayTextView.setTag(time);
 
-        String text = formatRelativeDate(time);
-
-        mWithdrawalDayTextView.setText(text);
+        mWithdrawalDayTextView.setText(formatRelativeDate(time));
     }
 
     @Override
