@@ -1,7 +1,5 @@
 package cache.wind.money.activities;
 
-import android.view.View;
-
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
@@ -11,7 +9,7 @@ public class CurrencyExchangeHistoryActivity$$ViewBinder implements ViewBinder<C
 
 	@Override
 	public void bind(final Finder finder, final CurrencyExchangeHistoryActivity target, Object source) {
-		target.mRecyclerView = finder.castView((View) finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view,
+		target.mRecyclerView = finder.castView(finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view,
 				"field 'mRecyclerView'");
 	}
 

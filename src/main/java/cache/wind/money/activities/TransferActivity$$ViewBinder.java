@@ -1,7 +1,5 @@
 package cache.wind.money.activities;
 
-import android.view.View;
-
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
@@ -10,12 +8,12 @@ import cache.wind.money.R;
 public class TransferActivity$$ViewBinder implements ViewBinder<TransferActivity> {
 	@Override
 	public void bind(Finder finder, TransferActivity target, Object source) {
-		target.mTransferItemView = (View) finder.findRequiredView(source, R.id.transfer_item_view, "field 'mTransferItemView'");
-		target.mCurrencyCodeTextView = finder.castView((View) finder.findRequiredView(source, R.id.currency_code_text_view, "field 'mCurrencyCodeTextView'"), R.id.currency_code_text_view, "field 'mCurrencyCodeTextView'");
-		target.mMoneyEditText = finder.castView((View) finder.findRequiredView(source, R.id.money_edit_text, "field 'mMoneyEditText'"), R.id.money_edit_text, "field 'mMoneyEditText'");
-		target.mCalculatorImageView = finder.castView((View) finder.findRequiredView(source, R.id.calculator_image_view, "field 'mCalculatorImageView'"), R.id.calculator_image_view, "field 'mCalculatorImageView'");
-		target.mTips1TextView = finder.castView((View) finder.findRequiredView(source, R.id.tips_1_text_view, "field 'mTips1TextView'"), R.id.tips_1_text_view, "field 'mTips1TextView'");
-		target.mTips2TextView = finder.castView((View) finder.findRequiredView(source, R.id.tips_2_text_view, "field 'mTips2TextView'"), R.id.tips_2_text_view, "field 'mTips2TextView'");
+		target.mTransferItemView = finder.findRequiredView(source, R.id.transfer_item_view, "field 'mTransferItemView'");
+		target.mCurrencyCodeTextView = finder.castView(finder.findRequiredView(source, R.id.currency_code_text_view, "field 'mCurrencyCodeTextView'"), R.id.currency_code_text_view, "field 'mCurrencyCodeTextView'");
+		target.mMoneyEditText = finder.castView(finder.findRequiredView(source, R.id.money_edit_text, "field 'mMoneyEditText'"), R.id.money_edit_text, "field 'mMoneyEditText'");
+		target.mCalculatorImageView = finder.castView(finder.findRequiredView(source, R.id.calculator_image_view, "field 'mCalculatorImageView'"), R.id.calculator_image_view, "field 'mCalculatorImageView'");
+		target.mTips1TextView = finder.castView(finder.findRequiredView(source, R.id.tips_1_text_view, "field 'mTips1TextView'"), R.id.tips_1_text_view, "field 'mTips1TextView'");
+		target.mTips2TextView = finder.castView(finder.findRequiredView(source, R.id.tips_2_text_view, "field 'mTips2TextView'"), R.id.tips_2_text_view, "field 'mTips2TextView'");
 	}
 
 	@Override
