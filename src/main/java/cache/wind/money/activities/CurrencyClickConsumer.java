@@ -8,8 +8,8 @@ class CurrencyClickConsumer implements rx.functions.Action1 {
     }
 
     @Override
-    public void call(Object param1) {
-        onCurrencyTapped((Void)param1);
+    public void call(Object o) {
+        onCurrencyTapped((Void)o);
     }
 
     public void onCurrencyTapped(Void v) {

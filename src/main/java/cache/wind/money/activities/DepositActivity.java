@@ -47,7 +47,7 @@ public class DepositActivity extends BaseActivity implements DatePickerDialog.On
 
     Balance balance;
     private List balances;
-    private Date depositDate;
+    private Date limitDate;
     private String[] currencyCodes;
 
     @Override
@@ -59,8 +59,8 @@ public class DepositActivity extends BaseActivity implements DatePickerDialog.On
 
         balance = (Balance) getIntent().getSerializableExtra(Balance.class.getName());
         balances = (List) getIntent().getSerializableExtra(List.class.getName());
-        depositDate = (Date) getIntent().getSerializableExtra(Date.class.getName());
-        if (balance == null || !balance.isSavingsNote() || balances == null || balances.isEmpty() || depositDate == null) {
+        limitDate = (Date) getIntent().getSerializableExtra(Date.class.getName());
+        if (balance == null || !balance.isSavingsNote() || balances == null || balances.isEmpty() || limitDate == null) {
             throw new RuntimeException();
         }
 
@@ -191,10 +191,10 @@ public class DepositActivity extends BaseActivity implements DatePickerDialog.On
         }
     }
 
-    // Only deposits dated on or after depositDate have to be covered by the balance in that currency
+    // Only deposits dated on or after limitDate have to be covered by the balance in that currency
     private boolean hasEnoughBalance(String currency, double money) {
         Date date = new Date(Long.parseLong(mDepositDayTextView.getTag().toString()));
-        if (depositDate == null || depositDate.compareTo(date) == 1) {
+        if (limitDate == null || limitDate.compareTo(date) == 1) {
             return true;
         }
         Iterator iterator = balances.iterator();

@@ -8,8 +8,8 @@ class DepositDayClickConsumer implements rx.functions.Action1 {
     }
 
     @Override
-    public void call(Object param1) {
-        onDepositDayTapped((Void)param1);
+    public void call(Object o) {
+        onDepositDayTapped((Void)o);
     }
 
     public void onDepositDayTapped(Void v) {

@@ -8,8 +8,8 @@ class DepositUndoClickConsumer implements rx.functions.Action1 {
     }
 
     @Override
-    public void call(Object param1) {
-        onDepositUndoTapped((Void)param1);
+    public void call(Object o) {
+        onDepositUndoTapped((Void)o);
     }
 
     public void onDepositUndoTapped(Void v) {

@@ -65,7 +65,7 @@ public class EditTransferActivity extends BaseActivity implements ConfirmListene
     TextView mTransferUndoOrDeleteTextView;
 
     Balance balance;
-    Date transferDate;
+    Date limitDate;
     String[] currencyCodes;
     List<Balance> balances;
     List records;
@@ -123,10 +123,10 @@ public class EditTransferActivity extends BaseActivity implements ConfirmListene
         messages[0] = getString(mEditTransferCardView.getVisibility() == View.VISIBLE ? R.string
                 .title_edit_transfer : R.string.title_transfer_detail);
 
-        if (transferDate == null || records == null) {
+        if (limitDate == null || records == null) {
             messages[1] = getString(R.string.confirm_transfer_undo_amount_remaining);
         } else {
-            if (transferDate.compareTo(balance.getDate()) == 1) {
+            if (limitDate.compareTo(balance.getDate()) == 1) {
                 messages[1] = getString(R.string.confirm_transfer_undo_amount_with_outbound);
             } else {
                 messages[1] = getString(R.string.confirm_transfer_undo_amount_with_inbound);
@@ -186,9 +186,9 @@ public class EditTransferActivity extends BaseActivity implements ConfirmListene
     // Checks whether the balance in the given currency covers the amount as of the transfer date
     private boolean hasEnoughBalance(String currencyCode, double amount) {
         double targetBalance;
-        Date currentDate = new Date(balance.getDate().getTime());
+        Date transferDate = new Date(balance.getDate().getTime());
 
-        if (transferDate == null || transferDate.compareTo(currentDate) == 1) {
+        if (limitDate == null || limitDate.compareTo(transferDate) == 1) {
             return true;
         }
 
@@ -197,8 +197,8 @@ public class EditTransferActivity extends BaseActivity implements ConfirmListene
                 if (balance.getCurrencyCode().equals(currencyCode)) {
                     targetBalance = balance.getSavings();
 
-                    if (balance.getCurrencyCode().equals(this.balance.getCurrencyCode()) && transferDate.compareTo
-                            (currentDate) == 1)
+                    if (balance.getCurrencyCode().equals(this.balance.getCurrencyCode()) && limitDate.compareTo
+                            (transferDate) == 1)
                         targetBalance += Math.abs(this.balance.getSavings());
 
                     return targetBalance >= amount;
@@ -207,7 +207,7 @@ public class EditTransferActivity extends BaseActivity implements ConfirmListene
 
             // No balance in the requested currency
             return false;
-        } else if (balances.isEmpty() || transferDate.compareTo(currentDate) < 0) {
+        } else if (balances.isEmpty() || limitDate.compareTo(transferDate) < 0) {
             return false;
         }
 

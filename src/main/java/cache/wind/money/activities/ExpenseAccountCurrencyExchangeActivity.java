@@ -70,7 +70,7 @@ public class ExpenseAccountCurrencyExchangeActivity extends BaseActivity impleme
 
     private List balances;
 
-    private Date date;
+    private Date limitDate;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -80,9 +80,9 @@ public class ExpenseAccountCurrencyExchangeActivity extends BaseActivity impleme
         ButterKnife.bind(this);
 
         balances = (List) getIntent().getSerializableExtra(List.class.getName());
-        date = (Date) getIntent().getSerializableExtra(Date.class.getName());
+        limitDate = (Date) getIntent().getSerializableExtra(Date.class.getName());
 
-        if (balances == null || balances.isEmpty() || date == null)
+        if (balances == null || balances.isEmpty() || limitDate == null)
             throw new RuntimeException();
 
         int count = balances.size();
@@ -148,11 +148,11 @@ public class ExpenseAccountCurrencyExchangeActivity extends BaseActivity impleme
 
     @Override
     public void onDateSet(DatePickerDialog datePickerDialog, int year, int month, int day) {
-        Calendar c = Calendar.getInstance();
-        c.set(Calendar.YEAR, year);
-        c.set(Calendar.MONTH, month);
-        c.set(Calendar.DAY_OF_MONTH, day);
-        updateDay(c.getTimeInMillis());
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month);
+        calendar.set(Calendar.DAY_OF_MONTH, day);
+        updateDay(calendar.getTimeInMillis());
     }
 
     @Override
@@ -224,25 +224,25 @@ public class ExpenseAccountCurrencyExchangeActivity extends BaseActivity impleme
     }
 
     void handleClick(View v) {
-        Calendar c = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         switch (v.getId()) {
             case R.id.expense_account_currency_exchange_day_previous:
-                c.setTimeInMillis(mExpenseAccountCurrencyExchangeDayTextView.getTag() == null ?
+                calendar.setTimeInMillis(mExpenseAccountCurrencyExchangeDayTextView.getTag() == null ?
                         System.currentTimeMillis() : Long.parseLong(mExpenseAccountCurrencyExchangeDayTextView.getTag().toString()));
-                c.add(Calendar.DAY_OF_YEAR, -1);
-                updateDay(c.getTimeInMillis());
+                calendar.add(Calendar.DAY_OF_YEAR, -1);
+                updateDay(calendar.getTimeInMillis());
                 break;
             case R.id.expense_account_currency_exchange_day:
-                c.setTimeInMillis(mExpenseAccountCurrencyExchangeDayTextView.getTag() == null ?
+                calendar.setTimeInMillis(mExpenseAccountCurrencyExchangeDayTextView.getTag() == null ?
                         System.currentTimeMillis() : Long.parseLong(mExpenseAccountCurrencyExchangeDayTextView.getTag().toString()));
-                DatePickerDialog.newInstance(this, c.get(Calendar.YEAR), c.get(Calendar.MONTH),
-                        c.get(Calendar.DAY_OF_MONTH)).show(getFragmentManager(), DatePickerDialog.class.getName());
+                DatePickerDialog.newInstance(this, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
+                        calendar.get(Calendar.DAY_OF_MONTH)).show(getFragmentManager(), DatePickerDialog.class.getName());
                 break;
             case R.id.expense_account_currency_exchange_day_next:
-                c.setTimeInMillis(mExpenseAccountCurrencyExchangeDayTextView.getTag() == null ?
+                calendar.setTimeInMillis(mExpenseAccountCurrencyExchangeDayTextView.getTag() == null ?
                         System.currentTimeMillis() : Long.parseLong(mExpenseAccountCurrencyExchangeDayTextView.getTag().toString()));
-                c.add(Calendar.DAY_OF_YEAR, 1);
-                updateDay(c.getTimeInMillis());
+                calendar.add(Calendar.DAY_OF_YEAR, 1);
+                updateDay(calendar.getTimeInMillis());
                 break;
             case R.id.currency:
                 Intent intent = new Intent(getApplicationContext(), ChooseCurrencyActivity.class);
@@ -290,7 +290,7 @@ public class ExpenseAccountCurrencyExchangeActivity extends BaseActivity impleme
 
     private boolean hasEnoughBalance(String currencyCode, double amount) {
         Date exchangeDate = new Date(Long.parseLong(mExpenseAccountCurrencyExchangeDayTextView.getTag().toString()));
-        if (date == null || date.compareTo(exchangeDate) == 1) return true;
+        if (limitDate == null || limitDate.compareTo(exchangeDate) == 1) return true;
         for (Object object : balances) {
             Balance balance = (Balance) object;
             if (balance.getCurrencyCode().equals(currencyCode)) {
@@ -321,9 +321,9 @@ public class ExpenseAccountCurrencyExchangeActivity extends BaseActivity impleme
     private void showMessage(int warningRes) {
         Bundle arguments = new Bundle();
         arguments.putSerializable(String[].class.getName(), new String[]{getString(R.string.dialog_title), getString(warningRes)});
-        TwoLineConfirmDialogFragment f = new TwoLineConfirmDialogFragment();
-        f.setArguments(arguments);
-        f.show(getSupportFragmentManager(), TwoLineConfirmDialogFragment.class.getName());
+        TwoLineConfirmDialogFragment dialogFragment = new TwoLineConfirmDialogFragment();
+        dialogFragment.setArguments(arguments);
+        dialogFragment.show(getSupportFragmentManager(), TwoLineConfirmDialogFragment.class.getName());
     }
 
     private void saveExchange() {

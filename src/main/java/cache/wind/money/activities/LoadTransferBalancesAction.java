@@ -30,7 +30,7 @@ class LoadTransferBalancesAction implements rx.functions.Action1<List<Balance>> 
     activity.records = records;
     Map<String, BigDecimal> savingsByCurrency = new LinkedHashMap<>();
     if (null != records && !records.isEmpty()) {
-      activity.transferDate = records.get(0).getDate();
+      activity.limitDate = records.get(0).getDate();
       for (Balance record : records) {
         BigDecimal savings = savingsByCurrency.get(record.getCurrencyCode());
         savingsByCurrency.put(record.getCurrencyCode(), (savings == null ? BigDecimal.ZERO : savings).add(new BigDecimal(String.valueOf(record.getSavings()))));
@@ -40,7 +40,7 @@ class LoadTransferBalancesAction implements rx.functions.Action1<List<Balance>> 
     activity.balances = new ArrayList<>();
     for (Map.Entry<String, BigDecimal> entry : savingsByCurrency.entrySet()) {
       if (entry.getValue().doubleValue() > 0) {
-        activity.balances.add(new Balance(null, entry.getKey(), entry.getValue().doubleValue(), null, activity.transferDate, null, null, null, null));
+        activity.balances.add(new Balance(null, entry.getKey(), entry.getValue().doubleValue(), null, activity.limitDate, null, null, null, null));
       }
     }
     activity.currencyCodes = new String[activity.balances.size()];

@@ -8,8 +8,8 @@ class NextDayClickConsumer implements rx.functions.Action1 {
     }
 
     @Override
-    public void call(Object param1) {
-        onNextDayTapped((Void)param1);
+    public void call(Object o) {
+        onNextDayTapped((Void)o);
     }
 
     public void onNextDayTapped(Void v) {

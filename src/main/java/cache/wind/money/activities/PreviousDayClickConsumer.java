@@ -8,8 +8,8 @@ class PreviousDayClickConsumer implements rx.functions.Action1 {
     }
 
     @Override
-    public void call(Object param1) {
-        onPreviousDayTapped((Void)param1);
+    public void call(Object o) {
+        onPreviousDayTapped((Void)o);
     }
 
     public void onPreviousDayTapped(Void v) {

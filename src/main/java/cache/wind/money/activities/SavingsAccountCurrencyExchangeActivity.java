@@ -40,7 +40,7 @@ import java.util.List;
 
 public class SavingsAccountCurrencyExchangeActivity extends BaseActivity implements DatePickerDialog.OnDateSetListener {
     private List balances;
-    private Date minDate;
+    private Date limitDate;
     private String[] currencyCodes;
     @Bind(R.id.savings_account_currency_exchange_item_view)
     View mSavingsAccountCurrencyExchangeItemView;
@@ -121,9 +121,9 @@ public class SavingsAccountCurrencyExchangeActivity extends BaseActivity impleme
         ButterKnife.bind(this);
 
         balances = (List) getIntent().getSerializableExtra(List.class.getName());
-        minDate = (Date) getIntent().getSerializableExtra(Date.class.getName());
+        limitDate = (Date) getIntent().getSerializableExtra(Date.class.getName());
 
-        if (balances == null || balances.isEmpty() || minDate == null) {
+        if (balances == null || balances.isEmpty() || limitDate == null) {
             throw new RuntimeException();
         }
 
@@ -303,7 +303,7 @@ public class SavingsAccountCurrencyExchangeActivity extends BaseActivity impleme
     // Days before the earliest balance date are not checked against the savings.
     private boolean hasEnoughBalance(String fromCurrencyCode, double fromAmount) {
         Date currentDate = new Date(Long.parseLong(mSavingsAccountCurrencyExchangeDayTextView.getTag().toString()));
-        if (minDate == null || minDate.compareTo(currentDate) == 1) {
+        if (limitDate == null || limitDate.compareTo(currentDate) == 1) {
             return true;
         }
         for (Object itemObj : balances) {

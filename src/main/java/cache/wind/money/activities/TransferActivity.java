@@ -39,7 +39,7 @@ public class TransferActivity extends BaseActivity {
     @Bind(R.id.transfer_item_view)
     View mTransferItemView;
     private String[] currencyCodes;
-    private Date transferDate;
+    private Date limitDate;
     private List balances;
 
     void handleMenuItem(MenuItem menuItem) {
@@ -76,7 +76,7 @@ public class TransferActivity extends BaseActivity {
     private boolean hasSufficientBalance(String currencyCode, double money) {
         Date date = new Date();
         // Transfers dated in the future are not checked against the balances
-        if (transferDate == null || transferDate.compareTo(date) == 1) {
+        if (limitDate == null || limitDate.compareTo(date) == 1) {
             return true;
         }
         for (Object item : balances) {
@@ -132,8 +132,8 @@ public class TransferActivity extends BaseActivity {
         setupToolbar(R.id.toolbar, true);
         ButterKnife.bind(this);
         balances = (List) getIntent().getSerializableExtra(List.class.getName());
-        transferDate = (Date) getIntent().getSerializableExtra(Date.class.getName());
-        if (balances == null || balances.isEmpty() || transferDate == null) {
+        limitDate = (Date) getIntent().getSerializableExtra(Date.class.getName());
+        if (balances == null || balances.isEmpty() || limitDate == null) {
             throw new RuntimeException();
         }
         currencyCodes = new String[balances.size()];
