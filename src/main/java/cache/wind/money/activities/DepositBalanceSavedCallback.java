@@ -12,7 +12,7 @@ class DepositBalanceSavedCallback implements rx.functions.Action1
 		this.activity = activity;
 	}
 	
-	public void saveBalance( Balance entry )
+	public void onDepositSaved( Balance entry )
 	{
 		if (entry != null) {
 			EventBusProvider.getEventBus().post(entry);
@@ -23,6 +23,6 @@ class DepositBalanceSavedCallback implements rx.functions.Action1
 	@Override
 	public void call( Object o )
 	{
-		saveBalance( (Balance) o );
+		onDepositSaved( (Balance) o );
 	}
 }
