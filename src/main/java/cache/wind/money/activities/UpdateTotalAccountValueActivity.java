@@ -215,12 +215,6 @@ public class UpdateTotalAccountValueActivity extends BaseActivity implements Con
         String currencyCode = mCurrencyCodeTextView.getText().toString();
         double money = (TextUtils.isEmpty(mMoneyEditText.getText())) ? 0 : Double.parseDouble(mMoneyEditText.getText().toString());
         Date date = new Date(Long.parseLong(mUpdateTotalAccountValueDayTextView.getTag().toString()));
-        UpdateBalanceTask task = new UpdateBalanceTask(
-            UpdateTotalAccountValueActivity.this, 
-            currencyCode, 
-            money,
-            date
-        );
-        DatabaseManager.loadEntities(UpdateTotalAccountValueActivity.this, Balance.class, task, new UpdateBalanceCallback(UpdateTotalAccountValueActivity.this));
+        DatabaseManager.loadEntities(UpdateTotalAccountValueActivity.this, Balance.class, new UpdateBalanceTask(UpdateTotalAccountValueActivity.this, currencyCode, money, date), new UpdateBalanceCallback(UpdateTotalAccountValueActivity.this));
     }
 }
