@@ -19,9 +19,9 @@ class BalanceAggregateOnSubscribe implements rx.Observable.OnSubscribe {
     }
 
     @SuppressWarnings("unchecked")
-    public void call(rx.Subscriber singleSubscriber) {
+    public void call(rx.Subscriber subscriber) {
         if (this.balances.isEmpty()) {
-            singleSubscriber.onNext(null);
+            subscriber.onNext(null);
         } else {
             SparseArray<Balance> balanceSparseArray = new SparseArray<Balance>();
 
@@ -45,10 +45,10 @@ class BalanceAggregateOnSubscribe implements rx.Observable.OnSubscribe {
                 balanceList.add(balanceSparseArray.get(balanceSparseArray.keyAt(i)));
             }
 
-            Collections.sort(balanceList, new BalanceAmountComparator(this));
-            singleSubscriber.onNext(balanceList);
+            Collections.sort(balanceList, new EditDepositBalanceAmountComparator(this));
+            subscriber.onNext(balanceList);
         }
-        singleSubscriber.onCompleted();
+        subscriber.onCompleted();
     }
 
     @Override

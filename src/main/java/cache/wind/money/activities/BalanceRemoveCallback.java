@@ -6,13 +6,13 @@ import cache.wind.money.utils.EventBusProvider;
 
 class BalanceRemoveCallback implements rx.functions.Action1 {
 
-    final ResetBalancesDeleteListener parent;
+    final ResetBalancesSaveListener parent;
 
-    BalanceRemoveCallback(ResetBalancesDeleteListener parent) {
+    BalanceRemoveCallback(ResetBalancesSaveListener parent) {
         this.parent = parent;
     }
 
-    public void onBalanceDeleted(Balance balance) {
+    public void onBalanceSaved(Balance balance) {
         this.parent.balances.remove(balance);
         if (this.parent.balances.isEmpty()) {
             EventBusProvider.getEventBus().post(balance);
@@ -22,6 +22,6 @@ class BalanceRemoveCallback implements rx.functions.Action1 {
 
     @Override
     public void call(Object o) {
-        onBalanceDeleted((Balance) o);
+        onBalanceSaved((Balance) o);
     }
 }

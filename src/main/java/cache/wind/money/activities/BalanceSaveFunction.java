@@ -5,22 +5,22 @@ import cache.wind.money.daos.BalanceDao;
 
 class BalanceSaveFunction implements rx.functions.Func1 {
 
-    final ResetBalancesDeleteListener parent;
+    final ResetBalancesSaveListener parent;
     final Balance balance;
 
-    BalanceSaveFunction(ResetBalancesDeleteListener parent, Balance balance) {
+    BalanceSaveFunction(ResetBalancesSaveListener parent, Balance balance) {
         this.parent = parent;
         this.balance = balance;
     }
 
     // An entry without savings and expense is deleted, any other is stored.
-    public Balance saveBalance(BalanceDao jsonExecutor) {
+    public Balance saveBalance(BalanceDao dao) {
         Balance balance;
         if (0.0d == this.balance.getSavings() && 0.0d == this.balance.getExpense()) {
-            jsonExecutor.delete(this.balance);
+            dao.delete(this.balance);
             balance = this.balance;
         } else {
-            this.balance.setId(Long.valueOf(jsonExecutor.insertOrReplace(this.balance)));
+            this.balance.setId(dao.insertOrReplace(this.balance));
             balance = this.balance;
         }
         return balance;

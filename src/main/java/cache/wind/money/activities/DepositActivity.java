@@ -47,7 +47,7 @@ public class DepositActivity extends BaseActivity implements DatePickerDialog.On
 
     Balance balance;
     private List balances;
-    private Date depositDate;
+    private Date limitDate;
     private String[] currencyCodes;
 
     @Override
@@ -59,8 +59,8 @@ public class DepositActivity extends BaseActivity implements DatePickerDialog.On
 
         balance = (Balance) getIntent().getSerializableExtra(Balance.class.getName());
         balances = (List) getIntent().getSerializableExtra(List.class.getName());
-        depositDate = (Date) getIntent().getSerializableExtra(Date.class.getName());
-        if (balance == null || !balance.isSavingsNote() || balances == null || balances.isEmpty() || depositDate == null) {
+        limitDate = (Date) getIntent().getSerializableExtra(Date.class.getName());
+        if (balance == null || !balance.isSavingsNote() || balances == null || balances.isEmpty() || limitDate == null) {
             throw new RuntimeException();
         }
 
@@ -113,7 +113,7 @@ public class DepositActivity extends BaseActivity implements DatePickerDialog.On
 
         bindToolbarClicks(ButterKnife.findById(this, R.id.toolbar), new DepositMenuItemCallback(this));
 
-        bindTextChanges(mMoneyEditText, new DepositRxClickCallback(this));
+        bindTextChanges(mMoneyEditText, new DepositAmountChangeCallback(this));
 
         mDepositTipsTextCaptionLayoutView.setVisibility(View.VISIBLE);
         mDepositItemView.setVisibility(View.VISIBLE);
@@ -132,14 +132,14 @@ public class DepositActivity extends BaseActivity implements DatePickerDialog.On
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 0) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 Currency currency = (Currency) data.getSerializableExtra(Currency.class.getName());
                 mCurrencyCodeTextView.setText(currency.getCode());
             }
         }
     }
 
-    void handleMenuItemClick(MenuItem menuItem) {
+    void handleMenuItem(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             case R.id.action_confirm:
                 String currency = mCurrencyCodeTextView.getText().toString();
@@ -149,7 +149,7 @@ public class DepositActivity extends BaseActivity implements DatePickerDialog.On
                 } else if (!hasEnoughBalance(currency, money)) {
                     showErrorDialog(R.string.error_deposit_balance_shortage);
                 } else {
-                    onConfirm();
+                    saveDeposit();
                 }
                 break;
             default:
@@ -157,7 +157,7 @@ public class DepositActivity extends BaseActivity implements DatePickerDialog.On
         }
     }
 
-    void handleViewClick(View view) {
+    void handleClick(View view) {
         Calendar calendar = Calendar.getInstance();
         switch (view.getId()) {
             case R.id.previous_day:
@@ -191,10 +191,10 @@ public class DepositActivity extends BaseActivity implements DatePickerDialog.On
         }
     }
 
-    // Only deposits dated on or after depositDate have to be covered by the balance in that currency
+    // Only deposits dated on or after limitDate have to be covered by the balance in that currency
     private boolean hasEnoughBalance(String currency, double money) {
         Date date = new Date(Long.parseLong(mDepositDayTextView.getTag().toString()));
-        if (depositDate == null || depositDate.compareTo(date) == 1) {
+        if (limitDate == null || limitDate.compareTo(date) == 1) {
             return true;
         }
         Iterator iterator = balances.iterator();
@@ -237,7 +237,7 @@ public class DepositActivity extends BaseActivity implements DatePickerDialog.On
         fragment.show(getSupportFragmentManager(), TwoLineConfirmDialogFragment.class.getName());
     }
 
-    private void onConfirm() {
+    private void saveDeposit() {
         String currency = mCurrencyCodeTextView.getText().toString();
         double money = TextUtils.isEmpty(mMoneyEditText.getText()) ? 0 : Double.parseDouble(mMoneyEditText.getText().toString());
         DatabaseManager.loadEntities(this, Balance.class, new DepositBalanceCreator(this, money, currency, new Date(Long.parseLong(mDepositDayTextView.getTag().toString()))), new DepositBalanceSavedCallback(this));

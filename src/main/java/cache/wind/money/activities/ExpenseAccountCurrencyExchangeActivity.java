@@ -7,7 +7,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.view.Menu;
@@ -71,7 +70,7 @@ public class ExpenseAccountCurrencyExchangeActivity extends BaseActivity impleme
 
     private List balances;
 
-    private Date date;
+    private Date limitDate;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -81,9 +80,9 @@ public class ExpenseAccountCurrencyExchangeActivity extends BaseActivity impleme
         ButterKnife.bind(this);
 
         balances = (List) getIntent().getSerializableExtra(List.class.getName());
-        date = (Date) getIntent().getSerializableExtra(Date.class.getName());
+        limitDate = (Date) getIntent().getSerializableExtra(Date.class.getName());
 
-        if (balances == null || balances.isEmpty() || date == null)
+        if (balances == null || balances.isEmpty() || limitDate == null)
             throw new RuntimeException();
 
         int count = balances.size();
@@ -132,28 +131,28 @@ public class ExpenseAccountCurrencyExchangeActivity extends BaseActivity impleme
         mTips2TextView.setText(R.string.expense_account_currency_exchange_tips_2);
 
         // init day
-        mExpenseAccountCurrencyExchangeDayTextView.setFactory(new ExpenseDayViewFactory3(this));
+        mExpenseAccountCurrencyExchangeDayTextView.setFactory(new ExpenseExchangeDayViewFactory(this));
         updateDay(System.currentTimeMillis());
 
-        loadTintedImage(mPreviousDayImageView, R.drawable.nav_expense_day_previous, R.color.md_light_blue_700, new ExpenseDayPreviousRunnable(this));
-        loadTintedImage(mNextDayImageView, R.drawable.nav_expense_day_next, R.color.md_light_blue_700, new ExpenseDayNextRunnable(this));
+        loadTintedImage(mPreviousDayImageView, R.drawable.nav_expense_day_previous, R.color.md_light_blue_700, new ExpenseExchangePreviousDayRunnable(this));
+        loadTintedImage(mNextDayImageView, R.drawable.nav_expense_day_next, R.color.md_light_blue_700, new ExpenseExchangeNextDayRunnable(this));
 
-        bindViewClicks(fromCurrencyView, new SavingsAccountSelectAction(this));
-        bindViewClicks(toCurrencyView, new ExpenseAccountSelectAction(this));
-        bindViewClicks(mExpenseAccountCurrencyExchangeDayTextView, new DayRefreshAction(this));
-        bindToolbarClicks((Toolbar) ButterKnife.findById(this, R.id.toolbar), new MenuItemAction2(this));
-        bindTextChanges(fromAmountView, new TotalsUpdateAction(this));
-        bindTextChanges(toAmountView, new TotalsRefreshAction(this));
+        bindViewClicks(fromCurrencyView, new ExpenseExchangeFromCurrencyClickAction(this));
+        bindViewClicks(toCurrencyView, new ExpenseExchangeToCurrencyClickAction(this));
+        bindViewClicks(mExpenseAccountCurrencyExchangeDayTextView, new ExpenseExchangeDayClickAction(this));
+        bindToolbarClicks(ButterKnife.findById(this, R.id.toolbar), new ExpenseExchangeMenuItemAction(this));
+        bindTextChanges(fromAmountView, new ExpenseExchangeFromAmountChangeAction(this));
+        bindTextChanges(toAmountView, new ExpenseExchangeToAmountChangeAction(this));
         mExpenseAccountCurrencyExchangeItemView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onDateSet(DatePickerDialog datePickerDialog, int year, int month, int day) {
-        Calendar c = Calendar.getInstance();
-        c.set(Calendar.YEAR, year);
-        c.set(Calendar.MONTH, month);
-        c.set(Calendar.DAY_OF_MONTH, day);
-        updateDay(c.getTimeInMillis());
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month);
+        calendar.set(Calendar.DAY_OF_MONTH, day);
+        updateDay(calendar.getTimeInMillis());
     }
 
     @Override
@@ -216,7 +215,7 @@ public class ExpenseAccountCurrencyExchangeActivity extends BaseActivity impleme
                     fromAmountView.requestFocus();
                     showMessage(R.string.error_insufficient_balance);
                 } else {
-                    onConfirm();
+                    saveExchange();
                 }
                 break;
             default:
@@ -225,41 +224,41 @@ public class ExpenseAccountCurrencyExchangeActivity extends BaseActivity impleme
     }
 
     void handleClick(View v) {
-        Calendar c = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         switch (v.getId()) {
             case R.id.expense_account_currency_exchange_day_previous:
-                c.setTimeInMillis(mExpenseAccountCurrencyExchangeDayTextView.getTag() == null ?
+                calendar.setTimeInMillis(mExpenseAccountCurrencyExchangeDayTextView.getTag() == null ?
                         System.currentTimeMillis() : Long.parseLong(mExpenseAccountCurrencyExchangeDayTextView.getTag().toString()));
-                c.add(Calendar.DAY_OF_YEAR, -1);
-                updateDay(c.getTimeInMillis());
+                calendar.add(Calendar.DAY_OF_YEAR, -1);
+                updateDay(calendar.getTimeInMillis());
                 break;
             case R.id.expense_account_currency_exchange_day:
-                c.setTimeInMillis(mExpenseAccountCurrencyExchangeDayTextView.getTag() == null ?
+                calendar.setTimeInMillis(mExpenseAccountCurrencyExchangeDayTextView.getTag() == null ?
                         System.currentTimeMillis() : Long.parseLong(mExpenseAccountCurrencyExchangeDayTextView.getTag().toString()));
-                DatePickerDialog.newInstance(this, c.get(Calendar.YEAR), c.get(Calendar.MONTH),
-                        c.get(Calendar.DAY_OF_MONTH)).show(getFragmentManager(), DatePickerDialog.class.getName());
+                DatePickerDialog.newInstance(this, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
+                        calendar.get(Calendar.DAY_OF_MONTH)).show(getFragmentManager(), DatePickerDialog.class.getName());
                 break;
             case R.id.expense_account_currency_exchange_day_next:
-                c.setTimeInMillis(mExpenseAccountCurrencyExchangeDayTextView.getTag() == null ?
+                calendar.setTimeInMillis(mExpenseAccountCurrencyExchangeDayTextView.getTag() == null ?
                         System.currentTimeMillis() : Long.parseLong(mExpenseAccountCurrencyExchangeDayTextView.getTag().toString()));
-                c.add(Calendar.DAY_OF_YEAR, 1);
-                updateDay(c.getTimeInMillis());
+                calendar.add(Calendar.DAY_OF_YEAR, 1);
+                updateDay(calendar.getTimeInMillis());
                 break;
             case R.id.currency:
                 Intent intent = new Intent(getApplicationContext(), ChooseCurrencyActivity.class);
                 if (pendingCurrencyView == fromCurrencyView) {
-                    List list = new ArrayList();
+                    List fromCurrencyCodes = new ArrayList();
                     String currentCurrencyCode = toCurrencyView.getText().toString();
                     for (String currencyCode : currencyCodes) {
                         if ( ! currencyCode.equals(currentCurrencyCode)) {
-                            list.add(currencyCode);
+                            fromCurrencyCodes.add(currencyCode);
                         }
                     }
-                    if (list.isEmpty()) {
+                    if (fromCurrencyCodes.isEmpty()) {
                         pendingCurrencyView = null;
                         return;
                     }
-                    intent.putExtra(String[].class.getName(), (String[]) list.toArray(new String[list.size()]));
+                    intent.putExtra(String[].class.getName(), (String[]) fromCurrencyCodes.toArray(new String[fromCurrencyCodes.size()]));
                     launchForResult(intent, 0);
                 } else if (pendingCurrencyView == toCurrencyView) {
                     launchForResult(intent, 0);
@@ -290,8 +289,8 @@ public class ExpenseAccountCurrencyExchangeActivity extends BaseActivity impleme
     }
 
     private boolean hasEnoughBalance(String currencyCode, double amount) {
-        Date date2 = new Date(Long.parseLong(mExpenseAccountCurrencyExchangeDayTextView.getTag().toString()));
-        if (date == null || date.compareTo(date2) == 1) return true;
+        Date exchangeDate = new Date(Long.parseLong(mExpenseAccountCurrencyExchangeDayTextView.getTag().toString()));
+        if (limitDate == null || limitDate.compareTo(exchangeDate) == 1) return true;
         for (Object object : balances) {
             Balance balance = (Balance) object;
             if (balance.getCurrencyCode().equals(currencyCode)) {
@@ -322,12 +321,12 @@ public class ExpenseAccountCurrencyExchangeActivity extends BaseActivity impleme
     private void showMessage(int warningRes) {
         Bundle arguments = new Bundle();
         arguments.putSerializable(String[].class.getName(), new String[]{getString(R.string.dialog_title), getString(warningRes)});
-        TwoLineConfirmDialogFragment f = new TwoLineConfirmDialogFragment();
-        f.setArguments(arguments);
-        f.show(getSupportFragmentManager(), TwoLineConfirmDialogFragment.class.getName());
+        TwoLineConfirmDialogFragment dialogFragment = new TwoLineConfirmDialogFragment();
+        dialogFragment.setArguments(arguments);
+        dialogFragment.show(getSupportFragmentManager(), TwoLineConfirmDialogFragment.class.getName());
     }
 
-    private void onConfirm() {
+    private void saveExchange() {
         final String fromCurrencyCode = fromCurrencyView.getText().toString();
         final String toCurrencyCode = toCurrencyView.getText().toString();
         final double fromAmountValue, toAmountValue;

@@ -1,15 +1,15 @@
 package cache.wind.money.activities;
 
 class NextDayClickConsumer implements rx.functions.Action1 {
-    final NextDayRunnable owner;
+    final EditDepositNextDayRunnable owner;
 
-    NextDayClickConsumer(NextDayRunnable owner) {
+    NextDayClickConsumer(EditDepositNextDayRunnable owner) {
         this.owner = owner;
     }
 
     @Override
-    public void call(Object param1) {
-        onNextDayTapped((Void)param1);
+    public void call(Object o) {
+        onNextDayTapped((Void)o);
     }
 
     public void onNextDayTapped(Void v) {

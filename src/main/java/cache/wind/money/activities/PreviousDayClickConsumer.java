@@ -1,15 +1,15 @@
 package cache.wind.money.activities;
 
 class PreviousDayClickConsumer implements rx.functions.Action1 {
-    final PreviousDayRunnable owner;
+    final EditDepositPreviousDayRunnable owner;
 
-    PreviousDayClickConsumer(PreviousDayRunnable owner) {
+    PreviousDayClickConsumer(EditDepositPreviousDayRunnable owner) {
         this.owner = owner;
     }
 
     @Override
-    public void call(Object param1) {
-        onPreviousDayTapped((Void)param1);
+    public void call(Object o) {
+        onPreviousDayTapped((Void)o);
     }
 
     public void onPreviousDayTapped(Void v) {

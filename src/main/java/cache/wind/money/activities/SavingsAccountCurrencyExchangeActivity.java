@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.support.annotation.StringRes;
 import android.support.annotation.StyleRes;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.view.Menu;
@@ -41,7 +40,7 @@ import java.util.List;
 
 public class SavingsAccountCurrencyExchangeActivity extends BaseActivity implements DatePickerDialog.OnDateSetListener {
     private List balances;
-    private Date minDate;
+    private Date limitDate;
     private String[] currencyCodes;
     @Bind(R.id.savings_account_currency_exchange_item_view)
     View mSavingsAccountCurrencyExchangeItemView;
@@ -91,24 +90,24 @@ public class SavingsAccountCurrencyExchangeActivity extends BaseActivity impleme
         mTips1TextView.setText(R.string.currency_exchange_tips_1);
         mTips2TextView.setText(R.string.currency_exchange_tips_2);
 
-        mSavingsAccountCurrencyExchangeDayTextView.setFactory(new DayTextViewFactory2(SavingsAccountCurrencyExchangeActivity.this));
+        mSavingsAccountCurrencyExchangeDayTextView.setFactory(new SavingsExchangeDayViewFactory(SavingsAccountCurrencyExchangeActivity.this));
         setDay(System.currentTimeMillis());
 
         loadTintedImage(mPreviousDayImageView, R.drawable.icon_backward, R
-                .color.primary, new PreviousDayAnimRunnable(this));
+                .color.primary, new SavingsExchangePreviousDayRunnable(this));
         loadTintedImage(mNextDayImageView, R.drawable.icon_forward, R.color.primary, new
-                NextDayAnimRunnable(this));
+                SavingsExchangeNextDayRunnable(this));
 
-        bindViewClicks(fromCurrencyTextView, new PrimaryAmountUndoAction(this));
-        bindViewClicks(toCurrencyTextView, new SecondaryAmountUndoAction(this));
+        bindViewClicks(fromCurrencyTextView, new SavingsExchangeFromCurrencyClickAction(this));
+        bindViewClicks(toCurrencyTextView, new SavingsExchangeToCurrencyClickAction(this));
 
-        bindViewClicks(mSavingsAccountCurrencyExchangeDayTextView, new DayTextRefreshAction(SavingsAccountCurrencyExchangeActivity.this));
+        bindViewClicks(mSavingsAccountCurrencyExchangeDayTextView, new SavingsExchangeDayClickAction(SavingsAccountCurrencyExchangeActivity.this));
 
-        bindToolbarClicks((Toolbar) ButterKnife.findById(this, R.id.savings_account_currency_exchange_toolbar),
-                new OptionsItemSelectAction(this));
+        bindToolbarClicks(ButterKnife.findById(this, R.id.savings_account_currency_exchange_toolbar),
+                new SavingsExchangeMenuItemAction(this));
 
-        bindTextChanges(fromAmountEditText, new SaveClickAction2(this));
-        bindTextChanges(toAmountEditText, new ConfirmClickAction(this));
+        bindTextChanges(fromAmountEditText, new SavingsExchangeFromAmountChangeAction(this));
+        bindTextChanges(toAmountEditText, new SavingsExchangeToAmountChangeAction(this));
 
         mSavingsAccountCurrencyExchangeItemView.setVisibility(View.VISIBLE);
     }
@@ -122,9 +121,9 @@ public class SavingsAccountCurrencyExchangeActivity extends BaseActivity impleme
         ButterKnife.bind(this);
 
         balances = (List) getIntent().getSerializableExtra(List.class.getName());
-        minDate = (Date) getIntent().getSerializableExtra(Date.class.getName());
+        limitDate = (Date) getIntent().getSerializableExtra(Date.class.getName());
 
-        if (balances == null || balances.isEmpty() || minDate == null) {
+        if (balances == null || balances.isEmpty() || limitDate == null) {
             throw new RuntimeException();
         }
 
@@ -137,11 +136,11 @@ public class SavingsAccountCurrencyExchangeActivity extends BaseActivity impleme
         ButterKnife.findById(mSavingsAccountCurrencyExchangeFromLayout, R.id.savings_account_currency_exchange_item_currency_label_remove).setVisibility(View.GONE);
         ButterKnife.findById(mSavingsAccountCurrencyExchangeToLayout, R.id.savings_account_currency_exchange_item_currency_label_remove).setVisibility(View.GONE);
 
-        fromCurrencyTextView = (TextView) ButterKnife.findById(mSavingsAccountCurrencyExchangeFromLayout, R.id.savings_account_currency_exchange_item_currency_text);
-        fromAmountEditText = (EditText) ButterKnife.findById(mSavingsAccountCurrencyExchangeFromLayout, R.id.savings_account_currency_exchange_item_amount_edit);
+        fromCurrencyTextView = ButterKnife.findById(mSavingsAccountCurrencyExchangeFromLayout, R.id.savings_account_currency_exchange_item_currency_text);
+        fromAmountEditText = ButterKnife.findById(mSavingsAccountCurrencyExchangeFromLayout, R.id.savings_account_currency_exchange_item_amount_edit);
 
-        toCurrencyTextView = (TextView) ButterKnife.findById(mSavingsAccountCurrencyExchangeToLayout, R.id.savings_account_currency_exchange_item_currency_text);
-        toAmountEditText = (EditText) ButterKnife.findById(mSavingsAccountCurrencyExchangeToLayout, R.id.savings_account_currency_exchange_item_amount_edit);
+        toCurrencyTextView = ButterKnife.findById(mSavingsAccountCurrencyExchangeToLayout, R.id.savings_account_currency_exchange_item_currency_text);
+        toAmountEditText = ButterKnife.findById(mSavingsAccountCurrencyExchangeToLayout, R.id.savings_account_currency_exchange_item_amount_edit);
         // the currency chooser answers a recreated screen: the field it was opened for is kept in the saved state
         if (savedInstanceState != null) {
             pendingCurrencyTextView = savedInstanceState.getBoolean(TextView.class.getName()) ? toCurrencyTextView : fromCurrencyTextView;
@@ -224,7 +223,7 @@ public class SavingsAccountCurrencyExchangeActivity extends BaseActivity impleme
                             fromAmountEditText.requestFocus();
                             showErrorDialog(R.string.amount_out_of_limit);
                         } else {
-                            onConfirm();
+                            saveExchange();
                         }
                     }
                 }
@@ -232,7 +231,7 @@ public class SavingsAccountCurrencyExchangeActivity extends BaseActivity impleme
         }
     }
 
-    void handleViewClick(View view) {
+    void handleClick(View view) {
         Calendar calendar = Calendar.getInstance();
         switch (view.getId()) {
             case R.id.savings_account_currency_exchange_item_currency_text: {
@@ -304,7 +303,7 @@ public class SavingsAccountCurrencyExchangeActivity extends BaseActivity impleme
     // Days before the earliest balance date are not checked against the savings.
     private boolean hasEnoughBalance(String fromCurrencyCode, double fromAmount) {
         Date currentDate = new Date(Long.parseLong(mSavingsAccountCurrencyExchangeDayTextView.getTag().toString()));
-        if (minDate == null || minDate.compareTo(currentDate) == 1) {
+        if (limitDate == null || limitDate.compareTo(currentDate) == 1) {
             return true;
         }
         for (Object itemObj : balances) {
@@ -346,7 +345,7 @@ public class SavingsAccountCurrencyExchangeActivity extends BaseActivity impleme
                 .class.getName());
     }
 
-    private void onConfirm() {
+    private void saveExchange() {
         String fromCurrencyCode = fromCurrencyTextView.getText().toString();
         String toCurrencyCode = toCurrencyTextView.getText().toString();
         double fromAmount = TextUtils.isEmpty(fromAmountEditText.getText()) ? 0.0 : Double.parseDouble(fromAmountEditText.getText().toString());

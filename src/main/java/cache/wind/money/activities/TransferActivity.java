@@ -2,7 +2,6 @@ package cache.wind.money.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -40,18 +39,18 @@ public class TransferActivity extends BaseActivity {
     @Bind(R.id.transfer_item_view)
     View mTransferItemView;
     private String[] currencyCodes;
-    private Date transferDate;
+    private Date limitDate;
     private List balances;
 
-    void handleMenuItemSelected(MenuItem menuItem) {
+    void handleMenuItem(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             case R.id.action_confirm:
-                String str = mCurrencyCodeTextView.getText().toString();
-                double money = TextUtils.isEmpty(mMoneyEditText.getText()) ? (double) 0 : Double.parseDouble(mMoneyEditText.getText().toString());
-                if (money == (double) 0) {
+                String currencyCode = mCurrencyCodeTextView.getText().toString();
+                double money = TextUtils.isEmpty(mMoneyEditText.getText()) ? 0 : Double.parseDouble(mMoneyEditText.getText().toString());
+                if (money == 0) {
                     showErrorDialog(R.string.msg_must_more_than_zero);
-                } else if (hasSufficientBalance(str, money)) {
-                    onConfirm();
+                } else if (hasSufficientBalance(currencyCode, money)) {
+                    saveTransfer();
                 } else {
                     showErrorDialog(R.string.msg_insufficient_balance);
                 }
@@ -61,7 +60,7 @@ public class TransferActivity extends BaseActivity {
         }
     }
 
-    void handleViewClick(View view) {
+    void handleClick(View view) {
         Calendar calendar = Calendar.getInstance();
         switch (view.getId()) {
             case R.id.currency_code_text_view:
@@ -74,15 +73,15 @@ public class TransferActivity extends BaseActivity {
         }
     }
 
-    private boolean hasSufficientBalance(String str, double money) {
+    private boolean hasSufficientBalance(String currencyCode, double money) {
         Date date = new Date();
         // Transfers dated in the future are not checked against the balances
-        if (transferDate == null || transferDate.compareTo(date) == 1) {
+        if (limitDate == null || limitDate.compareTo(date) == 1) {
             return true;
         }
         for (Object item : balances) {
             Balance balance = (Balance) item;
-            if (balance.getCurrencyCode().equals(str)) {
+            if (balance.getCurrencyCode().equals(currencyCode)) {
                 return balance.getSavings() >= money;
             }
         }
@@ -97,9 +96,9 @@ public class TransferActivity extends BaseActivity {
         twoLineConfirmDialogFragment.show(getSupportFragmentManager(), TwoLineConfirmDialogFragment.class.getName());
     }
 
-    private void onConfirm() {
+    private void saveTransfer() {
         String currencyCode = mCurrencyCodeTextView.getText().toString();
-        double money = TextUtils.isEmpty(mMoneyEditText.getText()) ? (double) 0 : Double.parseDouble(mMoneyEditText.getText().toString());
+        double money = TextUtils.isEmpty(mMoneyEditText.getText()) ? 0 : Double.parseDouble(mMoneyEditText.getText().toString());
         DatabaseManager.loadEntities(this, Balance.class, new TransferBalanceCreator(this, money, currencyCode), new TransferSavedCallback(this));
     }
 
@@ -112,7 +111,7 @@ public class TransferActivity extends BaseActivity {
         mTips2TextView.setText(R.string.dialog_message_instruction_transfer_currency);
         mCalculatorImageView.setVisibility(View.GONE);
         bindViewClicks(mCurrencyCodeTextView, new TransferCurrencyClickListener(this));
-        bindToolbarClicks((Toolbar) ButterKnife.findById(this, R.id.toolbar), new TransferMenuItemListener(this));
+        bindToolbarClicks(ButterKnife.findById(this, R.id.toolbar), new TransferMenuItemListener(this));
         bindTextChanges(mMoneyEditText, new TransferRefreshListener(this));
         mTransferItemView.setVisibility(View.VISIBLE);
     }
@@ -121,8 +120,8 @@ public class TransferActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 0 && resultCode == RESULT_OK) {
-            Currency currency1 = (Currency) data.getSerializableExtra(Currency.class.getName());
-            mCurrencyCodeTextView.setText(currency1.getCode());
+            Currency currency = (Currency) data.getSerializableExtra(Currency.class.getName());
+            mCurrencyCodeTextView.setText(currency.getCode());
         }
     }
 
@@ -133,8 +132,8 @@ public class TransferActivity extends BaseActivity {
         setupToolbar(R.id.toolbar, true);
         ButterKnife.bind(this);
         balances = (List) getIntent().getSerializableExtra(List.class.getName());
-        transferDate = (Date) getIntent().getSerializableExtra(Date.class.getName());
-        if (balances == null || balances.isEmpty() || transferDate == null) {
+        limitDate = (Date) getIntent().getSerializableExtra(Date.class.getName());
+        if (balances == null || balances.isEmpty() || limitDate == null) {
             throw new RuntimeException();
         }
         currencyCodes = new String[balances.size()];

@@ -2,7 +2,6 @@ package cache.wind.money.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.view.Menu;
@@ -70,16 +69,16 @@ public class UpdateTotalAccountValueActivity extends BaseActivity implements Con
         mTips2TextView.setText(R.string.update_total_account_value_tips_2);
         mTips3TextView.setText(R.string.update_total_account_value_tips_3);
 
-        mUpdateTotalAccountValueDayTextView.setFactory(new DayTextViewFactory4(this));
+        mUpdateTotalAccountValueDayTextView.setFactory(new UpdateTotalValueDayViewFactory(this));
         showDate(System.currentTimeMillis());
         mCalculatorImageView.setVisibility(View.GONE);
 
-        loadTintedImage(mPreviousDayImageView, R.drawable.ic_action_navigate_before, R.color.toolbar_title, new PreviousDayRunnable7(this));
-        loadTintedImage(mNextDayImageView, R.drawable.ic_action_navigate_next, R.color.toolbar_title, new NextDayRunnable7(this));
+        loadTintedImage(mPreviousDayImageView, R.drawable.ic_action_navigate_before, R.color.toolbar_title, new UpdateTotalValuePreviousDayRunnable(this));
+        loadTintedImage(mNextDayImageView, R.drawable.ic_action_navigate_next, R.color.toolbar_title, new UpdateTotalValueNextDayRunnable(this));
 
         bindViewClicks(mCurrencyCodeTextView, new UpdateCurrencyCodeClickListener(this));
         bindViewClicks(mUpdateTotalAccountValueDayTextView, new UpdateDayTextClickListener(this));
-        bindToolbarClicks((Toolbar) ButterKnife.findById(this, R.id.toolbar), new UpdateMenuItemListener(this));
+        bindToolbarClicks(ButterKnife.findById(this, R.id.toolbar), new UpdateMenuItemListener(this));
         bindTextChanges(mMoneyEditText, new UpdateRefreshListener(this));
 
         mUpdateTotalAccountValueItemView.setVisibility(View.VISIBLE);
@@ -176,9 +175,9 @@ public class UpdateTotalAccountValueActivity extends BaseActivity implements Con
 
                 // A zero amount has to be confirmed first
                 if (money == 0) {
-                    scheduleViewReveal();
+                    showZeroAmountDialog();
                 } else {
-                    setupSwipeBack();
+                    saveTotalValue();
                 }
                 break;
         }
@@ -193,7 +192,7 @@ public class UpdateTotalAccountValueActivity extends BaseActivity implements Con
         return super.onPrepareOptionsMenu(menu);
     }
 
-    private void scheduleViewReveal() {
+    private void showZeroAmountDialog() {
         Bundle bundle = new Bundle();
         bundle.putStringArray(String[].class.getName(), new String[] {
                 getString(R.string.confirm_double_amount_after_input),
@@ -209,19 +208,13 @@ public class UpdateTotalAccountValueActivity extends BaseActivity implements Con
 
     @Override
     public void onConfirm() {
-        setupSwipeBack();
+        saveTotalValue();
     }
 
-    private void setupSwipeBack() {
+    private void saveTotalValue() {
         String currencyCode = mCurrencyCodeTextView.getText().toString();
         double money = (TextUtils.isEmpty(mMoneyEditText.getText())) ? 0 : Double.parseDouble(mMoneyEditText.getText().toString());
         Date date = new Date(Long.parseLong(mUpdateTotalAccountValueDayTextView.getTag().toString()));
-        UpdateBalanceTask task = new UpdateBalanceTask(
-            UpdateTotalAccountValueActivity.this, 
-            currencyCode, 
-            money,
-            date
-        );
-        DatabaseManager.loadEntities(UpdateTotalAccountValueActivity.this, Balance.class, task, new UpdateBalanceCallback(UpdateTotalAccountValueActivity.this));
+        DatabaseManager.loadEntities(UpdateTotalAccountValueActivity.this, Balance.class, new UpdateBalanceTask(UpdateTotalAccountValueActivity.this, currencyCode, money, date), new UpdateBalanceCallback(UpdateTotalAccountValueActivity.this));
     }
 }

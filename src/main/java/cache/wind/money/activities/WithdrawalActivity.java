@@ -2,7 +2,6 @@ package cache.wind.money.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.view.Menu;
@@ -91,7 +90,7 @@ public class WithdrawalActivity extends BaseActivity implements DatePickerDialog
                     showMessageDialog(R.string.please_enter_the_amount);
                     return;
                 }
-                onConfirm();
+                saveWithdrawal();
                 break;
         }
     }
@@ -123,18 +122,18 @@ public class WithdrawalActivity extends BaseActivity implements DatePickerDialog
         }
     }
 
-    private void bindMoneyWatchers(EditText moneyEditText, EditText birthdayMoneyEditText, EditText investmentMoneyEditText) {
+    private void bindMoneyWatchers(EditText moneyEditText, EditText savingsMoneyEditText, EditText expenseMoneyEditText) {
         bindTextChanges(
                 moneyEditText,
-                new TransferAmountWatcher(WithdrawalActivity.this, moneyEditText, birthdayMoneyEditText, investmentMoneyEditText)
+                new WithdrawalTotalAmountWatcher(WithdrawalActivity.this, moneyEditText, savingsMoneyEditText, expenseMoneyEditText)
         );
         bindTextChanges(
-                birthdayMoneyEditText,
-                new WithdrawalAmountWatcher2(WithdrawalActivity.this, birthdayMoneyEditText, moneyEditText, investmentMoneyEditText)
+                savingsMoneyEditText,
+                new WithdrawalSavingsAmountWatcher(WithdrawalActivity.this, savingsMoneyEditText, moneyEditText, expenseMoneyEditText)
         );
         bindTextChanges(
-                investmentMoneyEditText,
-                new WithdrawalAmountWatcher(WithdrawalActivity.this, investmentMoneyEditText, moneyEditText, birthdayMoneyEditText)
+                expenseMoneyEditText,
+                new WithdrawalExpenseAmountWatcher(WithdrawalActivity.this, expenseMoneyEditText, moneyEditText, savingsMoneyEditText)
         );
     }
 
@@ -157,9 +156,7 @@ public class WithdrawalActivity extends BaseActivity implements DatePickerDialog
 
         mWithdrawalDayTextView.setTag(time);
 
-        String text = formatRelativeDate(time);
-
-        mWithdrawalDayTextView.setText(text);
+        mWithdrawalDayTextView.setText(formatRelativeDate(time));
     }
 
     @Override
@@ -241,7 +238,7 @@ public class WithdrawalActivity extends BaseActivity implements DatePickerDialog
                 }
         );
         bindToolbarClicks(
-                (Toolbar) ButterKnife.findById(this, R.id.standalone_toolbar),
+                ButterKnife.findById(this, R.id.standalone_toolbar),
                 new rx.functions.Action1() {
                     public void call(Object value) {
                         handleMenuItem((MenuItem) value);
@@ -301,7 +298,7 @@ public class WithdrawalActivity extends BaseActivity implements DatePickerDialog
         dialogFragment.show(getSupportFragmentManager(), TwoLineConfirmDialogFragment.class.getName());
     }
 
-    private void onConfirm() {
+    private void saveWithdrawal() {
         final String currencyCode = mCurrencyCodeTextView.getText().toString();
         final String savingsAmountString = mSavingsMoneyEditText.getText().toString();
         final String expenseAmountString = mExpenseMoneyEditText.getText().toString();
