@@ -43,7 +43,7 @@ class BalanceQueryFunction2 implements rx.functions.Func1<BalanceDao, List<Balan
                         BalanceDao.Properties.Date.ge(finalDate),
                         BalanceDao.Properties.CurrencyCode.in(currencies),
                         balanceDao.queryBuilder().or(
-                                balanceDao.queryAll(),
+                                balanceDao.expenseCondition(),
                                 balanceDao.queryNonZeroBoth(),
                                 balanceDao.querySavingsPositiveExpenseSet(),
                                 balanceDao.queryZeroBoth(),
@@ -57,7 +57,7 @@ class BalanceQueryFunction2 implements rx.functions.Func1<BalanceDao, List<Balan
                 balanceDao.queryBuilder().and(
                         BalanceDao.Properties.CurrencyCode.notIn(currencies),
                         balanceDao.queryBuilder().or(
-                                balanceDao.queryAll(),
+                                balanceDao.expenseCondition(),
                                 balanceDao.queryNonZeroBoth(),
                                 balanceDao.querySavingsPositiveExpenseSet(),
                                 balanceDao.queryZeroBoth(),

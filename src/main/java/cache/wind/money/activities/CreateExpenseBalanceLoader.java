@@ -26,7 +26,7 @@ class CreateExpenseBalanceLoader implements rx.functions.Func1
 	public List loadAccountNames(BalanceDao dao) {
 		final QueryBuilder query = dao.queryBuilder();
 		
-		final List balances = query.where(dao.queryAll(), new WhereCondition [0]).list();
+		final List balances = query.where(dao.expenseCondition(), new WhereCondition [0]).list();
 		final List filtered = new ArrayList();
 
 		// Collect each distinct tag group id once

@@ -20,7 +20,7 @@ class ExpenseNamesQueryFunction implements rx.functions.Func1 {
 
     public List queryExpenseNames(BalanceDao dao) {
         de.greenrobot.dao.query.QueryBuilder builder = dao.queryBuilder();
-        List<Balance> balances = builder.where(dao.queryAll(), new de.greenrobot.dao.query.WhereCondition[0]).list();
+        List<Balance> balances = builder.where(dao.expenseCondition(), new de.greenrobot.dao.query.WhereCondition[0]).list();
         List tagGroupIds = new ArrayList();
         for (Balance balance : balances) {
             if (!tagGroupIds.contains(balance.getTagGroupId())) {

@@ -171,7 +171,7 @@ public class BalanceDao extends AbstractDao<Balance, Long>
         entity.setSession(session);
     }
 
-    public WhereCondition queryAll()
+    public WhereCondition expenseCondition()
     {
         return queryBuilder().and(BalanceDao.Properties.Account.isNull(), BalanceDao.Properties.TagGroupId.isNotNull(), BalanceDao.Properties.Savings.isNull(),
                     BalanceDao.Properties.Expense.le(0));

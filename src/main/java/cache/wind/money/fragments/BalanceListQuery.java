@@ -17,7 +17,7 @@ class BalanceListQuery implements rx.functions.Func1<BalanceDao, List<Balance>> 
     @Override
     public List<Balance> call(final BalanceDao dao) {
         return dao.queryBuilder()
-                .where(dao.queryAll(),
+                .where(dao.expenseCondition(),
                         new de.greenrobot.dao.query.WhereCondition[0])
                 .orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id)
                 .list();

@@ -22,6 +22,6 @@ class BalanceQueryMapper implements rx.functions.Func1 {
      * 按照时间排序
      */
     public List queryBalances(BalanceDao balanceDao) {
-        return balanceDao.queryBuilder().where(balanceDao.queryAll(), new WhereCondition[0]).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
+        return balanceDao.queryBuilder().where(balanceDao.expenseCondition(), new WhereCondition[0]).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
     }
 }

@@ -18,7 +18,7 @@ class BalancesQuery implements rx.functions.Func1 {
 
     public List queryAllBalances(BalanceDao dao) {
         return dao.queryBuilder()
-                .where(dao.queryAll(), new de.greenrobot.dao.query.WhereCondition[0])
+                .where(dao.expenseCondition(), new de.greenrobot.dao.query.WhereCondition[0])
                 .orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id)
                 .list();
     }

@@ -22,7 +22,7 @@ class FragmentBalanceQuery implements rx.functions.Func1 {
      * 按照时间排序
      */
     public List queryAll(BalanceDao balanceDao) {
-        return balanceDao.queryBuilder().where(balanceDao.queryAll(), new WhereCondition[0])
+        return balanceDao.queryBuilder().where(balanceDao.expenseCondition(), new WhereCondition[0])
                 .orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
     }
 }

@@ -137,7 +137,7 @@ public class DatabaseTest {
         for (Balance balance : Arrays.asList(expense, income, deposit, withdrawal, transfer)) {
             dao.insert(balance);
         }
-        assertEquals(expense.getId(), only(dao, dao.queryAll()));
+        assertEquals(expense.getId(), only(dao, dao.expenseCondition()));
         assertEquals(income.getId(), only(dao, dao.queryNonZeroBoth()));
         assertEquals(deposit.getId(), only(dao, dao.querySavingsPositiveExpenseSet()));
         assertEquals(withdrawal.getId(), only(dao, dao.queryZeroBoth()));

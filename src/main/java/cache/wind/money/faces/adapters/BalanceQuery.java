@@ -72,6 +72,6 @@ class BalanceQuery implements rx.functions.Func1 {
             end.setTimeInMillis(9223372036854775807L);
         }
 
-        return dao.queryBuilder().where(BalanceDao.Properties.Date.ge(start.getTime()), new de.greenrobot.dao.query.WhereCondition[]{BalanceDao.Properties.Date.le(end.getTime()), dao.queryAll()}).list();
+        return dao.queryBuilder().where(BalanceDao.Properties.Date.ge(start.getTime()), new de.greenrobot.dao.query.WhereCondition[]{BalanceDao.Properties.Date.le(end.getTime()), dao.expenseCondition()}).list();
     }
 }
