@@ -44,7 +44,7 @@ class BalanceQueryFunction2 implements rx.functions.Func1<BalanceDao, List<Balan
                         BalanceDao.Properties.CurrencyCode.in(currencies),
                         balanceDao.queryBuilder().or(
                                 balanceDao.expenseCondition(),
-                                balanceDao.queryNonZeroBoth(),
+                                balanceDao.incomeCondition(),
                                 balanceDao.querySavingsPositiveExpenseSet(),
                                 balanceDao.queryZeroBoth(),
                                 balanceDao.queryNegativeSavings(),
@@ -58,7 +58,7 @@ class BalanceQueryFunction2 implements rx.functions.Func1<BalanceDao, List<Balan
                         BalanceDao.Properties.CurrencyCode.notIn(currencies),
                         balanceDao.queryBuilder().or(
                                 balanceDao.expenseCondition(),
-                                balanceDao.queryNonZeroBoth(),
+                                balanceDao.incomeCondition(),
                                 balanceDao.querySavingsPositiveExpenseSet(),
                                 balanceDao.queryZeroBoth(),
                                 balanceDao.queryNegativeSavings(),

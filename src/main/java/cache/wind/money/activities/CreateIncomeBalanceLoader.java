@@ -26,7 +26,7 @@ class CreateIncomeBalanceLoader implements rx.functions.Func1
 	public List loadAccountNames(BalanceDao dao) {
 		final QueryBuilder query = dao.queryBuilder();
 		
-		final List balances = query.where(dao.queryNonZeroBoth(), new WhereCondition [0]).list();
+		final List balances = query.where(dao.incomeCondition(), new WhereCondition [0]).list();
 		final List filtered = new ArrayList();
 		
 		// Collect each distinct tag group id once

@@ -24,7 +24,7 @@ class LabelLoadFunc implements rx.functions.Func1
 	public List loadLabels(BalanceDao balanceDao)
 	{
 		// Collects the distinct tag group ids of the matching balances
-		List<Balance> balances = balanceDao.queryBuilder().where(balanceDao.queryNonZeroBoth(), new de.greenrobot.dao.query.WhereCondition[0]).list();
+		List<Balance> balances = balanceDao.queryBuilder().where(balanceDao.incomeCondition(), new de.greenrobot.dao.query.WhereCondition[0]).list();
 		List labels = new ArrayList();
 		for (Balance balance : balances)
 			if (!labels.contains(balance.getTagGroupId()))

@@ -244,7 +244,7 @@ public class BalanceDao extends AbstractDao<Balance, Long>
         return queryBuilder().and(BalanceDao.Properties.Account.isNotNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.ge(0), BalanceDao.Properties.Expense.ge(0));
     }
 
-    public WhereCondition queryNonZeroBoth()
+    public WhereCondition incomeCondition()
     {
         return queryBuilder().and(BalanceDao.Properties.Account.isNull(), BalanceDao.Properties.TagGroupId.isNotNull(), BalanceDao.Properties.Savings.ge(0),
                     BalanceDao.Properties.Expense.ge(0));

@@ -12,7 +12,7 @@ class BalanceQuery implements rx.functions.Func1 {
     public java.lang.Object call(java.lang.Object param1) { return query((BalanceDao) param1); }
 
     public List<Balance> query(BalanceDao param1) {
-        return param1.queryBuilder().whereOr(param1.queryNonZeroBoth(),
+        return param1.queryBuilder().whereOr(param1.incomeCondition(),
                 param1.querySavingsPositiveExpenseSet(), param1.queryZeroBoth(),
                 param1.queryNegativeSavings(), param1.queryFreezeSavings()).orderDesc(BalanceDao.Properties.Date,
                 BalanceDao.Properties.Id).list();

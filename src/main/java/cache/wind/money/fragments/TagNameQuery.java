@@ -14,7 +14,7 @@ class TagNameQuery implements rx.functions.Func1 {
     public Object call(Object param1) { return query((BalanceDao) param1); }
 
     public List<Long> query(BalanceDao param1) {
-        List<Balance> balances = param1.queryBuilder().where(type == TagType.EXPENSE ? param1.expenseCondition() : param1.queryNonZeroBoth())
+        List<Balance> balances = param1.queryBuilder().where(type == TagType.EXPENSE ? param1.expenseCondition() : param1.incomeCondition())
                 .list();
         List<Long> tagGroupIds = new ArrayList<>();
         for (Balance balance : balances) {

@@ -138,7 +138,7 @@ public class DatabaseTest {
             dao.insert(balance);
         }
         assertEquals(expense.getId(), only(dao, dao.expenseCondition()));
-        assertEquals(income.getId(), only(dao, dao.queryNonZeroBoth()));
+        assertEquals(income.getId(), only(dao, dao.incomeCondition()));
         assertEquals(deposit.getId(), only(dao, dao.querySavingsPositiveExpenseSet()));
         assertEquals(withdrawal.getId(), only(dao, dao.queryZeroBoth()));
         assertEquals(transfer.getId(), only(dao, dao.queryNegativeSavings()));
