@@ -17,7 +17,7 @@ class BalanceLoadQuery implements rx.functions.Func1 {
     }
 
     public List call(BalanceDao dao) {
-        return dao.queryBuilder().where(dao.queryFreezeSavings(), new de.greenrobot.dao.query.WhereCondition[0])
+        return dao.queryBuilder().where(dao.startBalanceCondition(), new de.greenrobot.dao.query.WhereCondition[0])
                 .orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
     }
 }

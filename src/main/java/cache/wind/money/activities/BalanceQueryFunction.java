@@ -20,6 +20,6 @@ class BalanceQueryFunction implements rx.functions.Func1 {
     }
 
     public List queryBalances(BalanceDao jsonExecutor) {
-        return jsonExecutor.queryBuilder().where(jsonExecutor.queryFreezeSavings(), new WhereCondition[0]).orderAsc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
+        return jsonExecutor.queryBuilder().where(jsonExecutor.startBalanceCondition(), new WhereCondition[0]).orderAsc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
     }
 }

@@ -18,6 +18,6 @@ class DepositBalanceQueryFunction implements rx.functions.Func1 {
 
     public List queryBalances(BalanceDao dao) {
         de.greenrobot.dao.query.QueryBuilder builder = dao.queryBuilder();
-        return builder.where(dao.queryFreezeSavings(), new de.greenrobot.dao.query.WhereCondition[0]).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
+        return builder.where(dao.startBalanceCondition(), new de.greenrobot.dao.query.WhereCondition[0]).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
     }
 }

@@ -15,7 +15,7 @@ class LoadAllBalancesFunction implements rx.functions.Func1<BalanceDao, List<Bal
     @Override
     public List<Balance> call(final BalanceDao balanceDao){
         return balanceDao.queryBuilder().where(
-                balanceDao.queryFreezeSavings()
+                balanceDao.startBalanceCondition()
         ).orderDesc(
                 BalanceDao.Properties.Date,
                 BalanceDao.Properties.Id

@@ -21,7 +21,7 @@ class TransferBalanceQueryFunction implements rx.functions.Func1<BalanceDao, Lis
   // The opening balances first, the newest giving the date the check starts from, then the savings records
   // since then in their currencies (and all in the others), without the transfer being edited
   public List<Balance> querySavingsRecords(final BalanceDao dao) {
-    List<Balance> records = dao.queryBuilder().where(dao.queryFreezeSavings()).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
+    List<Balance> records = dao.queryBuilder().where(dao.startBalanceCondition()).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
     List<String> currencyCodes = new ArrayList<>();
     for (Balance record : records) {
       currencyCodes.add(record.getCurrencyCode());

@@ -195,7 +195,7 @@ public class BalanceDao extends AbstractDao<Balance, Long>
                     BalanceDao.Properties.Expense.gt(0));
     }
 
-    public WhereCondition queryFreezeSavings()
+    public WhereCondition startBalanceCondition()
     {
         return queryBuilder().and(BalanceDao.Properties.Account.isNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.ge(0),
                     BalanceDao.Properties.Expense.ge(0));

@@ -14,6 +14,6 @@ class BalanceQueryFunc implements rx.functions.Func1<BalanceDao, List> {
 
     @Override
     public List call(BalanceDao dao) {
-        return dao.queryBuilder().where(dao.queryFreezeSavings()).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
+        return dao.queryBuilder().where(dao.startBalanceCondition()).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
     }
 }
