@@ -45,7 +45,7 @@ class BalanceQueryFunction2 implements rx.functions.Func1<BalanceDao, List<Balan
                         balanceDao.queryBuilder().or(
                                 balanceDao.expenseCondition(),
                                 balanceDao.incomeCondition(),
-                                balanceDao.querySavingsPositiveExpenseSet(),
+                                balanceDao.depositCondition(),
                                 balanceDao.queryZeroBoth(),
                                 balanceDao.queryNegativeSavings(),
                                 balanceDao.querySavingsPositive(),
@@ -59,7 +59,7 @@ class BalanceQueryFunction2 implements rx.functions.Func1<BalanceDao, List<Balan
                         balanceDao.queryBuilder().or(
                                 balanceDao.expenseCondition(),
                                 balanceDao.incomeCondition(),
-                                balanceDao.querySavingsPositiveExpenseSet(),
+                                balanceDao.depositCondition(),
                                 balanceDao.queryZeroBoth(),
                                 balanceDao.queryNegativeSavings(),
                                 balanceDao.querySavingsPositive(),

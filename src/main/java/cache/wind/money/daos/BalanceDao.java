@@ -213,7 +213,7 @@ public class BalanceDao extends AbstractDao<Balance, Long>
                     BalanceDao.Properties.Expense.isNull());
     }
 
-    public WhereCondition querySavingsPositiveExpenseSet()
+    public WhereCondition depositCondition()
     {
         return queryBuilder().and(BalanceDao.Properties.Account.isNotNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.lt(0),
                     BalanceDao.Properties.Expense.eq(0));

@@ -10,7 +10,7 @@ class BalanceQueryMapper22
 
     public List queryBalances2(BalanceDao balancedao)
     {
-        return balancedao.queryBuilder().whereOr(balancedao.incomeCondition(), balancedao.querySavingsPositiveExpenseSet(), new de.greenrobot.dao.query.WhereCondition[] {
+        return balancedao.queryBuilder().whereOr(balancedao.incomeCondition(), balancedao.depositCondition(), new de.greenrobot.dao.query.WhereCondition[] {
             balancedao.queryZeroBoth(), balancedao.queryNegativeSavings(), balancedao.startBalanceCondition()
         }).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
     }

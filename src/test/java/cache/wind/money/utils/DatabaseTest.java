@@ -139,7 +139,7 @@ public class DatabaseTest {
         }
         assertEquals(expense.getId(), only(dao, dao.expenseCondition()));
         assertEquals(income.getId(), only(dao, dao.incomeCondition()));
-        assertEquals(deposit.getId(), only(dao, dao.querySavingsPositiveExpenseSet()));
+        assertEquals(deposit.getId(), only(dao, dao.depositCondition()));
         assertEquals(withdrawal.getId(), only(dao, dao.queryZeroBoth()));
         assertEquals(transfer.getId(), only(dao, dao.queryNegativeSavings()));
     }
