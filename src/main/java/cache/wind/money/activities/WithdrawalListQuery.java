@@ -18,6 +18,6 @@ class WithdrawalListQuery implements rx.functions.Func1<BalanceDao, List<Balance
   }
 
   public List<Balance> queryWithdrawals(final BalanceDao dao) {
-    return dao.queryBuilder().where(dao.queryZeroBoth()).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
+    return dao.queryBuilder().where(dao.withdrawalCondition()).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
   }
 }

@@ -239,7 +239,7 @@ public class BalanceDao extends AbstractDao<Balance, Long>
                     BalanceDao.Properties.Hide.eq(true));
     }
 
-    public WhereCondition queryZeroBoth()
+    public WhereCondition withdrawalCondition()
     {
         return queryBuilder().and(BalanceDao.Properties.Account.isNotNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.ge(0), BalanceDao.Properties.Expense.ge(0));
     }

@@ -14,7 +14,7 @@ class BalanceAccountIdQuery implements rx.functions.Func1 {
     }
 
     public Long queryAccountId(final BalanceDao dao) {
-        return dao.queryBuilder().where(BalanceDao.Properties.Account.eq(this.balance.getAccount()), new de.greenrobot.dao.query.WhereCondition[]{dao.queryBuilder().or(dao.depositCondition(), dao.queryZeroBoth())}).count();
+        return dao.queryBuilder().where(BalanceDao.Properties.Account.eq(this.balance.getAccount()), new de.greenrobot.dao.query.WhereCondition[]{dao.queryBuilder().or(dao.depositCondition(), dao.withdrawalCondition())}).count();
     }
 
     @Override

@@ -140,7 +140,7 @@ public class DatabaseTest {
         assertEquals(expense.getId(), only(dao, dao.expenseCondition()));
         assertEquals(income.getId(), only(dao, dao.incomeCondition()));
         assertEquals(deposit.getId(), only(dao, dao.depositCondition()));
-        assertEquals(withdrawal.getId(), only(dao, dao.queryZeroBoth()));
+        assertEquals(withdrawal.getId(), only(dao, dao.withdrawalCondition()));
         assertEquals(transfer.getId(), only(dao, dao.queryNegativeSavings()));
     }
 
