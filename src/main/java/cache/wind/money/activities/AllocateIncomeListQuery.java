@@ -18,6 +18,6 @@ class AllocateIncomeListQuery implements rx.functions.Func1<BalanceDao, List<Bal
   }
 
   public List<Balance> queryAllocatableIncome(BalanceDao dao) {
-    return dao.queryBuilder().where(BalanceDao.Properties.Expense.gt(0), dao.queryBuilder().or(dao.incomeCondition(), dao.queryNegativeSavings(), dao.startBalanceCondition(), dao.withdrawalCondition())).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).limit(6).list();
+    return dao.queryBuilder().where(BalanceDao.Properties.Expense.gt(0), dao.queryBuilder().or(dao.incomeCondition(), dao.transferCondition(), dao.startBalanceCondition(), dao.withdrawalCondition())).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).limit(6).list();
   }
 }

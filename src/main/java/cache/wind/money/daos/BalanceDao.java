@@ -177,7 +177,7 @@ public class BalanceDao extends AbstractDao<Balance, Long>
                     BalanceDao.Properties.Expense.le(0));
     }
 
-    public WhereCondition queryNegativeSavings()
+    public WhereCondition transferCondition()
     {
         return queryBuilder().and(BalanceDao.Properties.Account.isNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.lt(0),
                     BalanceDao.Properties.Expense.gt(0));

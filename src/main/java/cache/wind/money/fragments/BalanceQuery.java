@@ -14,7 +14,7 @@ class BalanceQuery implements rx.functions.Func1 {
     public List<Balance> query(BalanceDao param1) {
         return param1.queryBuilder().whereOr(param1.incomeCondition(),
                 param1.depositCondition(), param1.withdrawalCondition(),
-                param1.queryNegativeSavings(), param1.startBalanceCondition()).orderDesc(BalanceDao.Properties.Date,
+                param1.transferCondition(), param1.startBalanceCondition()).orderDesc(BalanceDao.Properties.Date,
                 BalanceDao.Properties.Id).list();
     }
 }

@@ -22,7 +22,7 @@ class BalanceQueryMapper2
     public List queryBalances(BalanceDao balancedao)
     {
         return balancedao.queryBuilder().whereOr(balancedao.incomeCondition(), balancedao.depositCondition(), new de.greenrobot.dao.query.WhereCondition[] {
-            balancedao.withdrawalCondition(), balancedao.queryNegativeSavings(), balancedao.startBalanceCondition()
+            balancedao.withdrawalCondition(), balancedao.transferCondition(), balancedao.startBalanceCondition()
         }).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
     }
 }

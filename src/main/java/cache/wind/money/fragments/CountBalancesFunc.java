@@ -14,7 +14,7 @@ class CountBalancesFunc implements rx.functions.Func1 {
     public Long countBalances(BalanceDao dao) {
 
 
-        return dao.queryBuilder().whereOr(dao.incomeCondition(), dao.depositCondition(), dao.withdrawalCondition(), dao.queryNegativeSavings(), dao.startBalanceCondition()).count();
+        return dao.queryBuilder().whereOr(dao.incomeCondition(), dao.depositCondition(), dao.withdrawalCondition(), dao.transferCondition(), dao.startBalanceCondition()).count();
     }
 
     @Override

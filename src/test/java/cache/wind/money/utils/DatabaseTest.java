@@ -141,7 +141,7 @@ public class DatabaseTest {
         assertEquals(income.getId(), only(dao, dao.incomeCondition()));
         assertEquals(deposit.getId(), only(dao, dao.depositCondition()));
         assertEquals(withdrawal.getId(), only(dao, dao.withdrawalCondition()));
-        assertEquals(transfer.getId(), only(dao, dao.queryNegativeSavings()));
+        assertEquals(transfer.getId(), only(dao, dao.transferCondition()));
     }
 
     private static Long only(BalanceDao dao, WhereCondition condition) {

@@ -67,7 +67,7 @@ class BalanceRangeQuery implements rx.functions.Func1 {
         }
         de.greenrobot.dao.query.WhereCondition date = Properties.Date.ge(calendar.getTime());
         de.greenrobot.dao.query.WhereCondition whereCondition = Properties.Date.le(calendar2.getTime());
-        de.greenrobot.dao.query.WhereCondition filterCondition = database.queryBuilder().or(database.incomeCondition(), database.depositCondition(), database.withdrawalCondition(), database.queryNegativeSavings(), database.startBalanceCondition());
+        de.greenrobot.dao.query.WhereCondition filterCondition = database.queryBuilder().or(database.incomeCondition(), database.depositCondition(), database.withdrawalCondition(), database.transferCondition(), database.startBalanceCondition());
         return database.queryBuilder().where(date, new de.greenrobot.dao.query.WhereCondition[]{whereCondition, filterCondition}).list();
     }
 
