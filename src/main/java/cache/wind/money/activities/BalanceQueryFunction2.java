@@ -50,7 +50,7 @@ class BalanceQueryFunction2 implements rx.functions.Func1<BalanceDao, List<Balan
                                 balanceDao.transferCondition(),
                                 balanceDao.querySavingsPositive(),
                                 balanceDao.querySavingsBelowZero(),
-                                balanceDao.queryExpenseGreater(),
+                                balanceDao.expenseAccountExchangeFromCondition(),
                                 balanceDao.queryExpenseLess()
                         )
                     ),
@@ -64,7 +64,7 @@ class BalanceQueryFunction2 implements rx.functions.Func1<BalanceDao, List<Balan
                                 balanceDao.transferCondition(),
                                 balanceDao.querySavingsPositive(),
                                 balanceDao.querySavingsBelowZero(),
-                                balanceDao.queryExpenseGreater(),
+                                balanceDao.expenseAccountExchangeFromCondition(),
                                 balanceDao.queryExpenseLess()
                         )
                     )

@@ -183,7 +183,7 @@ public class BalanceDao extends AbstractDao<Balance, Long>
                     BalanceDao.Properties.Expense.gt(0));
     }
 
-    public WhereCondition queryExpenseGreater()
+    public WhereCondition expenseAccountExchangeFromCondition()
     {
         return queryBuilder().and(BalanceDao.Properties.Account.isNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.isNull(),
                     BalanceDao.Properties.Expense.lt(0));
