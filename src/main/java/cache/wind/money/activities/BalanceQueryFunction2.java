@@ -51,7 +51,7 @@ class BalanceQueryFunction2 implements rx.functions.Func1<BalanceDao, List<Balan
                                 balanceDao.querySavingsPositive(),
                                 balanceDao.querySavingsBelowZero(),
                                 balanceDao.expenseAccountExchangeFromCondition(),
-                                balanceDao.queryExpenseLess()
+                                balanceDao.expenseAccountExchangeToCondition()
                         )
                     ),
                 balanceDao.queryBuilder().and(
@@ -65,7 +65,7 @@ class BalanceQueryFunction2 implements rx.functions.Func1<BalanceDao, List<Balan
                                 balanceDao.querySavingsPositive(),
                                 balanceDao.querySavingsBelowZero(),
                                 balanceDao.expenseAccountExchangeFromCondition(),
-                                balanceDao.queryExpenseLess()
+                                balanceDao.expenseAccountExchangeToCondition()
                         )
                     )
                 ).orderDesc(

@@ -189,7 +189,7 @@ public class BalanceDao extends AbstractDao<Balance, Long>
                     BalanceDao.Properties.Expense.lt(0));
     }
 
-    public WhereCondition queryExpenseLess()
+    public WhereCondition expenseAccountExchangeToCondition()
     {
         return queryBuilder().and(BalanceDao.Properties.Account.isNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.isNull(),
                     BalanceDao.Properties.Expense.gt(0));
