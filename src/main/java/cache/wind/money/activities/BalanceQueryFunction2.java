@@ -48,7 +48,7 @@ class BalanceQueryFunction2 implements rx.functions.Func1<BalanceDao, List<Balan
                                 balanceDao.depositCondition(),
                                 balanceDao.withdrawalCondition(),
                                 balanceDao.transferCondition(),
-                                balanceDao.querySavingsPositive(),
+                                balanceDao.savingsAccountExchangeFromCondition(),
                                 balanceDao.querySavingsBelowZero(),
                                 balanceDao.expenseAccountExchangeFromCondition(),
                                 balanceDao.expenseAccountExchangeToCondition()
@@ -62,7 +62,7 @@ class BalanceQueryFunction2 implements rx.functions.Func1<BalanceDao, List<Balan
                                 balanceDao.depositCondition(),
                                 balanceDao.withdrawalCondition(),
                                 balanceDao.transferCondition(),
-                                balanceDao.querySavingsPositive(),
+                                balanceDao.savingsAccountExchangeFromCondition(),
                                 balanceDao.querySavingsBelowZero(),
                                 balanceDao.expenseAccountExchangeFromCondition(),
                                 balanceDao.expenseAccountExchangeToCondition()

@@ -24,6 +24,6 @@ class CurrencyExchangeHistoryBalanceQuery implements rx.functions.Func1
 	public List queryBalances(BalanceDao balanceDao) {
 		final QueryBuilder query = balanceDao.queryBuilder();
 		
-		return query.whereOr(balanceDao.querySavingsPositive(), balanceDao.expenseAccountExchangeFromCondition(), new WhereCondition[0]).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
+		return query.whereOr(balanceDao.savingsAccountExchangeFromCondition(), balanceDao.expenseAccountExchangeFromCondition(), new WhereCondition[0]).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
 	}
 }

@@ -201,7 +201,7 @@ public class BalanceDao extends AbstractDao<Balance, Long>
                     BalanceDao.Properties.Expense.ge(0));
     }
 
-    public WhereCondition querySavingsPositive()
+    public WhereCondition savingsAccountExchangeFromCondition()
     {
         return queryBuilder().and(BalanceDao.Properties.Account.isNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.lt(0),
                     BalanceDao.Properties.Expense.isNull());
