@@ -40,8 +40,8 @@ class BalanceGroupQueryFunction implements rx.functions.Func1 {
         }
         return dao.queryBuilder().whereOr(dao.queryBuilder().and(BalanceDao.Properties.Date.ge(date),
                 BalanceDao.Properties.CurrencyCode.in(currencyCodes),
-                dao.queryBuilder().or(dao.expenseCondition(), dao.incomeCondition(), dao.depositCondition(), dao.withdrawalCondition(), dao.transferCondition(), dao.savingsAccountExchangeFromCondition(), dao.querySavingsBelowZero(), dao.expenseAccountExchangeFromCondition(), dao.expenseAccountExchangeToCondition())),
-                dao.queryBuilder().and(BalanceDao.Properties.CurrencyCode.notIn(currencyCodes), dao.queryBuilder().or(dao.expenseCondition(), dao.incomeCondition(), dao.depositCondition(), dao.withdrawalCondition(), dao.transferCondition(), dao.savingsAccountExchangeFromCondition(), dao.querySavingsBelowZero(), dao.expenseAccountExchangeFromCondition(), dao.expenseAccountExchangeToCondition())),
+                dao.queryBuilder().or(dao.expenseCondition(), dao.incomeCondition(), dao.depositCondition(), dao.withdrawalCondition(), dao.transferCondition(), dao.savingsAccountExchangeFromCondition(), dao.savingsAccountExchangeToCondition(), dao.expenseAccountExchangeFromCondition(), dao.expenseAccountExchangeToCondition())),
+                dao.queryBuilder().and(BalanceDao.Properties.CurrencyCode.notIn(currencyCodes), dao.queryBuilder().or(dao.expenseCondition(), dao.incomeCondition(), dao.depositCondition(), dao.withdrawalCondition(), dao.transferCondition(), dao.savingsAccountExchangeFromCondition(), dao.savingsAccountExchangeToCondition(), dao.expenseAccountExchangeFromCondition(), dao.expenseAccountExchangeToCondition())),
                 new de.greenrobot.dao.query.WhereCondition[0])
                 .orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id)
                 .list();

@@ -49,7 +49,7 @@ class BalanceQueryFunction2 implements rx.functions.Func1<BalanceDao, List<Balan
                                 balanceDao.withdrawalCondition(),
                                 balanceDao.transferCondition(),
                                 balanceDao.savingsAccountExchangeFromCondition(),
-                                balanceDao.querySavingsBelowZero(),
+                                balanceDao.savingsAccountExchangeToCondition(),
                                 balanceDao.expenseAccountExchangeFromCondition(),
                                 balanceDao.expenseAccountExchangeToCondition()
                         )
@@ -63,7 +63,7 @@ class BalanceQueryFunction2 implements rx.functions.Func1<BalanceDao, List<Balan
                                 balanceDao.withdrawalCondition(),
                                 balanceDao.transferCondition(),
                                 balanceDao.savingsAccountExchangeFromCondition(),
-                                balanceDao.querySavingsBelowZero(),
+                                balanceDao.savingsAccountExchangeToCondition(),
                                 balanceDao.expenseAccountExchangeFromCondition(),
                                 balanceDao.expenseAccountExchangeToCondition()
                         )

@@ -24,6 +24,6 @@ class CurrencyExchangeHistoryQuery implements rx.functions.Func1
 	public List queryBalances(BalanceDao balanceDao) {
 		final QueryBuilder query = balanceDao.queryBuilder();
 		
-		return query.whereOr(balanceDao.querySavingsBelowZero(), balanceDao.expenseAccountExchangeToCondition(), new WhereCondition[0]).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
+		return query.whereOr(balanceDao.savingsAccountExchangeToCondition(), balanceDao.expenseAccountExchangeToCondition(), new WhereCondition[0]).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
 	}
 }

@@ -27,7 +27,7 @@ class TransferBalanceQueryFunction implements rx.functions.Func1<BalanceDao, Lis
       currencyCodes.add(record.getCurrencyCode());
     }
     if (!records.isEmpty()) {
-      records.addAll(dao.queryBuilder().where(BalanceDao.Properties.Id.notEq(activity.balance.getId()), dao.queryBuilder().or(BalanceDao.Properties.Date.ge(records.get(records.size() - 1).getDate()), BalanceDao.Properties.CurrencyCode.notIn(currencyCodes)), dao.queryBuilder().or(dao.incomeCondition(), dao.depositCondition(), dao.withdrawalCondition(), dao.transferCondition(), dao.savingsAccountExchangeFromCondition(), dao.querySavingsBelowZero())).list());
+      records.addAll(dao.queryBuilder().where(BalanceDao.Properties.Id.notEq(activity.balance.getId()), dao.queryBuilder().or(BalanceDao.Properties.Date.ge(records.get(records.size() - 1).getDate()), BalanceDao.Properties.CurrencyCode.notIn(currencyCodes)), dao.queryBuilder().or(dao.incomeCondition(), dao.depositCondition(), dao.withdrawalCondition(), dao.transferCondition(), dao.savingsAccountExchangeFromCondition(), dao.savingsAccountExchangeToCondition())).list());
     }
     return records;
   }

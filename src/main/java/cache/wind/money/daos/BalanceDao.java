@@ -207,7 +207,7 @@ public class BalanceDao extends AbstractDao<Balance, Long>
                     BalanceDao.Properties.Expense.isNull());
     }
 
-    public WhereCondition querySavingsBelowZero()
+    public WhereCondition savingsAccountExchangeToCondition()
     {
         return queryBuilder().and(BalanceDao.Properties.Account.isNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.gt(0),
                     BalanceDao.Properties.Expense.isNull());
