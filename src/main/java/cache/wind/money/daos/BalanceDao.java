@@ -219,7 +219,7 @@ public class BalanceDao extends AbstractDao<Balance, Long>
                     BalanceDao.Properties.Expense.eq(0));
     }
 
-    public WhereCondition queryExpenseRecords()
+    public WhereCondition investmentAccountCondition()
     {
         return queryBuilder().and(BalanceDao.Properties.Account.isNotNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.ge(0),
                     BalanceDao.Properties.Expense.isNull());

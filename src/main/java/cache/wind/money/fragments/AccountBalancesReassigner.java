@@ -22,7 +22,7 @@ class AccountBalancesReassigner implements rx.functions.Func1<BalanceDao, List> 
         List reassignBalances = null;
         if (dao.queryBuilder().where(BalanceDao.Properties.Account.eq(account),
                 BalanceDao.Properties.Id.notEq(balance.getId()),
-                dao.queryExpenseRecords()).count() == 0) {
+                dao.investmentAccountCondition()).count() == 0) {
             reassignBalances = dao.queryBuilder().where(BalanceDao.Properties.Account.eq(balance.getAccount())).list();
             for (Balance b : (List<Balance>) reassignBalances) {
                 b.setAccount(account);
