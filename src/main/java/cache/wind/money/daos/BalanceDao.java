@@ -225,7 +225,7 @@ public class BalanceDao extends AbstractDao<Balance, Long>
                     BalanceDao.Properties.Expense.isNull());
     }
 
-    public WhereCondition queryVisibleExpenses()
+    public WhereCondition visibleInvestmentAccountCondition()
     {
         return queryBuilder().and(BalanceDao.Properties.Account.isNotNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.ge(0),
                     BalanceDao.Properties.Expense.isNull(),
