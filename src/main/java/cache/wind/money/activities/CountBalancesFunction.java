@@ -12,7 +12,7 @@ class CountBalancesFunction implements rx.functions.Func1<BalanceDao, Long> {
     @Override
     public Long call(final BalanceDao balanceDao) {
         return balanceDao.queryBuilder().where(
-                balanceDao.queryHiddenExpenses()
+                balanceDao.hiddenInvestmentAccountCondition()
             ).count();
     }
 }

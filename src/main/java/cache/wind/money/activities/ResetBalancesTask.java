@@ -15,7 +15,7 @@ class ResetBalancesTask implements rx.functions.Func1<BalanceDao, List> {
     @Override
     public List call(BalanceDao dao) {
         List<Balance> balances = dao.queryBuilder()
-                .where(dao.queryHiddenExpenses())
+                .where(dao.hiddenInvestmentAccountCondition())
                 .list();
         for (Balance balance : balances) {
             balance.setHide(false);

@@ -232,7 +232,7 @@ public class BalanceDao extends AbstractDao<Balance, Long>
                     queryBuilder().or(BalanceDao.Properties.Hide.isNull(), BalanceDao.Properties.Hide.eq(false)));
     }
 
-    public WhereCondition queryHiddenExpenses()
+    public WhereCondition hiddenInvestmentAccountCondition()
     {
         return queryBuilder().and(BalanceDao.Properties.Account.isNotNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.ge(0),
                     BalanceDao.Properties.Expense.isNull(),
