@@ -326,7 +326,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
         ButterKnife.bind(this);
 
         balance = (Balance) getIntent().getSerializableExtra(Balance.class.getName());
-        if (balance == null || !balance.isZeroExpenseTagged()) {
+        if (balance == null || !balance.isExpense()) {
             throw new RuntimeException();
         }
     }

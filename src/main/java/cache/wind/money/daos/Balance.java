@@ -211,7 +211,7 @@ public class Balance implements Serializable {
                 getAccount()) && getTagGroupId() != null;
     }
 
-    public boolean isZeroExpenseTagged() {
+    public boolean isExpense() {
         return getSavings() == null && getExpense() != null && getExpense() <= 0D && TextUtils.isEmpty(getAccount())
                 && getTagGroupId() != null;
     }

@@ -110,7 +110,7 @@ public class BalanceListFragment extends BaseDateFragment {
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onBalanceEvent(Balance event) {
-        if ((this.getUserVisibleHint() || this.adapter != null && this.adapter.getItemCount() != 0) && event.isZeroExpenseTagged() && this.getActivity() != null) {
+        if ((this.getUserVisibleHint() || this.adapter != null && this.adapter.getItemCount() != 0) && event.isExpense() && this.getActivity() != null) {
             ViewGroup target = (ViewGroup) ButterKnife.findById(this.getActivity(), R.id.content_frame_layout);
             TextView footerView = (TextView) ButterKnife.findById(target, R.id.empty_text);
             if (footerView != null) {

@@ -114,7 +114,7 @@ public class BalancesFragment2 extends BaseFragment {
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onBalanceEvent(final Balance balance) {
-        if ((getUserVisibleHint() || (adapter != null && adapter.getItemCount() != 0)) && balance.isZeroExpenseTagged() && getActivity() != null) {
+        if ((getUserVisibleHint() || (adapter != null && adapter.getItemCount() != 0)) && balance.isExpense() && getActivity() != null) {
             final ViewGroup container = (ViewGroup) ButterKnife.findById(getActivity(), R.id.content_frame_layout);
 
             final TextView view = (TextView) ButterKnife.findById(container, R.id.empty_text);

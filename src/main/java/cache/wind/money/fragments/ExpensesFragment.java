@@ -192,7 +192,7 @@ public class ExpensesFragment extends BaseFragment {
     @SuppressWarnings("unused")
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBalanceEvent(Balance balance) {
-        if (isAdded() && balance.isZeroExpenseTagged() && null != getActivity()) {
+        if (isAdded() && balance.isExpense() && null != getActivity()) {
             getActivity().supportInvalidateOptionsMenu();
         }
     }

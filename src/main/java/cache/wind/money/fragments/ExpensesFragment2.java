@@ -120,7 +120,7 @@ public class ExpensesFragment2 extends BaseDateFragment {
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onBalanceEvent(Balance event) {
         if (getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) {
-            if (event.isZeroExpenseTagged() && getActivity() != null) {
+            if (event.isExpense() && getActivity() != null) {
                 ViewGroup parent = (ViewGroup) ButterKnife.findById(getActivity(), R.id.content_frame_layout);
                 TextView tv = (TextView) ButterKnife.findById(parent, R.id.empty_text);
                 if (tv != null) {

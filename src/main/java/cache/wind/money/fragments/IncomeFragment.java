@@ -118,7 +118,7 @@ public class IncomeFragment extends BaseDateFragment {
     public void onBalanceEvent(Balance event) {
         if (getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) {
 
-            if (event.isZeroExpenseTagged() && getActivity() != null) {
+            if (event.isExpense() && getActivity() != null) {
                 ViewGroup parent = (ViewGroup) ButterKnife.findById(getActivity(), R.id.content_frame_layout);
                 TextView tv = (TextView) ButterKnife.findById(parent, R.id.empty_text);
                 if (tv != null) {
