@@ -352,7 +352,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
     ButterKnife.bind(this);
 
     balance = (Balance) getIntent().getSerializableExtra(Balance.class.getName());
-    if ((balance == null) || !balance.isPositiveSplit()) {
+    if ((balance == null) || !balance.isIncome()) {
       throw new RuntimeException();
     }
   }

@@ -231,7 +231,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("SimpleDateFormat")
     public void onBalanceEvent(Balance balance) {
-        if (balance.isExpense() || balance.isPositiveSplit()) {
+        if (balance.isExpense() || balance.isIncome()) {
             // Ads only once a week has passed since installation
             if (System.currentTimeMillis() - prefs.getLong("install-time", 0L) > (DateUtils.DAY_IN_MILLIS * 7)) {
                 adShowPending = true;

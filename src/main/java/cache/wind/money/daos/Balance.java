@@ -206,7 +206,7 @@ public class Balance implements Serializable {
                && getTagGroupId() == null && (getHide() == null || !getHide());
     }
 
-    public boolean isPositiveSplit() {
+    public boolean isIncome() {
         return getSavings() != null && getSavings() >= 0D && getExpense() != null && getExpense() >= 0D && TextUtils.isEmpty(
                 getAccount()) && getTagGroupId() != null;
     }

@@ -28,7 +28,7 @@ class BalanceClickNavigator implements ItemClickCallback {
 
         Class clazz;
 
-        if (balance.isPositiveSplit()) {
+        if (balance.isIncome()) {
             clazz = IncomeDetailActivity.class;
         } else if (balance.isNegativeSavingsZeroExpense()) {
             clazz = EditDepositActivity.class;
