@@ -42,7 +42,7 @@ class AllocateListRenderer implements rx.functions.Action1 {
                     ((TextView) ButterKnife.findById(allocateItemViewLayout, R.id.allocate_item_text_view)).setText(this.activity.getString(R.string.tip_allocate_account, new Object[]{balance.getAccount()}));
                 } else if (balance.isOffsettingPair()) {
                     ((TextView) ButterKnife.findById(allocateItemViewLayout, R.id.allocate_item_text_view)).setText(R.string.tip_allocate_foreign_exchange);
-                } else if (balance.isPlainNonNegative()) {
+                } else if (balance.isStartBalance()) {
                     ((TextView) ButterKnife.findById(allocateItemViewLayout, R.id.allocate_item_text_view)).setText(R.string.tip_allocate_plain);
                 } else {
                     throw new RuntimeException();

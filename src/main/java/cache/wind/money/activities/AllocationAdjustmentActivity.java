@@ -92,7 +92,7 @@ public class AllocationAdjustmentActivity extends BaseActivity {
         setupToolbar(R.id.toolbar_allocation_adjustment, true);
         ButterKnife.bind(this);
         balance = (Balance) getIntent().getSerializableExtra(Balance.class.getName());
-        if (balance != null && balance.isPlainNonNegative()) {
+        if (balance != null && balance.isStartBalance()) {
         } else {
             throw new RuntimeException();
         }

@@ -181,7 +181,7 @@ public class Balance implements Serializable {
                getTagGroupId() == null;
     }
 
-    public boolean isPlainNonNegative() {
+    public boolean isStartBalance() {
         return getSavings() != null && getSavings() >= 0D && getExpense() != null && getExpense() >= 0D && TextUtils.isEmpty(
                 getAccount()) && getTagGroupId() == null;
     }

@@ -36,7 +36,7 @@ class BalanceClickNavigator implements ItemClickCallback {
             clazz = EditWithdrawalActivity.class;
         } else if (balance.isOffsettingPair()) {
             clazz = EditTransferActivity.class;
-        } else if (balance.isPlainNonNegative()) {
+        } else if (balance.isStartBalance()) {
             clazz = AllocationAdjustmentActivity.class;
         } else {
             throw new RuntimeException();

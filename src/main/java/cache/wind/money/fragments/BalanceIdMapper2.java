@@ -31,7 +31,7 @@ class BalanceIdMapper2
             String s = fragment.getString(R.string.savings_account_to_expense_account);
             return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
         }
-        if(balance.isPlainNonNegative())
+        if(balance.isStartBalance())
         {
             String s = fragment.getString(R.string.start_balance, new Object[] {
                 balance.getCurrencyCode()

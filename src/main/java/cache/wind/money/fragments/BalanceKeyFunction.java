@@ -21,7 +21,7 @@ class BalanceKeyFunction implements rx.functions.Func1 {
             } else if (param1.isOffsettingPair()) {
                 int composed = parent.parent.fragment.getString(R.string.lazyman_tag_name).hashCode() + param1.getCurrencyCode().hashCode();
                 key = -Long.valueOf(String.valueOf(composed));
-            } else if (param1.isPlainNonNegative()) {
+            } else if (param1.isStartBalance()) {
                 int composed = parent.parent.fragment.getString(R.string.default_tag_name, param1.getCurrencyCode()).hashCode() + param1.getCurrencyCode().hashCode();
                 key = -Long.valueOf(String.valueOf(composed));
             } else {

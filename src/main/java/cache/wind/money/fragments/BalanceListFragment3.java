@@ -124,7 +124,7 @@ public class BalanceListFragment3 extends BaseDateFragment {
         // reload when this page is visible or already shows content
         if ((getUserVisibleHint() || (adapter != null && adapter.getItemCount() != 0)) && (event.isIncome() || event.isSavingsNote()
                 || event.isNegativeSavingsZeroExpense() || event.isSavingsWithNote() || event.isOffsettingPair()
-                || event.isPlainNonNegative()) && getActivity() != null) {
+                || event.isStartBalance()) && getActivity() != null) {
             ViewGroup root = ButterKnife.findById(getActivity(), R.id.content_root);
             TextView hint = ButterKnife.findById(root, R.id.empty_text);
             if (hint != null)

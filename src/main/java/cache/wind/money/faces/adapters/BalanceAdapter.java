@@ -120,7 +120,7 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
                             balance.putKeyword(R.id.title, fragment.getString(R.string.left));
                             balance.putKeyword(R.id.total, new cache.wind.money.faces.AllocationHeaderSpan(fragment.getContext(), balance.getCurrencyCode(), Math.abs(balance.getSavings())));
                             balance.putKeyword(R.id.selection, fragment.getString(R.string.left));
-                        } else if (balance.isPlainNonNegative()) {
+                        } else if (balance.isStartBalance()) {
                             balance.putKeyword(R.id.title, fragment.getString(R.string.top, new Object[]{balance.getCurrencyCode()}));
                             balance.putKeyword(R.id.balance, fragment.getString(R.string.destroy));
                             balance.putKeyword(R.id.total, new cache.wind.money.faces.AllocationHeaderSpan(fragment.getContext(), balance.getCurrencyCode(), new BigDecimal(String.valueOf(balance.getSavings())).add(new BigDecimal(balance.getExpense())).doubleValue()));

@@ -68,7 +68,7 @@ public class DetailBalanceAdapter extends BalanceAdapter implements StickyRecycl
                 holder.balanceView.setText((AllocationHeaderSpan)balance.getKeywordValue(holder.balanceView.getId()));
                 holder.totalView.setVisibility(8);
             } else {
-                if(!balance.isPlainNonNegative()) {
+                if(!balance.isStartBalance()) {
                     throw new RuntimeException();
                 }
 
