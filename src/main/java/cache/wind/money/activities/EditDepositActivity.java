@@ -71,7 +71,7 @@ public class EditDepositActivity
         setupToolbar(R.id.toolbar, true);
         ButterKnife.bind(this);
         balance = (Balance) getIntent().getSerializableExtra(Balance.class.getName());
-        if (balance == null || !balance.isNegativeSavingsZeroExpense()) {
+        if (balance == null || !balance.isDeposit()) {
             // 无效余额
             throw new RuntimeException();
         }

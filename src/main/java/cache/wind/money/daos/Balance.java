@@ -196,7 +196,7 @@ public class Balance implements Serializable {
                 getAccount()) && getTagGroupId() == null;
     }
 
-    public boolean isNegativeSavingsZeroExpense() {
+    public boolean isDeposit() {
         return getSavings() != null && getSavings() < 0D && getExpense() != null && getExpense() == 0D && !TextUtils.isEmpty(
                 getAccount()) && getTagGroupId() == null;
     }

@@ -30,7 +30,7 @@ class BalanceClickNavigator implements ItemClickCallback {
 
         if (balance.isIncome()) {
             clazz = IncomeDetailActivity.class;
-        } else if (balance.isNegativeSavingsZeroExpense()) {
+        } else if (balance.isDeposit()) {
             clazz = EditDepositActivity.class;
         } else if (balance.isSavingsWithNote()) {
             clazz = EditWithdrawalActivity.class;

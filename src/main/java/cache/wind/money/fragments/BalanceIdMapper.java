@@ -17,7 +17,7 @@ class BalanceIdMapper
     {
         if(balance.getTagGroupId() != null)
             return Long.valueOf(balance.getTagGroupId().longValue() + (long)balance.getCurrencyCode().hashCode());
-        if(balance.isNegativeSavingsZeroExpense())
+        if(balance.isDeposit())
         {
             String s = listSubscriber.subscriber.fragment.getString(R.string.deposit, new Object[] {
                 balance.getAccount()

@@ -12,7 +12,7 @@ class BalanceIdMapper2
     {
         if(balance.getTagGroupId() != null)
             return Long.valueOf(balance.getTagGroupId().longValue() + (long)balance.getCurrencyCode().hashCode());
-        if(balance.isNegativeSavingsZeroExpense())
+        if(balance.isDeposit())
         {
             String s = fragment.getString(R.string.deposit, new Object[] {
                 balance.getAccount()

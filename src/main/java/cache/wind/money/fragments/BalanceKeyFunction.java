@@ -12,7 +12,7 @@ class BalanceKeyFunction implements rx.functions.Func1 {
     public Long key(Balance param1) {
         Long key;
         if (param1.getTagGroupId() == null) {
-            if (param1.isNegativeSavingsZeroExpense()) {
+            if (param1.isDeposit()) {
                 int composed = parent.parent.fragment.getString(R.string.ns_tag_name, param1.getAccount()).hashCode() + param1.getCurrencyCode().hashCode();
                 key = -Long.valueOf(String.valueOf(composed));
             } else if (param1.isSavingsWithNote()) {

@@ -106,7 +106,7 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
                             : new cache.wind.money.faces.AllocationHeaderSpan(fragment.getContext(), balance.getCurrencyCode(), Math.abs(balance.getExpense())));
                 } else if (this instanceof DetailBalanceAdapter) {
                     if (balance.getTagGroupId() == null) {
-                        if (balance.isNegativeSavingsZeroExpense()) {
+                        if (balance.isDeposit()) {
                             balance.putKeyword(R.id.title, fragment.getString(R.string.container, new Object[]{balance.getAccount()}));
                             balance.putKeyword(R.id.total, new cache.wind.money.faces.AllocationHeaderSpan(fragment.getContext(), balance.getCurrencyCode(), balance.getSavings()));
                             balance.putKeyword(R.id.selection, fragment.getString(R.string.container, new Object[]{balance.getAccount()}));

@@ -47,7 +47,7 @@ public class DetailBalanceAdapter extends BalanceAdapter implements StickyRecycl
     public void bindBalance(BalanceHolder holder, int position) {
         Balance balance = this.getBalance(position);
         if(balance.getTagGroupId() == null) {
-            if(balance.isNegativeSavingsZeroExpense()) {
+            if(balance.isDeposit()) {
                 holder.titleView.setText(balance.getKeywordValue(holder.titleView.getId()).toString());
                 holder.noteView.setVisibility(8);
                 holder.amountView.setVisibility(8);
