@@ -38,7 +38,7 @@ class AllocateListRenderer implements rx.functions.Action1 {
             Balance balance = (Balance) allocations.get(i);
             ((TextView) ButterKnife.findById(allocateItemViewLayout, R.id.allocate_item_time_view)).setText(this.activity.formatRelativeDate(balance.getDate().getTime()));
             if (balance.getTagGroupId() == null) {
-                if (balance.isSavingsWithNote()) {
+                if (balance.isWithdrawal()) {
                     ((TextView) ButterKnife.findById(allocateItemViewLayout, R.id.allocate_item_text_view)).setText(this.activity.getString(R.string.tip_allocate_account, new Object[]{balance.getAccount()}));
                 } else if (balance.isOffsettingPair()) {
                     ((TextView) ButterKnife.findById(allocateItemViewLayout, R.id.allocate_item_text_view)).setText(R.string.tip_allocate_foreign_exchange);

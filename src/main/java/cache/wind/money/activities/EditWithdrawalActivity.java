@@ -88,7 +88,7 @@ public class EditWithdrawalActivity extends BaseActivity implements ConfirmListe
 
         balance = (Balance) getIntent().getSerializableExtra(Balance.class.getName());
 
-        if (null == balance || !balance.isSavingsWithNote()) {
+        if (null == balance || !balance.isWithdrawal()) {
             throw new RuntimeException();
         }
     }

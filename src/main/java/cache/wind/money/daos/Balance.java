@@ -191,7 +191,7 @@ public class Balance implements Serializable {
                && getSavings() + getExpense() == 0D && TextUtils.isEmpty(getAccount()) && getTagGroupId() == null;
     }
 
-    public boolean isSavingsWithNote() {
+    public boolean isWithdrawal() {
         return getSavings() != null && getSavings() >= 0D && getExpense() != null && getExpense() >= 0D && !TextUtils.isEmpty(
                 getAccount()) && getTagGroupId() == null;
     }

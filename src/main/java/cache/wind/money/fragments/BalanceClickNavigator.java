@@ -32,7 +32,7 @@ class BalanceClickNavigator implements ItemClickCallback {
             clazz = IncomeDetailActivity.class;
         } else if (balance.isDeposit()) {
             clazz = EditDepositActivity.class;
-        } else if (balance.isSavingsWithNote()) {
+        } else if (balance.isWithdrawal()) {
             clazz = EditWithdrawalActivity.class;
         } else if (balance.isOffsettingPair()) {
             clazz = EditTransferActivity.class;

@@ -24,7 +24,7 @@ class BalanceIdMapper
             });
             return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
         }
-        if(balance.isSavingsWithNote())
+        if(balance.isWithdrawal())
         {
             String s = listSubscriber.subscriber.fragment.getString(R.string.withdrawal, new Object[] {
                 balance.getAccount()

@@ -19,7 +19,7 @@ class BalanceIdMapper2
             });
             return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
         }
-        if(balance.isSavingsWithNote())
+        if(balance.isWithdrawal())
         {
             String s = fragment.getString(R.string.withdrawal, new Object[] {
                 balance.getAccount()

@@ -15,7 +15,7 @@ class BalanceKeyFunction implements rx.functions.Func1 {
             if (param1.isDeposit()) {
                 int composed = parent.parent.fragment.getString(R.string.ns_tag_name, param1.getAccount()).hashCode() + param1.getCurrencyCode().hashCode();
                 key = -Long.valueOf(String.valueOf(composed));
-            } else if (param1.isSavingsWithNote()) {
+            } else if (param1.isWithdrawal()) {
                 int composed = parent.parent.fragment.getString(R.string.inflow_tag_name, param1.getAccount()).hashCode() + param1.getCurrencyCode().hashCode();
                 key = -Long.valueOf(String.valueOf(composed));
             } else if (param1.isOffsettingPair()) {

@@ -110,7 +110,7 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
                             balance.putKeyword(R.id.title, fragment.getString(R.string.container, new Object[]{balance.getAccount()}));
                             balance.putKeyword(R.id.total, new cache.wind.money.faces.AllocationHeaderSpan(fragment.getContext(), balance.getCurrencyCode(), balance.getSavings()));
                             balance.putKeyword(R.id.selection, fragment.getString(R.string.container, new Object[]{balance.getAccount()}));
-                        } else if (balance.isSavingsWithNote()) {
+                        } else if (balance.isWithdrawal()) {
                             balance.putKeyword(R.id.title, fragment.getString(R.string.center, new Object[]{balance.getAccount()}));
                             balance.putKeyword(R.id.balance, fragment.getString(R.string.destroy));
                             balance.putKeyword(R.id.total, new cache.wind.money.faces.AllocationHeaderSpan(fragment.getContext(), balance.getCurrencyCode(), new BigDecimal(String.valueOf(balance.getSavings())).add(new BigDecimal(balance.getExpense())).doubleValue()));

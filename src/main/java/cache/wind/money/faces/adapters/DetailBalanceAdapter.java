@@ -53,7 +53,7 @@ public class DetailBalanceAdapter extends BalanceAdapter implements StickyRecycl
                 holder.amountView.setVisibility(8);
                 holder.balanceView.setText((AllocationHeaderSpan)balance.getKeywordValue(holder.balanceView.getId()));
                 holder.totalView.setVisibility(8);
-            } else if(balance.isSavingsWithNote()) {
+            } else if(balance.isWithdrawal()) {
                 holder.titleView.setText(balance.getKeywordValue(holder.titleView.getId()).toString());
                 holder.noteView.setVisibility(8);
                 holder.amountView.setText(balance.getKeywordValue(holder.amountView.getId()).toString());
