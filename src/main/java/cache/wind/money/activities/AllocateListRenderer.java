@@ -40,7 +40,7 @@ class AllocateListRenderer implements rx.functions.Action1 {
             if (balance.getTagGroupId() == null) {
                 if (balance.isWithdrawal()) {
                     ((TextView) ButterKnife.findById(allocateItemViewLayout, R.id.allocate_item_text_view)).setText(this.activity.getString(R.string.tip_allocate_account, new Object[]{balance.getAccount()}));
-                } else if (balance.isOffsettingPair()) {
+                } else if (balance.isTransfer()) {
                     ((TextView) ButterKnife.findById(allocateItemViewLayout, R.id.allocate_item_text_view)).setText(R.string.tip_allocate_foreign_exchange);
                 } else if (balance.isStartBalance()) {
                     ((TextView) ButterKnife.findById(allocateItemViewLayout, R.id.allocate_item_text_view)).setText(R.string.tip_allocate_plain);

@@ -78,7 +78,7 @@ public class EditTransferActivity extends BaseActivity implements ConfirmListene
 
         balance = (Balance) getIntent().getSerializableExtra(Balance.class.getName());
 
-        if (null == balance || !balance.isOffsettingPair()) {
+        if (null == balance || !balance.isTransfer()) {
             throw new RuntimeException();
         }
 

@@ -186,7 +186,7 @@ public class Balance implements Serializable {
                 getAccount()) && getTagGroupId() == null;
     }
 
-    public boolean isOffsettingPair() {
+    public boolean isTransfer() {
         return getSavings() != null && getSavings() < 0D && getExpense() != null && getExpense() > 0D
                && getSavings() + getExpense() == 0D && TextUtils.isEmpty(getAccount()) && getTagGroupId() == null;
     }

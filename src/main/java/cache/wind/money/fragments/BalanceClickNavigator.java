@@ -34,7 +34,7 @@ class BalanceClickNavigator implements ItemClickCallback {
             clazz = EditDepositActivity.class;
         } else if (balance.isWithdrawal()) {
             clazz = EditWithdrawalActivity.class;
-        } else if (balance.isOffsettingPair()) {
+        } else if (balance.isTransfer()) {
             clazz = EditTransferActivity.class;
         } else if (balance.isStartBalance()) {
             clazz = AllocationAdjustmentActivity.class;

@@ -31,7 +31,7 @@ class BalanceIdMapper
             });
             return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
         }
-        if(balance.isOffsettingPair())
+        if(balance.isTransfer())
         {
             String s = listSubscriber.subscriber.fragment.getString(R.string.savings_account_to_expense_account);
             return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());

@@ -18,7 +18,7 @@ class BalanceKeyFunction implements rx.functions.Func1 {
             } else if (param1.isWithdrawal()) {
                 int composed = parent.parent.fragment.getString(R.string.inflow_tag_name, param1.getAccount()).hashCode() + param1.getCurrencyCode().hashCode();
                 key = -Long.valueOf(String.valueOf(composed));
-            } else if (param1.isOffsettingPair()) {
+            } else if (param1.isTransfer()) {
                 int composed = parent.parent.fragment.getString(R.string.lazyman_tag_name).hashCode() + param1.getCurrencyCode().hashCode();
                 key = -Long.valueOf(String.valueOf(composed));
             } else if (param1.isStartBalance()) {

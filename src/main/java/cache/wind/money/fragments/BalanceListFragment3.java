@@ -123,7 +123,7 @@ public class BalanceListFragment3 extends BaseDateFragment {
     public void onBalanceEvent(Balance event) {
         // reload when this page is visible or already shows content
         if ((getUserVisibleHint() || (adapter != null && adapter.getItemCount() != 0)) && (event.isIncome() || event.isSavingsNote()
-                || event.isDeposit() || event.isWithdrawal() || event.isOffsettingPair()
+                || event.isDeposit() || event.isWithdrawal() || event.isTransfer()
                 || event.isStartBalance()) && getActivity() != null) {
             ViewGroup root = ButterKnife.findById(getActivity(), R.id.content_root);
             TextView hint = ButterKnife.findById(root, R.id.empty_text);

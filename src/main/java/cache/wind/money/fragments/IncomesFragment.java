@@ -192,7 +192,7 @@ public class IncomesFragment extends BaseFragment {
     @SuppressWarnings("unused")
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBalanceEvent(Balance balance) {
-        if (isAdded() && (balance.isIncome() || balance.isDeposit() || balance.isWithdrawal() || balance.isOffsettingPair() || balance.isStartBalance()) && null != getActivity()) {
+        if (isAdded() && (balance.isIncome() || balance.isDeposit() || balance.isWithdrawal() || balance.isTransfer() || balance.isStartBalance()) && null != getActivity()) {
             getActivity().supportInvalidateOptionsMenu();
         }
     }

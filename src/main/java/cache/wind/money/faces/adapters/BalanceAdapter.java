@@ -116,7 +116,7 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
                             balance.putKeyword(R.id.total, new cache.wind.money.faces.AllocationHeaderSpan(fragment.getContext(), balance.getCurrencyCode(), new BigDecimal(String.valueOf(balance.getSavings())).add(new BigDecimal(balance.getExpense())).doubleValue()));
                             balance.putKeyword(R.id.hint, balance.getCurrencyCode() + String.format(Locale.ENGLISH, "%,.2f", new Object[]{balance.getExpense()}));
                             balance.putKeyword(R.id.selection, fragment.getString(R.string.center, new Object[]{balance.getAccount()}));
-                        } else if (balance.isOffsettingPair()) {
+                        } else if (balance.isTransfer()) {
                             balance.putKeyword(R.id.title, fragment.getString(R.string.left));
                             balance.putKeyword(R.id.total, new cache.wind.money.faces.AllocationHeaderSpan(fragment.getContext(), balance.getCurrencyCode(), Math.abs(balance.getSavings())));
                             balance.putKeyword(R.id.selection, fragment.getString(R.string.left));

@@ -61,7 +61,7 @@ public class DetailBalanceAdapter extends BalanceAdapter implements StickyRecycl
                 holder.balanceView.setText((AllocationHeaderSpan)balance.getKeywordValue(holder.balanceView.getId()));
                 holder.totalView.setText(balance.getKeywordValue(holder.totalView.getId()).toString());
                 holder.totalView.setVisibility(0);
-            } else if(balance.isOffsettingPair()) {
+            } else if(balance.isTransfer()) {
                 holder.titleView.setText(balance.getKeywordValue(holder.titleView.getId()).toString());
                 holder.noteView.setVisibility(8);
                 holder.amountView.setVisibility(8);
