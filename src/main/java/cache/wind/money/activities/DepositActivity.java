@@ -60,7 +60,7 @@ public class DepositActivity extends BaseActivity implements DatePickerDialog.On
         balance = (Balance) getIntent().getSerializableExtra(Balance.class.getName());
         balances = (List) getIntent().getSerializableExtra(List.class.getName());
         depositDate = (Date) getIntent().getSerializableExtra(Date.class.getName());
-        if (balance == null || !balance.isSavingsNote() || balances == null || balances.isEmpty() || depositDate == null) {
+        if (balance == null || !balance.isVisibleInvestmentAccount() || balances == null || balances.isEmpty() || depositDate == null) {
             throw new RuntimeException();
         }
 

@@ -54,7 +54,7 @@ public class UpdateTotalAccountValueActivity extends BaseActivity implements Con
         ButterKnife.bind(this);
 
         balance = (Balance) getIntent().getSerializableExtra(Balance.class.getName());
-        if(balance == null || !balance.isSavingsNote()) {
+        if(balance == null || !balance.isVisibleInvestmentAccount()) {
             throw new RuntimeException();
         } else {
             setTitle(balance.getAccount());

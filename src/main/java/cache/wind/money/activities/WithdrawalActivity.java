@@ -287,7 +287,7 @@ public class WithdrawalActivity extends BaseActivity implements DatePickerDialog
         setupToolbar(R.id.standalone_toolbar, true);
         ButterKnife.bind(this);
         balance = (Balance) getIntent().getSerializableExtra(Balance.class.getName());
-        if (balance == null || !balance.isSavingsNote()) {
+        if (balance == null || !balance.isVisibleInvestmentAccount()) {
             throw new RuntimeException();
         }
         setTitle(balance.getAccount() + " " + getString(R.string.title_withdrawal));

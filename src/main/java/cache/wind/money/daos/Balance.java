@@ -201,7 +201,7 @@ public class Balance implements Serializable {
                 getAccount()) && getTagGroupId() == null;
     }
 
-    public boolean isSavingsNote() {
+    public boolean isVisibleInvestmentAccount() {
         return getSavings() != null && getSavings() >= 0D && getExpense() == null && !TextUtils.isEmpty(getAccount())
                && getTagGroupId() == null && (getHide() == null || !getHide());
     }

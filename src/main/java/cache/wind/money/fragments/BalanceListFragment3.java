@@ -122,7 +122,7 @@ public class BalanceListFragment3 extends BaseDateFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBalanceEvent(Balance event) {
         // reload when this page is visible or already shows content
-        if ((getUserVisibleHint() || (adapter != null && adapter.getItemCount() != 0)) && (event.isIncome() || event.isSavingsNote()
+        if ((getUserVisibleHint() || (adapter != null && adapter.getItemCount() != 0)) && (event.isIncome() || event.isVisibleInvestmentAccount()
                 || event.isDeposit() || event.isWithdrawal() || event.isTransfer()
                 || event.isStartBalance()) && getActivity() != null) {
             ViewGroup root = ButterKnife.findById(getActivity(), R.id.content_root);

@@ -131,7 +131,7 @@ public class BalancesFragment extends BaseFragment {
     }
 
     void onBalanceMenuItemSelected(MenuItem menuItem, Balance balance, List list, List list2) {
-        if (balance.isSavingsNote()) {
+        if (balance.isVisibleInvestmentAccount()) {
             Intent intent;
             switch (menuItem.getItemId()) {
                 case R.id.action_deposit:

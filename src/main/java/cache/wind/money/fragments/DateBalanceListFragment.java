@@ -130,7 +130,7 @@ public class DateBalanceListFragment extends BaseDateFragment {
     public void onBalanceEvent(Balance balance) {
 
         if ((getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) &&
-                (balance.isIncome() || balance.isSavingsNote() || balance.isDeposit() || balance.isWithdrawal() || balance.isTransfer() || balance.isStartBalance())) {
+                (balance.isIncome() || balance.isVisibleInvestmentAccount() || balance.isDeposit() || balance.isWithdrawal() || balance.isTransfer() || balance.isStartBalance())) {
 
             if (getActivity() != null) {
 

@@ -115,7 +115,7 @@ public class IncomesFragment2 extends BaseFragment
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onBalanceEvent(Balance balance) {
-        if((getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) && (balance.isIncome() || balance.isSavingsNote() || balance.isDeposit() || balance.isWithdrawal() || balance.isTransfer() || balance.isStartBalance()) && getActivity() != null)
+        if((getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) && (balance.isIncome() || balance.isVisibleInvestmentAccount() || balance.isDeposit() || balance.isWithdrawal() || balance.isTransfer() || balance.isStartBalance()) && getActivity() != null)
         {
             ViewGroup viewgroup = (ViewGroup)ButterKnife.findById(getActivity(), R.id.content_root);
             TextView textview = (TextView)ButterKnife.findById(viewgroup, R.id.empty_text);
