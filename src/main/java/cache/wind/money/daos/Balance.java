@@ -171,7 +171,7 @@ public class Balance implements Serializable {
                getTagGroupId() == null;
     }
 
-    public boolean isNegativeExpense() {
+    public boolean isExpenseAccountExchangeFrom() {
         return getSavings() == null && getExpense() != null && getExpense() < 0D && TextUtils.isEmpty(getAccount()) &&
                getTagGroupId() == null;
     }

@@ -50,7 +50,7 @@ public class BalanceAdapter2 extends Adapter {
             holder.dateText.setText(R.string.error);
             holder.statusText.setText(R.string.error);
             holder.detailText.setText(R.string.error);
-            if (balance.isNegativeExpense()) {
+            if (balance.isExpenseAccountExchangeFrom()) {
                 holder.amountText.setText(null);
                 holder.amountText.append(new AllocationHeaderSpan(activity, balance.getCurrencyCode(), Math.abs(balance.getExpense().doubleValue())));
                 holder.amountText.append(new AllocationHeaderSpan(activity, " \u2192 "));
@@ -72,7 +72,7 @@ public class BalanceAdapter2 extends Adapter {
                 throw new RuntimeException();
             }
         } else {
-            if (balance.isNegativeExpense() && counterpart.isPositiveExpense()) {
+            if (balance.isExpenseAccountExchangeFrom() && counterpart.isPositiveExpense()) {
                 holder.amountText.setText(null);
                 holder.amountText.append(new AllocationHeaderSpan(activity, balance.getCurrencyCode(), Math.abs(balance.getExpense().doubleValue())));
                 holder.amountText.append(new AllocationHeaderSpan(activity, " \u2192 "));
