@@ -23,7 +23,7 @@ class CurrencyExchangeHistoryItemClickListener implements ItemClickCallback
 		final Balance [] balances = new Balance[] { a , b };
 
 		if (( a != null && b != null )) {
-			if (( a.isExpenseAccountExchangeFrom() && b.isPositiveExpense() )) {
+			if (( a.isExpenseAccountExchangeFrom() && b.isExpenseAccountExchangeTo() )) {
 				final Intent intent = new Intent( activity, ExpenseAccountCurrencyExchangeEditActivity.class);
 				intent.putExtra(Balance[].class.getName(), balances);
 				activity.startActivityAnimated( intent );

@@ -176,7 +176,7 @@ public class Balance implements Serializable {
                getTagGroupId() == null;
     }
 
-    public boolean isPositiveExpense() {
+    public boolean isExpenseAccountExchangeTo() {
         return getSavings() == null && getExpense() != null && getExpense() > 0D && TextUtils.isEmpty(getAccount()) &&
                getTagGroupId() == null;
     }

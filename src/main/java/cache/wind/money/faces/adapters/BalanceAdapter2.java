@@ -72,7 +72,7 @@ public class BalanceAdapter2 extends Adapter {
                 throw new RuntimeException();
             }
         } else {
-            if (balance.isExpenseAccountExchangeFrom() && counterpart.isPositiveExpense()) {
+            if (balance.isExpenseAccountExchangeFrom() && counterpart.isExpenseAccountExchangeTo()) {
                 holder.amountText.setText(null);
                 holder.amountText.append(new AllocationHeaderSpan(activity, balance.getCurrencyCode(), Math.abs(balance.getExpense().doubleValue())));
                 holder.amountText.append(new AllocationHeaderSpan(activity, " \u2192 "));
