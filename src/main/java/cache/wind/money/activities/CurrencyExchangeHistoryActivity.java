@@ -70,7 +70,7 @@ public class CurrencyExchangeHistoryActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBalanceEvent(Balance balance) {
-        if (balanceAdapter != null && (balance.isExpenseAccountExchangeFrom() || balance.isSavingsDeduction())) {
+        if (balanceAdapter != null && (balance.isExpenseAccountExchangeFrom() || balance.isSavingsAccountExchangeFrom())) {
             showEmptyView(false);
             onConfirm();
         }

@@ -161,7 +161,7 @@ public class Balance implements Serializable {
         return tagGroupId;
     }
 
-    public boolean isSavingsDeduction() {
+    public boolean isSavingsAccountExchangeFrom() {
         return getSavings() != null && getSavings() < 0D && getExpense() == null && TextUtils.isEmpty(getAccount()) &&
                getTagGroupId() == null;
     }

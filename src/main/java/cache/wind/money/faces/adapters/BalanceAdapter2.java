@@ -59,7 +59,7 @@ public class BalanceAdapter2 extends Adapter {
                 holder.dateText.setText(activity.formatRelativeDate(balance.getDate().getTime()));
                 holder.statusText.setText(R.string.expense_account);
                 holder.detailText.setText(balance.getCurrencyCode() + "1 = " + activity.getString(R.string.error));
-            } else if (balance.isSavingsDeduction()) {
+            } else if (balance.isSavingsAccountExchangeFrom()) {
                 holder.amountText.setText(null);
                 holder.amountText.append(new AllocationHeaderSpan(activity, balance.getCurrencyCode(), Math.abs(balance.getSavings().doubleValue())));
                 holder.amountText.append(new AllocationHeaderSpan(activity, " \u2192 "));
@@ -85,7 +85,7 @@ public class BalanceAdapter2 extends Adapter {
                         .divide(new BigDecimal(String.valueOf(Math.abs(balance.getExpense().doubleValue()))), 4, BigDecimal.ROUND_HALF_EVEN);
                 holder.detailText.setText(balance.getCurrencyCode() + "1 = " + counterpart.getCurrencyCode()
                         + String.format(Locale.ENGLISH, "%,.4f", averageRate.doubleValue()));
-            } else if (balance.isSavingsDeduction() && counterpart.isPositiveSavings()) {
+            } else if (balance.isSavingsAccountExchangeFrom() && counterpart.isPositiveSavings()) {
                 holder.amountText.setText(null);
                 holder.amountText.append(new AllocationHeaderSpan(activity, balance.getCurrencyCode(), Math.abs(balance.getSavings().doubleValue())));
                 holder.amountText.append(new AllocationHeaderSpan(activity, " \u2192 "));
