@@ -27,7 +27,7 @@ class CurrencyExchangeHistoryItemClickListener implements ItemClickCallback
 				final Intent intent = new Intent( activity, ExpenseAccountCurrencyExchangeEditActivity.class);
 				intent.putExtra(Balance[].class.getName(), balances);
 				activity.startActivityAnimated( intent );
-			} else if (( a.isSavingsAccountExchangeFrom() && b.isPositiveSavings() )) {
+			} else if (( a.isSavingsAccountExchangeFrom() && b.isSavingsAccountExchangeTo() )) {
 				final Intent intent = new Intent( activity, SavingsAccountCurrencyExchangeEditActivity.class);
 				intent.putExtra(Balance[].class.getName(), balances);
 				activity.startActivityAnimated( intent );

@@ -166,7 +166,7 @@ public class Balance implements Serializable {
                getTagGroupId() == null;
     }
 
-    public boolean isPositiveSavings() {
+    public boolean isSavingsAccountExchangeTo() {
         return getSavings() != null && getSavings() > 0D && getExpense() == null && TextUtils.isEmpty(getAccount()) &&
                getTagGroupId() == null;
     }

@@ -85,7 +85,7 @@ public class BalanceAdapter2 extends Adapter {
                         .divide(new BigDecimal(String.valueOf(Math.abs(balance.getExpense().doubleValue()))), 4, BigDecimal.ROUND_HALF_EVEN);
                 holder.detailText.setText(balance.getCurrencyCode() + "1 = " + counterpart.getCurrencyCode()
                         + String.format(Locale.ENGLISH, "%,.4f", averageRate.doubleValue()));
-            } else if (balance.isSavingsAccountExchangeFrom() && counterpart.isPositiveSavings()) {
+            } else if (balance.isSavingsAccountExchangeFrom() && counterpart.isSavingsAccountExchangeTo()) {
                 holder.amountText.setText(null);
                 holder.amountText.append(new AllocationHeaderSpan(activity, balance.getCurrencyCode(), Math.abs(balance.getSavings().doubleValue())));
                 holder.amountText.append(new AllocationHeaderSpan(activity, " \u2192 "));
