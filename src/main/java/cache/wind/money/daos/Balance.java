@@ -32,12 +32,12 @@ public class Balance implements Serializable {
         this.tagNames = tagNames;
     }
 
-    public void putKeyword(int key, Object obj) {
+    public void putKeyword(int key, Object value) {
         if (keywordValues == null) {
             keywordValues = new SparseArray();
         }
 
-        keywordValues.put(key, obj);
+        keywordValues.put(key, value);
     }
 
     public Object getKeywordValue(int key) {
@@ -106,7 +106,7 @@ public class Balance implements Serializable {
         StringBuilder sb = new StringBuilder();
 
         if (keywordValues != null && keywordValues.size() > 0) {
-            for (int i = 0, j = keywordValues.size(); i < j; ++i) {
+            for (int i = 0, size = keywordValues.size(); i < size; ++i) {
                 sb.append(keywordValues.get(keywordValues.keyAt(i)));
             }
         }
@@ -234,17 +234,17 @@ public class Balance implements Serializable {
 
     @Override
     public boolean equals(final Object o) {
-        boolean r = false;
+        boolean equal = false;
 
         if (this == o) {
-            r = true;
+            equal = true;
         } else if (o != null && getClass() == o.getClass()) {
             Balance that = (Balance) o;
 
-            r = id != null ? id.equals(that.id) : that.id == null;
+            equal = id != null ? id.equals(that.id) : that.id == null;
         }
 
-        return r;
+        return equal;
     }
 
     @Override

@@ -11,10 +11,10 @@ import java.util.Map;
 public class DaoSession extends AbstractDaoSession
 {
 
-    private final DaoConfig balanceAbstractDao;
-    private final DaoConfig tagAbstractDao;
-    private final DaoConfig tagGroupAbstractDao;
-    private final DaoConfig tagJoinAbstractDao;
+    private final DaoConfig balanceDaoConfig;
+    private final DaoConfig tagDaoConfig;
+    private final DaoConfig tagGroupDaoConfig;
+    private final DaoConfig tagJoinDaoConfig;
 
     private final BalanceDao balanceDao;
     private final TagDao tagDao;
@@ -26,19 +26,19 @@ public class DaoSession extends AbstractDaoSession
     {
 
         super(db);
-        this.balanceAbstractDao = ((DaoConfig) daoConfigMap.get(BalanceDao.class)).clone();
-        balanceAbstractDao.initIdentityScope(identityScopeType);
-        this.tagAbstractDao = ((DaoConfig) daoConfigMap.get(TagDao.class)).clone();
-        tagAbstractDao.initIdentityScope(identityScopeType);
-        this.tagGroupAbstractDao = ((DaoConfig) daoConfigMap.get(TagGroupDao.class)).clone();
-        tagGroupAbstractDao.initIdentityScope(identityScopeType);
-        this.tagJoinAbstractDao = ((DaoConfig) daoConfigMap.get(TagJoinDao.class)).clone();
-        tagJoinAbstractDao.initIdentityScope(identityScopeType);
+        this.balanceDaoConfig = ((DaoConfig) daoConfigMap.get(BalanceDao.class)).clone();
+        balanceDaoConfig.initIdentityScope(identityScopeType);
+        this.tagDaoConfig = ((DaoConfig) daoConfigMap.get(TagDao.class)).clone();
+        tagDaoConfig.initIdentityScope(identityScopeType);
+        this.tagGroupDaoConfig = ((DaoConfig) daoConfigMap.get(TagGroupDao.class)).clone();
+        tagGroupDaoConfig.initIdentityScope(identityScopeType);
+        this.tagJoinDaoConfig = ((DaoConfig) daoConfigMap.get(TagJoinDao.class)).clone();
+        tagJoinDaoConfig.initIdentityScope(identityScopeType);
 
-        this.balanceDao = new BalanceDao(this.balanceAbstractDao, this);
-        this.tagDao = new TagDao(this.tagAbstractDao, this);
-        this.tagGroupDao = new TagGroupDao(this.tagGroupAbstractDao, this);
-        this.tagJoinDao = new TagJoinDao(this.tagJoinAbstractDao, this);
+        this.balanceDao = new BalanceDao(this.balanceDaoConfig, this);
+        this.tagDao = new TagDao(this.tagDaoConfig, this);
+        this.tagGroupDao = new TagGroupDao(this.tagGroupDaoConfig, this);
+        this.tagJoinDao = new TagJoinDao(this.tagJoinDaoConfig, this);
 
         registerDao(Balance.class, this.balanceDao);
         registerDao(Tag.class, this.tagDao);
@@ -48,10 +48,10 @@ public class DaoSession extends AbstractDaoSession
 
     public void clearAllCaches()
     {
-        balanceAbstractDao.getIdentityScope().clear();
-        tagAbstractDao.getIdentityScope().clear();
-        tagGroupAbstractDao.getIdentityScope().clear();
-        tagJoinAbstractDao.getIdentityScope().clear();
+        balanceDaoConfig.getIdentityScope().clear();
+        tagDaoConfig.getIdentityScope().clear();
+        tagGroupDaoConfig.getIdentityScope().clear();
+        tagJoinDaoConfig.getIdentityScope().clear();
     }
 
     public BalanceDao getBalanceDao()
