@@ -23,25 +23,25 @@ public class MoneyApplication extends Application {
     public static native String getInterstitialAdUnitId(Context context);
 
     private ForegroundListener listener;
-    private boolean inForeground;
+    private boolean inBackground;
 
     public void setListener(ForegroundListener listener) {
         this.listener = listener;
     }
 
-    public void onActivityResumed(BaseActivity activity) {
+    public void onActivityPaused(BaseActivity activity) {
         if (!activity.isInternalIntent()) {
             if (listener != null) {
-                inForeground = true;
+                inBackground = true;
                 listener.onForeground();
             }
         }
     }
 
-    public void onActivityPaused(BaseActivity activity) {
+    public void onActivityResumed(BaseActivity activity) {
         if (!activity.isInternalIntent()) {
             if (listener != null) {
-                inForeground = false;
+                inBackground = false;
                 listener.onBackground();
             }
         }

@@ -339,7 +339,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 	protected void onPause()
 	{
 		if (!isFinishing())
-			((MoneyApplication) getApplication()).onActivityResumed(this);
+			((MoneyApplication) getApplication()).onActivityPaused(this);
 		super.onPause();
 	}
 
@@ -391,7 +391,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 		((MoneyApplication) getApplication()).setListener((ForegroundListener) this);
 		if (hasResumed)
 		{
-			((MoneyApplication) getApplication()).onActivityPaused(this);
+			((MoneyApplication) getApplication()).onActivityResumed(this);
 			internalIntent = false;
 			return;
 		} else
