@@ -1,6 +1,6 @@
 package cache.wind.money;
 
 public interface ForegroundListener {
-    void onForeground();
     void onBackground();
+    void onForeground();
 }

@@ -33,7 +33,7 @@ public class MoneyApplication extends Application {
         if (!activity.isInternalIntent()) {
             if (listener != null) {
                 inBackground = true;
-                listener.onForeground();
+                listener.onBackground();
             }
         }
     }
@@ -42,7 +42,7 @@ public class MoneyApplication extends Application {
         if (!activity.isInternalIntent()) {
             if (listener != null) {
                 inBackground = false;
-                listener.onBackground();
+                listener.onForeground();
             }
         }
     }

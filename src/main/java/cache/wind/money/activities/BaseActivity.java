@@ -233,13 +233,13 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 	}
 
 	@Override
-	public void onForeground()
+	public void onBackground()
 	{
 	}
 
 
 	@Override
-	public void onBackground()
+	public void onForeground()
 	{
 		checkLockScreen();
 	}
