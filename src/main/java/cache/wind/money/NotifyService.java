@@ -31,7 +31,7 @@ public class NotifyService extends Service {
         // Remind at most once a day, and only if nothing was recorded today
         if (!DateUtils.isToday(createTime) && !DateUtils.isToday(notifyTime)) {
             NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplication())
-                    .setDefaults(5)
+                    .setDefaults(NotificationCompat.DEFAULT_SOUND | NotificationCompat.DEFAULT_LIGHTS)
                     .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
                     .setSmallIcon(android.R.drawable.stat_notify_chat)
                     .setContentTitle(getString(R.string.title_forgot_record))
