@@ -49,7 +49,7 @@ public class CurrencyHelper {
     }
 
     public static void loadCurrencies(final com.trello.rxlifecycle.components.support.RxAppCompatActivity fragment, Callback callback) {
-        fetchCurrencies(fragment, new CurrencyCodePipeline(fragment, callback));
+        loadAllCurrencies(fragment, new CurrencyCodePipeline(fragment, callback));
     }
 
     public static void loadCurrenciesForView(final com.trello.rxlifecycle.components.support.RxFragment fragment, Callback callback) {
@@ -63,7 +63,7 @@ public class CurrencyHelper {
         return context.getResources().getIdentifier("ic_currency_" + currencyCode.toLowerCase(), "drawable", context.getPackageName());
     }
 
-    public static void fetchCurrencies(final com.trello.rxlifecycle.components.support.RxAppCompatActivity fragment, Callback callback) {
+    public static void loadAllCurrencies(final com.trello.rxlifecycle.components.support.RxAppCompatActivity fragment, Callback callback) {
         if (currencies == null) {
             rx.Observable
                     .just(getCurrencyJsonData(fragment))
