@@ -34,7 +34,7 @@ public class ChooseCurrencyFragment extends BaseFragment {
     }
 
     private void loadAllCurrencies() {
-        CurrencyHelper.loadCurrenciesFromFragment(this, new FragmentListUpdater(this));
+        CurrencyHelper.loadAllCurrencies(this, new FragmentListUpdater(this));
     }
 
     void loadCurrencies(List crencyNames) {
@@ -42,7 +42,7 @@ public class ChooseCurrencyFragment extends BaseFragment {
     }
 
     private void loadSelectedCurrencies(String[] allCurrencies) {
-        CurrencyHelper.loadCurrenciesFromFragment(this, new CurrencyLoadCallback(this, allCurrencies));
+        CurrencyHelper.loadAllCurrencies(this, new CurrencyLoadCallback(this, allCurrencies));
     }
 
     @Override

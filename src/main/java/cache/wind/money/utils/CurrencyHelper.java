@@ -53,7 +53,7 @@ public class CurrencyHelper {
     }
 
     public static void loadCurrenciesForView(final com.trello.rxlifecycle.components.support.RxFragment fragment, Callback callback) {
-        loadCurrenciesFromFragment(fragment, new CurrencyMapPipeline(fragment, callback));
+        loadAllCurrencies(fragment, new CurrencyMapPipeline(fragment, callback));
     }
 
     public static int getCurrencyIconResId(Context context, String currencyCode) {
@@ -77,7 +77,7 @@ public class CurrencyHelper {
     }
 
     public static void fetchCurrenciesForView(final com.trello.rxlifecycle.components.support.RxFragment fragment, Callback callback) {
-        loadCurrenciesFromFragment(fragment, new CurrencyNamePipeline(fragment, callback));
+        loadAllCurrencies(fragment, new CurrencyNamePipeline(fragment, callback));
     }
 
 
@@ -88,7 +88,7 @@ public class CurrencyHelper {
     }
 
     public static void reloadCurrenciesForView(final com.trello.rxlifecycle.components.support.RxFragment fragment, Callback callback) {
-        loadCurrenciesFromFragment(fragment, new CurrencyListPipeline(fragment, callback));
+        loadAllCurrencies(fragment, new CurrencyListPipeline(fragment, callback));
     }
 
     static List parseCurrencies(Context context, String json) {
@@ -114,7 +114,7 @@ public class CurrencyHelper {
         return currencies;
     }
 
-    public static void loadCurrenciesFromFragment(
+    public static void loadAllCurrencies(
             final com.trello.rxlifecycle.components.support.RxFragment fragment, Callback callback) {
         if (currencies == null) {
             rx.Observable
