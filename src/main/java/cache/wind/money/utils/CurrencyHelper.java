@@ -42,13 +42,13 @@ public class CurrencyHelper {
                 SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
                 if (TextUtils.isEmpty(prefs.getString("currency-code", null))) {
                     CurrencyCodeStore consumer = new CurrencyCodeStore(prefs);
-                    CurrencyHelper.loadCurrencies(activity, consumer);
+                    CurrencyHelper.loadLocalCurrencyCodes(activity, consumer);
                 }
             }
         }
     }
 
-    public static void loadCurrencies(final com.trello.rxlifecycle.components.support.RxAppCompatActivity fragment, Callback callback) {
+    public static void loadLocalCurrencyCodes(final com.trello.rxlifecycle.components.support.RxAppCompatActivity fragment, Callback callback) {
         loadAllCurrencies(fragment, new CurrencyCodePipeline(fragment, callback));
     }
 
