@@ -38,7 +38,7 @@ public class ChooseCurrencyFragment extends BaseFragment {
     }
 
     void loadCurrencies(List crencyNames) {
-        CurrencyHelper.fetchCurrenciesForView(this, new CurrencyNameCallback(this, crencyNames));
+        CurrencyHelper.loadLocalCurrencyCodes(this, new CurrencyNameCallback(this, crencyNames));
     }
 
     private void loadSelectedCurrencies(String[] allCurrencies) {

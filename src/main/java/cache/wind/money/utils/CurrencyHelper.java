@@ -76,7 +76,7 @@ public class CurrencyHelper {
         } else new Handler(Looper.getMainLooper()).post(new CachedCurrencyDelivery(callback));
     }
 
-    public static void fetchCurrenciesForView(final com.trello.rxlifecycle.components.support.RxFragment fragment, Callback callback) {
+    public static void loadLocalCurrencyCodes(final com.trello.rxlifecycle.components.support.RxFragment fragment, Callback callback) {
         loadAllCurrencies(fragment, new CurrencyNamePipeline(fragment, callback));
     }
 
