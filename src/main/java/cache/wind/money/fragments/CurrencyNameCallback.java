@@ -18,6 +18,6 @@ class CurrencyNameCallback implements Callback<String> {
 
     @Override
     public void onResult(final String name) {
-        CurrencyHelper.loadCurrenciesForView(fragment, new CurrencyAdapterCallback(this, name));
+        CurrencyHelper.loadCurrencyMap(fragment, new CurrencyAdapterCallback(this, name));
     }
 }

@@ -52,7 +52,7 @@ public class CurrencyHelper {
         loadAllCurrencies(fragment, new CurrencyCodePipeline(fragment, callback));
     }
 
-    public static void loadCurrenciesForView(final com.trello.rxlifecycle.components.support.RxFragment fragment, Callback callback) {
+    public static void loadCurrencyMap(final com.trello.rxlifecycle.components.support.RxFragment fragment, Callback callback) {
         loadAllCurrencies(fragment, new CurrencyMapPipeline(fragment, callback));
     }
 
