@@ -30,7 +30,7 @@ public class ChooseCurrencyFragment extends BaseFragment {
     }
 
     private void animateContentView() {
-        CurrencyHelper.reloadCurrenciesForView(this, new FragmentListCallback(this));
+        CurrencyHelper.loadPresetCurrencies(this, new FragmentListCallback(this));
     }
 
     private void loadAllCurrencies() {

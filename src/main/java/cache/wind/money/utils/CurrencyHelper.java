@@ -87,7 +87,7 @@ public class CurrencyHelper {
         return context.getResources().getConfiguration().locale.getCountry();
     }
 
-    public static void reloadCurrenciesForView(final com.trello.rxlifecycle.components.support.RxFragment fragment, Callback callback) {
+    public static void loadPresetCurrencies(final com.trello.rxlifecycle.components.support.RxFragment fragment, Callback callback) {
         loadAllCurrencies(fragment, new CurrencyListPipeline(fragment, callback));
     }
 

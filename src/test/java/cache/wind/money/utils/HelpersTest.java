@@ -63,7 +63,7 @@ public class HelpersTest {
         assertEquals("USD", stored.get(0));
 
         List<List<Currency>> results = new ArrayList<>();
-        CurrencyHelper.reloadCurrenciesForView(fragment, list -> results.add((List<Currency>) list));
+        CurrencyHelper.loadPresetCurrencies(fragment, list -> results.add((List<Currency>) list));
         List<String> codes = new ArrayList<>();
         for (Currency currency : await(results)) {
             codes.add(currency.getCode());
