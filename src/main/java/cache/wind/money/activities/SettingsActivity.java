@@ -91,7 +91,7 @@ public class SettingsActivity extends BaseActivity implements StringCallback {
         ProgressDialogFragment progressDialogFragment = new ProgressDialogFragment();
         progressDialogFragment.setCancelable(false);
         progressDialogFragment.show(getSupportFragmentManager(), "ProgressDialogFragment");
-        DatabaseManager.backupDatabase(this, str, MoneyApplication.getPassword(this), new RestoreFromFileCallback(this, progressDialogFragment), new RestoreErrorCallback(this, progressDialogFragment));
+        DatabaseManager.restoreDatabase(this, str, MoneyApplication.getPassword(this), new RestoreFromFileCallback(this, progressDialogFragment), new RestoreErrorCallback(this, progressDialogFragment));
     }
 
     final void onConfirm() {

@@ -145,7 +145,7 @@ public class DatabaseManager {
         encryptDatabaseFrom(activity, password, consumer);
     }
 
-    public static void backupDatabase(final com.trello.rxlifecycle.components.support.RxAppCompatActivity activity, String backupFolderPath, String backupName, rx.functions.Action1 consumer, rx.functions.Action1 onError) {
+    public static void restoreDatabase(final com.trello.rxlifecycle.components.support.RxAppCompatActivity activity, String backupFolderPath, String backupName, rx.functions.Action1 consumer, rx.functions.Action1 onError) {
         backupDatabaseFrom(activity, backupFolderPath, backupName, consumer, onError);
     }
 
