@@ -77,7 +77,7 @@ public class CurrencyHelper {
     }
 
     public static void loadLocalCurrencyCodes(final com.trello.rxlifecycle.components.support.RxFragment fragment, Callback callback) {
-        loadAllCurrencies(fragment, new CurrencyNamePipeline(fragment, callback));
+        loadAllCurrencies(fragment, new FragmentCurrencyCodePipeline(fragment, callback));
     }
 
 
@@ -124,7 +124,7 @@ public class CurrencyHelper {
                     .map(new SortedCurrencyFragmentLoader(fragment))
                     .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(new CurrencyListCallback(callback));
-        } else new Handler(Looper.getMainLooper()).post(new DelayedCurrencyDelivery(callback));
+                    .subscribe(new FragmentCurrencyListConsumer(callback));
+        } else new Handler(Looper.getMainLooper()).post(new FragmentCachedCurrencyDelivery(callback));
     }
 }

@@ -11,10 +11,10 @@ final class CurrencyListConsumer implements rx.functions.Action1 {
 
     @Override
     public void call(Object o) {
-        accept((List) o);
+        store((List) o);
     }
 
-    public void accept(List list) {
+    public void store(List list) {
         CurrencyHelper.currencies = list;
         this.listener.onResult(list);
     }

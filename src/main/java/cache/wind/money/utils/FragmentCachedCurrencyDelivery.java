@@ -1,9 +1,9 @@
 package cache.wind.money.utils;
 
-final class DelayedCurrencyDelivery implements Runnable {
+final class FragmentCachedCurrencyDelivery implements Runnable {
     final Callback callback;
 
-    DelayedCurrencyDelivery(Callback callback) {
+    FragmentCachedCurrencyDelivery(Callback callback) {
         this.callback = callback;
     }
 

@@ -2,19 +2,19 @@ package cache.wind.money.utils;
 
 import cache.wind.money.daos.Currency;
 
-class SelectedNameFilter implements rx.functions.Func1 {
-    final CurrencyNamePipeline pipeline;
+class FragmentSelectedCurrencyFilter implements rx.functions.Func1 {
+    final FragmentCurrencyCodePipeline pipeline;
 
-    SelectedNameFilter(CurrencyNamePipeline pipeline) {
+    FragmentSelectedCurrencyFilter(FragmentCurrencyCodePipeline pipeline) {
         this.pipeline = pipeline;
     }
 
     @Override
     public Object call(Object o) {
-        return isSelectedName((Currency) o);
+        return isSelectedCurrency((Currency) o);
     }
 
-    public Boolean isSelectedName(Currency currency) {
+    public Boolean isSelectedCurrency(Currency currency) {
         return Boolean.valueOf(currency.getCountryCode().equals(CurrencyHelper.getCountryCode(this.pipeline.lifecycle.getContext())));
     }
 }

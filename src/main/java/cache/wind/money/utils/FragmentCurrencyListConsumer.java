@@ -2,10 +2,10 @@ package cache.wind.money.utils;
 
 import java.util.List;
 
-final class CurrencyListCallback implements rx.functions.Action1 {
+final class FragmentCurrencyListConsumer implements rx.functions.Action1 {
     final Callback listener;
 
-    CurrencyListCallback(Callback callback) {
+    FragmentCurrencyListConsumer(Callback callback) {
         this.listener = callback;
     }
 
