@@ -129,7 +129,7 @@ public class DatabaseManager {
         synchronized (LOCK) {
             if (instance == null) {
                 rx.Observable
-                        .create(new CacheManagerSubscriber(application))
+                        .create(new DatabaseOpenSubscriber(application))
                         .subscribeOn(rx.schedulers.Schedulers.io())
                         .observeOn(rx.schedulers.Schedulers.computation())
                         .subscribe(new ServiceReadyNotifier());
@@ -201,7 +201,7 @@ public class DatabaseManager {
         } else throw new RuntimeException("Class Error");
 
         rx.Observable
-                .create(new BackupEmitter())
+                .create(new DatabaseInstanceEmitter())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.schedulers.Schedulers.computation())
                 .map(new ClassFilteredLoader(clazz))
@@ -261,7 +261,7 @@ public class DatabaseManager {
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.schedulers.Schedulers.io())
                 .filter(new StoragePermissionChecker(application))
-                .map(new BackupDatabaseFunc(application, backupName))
+                .map(new ExtractDatabaseFunc(application, backupName))
                 .map(new MoveDatabaseFunc(application))
                 .compose(lifecycle)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

@@ -4,22 +4,22 @@ import android.app.Application;
 
 import java.io.File;
 
-final class BackupDatabaseFunc implements rx.functions.Func1 {
+final class ExtractDatabaseFunc implements rx.functions.Func1 {
     final Application application;
-    final String backupName;
+    final String password;
 
-    BackupDatabaseFunc(Application application, String backupName) {
+    ExtractDatabaseFunc(Application application, String password) {
         this.application = application;
-        this.backupName = backupName;
+        this.password = password;
     }
 
-    public File backupDatabase(net.lingala.zip4j.core.ZipFile zipArchive) {
+    public File extractDatabase(net.lingala.zip4j.core.ZipFile zipArchive) {
         String dbPath = "." + System.currentTimeMillis();
         File oldFile = new File(DatabaseManager.getDatabaseFilePath(application) + dbPath);
         if (!oldFile.exists() || (oldFile.exists() && DatabaseManager.deleteRecursively(oldFile))) {
             try {
                 if (zipArchive.isEncrypted()) {
-                    zipArchive.setPassword(backupName);
+                    zipArchive.setPassword(password);
                 }
                 zipArchive.extractFile(
                         oldFile.getName().substring(0, oldFile.getName().lastIndexOf(dbPath)),
@@ -35,6 +35,6 @@ final class BackupDatabaseFunc implements rx.functions.Func1 {
 
     @Override
     public Object call(Object o) {
-        return backupDatabase((net.lingala.zip4j.core.ZipFile) o);
+        return extractDatabase((net.lingala.zip4j.core.ZipFile) o);
     }
 }

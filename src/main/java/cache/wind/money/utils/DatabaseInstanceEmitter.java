@@ -1,6 +1,6 @@
 package cache.wind.money.utils;
 
-final class BackupEmitter implements rx.Observable.OnSubscribe {
+final class DatabaseInstanceEmitter implements rx.Observable.OnSubscribe {
     @Override
     public void call(Object o) {
         subscribe((rx.Subscriber) o);

@@ -2,10 +2,10 @@ package cache.wind.money.utils;
 
 import android.app.Application;
 
-final class CacheManagerSubscriber implements rx.Observable.OnSubscribe {
+final class DatabaseOpenSubscriber implements rx.Observable.OnSubscribe {
     final Application application;
 
-    CacheManagerSubscriber(Application application) {
+    DatabaseOpenSubscriber(Application application) {
         this.application = application;
     }
 
