@@ -17,69 +17,69 @@ public class PatternLockManager {
         this.context = context;
     }
 
-    private long getLong2(String str, long j) {
-        return this.context.getSharedPreferences(this.context.getPackageName(), 0).getLong(str, j);
+    private long getLong(String key, long defaultValue) {
+        return this.context.getSharedPreferences(this.context.getPackageName(), 0).getLong(key, defaultValue);
     }
 
-    private String getString2(String str, String str2) {
-        return this.context.getSharedPreferences(this.context.getPackageName(), 0).getString(str, str2);
+    private String getString(String key, String defaultValue) {
+        return this.context.getSharedPreferences(this.context.getPackageName(), 0).getString(key, defaultValue);
     }
 
-    public static ArrayList toArrayList(Object... objArr) {
-        ArrayList arrayList = new ArrayList(((objArr.length * 110) / 100) + 5);
-        Collections.addAll(arrayList, objArr);
+    public static ArrayList toArrayList(Object... items) {
+        ArrayList arrayList = new ArrayList(((items.length * 110) / 100) + 5);
+        Collections.addAll(arrayList, items);
         return arrayList;
     }
 
     // Each byte encodes a cell of the 3x3 grid as row * 3 + column
-    public static List stringToPattern(String str) {
+    public static List stringToPattern(String pattern) {
         List cells = newArrayList();
-        byte[] bytes = str.getBytes();
+        byte[] bytes = pattern.getBytes();
         for (int i = 0; i < bytes.length; i++) {
             cells.add(PatternCell.of(bytes[i] / 3, bytes[i] % 3));
         }
         return cells;
     }
 
-    private boolean getBoolean2(String str, boolean z) {
-        return this.context.getSharedPreferences(this.context.getPackageName(), 0).getBoolean(str, z);
+    private boolean getBoolean(String key, boolean defaultValue) {
+        return this.context.getSharedPreferences(this.context.getPackageName(), 0).getBoolean(key, defaultValue);
     }
 
-    private void putLong2(String str, long j) {
-        this.context.getSharedPreferences(this.context.getPackageName(), 0).edit().putLong(str, j).commit();
+    private void putLong(String key, long value) {
+        this.context.getSharedPreferences(this.context.getPackageName(), 0).edit().putLong(key, value).commit();
     }
 
-    private void putString2(String str, String str2) {
-        this.context.getSharedPreferences(this.context.getPackageName(), 0).edit().putString(str, str2).commit();
+    private void putString(String key, String value) {
+        this.context.getSharedPreferences(this.context.getPackageName(), 0).edit().putString(key, value).commit();
     }
 
-    private void putBoolean2(String str, boolean z) {
-        this.context.getSharedPreferences(this.context.getPackageName(), 0).edit().putBoolean(str, z).commit();
+    private void putBoolean(String key, boolean value) {
+        this.context.getSharedPreferences(this.context.getPackageName(), 0).edit().putBoolean(key, value).commit();
     }
 
-    public static String patternToString(List<PatternCell> list) {
-        if (list == null) {
+    public static String patternToString(List<PatternCell> cells) {
+        if (cells == null) {
             return "";
         }
-        int size = list.size();
-        byte[] bArr = new byte[size];
+        int size = cells.size();
+        byte[] bytes = new byte[size];
         for (int i = 0; i < size; i++) {
-            PatternCell cell = (PatternCell) list.get(i);
-            bArr[i] = (byte) ((cell.getRow() * 3) + cell.getColumn());
+            PatternCell cell = (PatternCell) cells.get(i);
+            bytes[i] = (byte) ((cell.getRow() * 3) + cell.getColumn());
         }
-        return new String(bArr);
+        return new String(bytes);
     }
 
     public static ArrayList newArrayList() {
         return new ArrayList();
     }
 
-    public void savePattern(List<PatternCell> list) {
-        putString2("pattern", patternToString((List) list));
+    public void savePattern(List<PatternCell> cells) {
+        putString("pattern", patternToString((List) cells));
     }
 
-    public void setForgot(boolean z) {
-        putBoolean2("forgot", z);
+    public void setForgot(boolean forgot) {
+        putBoolean("forgot", forgot);
     }
 
     public boolean isHapticFeedbackEnabled() {
@@ -87,42 +87,42 @@ public class PatternLockManager {
     }
 
     public boolean hasPattern() {
-        return getString2("pattern", null) != null;
+        return getString("pattern", null) != null;
     }
 
-    public boolean checkPattern(List<PatternCell> list) {
-        boolean equals;
+    public boolean checkPattern(List<PatternCell> cells) {
+        boolean matches;
         if (isForgot()) {
-            equals = patternToString((List) list).equals(getString2("pattern", null));
-            if (equals) {
+            matches = patternToString((List) cells).equals(getString("pattern", null));
+            if (matches) {
                 setForgot(false);
             }
         } else {
-            equals = patternToString((List) list).equals(getString2("pattern", null));
+            matches = patternToString((List) cells).equals(getString("pattern", null));
         }
-        return equals;
+        return matches;
     }
 
     public void clearPattern() {
-        putString2("pattern", null);
+        putString("pattern", null);
     }
 
     public boolean isForgot() {
-        return getBoolean2("forgot", false);
+        return getBoolean("forgot", false);
     }
 
     public long setLockoutDeadline() {
         long elapsedRealtime = SystemClock.elapsedRealtime() + 30000;
-        putLong2("lockoutattemptdeadline", elapsedRealtime);
+        putLong("lockoutattemptdeadline", elapsedRealtime);
         return elapsedRealtime;
     }
 
     public long getLockoutDeadline() {
-        long j = getLong2("lockoutattemptdeadline", 0);
+        long deadline = getLong("lockoutattemptdeadline", 0);
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        if (j < elapsedRealtime || j > elapsedRealtime + 30000) {
+        if (deadline < elapsedRealtime || deadline > elapsedRealtime + 30000) {
             return 0;
         }
-        return j;
+        return deadline;
     }
 }
