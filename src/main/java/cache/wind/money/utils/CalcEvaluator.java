@@ -16,8 +16,8 @@ public class CalcEvaluator {
         evaluateExpression(charSequence.toString(), progressListener);
     }
 
-    public void evaluateExpression(String str, ProgressListener progressListener) {
-        String expression = this.formatter.normalize(str);
+    public void evaluateExpression(String text, ProgressListener progressListener) {
+        String expression = this.formatter.normalize(text);
         // Drop trailing operators before evaluating
         while (expression.length() > 0 && "+-/*".indexOf(expression.charAt(expression.length() - 1)) != -1) {
             expression = expression.substring(0, expression.length() - 1);
@@ -37,7 +37,7 @@ public class CalcEvaluator {
             } else {
                 progressListener.onProgress(expression, this.formatter.format(org.javia.arity.Util.doubleToString(result, 12, MAX_PRECISION)), -1);
             }
-        } catch (org.javia.arity.SyntaxException e2) {
+        } catch (org.javia.arity.SyntaxException e) {
             progressListener.onProgress(expression, null, R.string.error_syntax);
         }
     }

@@ -5,10 +5,10 @@ import cache.wind.money.daos.Currency;
 import java.util.Arrays;
 
 class CurrencyCodeFilter implements rx.functions.Func1 {
-    final CurrencyListPipeline filter;
+    final CurrencyListPipeline pipeline;
 
-    CurrencyCodeFilter(CurrencyListPipeline filter) {
-        this.filter = filter;
+    CurrencyCodeFilter(CurrencyListPipeline pipeline) {
+        this.pipeline = pipeline;
     }
 
     public Boolean isSupportedCurrency(Currency currency) {

@@ -14,7 +14,7 @@ class CurrencyCodeSorter implements rx.functions.Func2 {
         return compareByCode((Currency) o, (Currency) o1);
     }
 
-    public Integer compareByCode(Currency currency, Currency currency2) {
-        return Integer.valueOf(currency.getCode().compareTo(currency2.getCode()));
+    public Integer compareByCode(Currency first, Currency second) {
+        return Integer.valueOf(first.getCode().compareTo(second.getCode()));
     }
 }

@@ -14,7 +14,7 @@ final class CurrencyCodeStore implements Callback {
         saveCurrencyCode((String) o);
     }
 
-    public void saveCurrencyCode(String str) {
-        this.preferences.edit().putString("currency-code", str).apply();
+    public void saveCurrencyCode(String code) {
+        this.preferences.edit().putString("currency-code", code).apply();
     }
 }

@@ -12,7 +12,7 @@ class CurrencyCodeSubscriber implements rx.functions.Action1 {
         onCodeSelected((String) o);
     }
 
-    public void onCodeSelected(String str) {
-        this.pipeline.callback.onResult(str);
+    public void onCodeSelected(String code) {
+        this.pipeline.callback.onResult(code);
     }
 }

@@ -48,8 +48,8 @@ public class CurrencyHelper {
         }
     }
 
-    public static void loadLocalCurrencyCodes(final com.trello.rxlifecycle.components.support.RxAppCompatActivity fragment, Callback callback) {
-        loadAllCurrencies(fragment, new CurrencyCodePipeline(fragment, callback));
+    public static void loadLocalCurrencyCodes(final com.trello.rxlifecycle.components.support.RxAppCompatActivity activity, Callback callback) {
+        loadAllCurrencies(activity, new CurrencyCodePipeline(activity, callback));
     }
 
     public static void loadCurrencyMap(final com.trello.rxlifecycle.components.support.RxFragment fragment, Callback callback) {
@@ -63,14 +63,14 @@ public class CurrencyHelper {
         return context.getResources().getIdentifier("ic_currency_" + currencyCode.toLowerCase(), "drawable", context.getPackageName());
     }
 
-    public static void loadAllCurrencies(final com.trello.rxlifecycle.components.support.RxAppCompatActivity fragment, Callback callback) {
+    public static void loadAllCurrencies(final com.trello.rxlifecycle.components.support.RxAppCompatActivity activity, Callback callback) {
         if (currencies == null) {
             rx.Observable
-                    .just(getCurrencyJsonData(fragment))
+                    .just(getCurrencyJsonData(activity))
                     .subscribeOn(rx.schedulers.Schedulers.computation())
                     .observeOn(rx.schedulers.Schedulers.computation())
-                    .map(new SortedCurrencyLoader(fragment))
-                    .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.ActivityEvent.DESTROY))
+                    .map(new SortedCurrencyLoader(activity))
+                    .compose(activity.bindUntilEvent(com.trello.rxlifecycle.ActivityEvent.DESTROY))
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new CurrencyListConsumer(callback));
         } else new Handler(Looper.getMainLooper()).post(new CachedCurrencyDelivery(callback));
@@ -92,7 +92,7 @@ public class CurrencyHelper {
     }
 
     static List parseCurrencies(Context context, String json) {
-        final String finalArbitraryTag = context.getResources().getConfiguration().locale.getLanguage() + "-r" + context.getResources().getConfiguration().locale.getCountry();
+        final String localeTag = context.getResources().getConfiguration().locale.getLanguage() + "-r" + context.getResources().getConfiguration().locale.getCountry();
         List currencies = new ArrayList<>();
         try {
             JSONArray array = new JSONArray(json);
@@ -100,9 +100,9 @@ public class CurrencyHelper {
                 Currency currency = new Currency(
                         array.getJSONObject(i).getString("currency_code"),
                         array.getJSONObject(i).getString("currency_symbol"),
-                        array.getJSONObject(i).getString("zh-rCN".equals(finalArbitraryTag) || "zh-rTW".equals(finalArbitraryTag) || "zh-rHK".equals(finalArbitraryTag) ? "currency_name_" + finalArbitraryTag : "currency_name"),
+                        array.getJSONObject(i).getString("zh-rCN".equals(localeTag) || "zh-rTW".equals(localeTag) || "zh-rHK".equals(localeTag) ? "currency_name_" + localeTag : "currency_name"),
                         array.getJSONObject(i).getString("country_code_alpha-2"),
-                        array.getJSONObject(i).getString("zh-rCN".equals(finalArbitraryTag) || "zh-rTW".equals(finalArbitraryTag) || "zh-rHK".equals(finalArbitraryTag) ? "country_name_" + finalArbitraryTag : "country_name")
+                        array.getJSONObject(i).getString("zh-rCN".equals(localeTag) || "zh-rTW".equals(localeTag) || "zh-rHK".equals(localeTag) ? "country_name_" + localeTag : "country_name")
                 );
                 if (currency.isValid()) {
                     currencies.add(currency);

@@ -9,16 +9,16 @@ class DatabaseFileObserver extends FileObserver {
     final rx.Subscriber emitter;
     final DatabaseFileWatcher owner;
 
-    DatabaseFileObserver(DatabaseFileWatcher owner, String str, int i, rx.Subscriber emitter) {
-        super(str, i);
+    DatabaseFileObserver(DatabaseFileWatcher owner, String path, int mask, rx.Subscriber emitter) {
+        super(path, mask);
         this.owner = owner;
         this.emitter = emitter;
     }
 
     @Override
-    public void onEvent(int i, String str) {
-        if (!this.emitter.isUnsubscribed() && !TextUtils.isEmpty(str) && str.endsWith("database.db") && !this.emitter.isUnsubscribed()) {
-            this.emitter.onNext(new File(this.owner.directory + File.separator + str));
+    public void onEvent(int event, String path) {
+        if (!this.emitter.isUnsubscribed() && !TextUtils.isEmpty(path) && path.endsWith("database.db") && !this.emitter.isUnsubscribed()) {
+            this.emitter.onNext(new File(this.owner.directory + File.separator + path));
         }
     }
 }

@@ -5,8 +5,8 @@ import android.os.FileObserver;
 final class DatabaseFileWatcher implements rx.Observable.OnSubscribe {
     final String directory;
 
-    DatabaseFileWatcher(String str) {
-        this.directory = str;
+    DatabaseFileWatcher(String directory) {
+        this.directory = directory;
     }
 
     @Override

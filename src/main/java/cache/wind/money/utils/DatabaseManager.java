@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 public class DatabaseManager {
 
     private static final Object LOCK = "LOCK";
-    private static rx.Subscription initTask;
+    private static rx.Subscription fileWatchSubscription;
 
     static DatabaseManager instance;
     static boolean closed;
@@ -101,15 +101,15 @@ public class DatabaseManager {
                 for (File file : internalFolder.listFiles(new DatabaseFileFilter(this))) {
                     deleteRecursively(file);
                 }
-                initTask = rx.Observable.create(new DatabaseFileWatcher(backupFolder.getPath()))
+                fileWatchSubscription = rx.Observable.create(new DatabaseFileWatcher(backupFolder.getPath()))
                         .throttleLast(1L, TimeUnit.SECONDS)
                         .observeOn(rx.schedulers.Schedulers.io())
                         .subscribe(new FileMover(this, internalFolder));
             } else {
-                initTask = null;
+                fileWatchSubscription = null;
             }
         } else {
-            initTask = null;
+            fileWatchSubscription = null;
         }
         daoMaster = new DaoMaster(new NoUpgradeOpenHelper(application, dbPath, null).getWritableDatabase());
         daoSession = daoMaster.newSession();
@@ -145,8 +145,8 @@ public class DatabaseManager {
         encryptDatabaseFrom(activity, password, consumer);
     }
 
-    public static void restoreDatabase(final com.trello.rxlifecycle.components.support.RxAppCompatActivity activity, String backupFolderPath, String backupName, rx.functions.Action1 consumer, rx.functions.Action1 onError) {
-        backupDatabaseFrom(activity, backupFolderPath, backupName, consumer, onError);
+    public static void restoreDatabase(final com.trello.rxlifecycle.components.support.RxAppCompatActivity activity, String archivePath, String password, rx.functions.Action1 consumer, rx.functions.Action1 onError) {
+        restoreDatabaseFrom(activity, archivePath, password, consumer, onError);
     }
 
     public static void loadEntities(
@@ -187,17 +187,17 @@ public class DatabaseManager {
     }
 
     private static void loadEntitiesFrom(
-            Object object, Class clazz, rx.functions.Func1 mapper, rx.functions.Action1 consumer) {
+            Object host, Class clazz, rx.functions.Func1 mapper, rx.functions.Action1 consumer) {
         Application application;
         rx.Observable.Transformer lifecycle;
-        if (object instanceof com.trello.rxlifecycle.components.support.RxAppCompatActivity) {
-            application = ((com.trello.rxlifecycle.components.support.RxAppCompatActivity) object).getApplication();
-            lifecycle = ((com.trello.rxlifecycle.components.support.RxAppCompatActivity) object).bindUntilEvent(com.trello.rxlifecycle.ActivityEvent.DESTROY);
-        } else if (object instanceof com.trello.rxlifecycle.components.support.RxFragment) {
-            if (((com.trello.rxlifecycle.components.support.RxFragment) object).getActivity() == null)
+        if (host instanceof com.trello.rxlifecycle.components.support.RxAppCompatActivity) {
+            application = ((com.trello.rxlifecycle.components.support.RxAppCompatActivity) host).getApplication();
+            lifecycle = ((com.trello.rxlifecycle.components.support.RxAppCompatActivity) host).bindUntilEvent(com.trello.rxlifecycle.ActivityEvent.DESTROY);
+        } else if (host instanceof com.trello.rxlifecycle.components.support.RxFragment) {
+            if (((com.trello.rxlifecycle.components.support.RxFragment) host).getActivity() == null)
                 return;
-            application = ((com.trello.rxlifecycle.components.support.RxFragment) object).getActivity().getApplication();
-            lifecycle = ((com.trello.rxlifecycle.components.support.RxFragment) object).bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW);
+            application = ((com.trello.rxlifecycle.components.support.RxFragment) host).getActivity().getApplication();
+            lifecycle = ((com.trello.rxlifecycle.components.support.RxFragment) host).bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW);
         } else throw new RuntimeException("Class Error");
 
         rx.Observable
@@ -216,17 +216,17 @@ public class DatabaseManager {
                 .subscribe(consumer);
     }
 
-    private static void encryptDatabaseFrom(Object object, String password, rx.functions.Action1 consumer) {
+    private static void encryptDatabaseFrom(Object host, String password, rx.functions.Action1 consumer) {
         Context context;
         rx.Observable.Transformer lifecycle;
-        if (object instanceof com.trello.rxlifecycle.components.support.RxAppCompatActivity) {
-            context = ((com.trello.rxlifecycle.components.support.RxAppCompatActivity) object).getApplicationContext();
-            lifecycle = ((com.trello.rxlifecycle.components.support.RxAppCompatActivity) object).bindUntilEvent(com.trello.rxlifecycle.ActivityEvent.DESTROY);
-        } else if (object instanceof com.trello.rxlifecycle.components.support.RxFragment) {
-            if (((com.trello.rxlifecycle.components.support.RxFragment) object).getActivity() == null)
+        if (host instanceof com.trello.rxlifecycle.components.support.RxAppCompatActivity) {
+            context = ((com.trello.rxlifecycle.components.support.RxAppCompatActivity) host).getApplicationContext();
+            lifecycle = ((com.trello.rxlifecycle.components.support.RxAppCompatActivity) host).bindUntilEvent(com.trello.rxlifecycle.ActivityEvent.DESTROY);
+        } else if (host instanceof com.trello.rxlifecycle.components.support.RxFragment) {
+            if (((com.trello.rxlifecycle.components.support.RxFragment) host).getActivity() == null)
                 return;
-            context = ((com.trello.rxlifecycle.components.support.RxFragment) object).getActivity().getApplicationContext();
-            lifecycle = ((com.trello.rxlifecycle.components.support.RxFragment) object).bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW);
+            context = ((com.trello.rxlifecycle.components.support.RxFragment) host).getActivity().getApplicationContext();
+            lifecycle = ((com.trello.rxlifecycle.components.support.RxFragment) host).bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW);
         } else throw new RuntimeException("Class Error");
 
         rx.Observable
@@ -242,26 +242,26 @@ public class DatabaseManager {
                 .subscribe(consumer);
     }
 
-    private static void backupDatabaseFrom(Object object, String backupFolderPath,
-                                           String backupName, rx.functions.Action1 consumer, rx.functions.Action1 onError) {
+    private static void restoreDatabaseFrom(Object host, String archivePath,
+                                            String password, rx.functions.Action1 consumer, rx.functions.Action1 onError) {
         Application application;
         rx.Observable.Transformer lifecycle;
-        if (object instanceof com.trello.rxlifecycle.components.support.RxAppCompatActivity) {
-            application = ((com.trello.rxlifecycle.components.support.RxAppCompatActivity) object).getApplication();
-            lifecycle = ((com.trello.rxlifecycle.components.support.RxAppCompatActivity) object).bindUntilEvent(com.trello.rxlifecycle.ActivityEvent.DESTROY);
-        } else if (object instanceof com.trello.rxlifecycle.components.support.RxFragment) {
-            if (((com.trello.rxlifecycle.components.support.RxFragment) object).getActivity() == null)
+        if (host instanceof com.trello.rxlifecycle.components.support.RxAppCompatActivity) {
+            application = ((com.trello.rxlifecycle.components.support.RxAppCompatActivity) host).getApplication();
+            lifecycle = ((com.trello.rxlifecycle.components.support.RxAppCompatActivity) host).bindUntilEvent(com.trello.rxlifecycle.ActivityEvent.DESTROY);
+        } else if (host instanceof com.trello.rxlifecycle.components.support.RxFragment) {
+            if (((com.trello.rxlifecycle.components.support.RxFragment) host).getActivity() == null)
                 return;
-            application = ((com.trello.rxlifecycle.components.support.RxFragment) object).getActivity().getApplication();
-            lifecycle = ((com.trello.rxlifecycle.components.support.RxFragment) object).bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW);
+            application = ((com.trello.rxlifecycle.components.support.RxFragment) host).getActivity().getApplication();
+            lifecycle = ((com.trello.rxlifecycle.components.support.RxFragment) host).bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW);
         } else throw new RuntimeException("Class Error");
 
         rx.Observable
-                .create(new ZipArchiveSubscriber(backupFolderPath))
+                .create(new ZipArchiveSubscriber(archivePath))
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.schedulers.Schedulers.io())
                 .filter(new StoragePermissionChecker(application))
-                .map(new ExtractDatabaseFunc(application, backupName))
+                .map(new ExtractDatabaseFunc(application, password))
                 .map(new MoveDatabaseFunc(application))
                 .compose(lifecycle)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -336,9 +336,9 @@ public class DatabaseManager {
                 DatabaseManager manager = getInstance();
                 manager.getDaoSession().clearAllCaches();
                 manager.getDaoMaster().getDatabase().close();
-                if (initTask != null) {
-                    initTask.unsubscribe();
-                    initTask = null;
+                if (fileWatchSubscription != null) {
+                    fileWatchSubscription.unsubscribe();
+                    fileWatchSubscription = null;
                 }
                 instance = null;
                 closed = true;

@@ -15,8 +15,8 @@ class DiskErrorRecovery implements rx.functions.Func1 {
         return recover((Throwable) o);
     }
 
-    public rx.Observable recover(Throwable th) {
-        if (th instanceof SQLiteDiskIOException || (th instanceof SQLiteException)) {
+    public rx.Observable recover(Throwable error) {
+        if (error instanceof SQLiteDiskIOException || (error instanceof SQLiteException)) {
             try {
                 DatabaseManager.closeAndReinitialize(this.mapper.application);
                 return rx.Observable.just((Object) null);
@@ -26,6 +26,6 @@ class DiskErrorRecovery implements rx.functions.Func1 {
                 return rx.Observable.error(e);
             }
         }
-        return rx.Observable.error(th);
+        return rx.Observable.error(error);
     }
 }

@@ -1,9 +1,9 @@
 package cache.wind.money.utils;
 
 public class EventBusProvider {
-    private static org.greenrobot.eventbus.EventBus busConfig = org.greenrobot.eventbus.EventBus.builder().logNoSubscriberMessages(false).sendNoSubscriberEvent(false).build();
+    private static org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.builder().logNoSubscriberMessages(false).sendNoSubscriberEvent(false).build();
 
     public static org.greenrobot.eventbus.EventBus getEventBus() {
-        return busConfig;
+        return eventBus;
     }
 }

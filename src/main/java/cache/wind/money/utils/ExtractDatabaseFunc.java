@@ -14,20 +14,20 @@ final class ExtractDatabaseFunc implements rx.functions.Func1 {
     }
 
     public File extractDatabase(net.lingala.zip4j.core.ZipFile zipArchive) {
-        String dbPath = "." + System.currentTimeMillis();
-        File oldFile = new File(DatabaseManager.getDatabaseFilePath(application) + dbPath);
-        if (!oldFile.exists() || (oldFile.exists() && DatabaseManager.deleteRecursively(oldFile))) {
+        String suffix = "." + System.currentTimeMillis();
+        File extractedFile = new File(DatabaseManager.getDatabaseFilePath(application) + suffix);
+        if (!extractedFile.exists() || (extractedFile.exists() && DatabaseManager.deleteRecursively(extractedFile))) {
             try {
                 if (zipArchive.isEncrypted()) {
                     zipArchive.setPassword(password);
                 }
                 zipArchive.extractFile(
-                        oldFile.getName().substring(0, oldFile.getName().lastIndexOf(dbPath)),
-                        oldFile.getParent(), null,
-                        oldFile.getName());
-                return oldFile;
-            } catch (net.lingala.zip4j.exception.ZipException e2) {
-                com.orhanobut.logger.Logger.e(e2.getMessage());
+                        extractedFile.getName().substring(0, extractedFile.getName().lastIndexOf(suffix)),
+                        extractedFile.getParent(), null,
+                        extractedFile.getName());
+                return extractedFile;
+            } catch (net.lingala.zip4j.exception.ZipException e) {
+                com.orhanobut.logger.Logger.e(e.getMessage());
             }
         }
         return null;

@@ -5,8 +5,8 @@ import java.io.File;
 final class FileEncryptor implements rx.functions.Func1 {
     final String password;
 
-    FileEncryptor(String str) {
-        this.password = str;
+    FileEncryptor(String password) {
+        this.password = password;
     }
 
     @Override
@@ -17,10 +17,10 @@ final class FileEncryptor implements rx.functions.Func1 {
     // Adds the file to a password-protected zip stored beside it
     public File encryptFile(File file) {
         String path = file.getPath();
-        File file2 = new File(path.substring(0, path.lastIndexOf(".")) + ".encrypted");
-        if (!file2.exists() || file2.exists() && DatabaseManager.deleteRecursively(file2)) {
+        File archiveFile = new File(path.substring(0, path.lastIndexOf(".")) + ".encrypted");
+        if (!archiveFile.exists() || archiveFile.exists() && DatabaseManager.deleteRecursively(archiveFile)) {
             try {
-                net.lingala.zip4j.core.ZipFile zipFile = new net.lingala.zip4j.core.ZipFile(file2);
+                net.lingala.zip4j.core.ZipFile zipFile = new net.lingala.zip4j.core.ZipFile(archiveFile);
                 net.lingala.zip4j.model.ZipParameters parameters = new net.lingala.zip4j.model.ZipParameters();
                 parameters.setCompressionMethod(8);
                 parameters.setCompressionLevel(5);

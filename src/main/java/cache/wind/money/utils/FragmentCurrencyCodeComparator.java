@@ -12,11 +12,11 @@ class FragmentCurrencyCodeComparator implements Comparator<Currency> {
     }
 
     @Override
-    public int compare(Currency currency, Currency currency2) {
-        return compareByCode(currency, currency2);
+    public int compare(Currency first, Currency second) {
+        return compareByCode(first, second);
     }
 
-    public int compareByCode(Currency currency, Currency currency2) {
-        return currency.getCode().compareTo(currency2.getCode());
+    public int compareByCode(Currency first, Currency second) {
+        return first.getCode().compareTo(second.getCode());
     }
 }

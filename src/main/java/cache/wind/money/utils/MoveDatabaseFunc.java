@@ -12,12 +12,12 @@ final class MoveDatabaseFunc implements rx.functions.Func1 {
         this.application = application;
     }
 
-    public File moveDatabase(File oldFile) {
+    public File moveDatabase(File extractedFile) {
         File newFile = new File(DatabaseManager.getDatabaseFilePath(application));
-        File tempBackupFile = new File(DatabaseManager.getDatabasePath(application));
-        if (!newFile.exists() && oldFile.renameTo(newFile) && DatabaseManager.deleteRecursively(tempBackupFile)
-                || newFile.exists() && DatabaseManager.deleteRecursively(newFile) && oldFile.renameTo(newFile)
-                && DatabaseManager.deleteRecursively(tempBackupFile)) {
+        File currentDatabaseFile = new File(DatabaseManager.getDatabasePath(application));
+        if (!newFile.exists() && extractedFile.renameTo(newFile) && DatabaseManager.deleteRecursively(currentDatabaseFile)
+                || newFile.exists() && DatabaseManager.deleteRecursively(newFile) && extractedFile.renameTo(newFile)
+                && DatabaseManager.deleteRecursively(currentDatabaseFile)) {
             SystemClock.sleep(2000);
             try {
                 DatabaseManager.closeAndReinitialize(application);

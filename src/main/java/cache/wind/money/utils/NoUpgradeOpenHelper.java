@@ -6,11 +6,11 @@ import android.database.sqlite.SQLiteDatabase;
 import cache.wind.money.daos.DaoMaster;
 
 final class NoUpgradeOpenHelper extends DaoMaster.OpenHelper {
-    public NoUpgradeOpenHelper(Context context, String str, SQLiteDatabase.CursorFactory cursorFactory) {
-        super(context, str, cursorFactory);
+    public NoUpgradeOpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
+        super(context, name, factory);
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 }

@@ -13,11 +13,11 @@ class PresetCurrencyOrderer implements rx.functions.Func1 {
     }
 
     public rx.Observable orderByPresetCodes(List list) {
-        List arrayList = new ArrayList();
-        for (String currency : CurrencyHelper.CURRENCY_CODES) {
-            arrayList.add(list.get(list.indexOf(new Currency(currency, null, null, null, null))));
+        List ordered = new ArrayList();
+        for (String code : CurrencyHelper.CURRENCY_CODES) {
+            ordered.add(list.get(list.indexOf(new Currency(code, null, null, null, null))));
         }
-        return rx.Observable.just((Object) arrayList);
+        return rx.Observable.just((Object) ordered);
     }
 
     @Override

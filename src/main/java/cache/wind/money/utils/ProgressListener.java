@@ -1,5 +1,5 @@
 package cache.wind.money.utils;
 
 public interface ProgressListener {
-    void onProgress(String str, String str2, int i);
+    void onProgress(String expression, String result, int errorResId);
 }

@@ -15,8 +15,8 @@ final class SortedCurrencyFragmentLoader implements rx.functions.Func1 {
         return loadCurrencies((String) o);
     }
 
-    public List loadCurrencies(String str) {
-        List currencies = CurrencyHelper.parseCurrencies(this.lifecycle.getActivity(), str);
+    public List loadCurrencies(String json) {
+        List currencies = CurrencyHelper.parseCurrencies(this.lifecycle.getActivity(), json);
         Collections.sort(currencies, new FragmentCurrencyCodeComparator(this));
         return currencies;
     }

@@ -15,8 +15,8 @@ final class SortedCurrencyLoader implements rx.functions.Func1 {
         return loadCurrencies((String) o);
     }
 
-    public List loadCurrencies(String str) {
-        List currencies = CurrencyHelper.parseCurrencies(this.lifecycle, str);
+    public List loadCurrencies(String json) {
+        List currencies = CurrencyHelper.parseCurrencies(this.lifecycle, json);
         Collections.sort(currencies, new CurrencyCodeComparator(this));
         return currencies;
     }

@@ -6,8 +6,8 @@ final class ThrowableLogger implements rx.functions.Func1 {
         return logThrowable((Throwable) o);
     }
 
-    public Throwable logThrowable(Throwable th) {
-        com.orhanobut.logger.Logger.e("throwable:" + th);
+    public Throwable logThrowable(Throwable throwable) {
+        com.orhanobut.logger.Logger.e("throwable:" + throwable);
         return null;
     }
 }

@@ -9,10 +9,10 @@ final class ZipArchiveSubscriber implements rx.Observable.OnSubscribe {
 
     @Override
     public void call(Object o) {
-        createZip((rx.Subscriber) o);
+        openArchive((rx.Subscriber) o);
     }
 
-    public void createZip(rx.Subscriber subscriber) {
+    public void openArchive(rx.Subscriber subscriber) {
         try {
             net.lingala.zip4j.core.ZipFile zipFile = new net.lingala.zip4j.core.ZipFile(path);
             subscriber.onNext(zipFile);
