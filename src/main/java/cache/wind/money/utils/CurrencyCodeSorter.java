@@ -15,6 +15,6 @@ class CurrencyCodeSorter implements rx.functions.Func2 {
     }
 
     public Integer compareByCode(Currency first, Currency second) {
-        return Integer.valueOf(first.getCode().compareTo(second.getCode()));
+        return first.getCode().compareTo(second.getCode());
     }
 }

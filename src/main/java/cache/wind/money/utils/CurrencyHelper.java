@@ -58,7 +58,7 @@ public class CurrencyHelper {
 
     public static int getCurrencyIconResId(Context context, String currencyCode) {
         if ((context.getResources().getIdentifier("ic_currency_" + currencyCode.toLowerCase(), "drawable", context.getPackageName())) == 0) {
-            com.orhanobut.logger.Logger.d("currencyCode:" + currencyCode, new Object[0]);
+            com.orhanobut.logger.Logger.d("currencyCode:" + currencyCode);
         }
         return context.getResources().getIdentifier("ic_currency_" + currencyCode.toLowerCase(), "drawable", context.getPackageName());
     }

@@ -64,7 +64,7 @@ public class PatternLockManager {
         int size = cells.size();
         byte[] bytes = new byte[size];
         for (int i = 0; i < size; i++) {
-            PatternCell cell = (PatternCell) cells.get(i);
+            PatternCell cell = cells.get(i);
             bytes[i] = (byte) ((cell.getRow() * 3) + cell.getColumn());
         }
         return new String(bytes);
@@ -75,7 +75,7 @@ public class PatternLockManager {
     }
 
     public void savePattern(List<PatternCell> cells) {
-        putString("pattern", patternToString((List) cells));
+        putString("pattern", patternToString(cells));
     }
 
     public void setForgot(boolean forgot) {
@@ -93,12 +93,12 @@ public class PatternLockManager {
     public boolean checkPattern(List<PatternCell> cells) {
         boolean matches;
         if (isForgot()) {
-            matches = patternToString((List) cells).equals(getString("pattern", null));
+            matches = patternToString(cells).equals(getString("pattern", null));
             if (matches) {
                 setForgot(false);
             }
         } else {
-            matches = patternToString((List) cells).equals(getString("pattern", null));
+            matches = patternToString(cells).equals(getString("pattern", null));
         }
         return matches;
     }

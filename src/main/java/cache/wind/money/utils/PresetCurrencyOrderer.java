@@ -17,7 +17,7 @@ class PresetCurrencyOrderer implements rx.functions.Func1 {
         for (String code : CurrencyHelper.CURRENCY_CODES) {
             ordered.add(list.get(list.indexOf(new Currency(code, null, null, null, null))));
         }
-        return rx.Observable.just((Object) ordered);
+        return rx.Observable.just(ordered);
     }
 
     @Override

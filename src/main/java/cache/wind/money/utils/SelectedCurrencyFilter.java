@@ -15,6 +15,6 @@ class SelectedCurrencyFilter implements rx.functions.Func1 {
     }
 
     public Boolean isSelectedCurrency(Currency currency) {
-        return Boolean.valueOf(currency.getCountryCode().equals(CurrencyHelper.getCountryCode(this.pipeline.lifecycle)));
+        return currency.getCountryCode().equals(CurrencyHelper.getCountryCode(this.pipeline.lifecycle));
     }
 }
