@@ -15,8 +15,7 @@ final class DatabaseFileWatcher implements rx.Observable.OnSubscribe {
     }
 
     public void watchDirectory(rx.Subscriber subscriber) {
-        // event mask 2 is FileObserver.MODIFY
-        FileObserver databaseFileObserver = new DatabaseFileObserver(this, this.directory, 2, subscriber);
+        FileObserver databaseFileObserver = new DatabaseFileObserver(this, this.directory, FileObserver.MODIFY, subscriber);
         databaseFileObserver.startWatching();
         subscriber.add(new ObserverSubscription(this, databaseFileObserver));
     }

@@ -22,11 +22,11 @@ final class FileEncryptor implements rx.functions.Func1 {
             try {
                 net.lingala.zip4j.core.ZipFile zipFile = new net.lingala.zip4j.core.ZipFile(archiveFile);
                 net.lingala.zip4j.model.ZipParameters parameters = new net.lingala.zip4j.model.ZipParameters();
-                parameters.setCompressionMethod(8);
-                parameters.setCompressionLevel(5);
+                parameters.setCompressionMethod(net.lingala.zip4j.util.Zip4jConstants.COMP_DEFLATE);
+                parameters.setCompressionLevel(net.lingala.zip4j.util.Zip4jConstants.DEFLATE_LEVEL_NORMAL);
                 parameters.setEncryptFiles(true);
-                parameters.setEncryptionMethod(99);
-                parameters.setAesKeyStrength(3);
+                parameters.setEncryptionMethod(net.lingala.zip4j.util.Zip4jConstants.ENC_METHOD_AES);
+                parameters.setAesKeyStrength(net.lingala.zip4j.util.Zip4jConstants.AES_STRENGTH_256);
                 parameters.setPassword(this.password);
                 zipFile.addFile(file, parameters);
                 return zipFile.getFile();

@@ -18,11 +18,11 @@ public class PatternLockManager {
     }
 
     private long getLong(String key, long defaultValue) {
-        return this.context.getSharedPreferences(this.context.getPackageName(), 0).getLong(key, defaultValue);
+        return this.context.getSharedPreferences(this.context.getPackageName(), Context.MODE_PRIVATE).getLong(key, defaultValue);
     }
 
     private String getString(String key, String defaultValue) {
-        return this.context.getSharedPreferences(this.context.getPackageName(), 0).getString(key, defaultValue);
+        return this.context.getSharedPreferences(this.context.getPackageName(), Context.MODE_PRIVATE).getString(key, defaultValue);
     }
 
     public static ArrayList toArrayList(Object... items) {
@@ -42,19 +42,19 @@ public class PatternLockManager {
     }
 
     private boolean getBoolean(String key, boolean defaultValue) {
-        return this.context.getSharedPreferences(this.context.getPackageName(), 0).getBoolean(key, defaultValue);
+        return this.context.getSharedPreferences(this.context.getPackageName(), Context.MODE_PRIVATE).getBoolean(key, defaultValue);
     }
 
     private void putLong(String key, long value) {
-        this.context.getSharedPreferences(this.context.getPackageName(), 0).edit().putLong(key, value).commit();
+        this.context.getSharedPreferences(this.context.getPackageName(), Context.MODE_PRIVATE).edit().putLong(key, value).commit();
     }
 
     private void putString(String key, String value) {
-        this.context.getSharedPreferences(this.context.getPackageName(), 0).edit().putString(key, value).commit();
+        this.context.getSharedPreferences(this.context.getPackageName(), Context.MODE_PRIVATE).edit().putString(key, value).commit();
     }
 
     private void putBoolean(String key, boolean value) {
-        this.context.getSharedPreferences(this.context.getPackageName(), 0).edit().putBoolean(key, value).commit();
+        this.context.getSharedPreferences(this.context.getPackageName(), Context.MODE_PRIVATE).edit().putBoolean(key, value).commit();
     }
 
     public static String patternToString(List<PatternCell> cells) {
