@@ -258,7 +258,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
     }
 
     @Override protected void onDestroy() {
-        DatabaseManager.notifyInitialized();
+        DatabaseManager.wakeWaitingThreads();
         EventBusProvider.getEventBus().unregister(this);
         prefs.unregisterOnSharedPreferenceChangeListener(this);
         super.onDestroy();

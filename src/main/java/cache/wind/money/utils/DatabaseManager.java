@@ -119,7 +119,7 @@ public class DatabaseManager {
         return daoSession.getDao(clazz);
     }
 
-    public static void notifyInitialized() {
+    public static void wakeWaitingThreads() {
         synchronized (LOCK) {
             LOCK.notifyAll();
         }
