@@ -23,9 +23,9 @@ import butterknife.ButterKnife;
 import cache.wind.money.R;
 import cache.wind.money.faces.ExpressionFormatter;
 import cache.wind.money.utils.CalcEvaluator;
-import cache.wind.money.utils.ProgressListener;
+import cache.wind.money.utils.EvaluationListener;
 
-public class CalculatorActivity extends BaseActivity implements ProgressListener, TextWatcher {
+public class CalculatorActivity extends BaseActivity implements EvaluationListener, TextWatcher {
     View mDisplayView;
     EditText mFormulaEditText;
     EditText mResultEditText;
@@ -135,7 +135,7 @@ public class CalculatorActivity extends BaseActivity implements ProgressListener
     }
 
     @Override
-    public void onProgress(String expr, String result, int errorResId) {
+    public void onEvaluated(String expr, String result, int errorResId) {
         if (mCurrentState == CalculatorState.INPUT) {
             mResultEditText.setText(result);
         } else if (errorResId != -1) {

@@ -12,11 +12,11 @@ public class CalcEvaluator {
         this.formatter = formatter;
     }
 
-    public void evaluate(CharSequence charSequence, ProgressListener progressListener) {
-        evaluateExpression(charSequence.toString(), progressListener);
+    public void evaluate(CharSequence charSequence, EvaluationListener listener) {
+        evaluateExpression(charSequence.toString(), listener);
     }
 
-    public void evaluateExpression(String text, ProgressListener progressListener) {
+    public void evaluateExpression(String text, EvaluationListener listener) {
         String expression = this.formatter.normalize(text);
         // Drop trailing operators before evaluating
         while (expression.length() > 0 && "+-/*".indexOf(expression.charAt(expression.length() - 1)) != -1) {
@@ -24,7 +24,7 @@ public class CalcEvaluator {
         }
         try {
             if (expression.length() == 0 || Double.valueOf(expression) != null) {
-                progressListener.onProgress(expression, null, -1);
+                listener.onEvaluated(expression, null, -1);
                 return;
             }
         } catch (NumberFormatException e) {
@@ -33,12 +33,12 @@ public class CalcEvaluator {
         try {
             double result = this.expressionParser.eval(expression);
             if (Double.isNaN(result)) {
-                progressListener.onProgress(expression, null, R.string.error_nan);
+                listener.onEvaluated(expression, null, R.string.error_nan);
             } else {
-                progressListener.onProgress(expression, this.formatter.format(org.javia.arity.Util.doubleToString(result, 12, MAX_PRECISION)), -1);
+                listener.onEvaluated(expression, this.formatter.format(org.javia.arity.Util.doubleToString(result, 12, MAX_PRECISION)), -1);
             }
         } catch (org.javia.arity.SyntaxException e) {
-            progressListener.onProgress(expression, null, R.string.error_syntax);
+            listener.onEvaluated(expression, null, R.string.error_syntax);
         }
     }
 }

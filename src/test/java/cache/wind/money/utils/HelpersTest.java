@@ -107,7 +107,7 @@ public class HelpersTest {
         Application context = RuntimeEnvironment.getApplication();
         CalcEvaluator evaluator = new CalcEvaluator(new ExpressionFormatter(context));
         List<Object[]> reports = new ArrayList<>();
-        ProgressListener listener = (expression, result, error) -> reports.add(new Object[]{expression, result, error});
+        EvaluationListener listener = (expression, result, error) -> reports.add(new Object[]{expression, result, error});
 
         evaluator.evaluate(context.getString(R.string.lparen) + "1.5" + context.getString(R.string.op_add) + "2"
                 + context.getString(R.string.rparen) + context.getString(R.string.op_mul) + "4"
