@@ -21,6 +21,6 @@ class CurrencyExchangeHistoryBalanceQuery implements rx.functions.Func1
 	}
 	
 	public List queryBalances(BalanceDao balanceDao) {
-		return balanceDao.queryBuilder().whereOr(balanceDao.querySavingsPositive(), balanceDao.queryExpenseGreater(), new WhereCondition[0]).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
+		return balanceDao.queryBuilder().whereOr(balanceDao.savingsAccountExchangeFromCondition(), balanceDao.expenseAccountExchangeFromCondition(), new WhereCondition[0]).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
 	}
 }

@@ -23,11 +23,11 @@ class CurrencyExchangeHistoryItemClickListener implements ItemClickCallback
 		final Balance [] balances = new Balance[] { balance , counterpart };
 
 		if (( balance != null && counterpart != null )) {
-			if (( balance.isNegativeExpense() && counterpart.isPositiveExpense() )) {
+			if (( balance.isExpenseAccountExchangeFrom() && counterpart.isExpenseAccountExchangeTo() )) {
 				final Intent intent = new Intent( activity, ExpenseAccountCurrencyExchangeEditActivity.class);
 				intent.putExtra(Balance[].class.getName(), balances);
 				activity.startActivityAnimated( intent );
-			} else if (( balance.isSavingsDeduction() && counterpart.isPositiveSavings() )) {
+			} else if (( balance.isSavingsAccountExchangeFrom() && counterpart.isSavingsAccountExchangeTo() )) {
 				final Intent intent = new Intent( activity, SavingsAccountCurrencyExchangeEditActivity.class);
 				intent.putExtra(Balance[].class.getName(), balances);
 				activity.startActivityAnimated( intent );

@@ -21,6 +21,6 @@ class CurrencyExchangeHistoryQuery implements rx.functions.Func1
 	}
 	
 	public List queryBalances(BalanceDao balanceDao) {
-		return balanceDao.queryBuilder().whereOr(balanceDao.querySavingsBelowZero(), balanceDao.queryExpenseLess(), new WhereCondition[0]).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
+		return balanceDao.queryBuilder().whereOr(balanceDao.savingsAccountExchangeToCondition(), balanceDao.expenseAccountExchangeToCondition(), new WhereCondition[0]).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
 	}
 }

@@ -20,6 +20,6 @@ class ResetBalancesQueryFunction implements rx.functions.Func1 {
     }
 
     public List queryBalances(BalanceDao dao) {
-        return dao.queryBuilder().where(dao.queryFreezeSavings(), new WhereCondition[0]).orderAsc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
+        return dao.queryBuilder().where(dao.startBalanceCondition(), new WhereCondition[0]).orderAsc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
     }
 }

@@ -43,29 +43,29 @@ class SavingsExchangeEditBalanceQueryFunction implements rx.functions.Func1<Bala
                         BalanceDao.Properties.Date.ge(finalDate),
                         BalanceDao.Properties.CurrencyCode.in(currencies),
                         balanceDao.queryBuilder().or(
-                                balanceDao.queryAll(),
-                                balanceDao.queryNonZeroBoth(),
-                                balanceDao.querySavingsPositiveExpenseSet(),
-                                balanceDao.queryZeroBoth(),
-                                balanceDao.queryNegativeSavings(),
-                                balanceDao.querySavingsPositive(),
-                                balanceDao.querySavingsBelowZero(),
-                                balanceDao.queryExpenseGreater(),
-                                balanceDao.queryExpenseLess()
+                                balanceDao.expenseCondition(),
+                                balanceDao.incomeCondition(),
+                                balanceDao.depositCondition(),
+                                balanceDao.withdrawalCondition(),
+                                balanceDao.transferCondition(),
+                                balanceDao.savingsAccountExchangeFromCondition(),
+                                balanceDao.savingsAccountExchangeToCondition(),
+                                balanceDao.expenseAccountExchangeFromCondition(),
+                                balanceDao.expenseAccountExchangeToCondition()
                         )
                     ),
                 balanceDao.queryBuilder().and(
                         BalanceDao.Properties.CurrencyCode.notIn(currencies),
                         balanceDao.queryBuilder().or(
-                                balanceDao.queryAll(),
-                                balanceDao.queryNonZeroBoth(),
-                                balanceDao.querySavingsPositiveExpenseSet(),
-                                balanceDao.queryZeroBoth(),
-                                balanceDao.queryNegativeSavings(),
-                                balanceDao.querySavingsPositive(),
-                                balanceDao.querySavingsBelowZero(),
-                                balanceDao.queryExpenseGreater(),
-                                balanceDao.queryExpenseLess()
+                                balanceDao.expenseCondition(),
+                                balanceDao.incomeCondition(),
+                                balanceDao.depositCondition(),
+                                balanceDao.withdrawalCondition(),
+                                balanceDao.transferCondition(),
+                                balanceDao.savingsAccountExchangeFromCondition(),
+                                balanceDao.savingsAccountExchangeToCondition(),
+                                balanceDao.expenseAccountExchangeFromCondition(),
+                                balanceDao.expenseAccountExchangeToCondition()
                         )
                     )
                 ).orderDesc(

@@ -32,12 +32,12 @@ public class Balance implements Serializable {
         this.tagNames = tagNames;
     }
 
-    public void putKeyword(int key, Object obj) {
+    public void putKeyword(int key, Object value) {
         if (keywordValues == null) {
             keywordValues = new SparseArray();
         }
 
-        keywordValues.put(key, obj);
+        keywordValues.put(key, value);
     }
 
     public Object getKeywordValue(int key) {
@@ -106,7 +106,7 @@ public class Balance implements Serializable {
         StringBuilder sb = new StringBuilder();
 
         if (keywordValues != null && keywordValues.size() > 0) {
-            for (int i = 0, j = keywordValues.size(); i < j; ++i) {
+            for (int i = 0, size = keywordValues.size(); i < size; ++i) {
                 sb.append(keywordValues.get(keywordValues.keyAt(i)));
             }
         }
@@ -161,57 +161,57 @@ public class Balance implements Serializable {
         return tagGroupId;
     }
 
-    public boolean isSavingsDeduction() {
+    public boolean isSavingsAccountExchangeFrom() {
         return getSavings() != null && getSavings() < 0D && getExpense() == null && TextUtils.isEmpty(getAccount()) &&
                getTagGroupId() == null;
     }
 
-    public boolean isPositiveSavings() {
+    public boolean isSavingsAccountExchangeTo() {
         return getSavings() != null && getSavings() > 0D && getExpense() == null && TextUtils.isEmpty(getAccount()) &&
                getTagGroupId() == null;
     }
 
-    public boolean isNegativeExpense() {
+    public boolean isExpenseAccountExchangeFrom() {
         return getSavings() == null && getExpense() != null && getExpense() < 0D && TextUtils.isEmpty(getAccount()) &&
                getTagGroupId() == null;
     }
 
-    public boolean isPositiveExpense() {
+    public boolean isExpenseAccountExchangeTo() {
         return getSavings() == null && getExpense() != null && getExpense() > 0D && TextUtils.isEmpty(getAccount()) &&
                getTagGroupId() == null;
     }
 
-    public boolean isPlainNonNegative() {
+    public boolean isStartBalance() {
         return getSavings() != null && getSavings() >= 0D && getExpense() != null && getExpense() >= 0D && TextUtils.isEmpty(
                 getAccount()) && getTagGroupId() == null;
     }
 
-    public boolean isOffsettingPair() {
+    public boolean isTransfer() {
         return getSavings() != null && getSavings() < 0D && getExpense() != null && getExpense() > 0D
                && getSavings() + getExpense() == 0D && TextUtils.isEmpty(getAccount()) && getTagGroupId() == null;
     }
 
-    public boolean isSavingsWithNote() {
+    public boolean isWithdrawal() {
         return getSavings() != null && getSavings() >= 0D && getExpense() != null && getExpense() >= 0D && !TextUtils.isEmpty(
                 getAccount()) && getTagGroupId() == null;
     }
 
-    public boolean isNegativeSavingsZeroExpense() {
+    public boolean isDeposit() {
         return getSavings() != null && getSavings() < 0D && getExpense() != null && getExpense() == 0D && !TextUtils.isEmpty(
                 getAccount()) && getTagGroupId() == null;
     }
 
-    public boolean isSavingsNote() {
+    public boolean isVisibleInvestmentAccount() {
         return getSavings() != null && getSavings() >= 0D && getExpense() == null && !TextUtils.isEmpty(getAccount())
                && getTagGroupId() == null && (getHide() == null || !getHide());
     }
 
-    public boolean isPositiveSplit() {
+    public boolean isIncome() {
         return getSavings() != null && getSavings() >= 0D && getExpense() != null && getExpense() >= 0D && TextUtils.isEmpty(
                 getAccount()) && getTagGroupId() != null;
     }
 
-    public boolean isZeroExpenseTagged() {
+    public boolean isExpense() {
         return getSavings() == null && getExpense() != null && getExpense() <= 0D && TextUtils.isEmpty(getAccount())
                 && getTagGroupId() != null;
     }
@@ -234,17 +234,17 @@ public class Balance implements Serializable {
 
     @Override
     public boolean equals(final Object o) {
-        boolean r = false;
+        boolean equal = false;
 
         if (this == o) {
-            r = true;
+            equal = true;
         } else if (o != null && getClass() == o.getClass()) {
             Balance that = (Balance) o;
 
-            r = id != null ? id.equals(that.id) : that.id == null;
+            equal = id != null ? id.equals(that.id) : that.id == null;
         }
 
-        return r;
+        return equal;
     }
 
     @Override

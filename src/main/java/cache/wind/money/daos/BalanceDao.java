@@ -171,80 +171,80 @@ public class BalanceDao extends AbstractDao<Balance, Long>
         entity.setSession(session);
     }
 
-    public WhereCondition queryAll()
+    public WhereCondition expenseCondition()
     {
         return queryBuilder().and(BalanceDao.Properties.Account.isNull(), BalanceDao.Properties.TagGroupId.isNotNull(), BalanceDao.Properties.Savings.isNull(),
                     BalanceDao.Properties.Expense.le(0));
     }
 
-    public WhereCondition queryNegativeSavings()
+    public WhereCondition transferCondition()
     {
         return queryBuilder().and(BalanceDao.Properties.Account.isNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.lt(0),
                     BalanceDao.Properties.Expense.gt(0));
     }
 
-    public WhereCondition queryExpenseGreater()
+    public WhereCondition expenseAccountExchangeFromCondition()
     {
         return queryBuilder().and(BalanceDao.Properties.Account.isNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.isNull(),
                     BalanceDao.Properties.Expense.lt(0));
     }
 
-    public WhereCondition queryExpenseLess()
+    public WhereCondition expenseAccountExchangeToCondition()
     {
         return queryBuilder().and(BalanceDao.Properties.Account.isNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.isNull(),
                     BalanceDao.Properties.Expense.gt(0));
     }
 
-    public WhereCondition queryFreezeSavings()
+    public WhereCondition startBalanceCondition()
     {
         return queryBuilder().and(BalanceDao.Properties.Account.isNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.ge(0),
                     BalanceDao.Properties.Expense.ge(0));
     }
 
-    public WhereCondition querySavingsPositive()
+    public WhereCondition savingsAccountExchangeFromCondition()
     {
         return queryBuilder().and(BalanceDao.Properties.Account.isNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.lt(0),
                     BalanceDao.Properties.Expense.isNull());
     }
 
-    public WhereCondition querySavingsBelowZero()
+    public WhereCondition savingsAccountExchangeToCondition()
     {
         return queryBuilder().and(BalanceDao.Properties.Account.isNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.gt(0),
                     BalanceDao.Properties.Expense.isNull());
     }
 
-    public WhereCondition querySavingsPositiveExpenseSet()
+    public WhereCondition depositCondition()
     {
         return queryBuilder().and(BalanceDao.Properties.Account.isNotNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.lt(0),
                     BalanceDao.Properties.Expense.eq(0));
     }
 
-    public WhereCondition queryExpenseRecords()
+    public WhereCondition investmentAccountCondition()
     {
         return queryBuilder().and(BalanceDao.Properties.Account.isNotNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.ge(0),
                     BalanceDao.Properties.Expense.isNull());
     }
 
-    public WhereCondition queryVisibleExpenses()
+    public WhereCondition visibleInvestmentAccountCondition()
     {
         return queryBuilder().and(BalanceDao.Properties.Account.isNotNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.ge(0),
                     BalanceDao.Properties.Expense.isNull(),
                     queryBuilder().or(BalanceDao.Properties.Hide.isNull(), BalanceDao.Properties.Hide.eq(false)));
     }
 
-    public WhereCondition queryHiddenExpenses()
+    public WhereCondition hiddenInvestmentAccountCondition()
     {
         return queryBuilder().and(BalanceDao.Properties.Account.isNotNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.ge(0),
                     BalanceDao.Properties.Expense.isNull(),
                     BalanceDao.Properties.Hide.eq(true));
     }
 
-    public WhereCondition queryZeroBoth()
+    public WhereCondition withdrawalCondition()
     {
         return queryBuilder().and(BalanceDao.Properties.Account.isNotNull(), BalanceDao.Properties.TagGroupId.isNull(), BalanceDao.Properties.Savings.ge(0), BalanceDao.Properties.Expense.ge(0));
     }
 
-    public WhereCondition queryNonZeroBoth()
+    public WhereCondition incomeCondition()
     {
         return queryBuilder().and(BalanceDao.Properties.Account.isNull(), BalanceDao.Properties.TagGroupId.isNotNull(), BalanceDao.Properties.Savings.ge(0),
                     BalanceDao.Properties.Expense.ge(0));

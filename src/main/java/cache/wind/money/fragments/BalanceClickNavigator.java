@@ -28,15 +28,15 @@ class BalanceClickNavigator implements ItemClickCallback {
 
         Class clazz;
 
-        if (balance.isPositiveSplit()) {
+        if (balance.isIncome()) {
             clazz = IncomeDetailActivity.class;
-        } else if (balance.isNegativeSavingsZeroExpense()) {
+        } else if (balance.isDeposit()) {
             clazz = EditDepositActivity.class;
-        } else if (balance.isSavingsWithNote()) {
+        } else if (balance.isWithdrawal()) {
             clazz = EditWithdrawalActivity.class;
-        } else if (balance.isOffsettingPair()) {
+        } else if (balance.isTransfer()) {
             clazz = EditTransferActivity.class;
-        } else if (balance.isPlainNonNegative()) {
+        } else if (balance.isStartBalance()) {
             clazz = AllocationAdjustmentActivity.class;
         } else {
             throw new RuntimeException();

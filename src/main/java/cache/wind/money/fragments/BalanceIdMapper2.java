@@ -12,26 +12,26 @@ class BalanceIdMapper2
     {
         if(balance.getTagGroupId() != null)
             return Long.valueOf(balance.getTagGroupId().longValue() + (long)balance.getCurrencyCode().hashCode());
-        if(balance.isNegativeSavingsZeroExpense())
+        if(balance.isDeposit())
         {
             String s = fragment.getString(R.string.deposit, new Object[] {
                 balance.getAccount()
             });
             return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
         }
-        if(balance.isSavingsWithNote())
+        if(balance.isWithdrawal())
         {
             String s = fragment.getString(R.string.withdrawal, new Object[] {
                 balance.getAccount()
             });
             return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
         }
-        if(balance.isOffsettingPair())
+        if(balance.isTransfer())
         {
             String s = fragment.getString(R.string.savings_account_to_expense_account);
             return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
         }
-        if(balance.isPlainNonNegative())
+        if(balance.isStartBalance())
         {
             String s = fragment.getString(R.string.start_balance, new Object[] {
                 balance.getCurrencyCode()

@@ -12,16 +12,16 @@ class BalanceKeyFunction implements rx.functions.Func1 {
     public Long key(Balance param1) {
         Long key;
         if (param1.getTagGroupId() == null) {
-            if (param1.isNegativeSavingsZeroExpense()) {
+            if (param1.isDeposit()) {
                 int composed = parent.parent.fragment.getString(R.string.ns_tag_name, param1.getAccount()).hashCode() + param1.getCurrencyCode().hashCode();
                 key = -Long.valueOf(String.valueOf(composed));
-            } else if (param1.isSavingsWithNote()) {
+            } else if (param1.isWithdrawal()) {
                 int composed = parent.parent.fragment.getString(R.string.inflow_tag_name, param1.getAccount()).hashCode() + param1.getCurrencyCode().hashCode();
                 key = -Long.valueOf(String.valueOf(composed));
-            } else if (param1.isOffsettingPair()) {
+            } else if (param1.isTransfer()) {
                 int composed = parent.parent.fragment.getString(R.string.lazyman_tag_name).hashCode() + param1.getCurrencyCode().hashCode();
                 key = -Long.valueOf(String.valueOf(composed));
-            } else if (param1.isPlainNonNegative()) {
+            } else if (param1.isStartBalance()) {
                 int composed = parent.parent.fragment.getString(R.string.default_tag_name, param1.getCurrencyCode()).hashCode() + param1.getCurrencyCode().hashCode();
                 key = -Long.valueOf(String.valueOf(composed));
             } else {

@@ -122,9 +122,9 @@ public class BalanceListFragment3 extends BaseDateFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBalanceEvent(Balance event) {
         // reload when this page is visible or already shows content
-        if ((getUserVisibleHint() || (adapter != null && adapter.getItemCount() != 0)) && (event.isPositiveSplit() || event.isSavingsNote()
-                || event.isNegativeSavingsZeroExpense() || event.isSavingsWithNote() || event.isOffsettingPair()
-                || event.isPlainNonNegative()) && getActivity() != null) {
+        if ((getUserVisibleHint() || (adapter != null && adapter.getItemCount() != 0)) && (event.isIncome() || event.isVisibleInvestmentAccount()
+                || event.isDeposit() || event.isWithdrawal() || event.isTransfer()
+                || event.isStartBalance()) && getActivity() != null) {
             ViewGroup root = ButterKnife.findById(getActivity(), R.id.content_root);
             TextView hint = ButterKnife.findById(root, R.id.empty_text);
             if (hint != null)

@@ -12,9 +12,9 @@ class BalanceQuery implements rx.functions.Func1 {
     public java.lang.Object call(java.lang.Object param1) { return query((BalanceDao) param1); }
 
     public List<Balance> query(BalanceDao param1) {
-        return param1.queryBuilder().whereOr(param1.queryNonZeroBoth(),
-                param1.querySavingsPositiveExpenseSet(), param1.queryZeroBoth(),
-                param1.queryNegativeSavings(), param1.queryFreezeSavings()).orderDesc(BalanceDao.Properties.Date,
+        return param1.queryBuilder().whereOr(param1.incomeCondition(),
+                param1.depositCondition(), param1.withdrawalCondition(),
+                param1.transferCondition(), param1.startBalanceCondition()).orderDesc(BalanceDao.Properties.Date,
                 BalanceDao.Properties.Id).list();
     }
 }

@@ -21,8 +21,8 @@ class BalanceQueryMapper2
 
     public List queryBalances(BalanceDao balancedao)
     {
-        return balancedao.queryBuilder().whereOr(balancedao.queryNonZeroBoth(), balancedao.querySavingsPositiveExpenseSet(), new de.greenrobot.dao.query.WhereCondition[] {
-            balancedao.queryZeroBoth(), balancedao.queryNegativeSavings(), balancedao.queryFreezeSavings()
+        return balancedao.queryBuilder().whereOr(balancedao.incomeCondition(), balancedao.depositCondition(), new de.greenrobot.dao.query.WhereCondition[] {
+            balancedao.withdrawalCondition(), balancedao.transferCondition(), balancedao.startBalanceCondition()
         }).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
     }
 }

@@ -10,8 +10,8 @@ class BalanceQueryMapper22
 
     public List queryBalances2(BalanceDao balancedao)
     {
-        return balancedao.queryBuilder().whereOr(balancedao.queryNonZeroBoth(), balancedao.querySavingsPositiveExpenseSet(), new de.greenrobot.dao.query.WhereCondition[] {
-            balancedao.queryZeroBoth(), balancedao.queryNegativeSavings(), balancedao.queryFreezeSavings()
+        return balancedao.queryBuilder().whereOr(balancedao.incomeCondition(), balancedao.depositCondition(), new de.greenrobot.dao.query.WhereCondition[] {
+            balancedao.withdrawalCondition(), balancedao.transferCondition(), balancedao.startBalanceCondition()
         }).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
     }
 

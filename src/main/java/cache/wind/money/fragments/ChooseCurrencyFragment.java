@@ -30,19 +30,19 @@ public class ChooseCurrencyFragment extends BaseFragment {
     }
 
     private void animateContentView() {
-        CurrencyHelper.reloadCurrenciesForView(this, new FragmentListCallback(this));
+        CurrencyHelper.loadPresetCurrencies(this, new FragmentListCallback(this));
     }
 
     private void loadAllCurrencies() {
-        CurrencyHelper.loadCurrenciesFromFragment(this, new FragmentListUpdater(this));
+        CurrencyHelper.loadAllCurrencies(this, new FragmentListUpdater(this));
     }
 
     void loadCurrencies(List crencyNames) {
-        CurrencyHelper.fetchCurrenciesForView(this, new CurrencyNameCallback(this, crencyNames));
+        CurrencyHelper.loadLocalCurrencyCodes(this, new CurrencyNameCallback(this, crencyNames));
     }
 
     private void loadSelectedCurrencies(String[] allCurrencies) {
-        CurrencyHelper.loadCurrenciesFromFragment(this, new CurrencyLoadCallback(this, allCurrencies));
+        CurrencyHelper.loadAllCurrencies(this, new CurrencyLoadCallback(this, allCurrencies));
     }
 
     @Override

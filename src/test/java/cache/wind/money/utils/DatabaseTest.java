@@ -137,11 +137,11 @@ public class DatabaseTest {
         for (Balance balance : Arrays.asList(expense, income, deposit, withdrawal, transfer)) {
             dao.insert(balance);
         }
-        assertEquals(expense.getId(), only(dao, dao.queryAll()));
-        assertEquals(income.getId(), only(dao, dao.queryNonZeroBoth()));
-        assertEquals(deposit.getId(), only(dao, dao.querySavingsPositiveExpenseSet()));
-        assertEquals(withdrawal.getId(), only(dao, dao.queryZeroBoth()));
-        assertEquals(transfer.getId(), only(dao, dao.queryNegativeSavings()));
+        assertEquals(expense.getId(), only(dao, dao.expenseCondition()));
+        assertEquals(income.getId(), only(dao, dao.incomeCondition()));
+        assertEquals(deposit.getId(), only(dao, dao.depositCondition()));
+        assertEquals(withdrawal.getId(), only(dao, dao.withdrawalCondition()));
+        assertEquals(transfer.getId(), only(dao, dao.transferCondition()));
     }
 
     private static Long only(BalanceDao dao, WhereCondition condition) {

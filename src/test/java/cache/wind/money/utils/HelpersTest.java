@@ -63,7 +63,7 @@ public class HelpersTest {
         assertEquals("USD", stored.get(0));
 
         List<List<Currency>> results = new ArrayList<>();
-        CurrencyHelper.reloadCurrenciesForView(fragment, list -> results.add((List<Currency>) list));
+        CurrencyHelper.loadPresetCurrencies(fragment, list -> results.add((List<Currency>) list));
         List<String> codes = new ArrayList<>();
         for (Currency currency : await(results)) {
             codes.add(currency.getCode());
@@ -107,7 +107,7 @@ public class HelpersTest {
         Application context = RuntimeEnvironment.getApplication();
         CalcEvaluator evaluator = new CalcEvaluator(new ExpressionFormatter(context));
         List<Object[]> reports = new ArrayList<>();
-        ProgressListener listener = (expression, result, error) -> reports.add(new Object[]{expression, result, error});
+        EvaluationListener listener = (expression, result, error) -> reports.add(new Object[]{expression, result, error});
 
         evaluator.evaluate(context.getString(R.string.lparen) + "1.5" + context.getString(R.string.op_add) + "2"
                 + context.getString(R.string.rparen) + context.getString(R.string.op_mul) + "4"

@@ -106,21 +106,21 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
                             : new cache.wind.money.faces.AllocationHeaderSpan(fragment.getContext(), balance.getCurrencyCode(), Math.abs(balance.getExpense())));
                 } else if (this instanceof DetailBalanceAdapter) {
                     if (balance.getTagGroupId() == null) {
-                        if (balance.isNegativeSavingsZeroExpense()) {
+                        if (balance.isDeposit()) {
                             balance.putKeyword(R.id.title, fragment.getString(R.string.container, new Object[]{balance.getAccount()}));
                             balance.putKeyword(R.id.total, new cache.wind.money.faces.AllocationHeaderSpan(fragment.getContext(), balance.getCurrencyCode(), balance.getSavings()));
                             balance.putKeyword(R.id.selection, fragment.getString(R.string.container, new Object[]{balance.getAccount()}));
-                        } else if (balance.isSavingsWithNote()) {
+                        } else if (balance.isWithdrawal()) {
                             balance.putKeyword(R.id.title, fragment.getString(R.string.center, new Object[]{balance.getAccount()}));
                             balance.putKeyword(R.id.balance, fragment.getString(R.string.destroy));
                             balance.putKeyword(R.id.total, new cache.wind.money.faces.AllocationHeaderSpan(fragment.getContext(), balance.getCurrencyCode(), new BigDecimal(String.valueOf(balance.getSavings())).add(new BigDecimal(balance.getExpense())).doubleValue()));
                             balance.putKeyword(R.id.hint, balance.getCurrencyCode() + String.format(Locale.ENGLISH, "%,.2f", new Object[]{balance.getExpense()}));
                             balance.putKeyword(R.id.selection, fragment.getString(R.string.center, new Object[]{balance.getAccount()}));
-                        } else if (balance.isOffsettingPair()) {
+                        } else if (balance.isTransfer()) {
                             balance.putKeyword(R.id.title, fragment.getString(R.string.left));
                             balance.putKeyword(R.id.total, new cache.wind.money.faces.AllocationHeaderSpan(fragment.getContext(), balance.getCurrencyCode(), Math.abs(balance.getSavings())));
                             balance.putKeyword(R.id.selection, fragment.getString(R.string.left));
-                        } else if (balance.isPlainNonNegative()) {
+                        } else if (balance.isStartBalance()) {
                             balance.putKeyword(R.id.title, fragment.getString(R.string.top, new Object[]{balance.getCurrencyCode()}));
                             balance.putKeyword(R.id.balance, fragment.getString(R.string.destroy));
                             balance.putKeyword(R.id.total, new cache.wind.money.faces.AllocationHeaderSpan(fragment.getContext(), balance.getCurrencyCode(), new BigDecimal(String.valueOf(balance.getSavings())).add(new BigDecimal(balance.getExpense())).doubleValue()));

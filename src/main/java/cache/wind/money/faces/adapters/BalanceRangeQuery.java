@@ -67,7 +67,7 @@ class BalanceRangeQuery implements rx.functions.Func1 {
         }
         de.greenrobot.dao.query.WhereCondition startCondition = Properties.Date.ge(start.getTime());
         de.greenrobot.dao.query.WhereCondition endCondition = Properties.Date.le(end.getTime());
-        de.greenrobot.dao.query.WhereCondition filterCondition = dao.queryBuilder().or(dao.queryNonZeroBoth(), dao.querySavingsPositiveExpenseSet(), dao.queryZeroBoth(), dao.queryNegativeSavings(), dao.queryFreezeSavings());
+        de.greenrobot.dao.query.WhereCondition filterCondition = dao.queryBuilder().or(dao.incomeCondition(), dao.depositCondition(), dao.withdrawalCondition(), dao.transferCondition(), dao.startBalanceCondition());
         return dao.queryBuilder().where(startCondition, new de.greenrobot.dao.query.WhereCondition[]{endCondition, filterCondition}).list();
     }
 

@@ -50,7 +50,7 @@ public class CurrencyExchangeHistoryAdapter extends Adapter {
             holder.dateText.setText(R.string.error);
             holder.statusText.setText(R.string.error);
             holder.detailText.setText(R.string.error);
-            if (balance.isNegativeExpense()) {
+            if (balance.isExpenseAccountExchangeFrom()) {
                 holder.amountText.setText(null);
                 holder.amountText.append(new AllocationHeaderSpan(activity, balance.getCurrencyCode(), Math.abs(balance.getExpense().doubleValue())));
                 holder.amountText.append(new AllocationHeaderSpan(activity, " \u2192 "));
@@ -59,7 +59,7 @@ public class CurrencyExchangeHistoryAdapter extends Adapter {
                 holder.dateText.setText(activity.formatRelativeDate(balance.getDate().getTime()));
                 holder.statusText.setText(R.string.expense_account);
                 holder.detailText.setText(balance.getCurrencyCode() + "1 = " + activity.getString(R.string.error));
-            } else if (balance.isSavingsDeduction()) {
+            } else if (balance.isSavingsAccountExchangeFrom()) {
                 holder.amountText.setText(null);
                 holder.amountText.append(new AllocationHeaderSpan(activity, balance.getCurrencyCode(), Math.abs(balance.getSavings().doubleValue())));
                 holder.amountText.append(new AllocationHeaderSpan(activity, " \u2192 "));
@@ -72,7 +72,7 @@ public class CurrencyExchangeHistoryAdapter extends Adapter {
                 throw new RuntimeException();
             }
         } else {
-            if (balance.isNegativeExpense() && counterpart.isPositiveExpense()) {
+            if (balance.isExpenseAccountExchangeFrom() && counterpart.isExpenseAccountExchangeTo()) {
                 holder.amountText.setText(null);
                 holder.amountText.append(new AllocationHeaderSpan(activity, balance.getCurrencyCode(), Math.abs(balance.getExpense().doubleValue())));
                 holder.amountText.append(new AllocationHeaderSpan(activity, " \u2192 "));
@@ -85,7 +85,7 @@ public class CurrencyExchangeHistoryAdapter extends Adapter {
                         .divide(new BigDecimal(String.valueOf(Math.abs(balance.getExpense().doubleValue()))), 4, BigDecimal.ROUND_HALF_EVEN);
                 holder.detailText.setText(balance.getCurrencyCode() + "1 = " + counterpart.getCurrencyCode()
                         + String.format(Locale.ENGLISH, "%,.4f", averageRate.doubleValue()));
-            } else if (balance.isSavingsDeduction() && counterpart.isPositiveSavings()) {
+            } else if (balance.isSavingsAccountExchangeFrom() && counterpart.isSavingsAccountExchangeTo()) {
                 holder.amountText.setText(null);
                 holder.amountText.append(new AllocationHeaderSpan(activity, balance.getCurrencyCode(), Math.abs(balance.getSavings().doubleValue())));
                 holder.amountText.append(new AllocationHeaderSpan(activity, " \u2192 "));

@@ -47,13 +47,13 @@ public class DetailBalanceAdapter extends BalanceAdapter implements StickyRecycl
     public void bindBalance(BalanceHolder holder, int position) {
         Balance balance = this.getBalance(position);
         if(balance.getTagGroupId() == null) {
-            if(balance.isNegativeSavingsZeroExpense()) {
+            if(balance.isDeposit()) {
                 holder.titleView.setText(balance.getKeywordValue(holder.titleView.getId()).toString());
                 holder.noteView.setVisibility(View.GONE);
                 holder.amountView.setVisibility(View.GONE);
                 holder.balanceView.setText((AllocationHeaderSpan)balance.getKeywordValue(holder.balanceView.getId()));
                 holder.totalView.setVisibility(View.GONE);
-            } else if(balance.isSavingsWithNote()) {
+            } else if(balance.isWithdrawal()) {
                 holder.titleView.setText(balance.getKeywordValue(holder.titleView.getId()).toString());
                 holder.noteView.setVisibility(View.GONE);
                 holder.amountView.setText(balance.getKeywordValue(holder.amountView.getId()).toString());
@@ -61,14 +61,14 @@ public class DetailBalanceAdapter extends BalanceAdapter implements StickyRecycl
                 holder.balanceView.setText((AllocationHeaderSpan)balance.getKeywordValue(holder.balanceView.getId()));
                 holder.totalView.setText(balance.getKeywordValue(holder.totalView.getId()).toString());
                 holder.totalView.setVisibility(View.VISIBLE);
-            } else if(balance.isOffsettingPair()) {
+            } else if(balance.isTransfer()) {
                 holder.titleView.setText(balance.getKeywordValue(holder.titleView.getId()).toString());
                 holder.noteView.setVisibility(View.GONE);
                 holder.amountView.setVisibility(View.GONE);
                 holder.balanceView.setText((AllocationHeaderSpan)balance.getKeywordValue(holder.balanceView.getId()));
                 holder.totalView.setVisibility(View.GONE);
             } else {
-                if(!balance.isPlainNonNegative()) {
+                if(!balance.isStartBalance()) {
                     throw new RuntimeException();
                 }
 

@@ -1,0 +1,20 @@
+package cache.wind.money.utils;
+
+import cache.wind.money.daos.Currency;
+
+class FragmentSelectedCurrencyFilter implements rx.functions.Func1 {
+    final FragmentCurrencyCodePipeline pipeline;
+
+    FragmentSelectedCurrencyFilter(FragmentCurrencyCodePipeline pipeline) {
+        this.pipeline = pipeline;
+    }
+
+    @Override
+    public Object call(Object o) {
+        return isSelectedCurrency((Currency) o);
+    }
+
+    public Boolean isSelectedCurrency(Currency currency) {
+        return currency.getCountryCode().equals(CurrencyHelper.getCountryCode(this.pipeline.lifecycle.getContext()));
+    }
+}
