@@ -30,11 +30,11 @@ class BalanceListConsumer2
             if(textview != null)
             {
                 textview.setVisibility(8);
-                IncomesFragment2.access$2200(fragment, list);
+                fragment.bindBalances(list);
                 return;
             } else
             {
-                IncomesFragment2.access$2200(fragment, list);
+                fragment.bindBalances(list);
                 return;
             }
         }

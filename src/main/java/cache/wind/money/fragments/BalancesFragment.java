@@ -79,46 +79,6 @@ public class BalancesFragment extends BaseFragment {
 
     private final int fragmentType = 3;
 
-    static void access$2200(BalancesFragment balancesFragment, Context context, Menu menu, int i) {
-        balancesFragment.updateMenuItems(context, menu, i);
-    }
-
-    static void access$2300(BalancesFragment balancesFragment, LayoutInflater layoutInflater, List list) {
-        balancesFragment.showTotalAssets(layoutInflater, list);
-    }
-
-    static void access$2400(BalancesFragment balancesFragment, MenuItem menuItem, Balance balance, List list, List list2) {
-        balancesFragment.onBalanceMenuItemSelected(menuItem, balance, list, list2);
-    }
-
-    static void access$2500(BalancesFragment balancesFragment, MenuItem menuItem, List list) {
-        balancesFragment.onInvestmentMenuItemSelected(menuItem, list);
-    }
-
-    static void access$2600(BalancesFragment balancesFragment, TextView textView, String str) {
-        balancesFragment.setTextFromString(textView, str);
-    }
-
-    static void access$2700(BalancesFragment balancesFragment, TextView textView, List list) {
-        balancesFragment.fillListIntoView(textView, list);
-    }
-
-    static void access$2800(BalancesFragment balancesFragment, Balance balance) {
-        balancesFragment.showDeleteDialog(balance);
-    }
-
-    static void access$2900(BalancesFragment balancesFragment, Balance balance, String str) {
-        balancesFragment.showEditDialog(balance, str);
-    }
-
-    static void access$3000(BalancesFragment balancesFragment, MenuItem menuItem, List list) {
-        balancesFragment.onExpenseMenuItemSelected(menuItem, list);
-    }
-
-    static void access$3100(BalancesFragment balancesFragment, Balance balance) {
-        balancesFragment.showRenameDialog(balance);
-    }
-
     private void animateContentView() {
         this.mBottomSheetLayout.setVisibility(0);
         DatabaseManager.loadEntities(this, Balance.class, new BalanceQueryFunc(this), new BalancesLoadCallback(this));

@@ -25,10 +25,6 @@ public class ChooseCurrencyFragment extends BaseFragment {
     @Bind({R.id.recycler_view})
     RecyclerView mRecyclerView;
 
-    static void access$2300(ChooseCurrencyFragment x0, List x1) {
-        x0.loadCurrencies(x1);
-    }
-
     private void animateContentView() {
         CurrencyHelper.reloadCurrenciesForView(this, new FragmentListCallback(this));
     }

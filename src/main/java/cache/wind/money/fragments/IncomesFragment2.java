@@ -34,12 +34,7 @@ public class IncomesFragment2 extends BaseFragment
     {
     }
 
-    static void access$2200(IncomesFragment2 fragment, List list)
-    {
-        fragment.bindBalances(list);
-    }
-
-    private void bindBalances(List list)
+    void bindBalances(List list)
     {
         rx.Observable.from(list).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).groupBy(new BalanceIdMapper2(this)).subscribe(new BalanceSubscriber2(this));
     }
