@@ -3,11 +3,11 @@ package cache.wind.money.fragments;
 import android.support.v7.widget.SearchView;
 
 class AutoCompleteSearchAction implements rx.functions.Action1<Integer> {
-    final BalancesFragment2 fragment;
+    final ExpensesTitleTabFragment fragment;
     final String name;
     final Integer position;
 
-    AutoCompleteSearchAction(final BalancesFragment2 fragment, final String name, final Integer position) {
+    AutoCompleteSearchAction(final ExpensesTitleTabFragment fragment, final String name, final Integer position) {
 
         this.fragment = fragment;
         this.name = name;

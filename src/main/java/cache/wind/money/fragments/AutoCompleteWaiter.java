@@ -7,10 +7,10 @@ import android.text.TextUtils;
 import cache.wind.money.faces.adapters.BalanceListAdapter;
 
 class AutoCompleteWaiter implements rx.functions.Func1<BalanceListAdapter, Integer> {
-    final BalancesFragment2 fragment;
+    final ExpensesTitleTabFragment fragment;
     final String name;
 
-    AutoCompleteWaiter(final BalancesFragment2 fragment, final String name) {
+    AutoCompleteWaiter(final ExpensesTitleTabFragment fragment, final String name) {
 
         this.fragment = fragment;
         this.name = name;

@@ -9,9 +9,9 @@ import cache.wind.money.daos.Balance;
 import cache.wind.money.faces.ItemClickCallback;
 
 class BalanceClickListener implements ItemClickCallback {
-    final BalancesFragment2 fragment;
+    final ExpensesTitleTabFragment fragment;
 
-    BalanceClickListener(final BalancesFragment2 fragment) {
+    BalanceClickListener(final ExpensesTitleTabFragment fragment) {
 
         this.fragment = fragment;
     }

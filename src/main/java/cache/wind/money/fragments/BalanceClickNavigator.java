@@ -14,9 +14,9 @@ import cache.wind.money.faces.ItemClickCallback;
 
 class BalanceClickNavigator implements ItemClickCallback {
 
-    final BalanceListFragment2 fragment;
+    final IncomesTitleTabFragment fragment;
 
-    BalanceClickNavigator(BalanceListFragment2 fragment) {
+    BalanceClickNavigator(IncomesTitleTabFragment fragment) {
 
         this.fragment = fragment;
     }

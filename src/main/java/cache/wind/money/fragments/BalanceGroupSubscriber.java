@@ -1,9 +1,9 @@
 package cache.wind.money.fragments;
 
 class BalanceGroupSubscriber implements rx.functions.Action1 {
-    final BalanceListFragment owner;
+    final ExpensesLatestTabFragment owner;
 
-    BalanceGroupSubscriber(BalanceListFragment owner) {
+    BalanceGroupSubscriber(ExpensesLatestTabFragment owner) {
         this.owner = owner;
     }
 

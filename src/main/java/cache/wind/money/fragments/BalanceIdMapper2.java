@@ -49,10 +49,10 @@ class BalanceIdMapper2
         return computeBalanceId2((Balance)obj);
     }
 
-    BalanceIdMapper2(IncomesFragment2 fragment)
+    BalanceIdMapper2(IncomesMonthlyTabFragment fragment)
     {
         this.fragment = fragment;
     }
 
-    final IncomesFragment2 fragment;
+    final IncomesMonthlyTabFragment fragment;
 }

@@ -3,9 +3,9 @@ package cache.wind.money.fragments;
 import android.view.View;
 
 class BalanceItemClickListener implements com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener.OnHeaderClickListener {
-    final BalanceListFragment owner;
+    final ExpensesLatestTabFragment owner;
 
-    BalanceItemClickListener(BalanceListFragment owner) {
+    BalanceItemClickListener(ExpensesLatestTabFragment owner) {
         this.owner = owner;
     }
 

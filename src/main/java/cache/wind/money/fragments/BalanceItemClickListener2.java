@@ -4,9 +4,9 @@ import android.view.View;
 
 class BalanceItemClickListener2 implements com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener.OnHeaderClickListener {
 
-    final BalanceListFragment2 fragment;
+    final IncomesTitleTabFragment fragment;
 
-    BalanceItemClickListener2(BalanceListFragment2 fragment) {
+    BalanceItemClickListener2(IncomesTitleTabFragment fragment) {
 
         this.fragment = fragment;
     }

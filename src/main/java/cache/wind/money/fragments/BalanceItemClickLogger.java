@@ -7,9 +7,9 @@ import cache.wind.money.faces.ItemClickCallback;
 import cache.wind.money.utils.EventBusProvider;
 
 class BalanceItemClickLogger implements ItemClickCallback {
-    final BalanceListFragment owner;
+    final ExpensesLatestTabFragment owner;
 
-    BalanceItemClickLogger(BalanceListFragment owner) {
+    BalanceItemClickLogger(ExpensesLatestTabFragment owner) {
         this.owner = owner;
     }
 

@@ -3,9 +3,9 @@ package cache.wind.money.fragments;
 import cache.wind.money.daos.Balance;
 
 class BalanceKeySelector implements rx.functions.Func1 {
-    final IncomeFragment owner;
+    final ExpensesMonthlyTabFragment owner;
 
-    BalanceKeySelector(IncomeFragment owner) {
+    BalanceKeySelector(ExpensesMonthlyTabFragment owner) {
         this.owner = owner;
     }
 

@@ -12,9 +12,9 @@ import cache.wind.money.daos.Balance;
 import java.util.List;
 
 class BalanceListCallback implements rx.functions.Action1<List<Balance>> {
-    final BalancesFragment2 fragment;
+    final ExpensesTitleTabFragment fragment;
 
-    BalanceListCallback(final BalancesFragment2 fragment) {
+    BalanceListCallback(final ExpensesTitleTabFragment fragment) {
         this.fragment = fragment;
     }
 

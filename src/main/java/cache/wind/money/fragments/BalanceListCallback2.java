@@ -11,9 +11,9 @@ import cache.wind.money.R;
 import java.util.List;
 
 class BalanceListCallback2 implements rx.functions.Action1 {
-    final BalanceListFragment owner;
+    final ExpensesLatestTabFragment owner;
 
-    BalanceListCallback2(BalanceListFragment owner) {
+    BalanceListCallback2(ExpensesLatestTabFragment owner) {
         this.owner = owner;
     }
 

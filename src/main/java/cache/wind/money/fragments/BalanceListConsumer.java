@@ -11,9 +11,9 @@ import java.util.List;
 
 class BalanceListConsumer
     implements rx.functions.Action1 {
-    final DateBalanceListFragment fragment;
+    final IncomesFrequencyTabFragment fragment;
 
-    BalanceListConsumer(DateBalanceListFragment fragment)
+    BalanceListConsumer(IncomesFrequencyTabFragment fragment)
     {
         this.fragment = fragment;
     }

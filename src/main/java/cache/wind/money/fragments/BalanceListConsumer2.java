@@ -58,10 +58,10 @@ class BalanceListConsumer2
         showBalances2((List)obj);
     }
 
-    BalanceListConsumer2(IncomesFragment2 fragment)
+    BalanceListConsumer2(IncomesMonthlyTabFragment fragment)
     {
         this.fragment = fragment;
     }
 
-    final IncomesFragment2 fragment;
+    final IncomesMonthlyTabFragment fragment;
 }

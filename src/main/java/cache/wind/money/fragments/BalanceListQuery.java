@@ -7,9 +7,9 @@ import java.util.List;
 
 class BalanceListQuery implements rx.functions.Func1<BalanceDao, List<Balance>> {
 
-    final BalancesFragment2 fragment;
+    final ExpensesTitleTabFragment fragment;
 
-    BalanceListQuery(final BalancesFragment2 fragment) {
+    BalanceListQuery(final ExpensesTitleTabFragment fragment) {
 
         this.fragment = fragment;
     }

@@ -1,9 +1,9 @@
 package cache.wind.money.fragments;
 
 class BalanceLoadSubscriber implements rx.functions.Action1 {
-    final IncomeFragment owner;
+    final ExpensesMonthlyTabFragment owner;
 
-    BalanceLoadSubscriber(IncomeFragment owner) {
+    BalanceLoadSubscriber(ExpensesMonthlyTabFragment owner) {
         this.owner = owner;
     }
 

@@ -6,8 +6,8 @@ import cache.wind.money.daos.BalanceDao;
 import java.util.List;
 
 class BalanceQuery implements rx.functions.Func1 {
-    final BalanceListFragment3 parent;
-    BalanceQuery(BalanceListFragment3 parent) { this.parent = parent; }
+    final IncomesLatestTabFragment parent;
+    BalanceQuery(IncomesLatestTabFragment parent) { this.parent = parent; }
     @Override
     public java.lang.Object call(java.lang.Object param1) { return query((BalanceDao) param1); }
 

@@ -7,9 +7,9 @@ import cache.wind.money.daos.BalanceDao;
 import java.util.List;
 
 class BalanceQueryMapper implements rx.functions.Func1 {
-    final IncomeFragment owner;
+    final ExpensesMonthlyTabFragment owner;
 
-    BalanceQueryMapper(IncomeFragment owner) {
+    BalanceQueryMapper(ExpensesMonthlyTabFragment owner) {
         this.owner = owner;
     }
 

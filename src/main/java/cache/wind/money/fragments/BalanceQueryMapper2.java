@@ -6,9 +6,9 @@ import java.util.List;
 
 class BalanceQueryMapper2
     implements rx.functions.Func1 {
-    final DateBalanceListFragment fragment;
+    final IncomesFrequencyTabFragment fragment;
 
-    BalanceQueryMapper2(DateBalanceListFragment fragment)
+    BalanceQueryMapper2(IncomesFrequencyTabFragment fragment)
     {
         this.fragment = fragment;
     }

@@ -21,10 +21,10 @@ class BalanceQueryMapper22
         return queryBalances2((BalanceDao)obj);
     }
 
-    BalanceQueryMapper22(IncomesFragment2 fragment)
+    BalanceQueryMapper22(IncomesMonthlyTabFragment fragment)
     {
         this.fragment = fragment;
     }
 
-    final IncomesFragment2 fragment;
+    final IncomesMonthlyTabFragment fragment;
 }

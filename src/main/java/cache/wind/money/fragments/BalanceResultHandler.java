@@ -12,8 +12,8 @@ import cache.wind.money.daos.Balance;
 import java.util.List;
 
 class BalanceResultHandler implements rx.functions.Action1 {
-    final BalanceListFragment3 fragment;
-    BalanceResultHandler(BalanceListFragment3 parent) { this.fragment = parent; }
+    final IncomesLatestTabFragment fragment;
+    BalanceResultHandler(IncomesLatestTabFragment parent) { this.fragment = parent; }
     @Override
     public void call(Object param1) { handle((List<Balance>) param1); }
     public void handle(List<Balance> param1) {

@@ -5,9 +5,9 @@ import android.util.SparseArray;
 import java.lang.reflect.Field;
 
 class BalanceStickyCacheClearer extends android.support.v7.widget.RecyclerView.AdapterDataObserver {
-    final BalanceListFragment owner;
+    final ExpensesLatestTabFragment owner;
 
-    BalanceStickyCacheClearer(BalanceListFragment owner) {
+    BalanceStickyCacheClearer(ExpensesLatestTabFragment owner) {
         this.owner = owner;
     }
 

@@ -2,9 +2,9 @@ package cache.wind.money.fragments;
 
 class BalanceSubscriber
     implements rx.functions.Action1 {
-    final DateBalanceListFragment fragment;
+    final IncomesFrequencyTabFragment fragment;
 
-    BalanceSubscriber(DateBalanceListFragment fragment)
+    BalanceSubscriber(IncomesFrequencyTabFragment fragment)
     {
         this.fragment = fragment;
     }

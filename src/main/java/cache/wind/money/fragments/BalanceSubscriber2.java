@@ -15,10 +15,10 @@ class BalanceSubscriber2
         subscribeAll2((rx.observables.GroupedObservable)obj);
     }
 
-    BalanceSubscriber2(IncomesFragment2 fragment)
+    BalanceSubscriber2(IncomesMonthlyTabFragment fragment)
     {
         this.fragment = fragment;
     }
 
-    final IncomesFragment2 fragment;
+    final IncomesMonthlyTabFragment fragment;
 }

@@ -5,9 +5,9 @@ import rx.observables.GroupedObservable;
 
 class BalancesObserver implements Action1 {
 
-    final ExpensesFragment2 fragment;
+    final ExpensesFrequencyTabFragment fragment;
 
-    BalancesObserver(ExpensesFragment2 fragment) {
+    BalancesObserver(ExpensesFrequencyTabFragment fragment) {
         this.fragment = fragment;
     }
 

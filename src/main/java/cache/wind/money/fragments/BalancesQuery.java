@@ -5,9 +5,9 @@ import cache.wind.money.daos.BalanceDao;
 import java.util.List;
 
 class BalancesQuery implements rx.functions.Func1 {
-    final ExpensesFragment2 owner;
+    final ExpensesFrequencyTabFragment owner;
 
-    BalancesQuery(ExpensesFragment2 owner) {
+    BalancesQuery(ExpensesFrequencyTabFragment owner) {
         this.owner = owner;
     }
 

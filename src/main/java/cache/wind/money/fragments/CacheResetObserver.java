@@ -8,8 +8,8 @@ import java.lang.reflect.Field;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
 class CacheResetObserver extends RecyclerView.AdapterDataObserver {
-    final BalanceListFragment3 fragment;
-    CacheResetObserver(BalanceListFragment3 parent) { this.fragment = parent; }
+    final IncomesLatestTabFragment fragment;
+    CacheResetObserver(IncomesLatestTabFragment parent) { this.fragment = parent; }
     @Override
     public void onChanged () {
         // clear the decoration's private header cache, then invalidate its headers

@@ -8,9 +8,9 @@ import java.lang.reflect.Field;
 
 class ClearCacheObserver extends android.support.v7.widget.RecyclerView.AdapterDataObserver {
 
-    final BalanceListFragment2 fragment;
+    final IncomesTitleTabFragment fragment;
 
-    ClearCacheObserver(BalanceListFragment2 fragment) {
+    ClearCacheObserver(IncomesTitleTabFragment fragment) {
 
         this.fragment = fragment;
     }

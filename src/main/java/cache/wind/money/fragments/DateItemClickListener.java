@@ -4,9 +4,9 @@ import android.view.View;
 
 class DateItemClickListener implements com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener.OnHeaderClickListener {
 
-    final DateBalanceListFragment fragment;
+    final IncomesFrequencyTabFragment fragment;
 
-    DateItemClickListener(DateBalanceListFragment fragment) {
+    DateItemClickListener(IncomesFrequencyTabFragment fragment) {
 
         this.fragment = fragment;
     }

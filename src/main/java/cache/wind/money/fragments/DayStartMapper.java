@@ -6,10 +6,10 @@ import java.util.Calendar;
 
 class DayStartMapper
     implements rx.functions.Func1 {
-    final DateBalanceListFragment fragment;
+    final IncomesFrequencyTabFragment fragment;
     final Calendar calendar;
 
-    DayStartMapper(DateBalanceListFragment fragment, Calendar calendar)
+    DayStartMapper(IncomesFrequencyTabFragment fragment, Calendar calendar)
     {
         this.fragment = fragment;
         this.calendar = calendar;

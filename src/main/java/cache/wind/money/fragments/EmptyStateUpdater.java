@@ -11,9 +11,9 @@ import cache.wind.money.R;
 import java.util.List;
 
 class EmptyStateUpdater implements rx.functions.Action1 {
-    final ExpensesFragment2 fragment;
+    final ExpensesFrequencyTabFragment fragment;
 
-    EmptyStateUpdater(ExpensesFragment2 fragment) {
+    EmptyStateUpdater(ExpensesFrequencyTabFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,9 +7,9 @@ import cache.wind.money.faces.ItemClickCallback;
 import cache.wind.money.utils.EventBusProvider;
 
 class ExpenseItemClickLogger implements ItemClickCallback {
-    final IncomeFragment owner;
+    final ExpensesMonthlyTabFragment owner;
 
-    ExpenseItemClickLogger(IncomeFragment owner) {
+    ExpenseItemClickLogger(ExpensesMonthlyTabFragment owner) {
         this.owner = owner;
     }
 

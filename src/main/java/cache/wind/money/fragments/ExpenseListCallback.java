@@ -11,9 +11,9 @@ import cache.wind.money.R;
 import java.util.List;
 
 class ExpenseListCallback implements rx.functions.Action1 {
-    final IncomeFragment owner;
+    final ExpensesMonthlyTabFragment owner;
 
-    ExpenseListCallback(IncomeFragment owner) {
+    ExpenseListCallback(ExpensesMonthlyTabFragment owner) {
         this.owner = owner;
     }
 

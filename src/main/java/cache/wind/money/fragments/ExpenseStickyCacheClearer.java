@@ -5,9 +5,9 @@ import android.util.SparseArray;
 import java.lang.reflect.Field;
 
 class ExpenseStickyCacheClearer extends android.support.v7.widget.RecyclerView.AdapterDataObserver {
-    final IncomeFragment owner;
+    final ExpensesMonthlyTabFragment owner;
 
-    ExpenseStickyCacheClearer(IncomeFragment owner) {
+    ExpenseStickyCacheClearer(ExpensesMonthlyTabFragment owner) {
         this.owner = owner;
     }
 

@@ -81,10 +81,10 @@ public class ExpensesFragment extends BaseFragment {
     private void animateContentView() {
         if (isAdded() && null != mViewPager && null == pagerAdapter) {
             pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), mViewPager);
-            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), BalancesFragment2.class.getName(), null), getString(R.string.title));
-            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), ExpensesFragment2.class.getName(), null), getString(R.string.frequency));
-            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), BalanceListFragment.class.getName(), null), getString(R.string.latest));
-            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), IncomeFragment.class.getName(), null), getString(R.string.monthly));
+            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), ExpensesTitleTabFragment.class.getName(), null), getString(R.string.title));
+            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), ExpensesFrequencyTabFragment.class.getName(), null), getString(R.string.frequency));
+            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), ExpensesLatestTabFragment.class.getName(), null), getString(R.string.latest));
+            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), ExpensesMonthlyTabFragment.class.getName(), null), getString(R.string.monthly));
             mViewPager.setOffscreenPageLimit(pagerAdapter.getCount());
             mViewPager.setAdapter(pagerAdapter);
             mViewPager.setCurrentItem(PreferenceManager.getDefaultSharedPreferences(getActivity()).getInt("KEY_EXPENSES_VIEW_PAGER_INDEX", 0), false);

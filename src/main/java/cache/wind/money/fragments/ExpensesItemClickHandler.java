@@ -7,9 +7,9 @@ import cache.wind.money.faces.ItemClickCallback;
 import cache.wind.money.utils.EventBusProvider;
 
 class ExpensesItemClickHandler implements ItemClickCallback {
-    final ExpensesFragment2 fragment;
+    final ExpensesFrequencyTabFragment fragment;
 
-    ExpensesItemClickHandler(ExpensesFragment2 fragment) {
+    ExpensesItemClickHandler(ExpensesFrequencyTabFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,9 +7,9 @@ import cache.wind.money.daos.BalanceDao;
 import java.util.List;
 
 class FragmentBalanceQuery implements rx.functions.Func1 {
-    final BalanceListFragment owner;
+    final ExpensesLatestTabFragment owner;
 
-    FragmentBalanceQuery(BalanceListFragment owner) {
+    FragmentBalanceQuery(ExpensesLatestTabFragment owner) {
         this.owner = owner;
     }
 

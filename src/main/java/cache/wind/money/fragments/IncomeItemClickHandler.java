@@ -8,9 +8,9 @@ import cache.wind.money.utils.EventBusProvider;
 
 class IncomeItemClickHandler
     implements ItemClickCallback {
-    final DateBalanceListFragment fragment;
+    final IncomesFrequencyTabFragment fragment;
 
-    IncomeItemClickHandler(DateBalanceListFragment fragment)
+    IncomeItemClickHandler(IncomesFrequencyTabFragment fragment)
     {
         this.fragment = fragment;
     }

@@ -8,9 +8,9 @@ import cache.wind.money.utils.EventBusProvider;
 
 class IncomeItemClickHandler2
     implements ItemClickCallback {
-    final IncomesFragment2 fragment;
+    final IncomesMonthlyTabFragment fragment;
 
-    IncomeItemClickHandler2(IncomesFragment2 fragment)
+    IncomeItemClickHandler2(IncomesMonthlyTabFragment fragment)
     {
         this.fragment = fragment;
     }

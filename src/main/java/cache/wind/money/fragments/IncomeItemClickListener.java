@@ -4,9 +4,9 @@ import android.view.View;
 
 class IncomeItemClickListener implements com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener.OnHeaderClickListener {
 
-    final IncomeFragment fragment;
+    final ExpensesMonthlyTabFragment fragment;
 
-    IncomeItemClickListener(IncomeFragment fragment) {
+    IncomeItemClickListener(ExpensesMonthlyTabFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 class IncomeItemSelectListener
     implements com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener.OnHeaderClickListener {
-    final IncomesFragment2 fragment;
+    final IncomesMonthlyTabFragment fragment;
 
-    IncomeItemSelectListener(IncomesFragment2 fragment)
+    IncomeItemSelectListener(IncomesMonthlyTabFragment fragment)
     {
         this.fragment = fragment;
     }

@@ -81,10 +81,10 @@ public class IncomesFragment extends BaseFragment {
     private void animateContentView() {
         if (isAdded() && null != mViewPager && null == pagerAdapter) {
             pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), mViewPager);
-            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), BalanceListFragment2.class.getName(), null), getString(R.string.title));
-            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), DateBalanceListFragment.class.getName(), null), getString(R.string.frequency));
-            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), BalanceListFragment3.class.getName(), null), getString(R.string.latest));
-            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), IncomesFragment2.class.getName(), null), getString(R.string.monthly));
+            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), IncomesTitleTabFragment.class.getName(), null), getString(R.string.title));
+            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), IncomesFrequencyTabFragment.class.getName(), null), getString(R.string.frequency));
+            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), IncomesLatestTabFragment.class.getName(), null), getString(R.string.latest));
+            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), IncomesMonthlyTabFragment.class.getName(), null), getString(R.string.monthly));
             mViewPager.setOffscreenPageLimit(pagerAdapter.getCount());
             mViewPager.setAdapter(pagerAdapter);
             mViewPager.setCurrentItem(PreferenceManager.getDefaultSharedPreferences(getActivity()).getInt("KEY_INCOMES_VIEW_PAGER_INDEX", 0), false);

@@ -6,8 +6,8 @@ import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener.
 import com.trello.rxlifecycle.FragmentEvent;
 
 class ItemClickListener implements OnHeaderClickListener {
-    final BalanceListFragment3 fragment;
-    ItemClickListener(BalanceListFragment3 parent) { this.fragment = parent; }
+    final IncomesLatestTabFragment fragment;
+    ItemClickListener(IncomesLatestTabFragment parent) { this.fragment = parent; }
     @Override
     public void onHeaderClick(View header, int position, long headerId) {
         rx.Observable.just(position).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation())

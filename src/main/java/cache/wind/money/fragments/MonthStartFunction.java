@@ -5,8 +5,8 @@ import cache.wind.money.daos.Balance;
 import java.util.Calendar;
 
 class MonthStartFunction implements rx.functions.Func1 {
-    final BalanceListFragment3 fragment; final Calendar calendar;
-    MonthStartFunction(BalanceListFragment3 fragment, Calendar calendar) {
+    final IncomesLatestTabFragment fragment; final Calendar calendar;
+    MonthStartFunction(IncomesLatestTabFragment fragment, Calendar calendar) {
         this.fragment = fragment; this.calendar = calendar;
     }
     @Override

@@ -5,10 +5,10 @@ import cache.wind.money.daos.Balance;
 import java.util.Calendar;
 
 class MonthStartMapper implements rx.functions.Func1 {
-    final BalanceListFragment fragment;
+    final ExpensesLatestTabFragment fragment;
     final Calendar calendar;
 
-    MonthStartMapper(BalanceListFragment f, Calendar c) {
+    MonthStartMapper(ExpensesLatestTabFragment f, Calendar c) {
         this.fragment = f;
         this.calendar = c;
     }

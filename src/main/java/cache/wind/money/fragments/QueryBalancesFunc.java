@@ -6,9 +6,9 @@ import java.util.List;
 
 class QueryBalancesFunc implements rx.functions.Func1 {
 
-    final BalanceListFragment2 fragment;
+    final IncomesTitleTabFragment fragment;
 
-    QueryBalancesFunc(BalanceListFragment2 fragment) {
+    QueryBalancesFunc(IncomesTitleTabFragment fragment) {
 
         this.fragment = fragment;
     }

@@ -8,8 +8,8 @@ import cache.wind.money.faces.ItemClickCallback;
 import cache.wind.money.utils.EventBusProvider;
 
 class RowClickListener implements ItemClickCallback {
-    final BalanceListFragment3 fragment;
-    RowClickListener(BalanceListFragment3 parent) { this.fragment = parent; }
+    final IncomesLatestTabFragment fragment;
+    RowClickListener(IncomesLatestTabFragment parent) { this.fragment = parent; }
     @Override
     public void onItemClick(View param1, int position) {
         Balance balance = fragment.adapter.getBalance(position);

@@ -4,11 +4,11 @@ import android.support.v7.widget.SearchView;
 
 class SearchFocusAction implements rx.functions.Action1 {
 
-    final BalanceListFragment2 fragment;
+    final IncomesTitleTabFragment fragment;
     final String query;
     final Integer position;
 
-    SearchFocusAction(BalanceListFragment2 fragment, String query, Integer position) {
+    SearchFocusAction(IncomesTitleTabFragment fragment, String query, Integer position) {
 
         this.fragment = fragment;
         this.query = query;

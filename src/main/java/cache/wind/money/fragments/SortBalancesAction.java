@@ -1,8 +1,8 @@
 package cache.wind.money.fragments;
 
 class SortBalancesAction implements rx.functions.Action1 {
-    final BalanceListFragment3 fragment;
-    SortBalancesAction(BalanceListFragment3 parent) { this.fragment = parent; }
+    final IncomesLatestTabFragment fragment;
+    SortBalancesAction(IncomesLatestTabFragment parent) { this.fragment = parent; }
     public void sortAndEmit(rx.observables.GroupedObservable param1) { param1.toSortedList(new BalanceDateComparator4(this)).subscribe(new GroupBalancesAction(this)); }
     @Override
     public void call(Object param1) { sortAndEmit((rx.observables.GroupedObservable) param1); }

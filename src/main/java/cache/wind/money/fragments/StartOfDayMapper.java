@@ -7,10 +7,10 @@ import java.util.Calendar;
 import rx.functions.Func1;
 
 class StartOfDayMapper implements Func1 {
-    final ExpensesFragment2 fragment;
+    final ExpensesFrequencyTabFragment fragment;
     final Calendar calendar;
 
-    StartOfDayMapper(ExpensesFragment2 fragment, Calendar calendar) {
+    StartOfDayMapper(ExpensesFrequencyTabFragment fragment, Calendar calendar) {
         this.fragment = fragment;
         this.calendar = calendar;
     }

@@ -24,10 +24,10 @@ class StickyHeaderCacheClearer extends android.support.v7.widget.RecyclerView.Ad
         fragment.headerDecoration.invalidateHeaders();
     }
 
-    StickyHeaderCacheClearer(DateBalanceListFragment fragment)
+    StickyHeaderCacheClearer(IncomesFrequencyTabFragment fragment)
     {
         this.fragment = fragment;
     }
 
-    final DateBalanceListFragment fragment;
+    final IncomesFrequencyTabFragment fragment;
 }

@@ -24,10 +24,10 @@ class StickyHeaderCacheClearer2 extends android.support.v7.widget.RecyclerView.A
         fragment.headersDecoration.invalidateHeaders();
     }
 
-    StickyHeaderCacheClearer2(IncomesFragment2 fragment)
+    StickyHeaderCacheClearer2(IncomesMonthlyTabFragment fragment)
     {
         this.fragment = fragment;
     }
 
-    final IncomesFragment2 fragment;
+    final IncomesMonthlyTabFragment fragment;
 }

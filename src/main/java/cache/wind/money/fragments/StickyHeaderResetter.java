@@ -5,9 +5,9 @@ import android.util.SparseArray;
 import java.lang.reflect.Field;
 
 class StickyHeaderResetter extends android.support.v7.widget.RecyclerView.AdapterDataObserver {
-    final ExpensesFragment2 fragment;
+    final ExpensesFrequencyTabFragment fragment;
 
-    StickyHeaderResetter(ExpensesFragment2 fragment) {
+    StickyHeaderResetter(ExpensesFrequencyTabFragment fragment) {
         this.fragment = fragment;
     }
 

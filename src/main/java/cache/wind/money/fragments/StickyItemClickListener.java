@@ -3,9 +3,9 @@ package cache.wind.money.fragments;
 import android.view.View;
 
 class StickyItemClickListener implements com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener.OnHeaderClickListener {
-    final BalancesFragment2 fragment;
+    final ExpensesTitleTabFragment fragment;
 
-    StickyItemClickListener(final BalancesFragment2 fragment) {
+    StickyItemClickListener(final ExpensesTitleTabFragment fragment) {
 
         this.fragment = fragment;
     }

@@ -6,9 +6,9 @@ import android.view.View;
 import java.lang.reflect.Field;
 
 class StickyRefreshListener extends android.support.v7.widget.RecyclerView.AdapterDataObserver {
-    final BalancesFragment2 fragment;
+    final ExpensesTitleTabFragment fragment;
 
-    StickyRefreshListener(final BalancesFragment2 fragment) {
+    StickyRefreshListener(final ExpensesTitleTabFragment fragment) {
         this.fragment = fragment;
     }
 

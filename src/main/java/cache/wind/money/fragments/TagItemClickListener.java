@@ -4,9 +4,9 @@ import android.view.View;
 
 class TagItemClickListener implements com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener.OnHeaderClickListener {
 
-    final ExpensesFragment2 fragment;
+    final ExpensesFrequencyTabFragment fragment;
 
-    TagItemClickListener(ExpensesFragment2 fragment) {
+    TagItemClickListener(ExpensesFrequencyTabFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -12,9 +12,9 @@ import java.util.List;
 
 class UpdateEmptyStateAction implements rx.functions.Action1 {
 
-    final BalanceListFragment2 fragment;
+    final IncomesTitleTabFragment fragment;
 
-    UpdateEmptyStateAction(BalanceListFragment2 fragment) {
+    UpdateEmptyStateAction(IncomesTitleTabFragment fragment) {
 
         this.fragment = fragment;
     }

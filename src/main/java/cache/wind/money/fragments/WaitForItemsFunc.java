@@ -8,10 +8,10 @@ import cache.wind.money.faces.adapters.DetailBalanceAdapter;
 
 class WaitForItemsFunc implements rx.functions.Func1 {
 
-    final BalanceListFragment2 fragment;
+    final IncomesTitleTabFragment fragment;
     final String query;
 
-    WaitForItemsFunc(BalanceListFragment2 fragment, String query) {
+    WaitForItemsFunc(IncomesTitleTabFragment fragment, String query) {
 
         this.fragment = fragment;
         this.query = query;

@@ -10,8 +10,8 @@ import cache.wind.money.daos.Tag;
 import cache.wind.money.daos.TagDao;
 import cache.wind.money.daos.TagJoin;
 import cache.wind.money.daos.TagJoinDao;
-import cache.wind.money.fragments.BalanceListFragment2;
-import cache.wind.money.fragments.BalancesFragment2;
+import cache.wind.money.fragments.IncomesTitleTabFragment;
+import cache.wind.money.fragments.ExpensesTitleTabFragment;
 import cache.wind.money.fragments.BaseFragment;
 import cache.wind.money.utils.DatabaseManager;
 
@@ -98,7 +98,7 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
                         balance.putKeyword(R.id.title, stringBuilder.toString());
                         balance.putKeyword(R.id.selection, stringBuilder.toString());
                     }
-                    if (fragment instanceof BalancesFragment2 && !TextUtils.isEmpty(balance.getNote())) {
+                    if (fragment instanceof ExpensesTitleTabFragment && !TextUtils.isEmpty(balance.getNote())) {
                         balance.putKeyword(R.id.amount, balance.getNote());
                     }
                     balance.putKeyword(R.id.balance, balance.getExpense() == 0.0d
@@ -146,7 +146,7 @@ public abstract class BalanceAdapter extends RecyclerView.Adapter {
                             balance.putKeyword(R.id.title, stringBuilder2.toString());
                             balance.putKeyword(R.id.selection, stringBuilder2.toString());
                         }
-                        if (fragment instanceof BalanceListFragment2 && !TextUtils.isEmpty(balance.getNote())) {
+                        if (fragment instanceof IncomesTitleTabFragment && !TextUtils.isEmpty(balance.getNote())) {
                             balance.putKeyword(R.id.amount, balance.getNote());
                         }
                         balance.putKeyword(R.id.balance, fragment.getString(R.string.destroy));

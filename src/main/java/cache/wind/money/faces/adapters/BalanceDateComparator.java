@@ -1,8 +1,8 @@
 package cache.wind.money.faces.adapters;
 
 import cache.wind.money.daos.Balance;
-import cache.wind.money.fragments.BalanceListFragment3;
-import cache.wind.money.fragments.DateBalanceListFragment;
+import cache.wind.money.fragments.IncomesLatestTabFragment;
+import cache.wind.money.fragments.IncomesFrequencyTabFragment;
 
 import java.math.BigDecimal;
 import java.util.Calendar;
@@ -24,7 +24,7 @@ class BalanceDateComparator implements Comparator {
         int result;
         this.leftCalendar.setTime(left.getDate());
         this.rightCalendar.setTime(right.getDate());
-        if(host.owner.fragment instanceof DateBalanceListFragment) {
+        if(host.owner.fragment instanceof IncomesFrequencyTabFragment) {
             this.leftCalendar.set(5, this.leftCalendar.getMinimum(5));
             this.leftCalendar.set(11, this.leftCalendar.getMinimum(11));
             this.leftCalendar.set(12, this.leftCalendar.getMinimum(12));
@@ -36,7 +36,7 @@ class BalanceDateComparator implements Comparator {
             this.rightCalendar.set(13, this.rightCalendar.getMinimum(13));
             this.rightCalendar.set(14, this.rightCalendar.getMinimum(14));
         } else {
-            if(!(host.owner.fragment instanceof BalanceListFragment3)) {
+            if(!(host.owner.fragment instanceof IncomesLatestTabFragment)) {
                 throw new RuntimeException();
             }
 

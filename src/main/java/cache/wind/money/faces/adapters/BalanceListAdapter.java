@@ -11,11 +11,11 @@ import android.view.ViewGroup;
 import cache.wind.money.R;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.faces.AllocationHeaderSpan;
-import cache.wind.money.fragments.BalanceListFragment;
-import cache.wind.money.fragments.BalancesFragment2;
+import cache.wind.money.fragments.ExpensesLatestTabFragment;
+import cache.wind.money.fragments.ExpensesTitleTabFragment;
 import cache.wind.money.fragments.BaseFragment;
-import cache.wind.money.fragments.ExpensesFragment2;
-import cache.wind.money.fragments.IncomeFragment;
+import cache.wind.money.fragments.ExpensesFrequencyTabFragment;
+import cache.wind.money.fragments.ExpensesMonthlyTabFragment;
 import cache.wind.money.utils.DatabaseManager;
 
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
@@ -47,7 +47,7 @@ public class BalanceListAdapter extends BalanceAdapter implements StickyRecycler
     public void bindBalance(BalanceViewHolder2 holder, int position) {
         Balance balance = this.getBalance(position);
         holder.dateText.setText(balance.getKeywordValue(holder.dateText.getId()).toString());
-        if(this.fragment instanceof BalancesFragment2 && !TextUtils.isEmpty(balance.getNote())) {
+        if(this.fragment instanceof ExpensesTitleTabFragment && !TextUtils.isEmpty(balance.getNote())) {
             holder.nameText.setText(balance.getKeywordValue(holder.nameText.getId()).toString());
             holder.nameText.setVisibility(0);
         } else {
@@ -71,16 +71,16 @@ public class BalanceListAdapter extends BalanceAdapter implements StickyRecycler
         Balance balance = this.getBalance(position);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(balance.getDate());
-        if(this.fragment instanceof BalancesFragment2) {
+        if(this.fragment instanceof ExpensesTitleTabFragment) {
             holder.dateText.setText(this.fragment.formatRelativeDate(calendar.getTimeInMillis()));
-        } else if(this.fragment instanceof ExpensesFragment2) {
+        } else if(this.fragment instanceof ExpensesFrequencyTabFragment) {
             calendar.set(5, calendar.getMinimum(5));
             calendar.set(11, calendar.getMinimum(11));
             calendar.set(12, calendar.getMinimum(12));
             calendar.set(13, calendar.getMinimum(13));
             calendar.set(14, calendar.getMinimum(14));
             holder.dateText.setText(DateUtils.formatDateTime(this.fragment.getContext(), calendar.getTimeInMillis(), 32));
-        } else if(this.fragment instanceof BalanceListFragment) {
+        } else if(this.fragment instanceof ExpensesLatestTabFragment) {
             calendar.set(2, calendar.getMinimum(2));
             calendar.set(5, calendar.getMinimum(5));
             calendar.set(11, calendar.getMinimum(11));
@@ -91,7 +91,7 @@ public class BalanceListAdapter extends BalanceAdapter implements StickyRecycler
             time.set(calendar.getTimeInMillis());
             holder.dateText.setText(time.format("%Y"));
         } else {
-            if(!(this.fragment instanceof IncomeFragment)) {
+            if(!(this.fragment instanceof ExpensesMonthlyTabFragment)) {
                 throw new RuntimeException();
             }
 
@@ -112,18 +112,18 @@ public class BalanceListAdapter extends BalanceAdapter implements StickyRecycler
         Balance balance = this.getBalance(position);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(balance.getDate());
-        if(this.fragment instanceof BalancesFragment2) {
+        if(this.fragment instanceof ExpensesTitleTabFragment) {
             calendar.set(11, calendar.getMinimum(11));
             calendar.set(12, calendar.getMinimum(12));
             calendar.set(13, calendar.getMinimum(13));
             calendar.set(14, calendar.getMinimum(14));
-        } else if(this.fragment instanceof ExpensesFragment2) {
+        } else if(this.fragment instanceof ExpensesFrequencyTabFragment) {
             calendar.set(5, calendar.getMinimum(5));
             calendar.set(11, calendar.getMinimum(11));
             calendar.set(12, calendar.getMinimum(12));
             calendar.set(13, calendar.getMinimum(13));
             calendar.set(14, calendar.getMinimum(14));
-        } else if(this.fragment instanceof BalanceListFragment) {
+        } else if(this.fragment instanceof ExpensesLatestTabFragment) {
             calendar.set(2, calendar.getMinimum(2));
             calendar.set(5, calendar.getMinimum(5));
             calendar.set(11, calendar.getMinimum(11));
@@ -131,7 +131,7 @@ public class BalanceListAdapter extends BalanceAdapter implements StickyRecycler
             calendar.set(13, calendar.getMinimum(13));
             calendar.set(14, calendar.getMinimum(14));
         } else {
-            if(!(this.fragment instanceof IncomeFragment)) {
+            if(!(this.fragment instanceof ExpensesMonthlyTabFragment)) {
                 throw new RuntimeException();
             }
 

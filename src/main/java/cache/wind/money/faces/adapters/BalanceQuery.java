@@ -2,10 +2,10 @@ package cache.wind.money.faces.adapters;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
-import cache.wind.money.fragments.BalancesFragment2;
-import cache.wind.money.fragments.BalanceListFragment;
-import cache.wind.money.fragments.ExpensesFragment2;
-import cache.wind.money.fragments.IncomeFragment;
+import cache.wind.money.fragments.ExpensesTitleTabFragment;
+import cache.wind.money.fragments.ExpensesLatestTabFragment;
+import cache.wind.money.fragments.ExpensesFrequencyTabFragment;
+import cache.wind.money.fragments.ExpensesMonthlyTabFragment;
 
 import java.util.Calendar;
 import java.util.List;
@@ -30,7 +30,7 @@ class BalanceQuery implements rx.functions.Func1 {
         start.setTime(this.balance.getDate());
         Calendar end = Calendar.getInstance();
         end.setTime(this.balance.getDate());
-        if(this.outer.fragment instanceof BalancesFragment2) {
+        if(this.outer.fragment instanceof ExpensesTitleTabFragment) {
             start.set(11, start.getMinimum(11));
             start.set(12, start.getMinimum(12));
             start.set(13, start.getMinimum(13));
@@ -39,7 +39,7 @@ class BalanceQuery implements rx.functions.Func1 {
             end.set(12, end.getMaximum(12));
             end.set(13, end.getMaximum(13));
             end.set(14, end.getMaximum(14));
-        } else if(this.outer.fragment instanceof ExpensesFragment2) {
+        } else if(this.outer.fragment instanceof ExpensesFrequencyTabFragment) {
             start.set(5, start.getMinimum(5));
             start.set(11, start.getMinimum(11));
             start.set(12, start.getMinimum(12));
@@ -50,7 +50,7 @@ class BalanceQuery implements rx.functions.Func1 {
             end.set(12, end.getMaximum(12));
             end.set(13, end.getMaximum(13));
             end.set(14, end.getMaximum(14));
-        } else if(this.outer.fragment instanceof BalanceListFragment) {
+        } else if(this.outer.fragment instanceof ExpensesLatestTabFragment) {
             start.set(2, start.getMinimum(2));
             start.set(5, start.getMinimum(5));
             start.set(11, start.getMinimum(11));
@@ -64,7 +64,7 @@ class BalanceQuery implements rx.functions.Func1 {
             end.set(13, end.getMaximum(13));
             end.set(14, end.getMaximum(14));
         } else {
-            if(!(this.outer.fragment instanceof IncomeFragment)) {
+            if(!(this.outer.fragment instanceof ExpensesMonthlyTabFragment)) {
                 throw new RuntimeException();
             }
 

@@ -3,10 +3,10 @@ package cache.wind.money.faces.adapters;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
 import cache.wind.money.daos.BalanceDao.Properties;
-import cache.wind.money.fragments.BalanceListFragment2;
-import cache.wind.money.fragments.BalanceListFragment3;
-import cache.wind.money.fragments.DateBalanceListFragment;
-import cache.wind.money.fragments.IncomesFragment2;
+import cache.wind.money.fragments.IncomesTitleTabFragment;
+import cache.wind.money.fragments.IncomesLatestTabFragment;
+import cache.wind.money.fragments.IncomesFrequencyTabFragment;
+import cache.wind.money.fragments.IncomesMonthlyTabFragment;
 
 import java.util.Calendar;
 import java.util.List;
@@ -26,7 +26,7 @@ class BalanceRangeQuery implements rx.functions.Func1 {
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setTime(this.balance.getDate());
         // Widen the range around the balance's date according to the kind of list shown
-        if (this.holder.fragment instanceof BalanceListFragment2) {
+        if (this.holder.fragment instanceof IncomesTitleTabFragment) {
             calendar.set(11, calendar.getMinimum(11));
             calendar.set(12, calendar.getMinimum(12));
             calendar.set(13, calendar.getMinimum(13));
@@ -35,7 +35,7 @@ class BalanceRangeQuery implements rx.functions.Func1 {
             calendar2.set(12, calendar2.getMaximum(12));
             calendar2.set(13, calendar2.getMaximum(13));
             calendar2.set(14, calendar2.getMaximum(14));
-        } else if (this.holder.fragment instanceof DateBalanceListFragment) {
+        } else if (this.holder.fragment instanceof IncomesFrequencyTabFragment) {
             calendar.set(5, calendar.getMinimum(5));
             calendar.set(11, calendar.getMinimum(11));
             calendar.set(12, calendar.getMinimum(12));
@@ -46,7 +46,7 @@ class BalanceRangeQuery implements rx.functions.Func1 {
             calendar2.set(12, calendar2.getMaximum(12));
             calendar2.set(13, calendar2.getMaximum(13));
             calendar2.set(14, calendar2.getMaximum(14));
-        } else if (this.holder.fragment instanceof BalanceListFragment3) {
+        } else if (this.holder.fragment instanceof IncomesLatestTabFragment) {
             calendar.set(2, calendar.getMinimum(2));
             calendar.set(5, calendar.getMinimum(5));
             calendar.set(11, calendar.getMinimum(11));
@@ -59,7 +59,7 @@ class BalanceRangeQuery implements rx.functions.Func1 {
             calendar2.set(12, calendar2.getMaximum(12));
             calendar2.set(13, calendar2.getMaximum(13));
             calendar2.set(14, calendar2.getMaximum(14));
-        } else if (this.holder.fragment instanceof IncomesFragment2) {
+        } else if (this.holder.fragment instanceof IncomesMonthlyTabFragment) {
             calendar.setTimeInMillis(0);
             calendar2.setTimeInMillis(Long.MAX_VALUE);
         } else {

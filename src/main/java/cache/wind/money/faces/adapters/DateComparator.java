@@ -1,8 +1,8 @@
 package cache.wind.money.faces.adapters;
 
 import cache.wind.money.daos.Balance;
-import cache.wind.money.fragments.ExpensesFragment2;
-import cache.wind.money.fragments.BalanceListFragment;
+import cache.wind.money.fragments.ExpensesFrequencyTabFragment;
+import cache.wind.money.fragments.ExpensesLatestTabFragment;
 
 import java.util.Calendar;
 import java.util.Comparator;
@@ -25,7 +25,7 @@ class DateComparator implements Comparator<Balance> {
         startCalendar.setTime(lhs.getDate());
         endCalendar.setTime(rhs.getDate());
 
-        if (owner.owner.fragment instanceof ExpensesFragment2) {
+        if (owner.owner.fragment instanceof ExpensesFrequencyTabFragment) {
             startCalendar.set(Calendar.DAY_OF_MONTH, startCalendar.getMinimum(Calendar.DAY_OF_MONTH));
             startCalendar.set(Calendar.HOUR_OF_DAY, startCalendar.getMinimum(Calendar.HOUR_OF_DAY));
             startCalendar.set(Calendar.MINUTE, startCalendar.getMinimum(Calendar.MINUTE));
@@ -37,7 +37,7 @@ class DateComparator implements Comparator<Balance> {
             endCalendar.set(Calendar.MINUTE, endCalendar.getMinimum(Calendar.MINUTE));
             endCalendar.set(Calendar.SECOND, endCalendar.getMinimum(Calendar.SECOND));
             endCalendar.set(Calendar.MILLISECOND, endCalendar.getMinimum(Calendar.MILLISECOND));
-        } else if (owner.owner.fragment instanceof BalanceListFragment) {
+        } else if (owner.owner.fragment instanceof ExpensesLatestTabFragment) {
             startCalendar.set(Calendar.MONTH, startCalendar.getMinimum(Calendar.MONTH));
             startCalendar.set(Calendar.DAY_OF_MONTH, startCalendar.getMinimum(Calendar.DAY_OF_MONTH));
             startCalendar.set(Calendar.HOUR_OF_DAY, startCalendar.getMinimum(Calendar.HOUR_OF_DAY));

@@ -11,11 +11,11 @@ import android.view.ViewGroup;
 import cache.wind.money.R;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.faces.AllocationHeaderSpan;
-import cache.wind.money.fragments.BalanceListFragment2;
-import cache.wind.money.fragments.BalanceListFragment3;
+import cache.wind.money.fragments.IncomesTitleTabFragment;
+import cache.wind.money.fragments.IncomesLatestTabFragment;
 import cache.wind.money.fragments.BaseFragment;
-import cache.wind.money.fragments.DateBalanceListFragment;
-import cache.wind.money.fragments.IncomesFragment2;
+import cache.wind.money.fragments.IncomesFrequencyTabFragment;
+import cache.wind.money.fragments.IncomesMonthlyTabFragment;
 import cache.wind.money.utils.DatabaseManager;
 
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
@@ -82,7 +82,7 @@ public class DetailBalanceAdapter extends BalanceAdapter implements StickyRecycl
             }
         } else {
             holder.titleView.setText(balance.getKeywordValue(holder.titleView.getId()).toString());
-            if(this.fragment instanceof BalanceListFragment2 && !TextUtils.isEmpty(balance.getNote())) {
+            if(this.fragment instanceof IncomesTitleTabFragment && !TextUtils.isEmpty(balance.getNote())) {
                 holder.noteView.setText(balance.getKeywordValue(holder.noteView.getId()).toString());
                 holder.noteView.setVisibility(0);
             } else {
@@ -112,16 +112,16 @@ public class DetailBalanceAdapter extends BalanceAdapter implements StickyRecycl
         Balance balance = this.getBalance(position);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(balance.getDate());
-        if(this.fragment instanceof BalanceListFragment2) {
+        if(this.fragment instanceof IncomesTitleTabFragment) {
             holder.titleView.setText(this.fragment.formatRelativeDate(calendar.getTimeInMillis()));
-        } else if(this.fragment instanceof DateBalanceListFragment) {
+        } else if(this.fragment instanceof IncomesFrequencyTabFragment) {
             calendar.set(5, calendar.getMinimum(5));
             calendar.set(11, calendar.getMinimum(11));
             calendar.set(12, calendar.getMinimum(12));
             calendar.set(13, calendar.getMinimum(13));
             calendar.set(14, calendar.getMinimum(14));
             holder.titleView.setText(DateUtils.formatDateTime(this.fragment.getContext(), calendar.getTimeInMillis(), 32));
-        } else if(this.fragment instanceof BalanceListFragment3) {
+        } else if(this.fragment instanceof IncomesLatestTabFragment) {
             calendar.set(2, calendar.getMinimum(2));
             calendar.set(5, calendar.getMinimum(5));
             calendar.set(11, calendar.getMinimum(11));
@@ -132,7 +132,7 @@ public class DetailBalanceAdapter extends BalanceAdapter implements StickyRecycl
             time.set(calendar.getTimeInMillis());
             holder.titleView.setText(time.format("%Y"));
         } else {
-            if(!(this.fragment instanceof IncomesFragment2)) {
+            if(!(this.fragment instanceof IncomesMonthlyTabFragment)) {
                 throw new RuntimeException();
             }
 
@@ -157,18 +157,18 @@ public class DetailBalanceAdapter extends BalanceAdapter implements StickyRecycl
             Balance balance = this.getBalance(position);
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(balance.getDate());
-            if(this.fragment instanceof BalanceListFragment2) {
+            if(this.fragment instanceof IncomesTitleTabFragment) {
                 calendar.set(11, calendar.getMinimum(11));
                 calendar.set(12, calendar.getMinimum(12));
                 calendar.set(13, calendar.getMinimum(13));
                 calendar.set(14, calendar.getMinimum(14));
-            } else if(this.fragment instanceof DateBalanceListFragment) {
+            } else if(this.fragment instanceof IncomesFrequencyTabFragment) {
                 calendar.set(5, calendar.getMinimum(5));
                 calendar.set(11, calendar.getMinimum(11));
                 calendar.set(12, calendar.getMinimum(12));
                 calendar.set(13, calendar.getMinimum(13));
                 calendar.set(14, calendar.getMinimum(14));
-            } else if(this.fragment instanceof BalanceListFragment3) {
+            } else if(this.fragment instanceof IncomesLatestTabFragment) {
                 calendar.set(2, calendar.getMinimum(2));
                 calendar.set(5, calendar.getMinimum(5));
                 calendar.set(11, calendar.getMinimum(11));
@@ -176,7 +176,7 @@ public class DetailBalanceAdapter extends BalanceAdapter implements StickyRecycl
                 calendar.set(13, calendar.getMinimum(13));
                 calendar.set(14, calendar.getMinimum(14));
             } else {
-                if(!(this.fragment instanceof IncomesFragment2)) {
+                if(!(this.fragment instanceof IncomesMonthlyTabFragment)) {
                     throw new RuntimeException();
                 }
 

@@ -27,10 +27,10 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class IncomesFragment2 extends BaseFragment
+public class IncomesMonthlyTabFragment extends BaseFragment
 {
 
-    public IncomesFragment2()
+    public IncomesMonthlyTabFragment()
     {
     }
 

@@ -29,7 +29,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class DateBalanceListFragment extends BaseDateFragment {
+public class IncomesFrequencyTabFragment extends BaseDateFragment {
 
     DetailBalanceAdapter adapter;
     StickyRecyclerHeadersDecoration headerDecoration;

@@ -23,20 +23,22 @@ import cache.wind.money.utils.EventBusProvider;
 
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener;
 
+import java.util.Calendar;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class IncomeFragment extends BaseDateFragment {
-
+public class ExpensesFrequencyTabFragment extends BaseDateFragment {
     BalanceListAdapter adapter;
     com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration headerDecoration;
 
     void groupByDay(List balances) {
+        Calendar calendar = Calendar.getInstance();
+
         rx.Observable.from(balances).subscribeOn(rx.schedulers.Schedulers.computation()).
                 observeOn(rx.schedulers.Schedulers.computation()).
-                groupBy(new BalanceKeySelector(this)).
-                subscribe(new BalanceLoadSubscriber(this));
+                groupBy(new StartOfDayMapper(this, calendar)).
+                subscribe(new BalancesObserver(this));
     }
 
     @Override
@@ -46,7 +48,7 @@ public class IncomeFragment extends BaseDateFragment {
 
     @Override
     public void onReady() {
-        if (getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) {
+        if (getUserVisibleHint() || adapter != null) {
             animateContentView();
         }
     }
@@ -67,8 +69,8 @@ public class IncomeFragment extends BaseDateFragment {
         DatabaseManager.loadEntities(
                 this,
                 Balance.class,
-                new BalanceQueryMapper(this),
-                new ExpenseListCallback(this));
+                new BalancesQuery(this),
+                new EmptyStateUpdater(this));
     }
 
     @Override
@@ -88,13 +90,14 @@ public class IncomeFragment extends BaseDateFragment {
         recyclerView.addItemDecoration(headerDecoration);
         recyclerView.addItemDecoration(new DividerDecoration(getActivity()));
         StickyRecyclerHeadersTouchListener onItemTouchListener = new StickyRecyclerHeadersTouchListener(recyclerView, headerDecoration);
-        onItemTouchListener.setOnHeaderClickListener(new IncomeItemClickListener(this));
+        onItemTouchListener.setOnHeaderClickListener(new TagItemClickListener(this));
         recyclerView.addOnItemTouchListener(onItemTouchListener);
 
-        RecyclerItemClickListener touchListener = new RecyclerItemClickListener(getActivity(), new ExpenseItemClickLogger(this));
+        RecyclerItemClickListener touchListener = new RecyclerItemClickListener(getActivity(), new ExpensesItemClickHandler(this));
         recyclerView.addOnItemTouchListener(touchListener);
 
-        adapter.registerAdapterDataObserver(new ExpenseStickyCacheClearer(this));
+
+        adapter.registerAdapterDataObserver(new StickyHeaderResetter(this));
         if (getUserVisibleHint() && savedInstanceState == null) {
             animateContentView();
         }
@@ -117,7 +120,6 @@ public class IncomeFragment extends BaseDateFragment {
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onBalanceEvent(Balance event) {
         if (getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) {
-
             if (event.isZeroExpenseTagged() && getActivity() != null) {
                 ViewGroup parent = (ViewGroup) ButterKnife.findById(getActivity(), R.id.content_frame_layout);
                 TextView tv = (TextView) ButterKnife.findById(parent, R.id.empty_text);
@@ -140,7 +142,6 @@ public class IncomeFragment extends BaseDateFragment {
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onTagEvent(Tag event) {
         if (getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) {
-
             if (event.getType() == TagType.EXPENSE.ordinal() && getActivity() != null) {
                 ViewGroup parent = (ViewGroup) ButterKnife.findById(getActivity(), R.id.content_frame_layout);
                 TextView tv = (TextView) ButterKnife.findById(parent, R.id.empty_text);

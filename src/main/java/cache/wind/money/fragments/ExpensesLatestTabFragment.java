@@ -28,7 +28,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class BalanceListFragment extends BaseDateFragment {
+public class ExpensesLatestTabFragment extends BaseDateFragment {
     BalanceListAdapter adapter;
     com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration headerDecoration;
 

@@ -25,13 +25,13 @@ import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class BalancesFragment2 extends BaseFragment {
+public class ExpensesTitleTabFragment extends BaseFragment {
 
     BalanceListAdapter adapter;
     com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration stickyHeaders;
 
     private void animateContentView() {
-        final BalancesFragment2 self = this;
+        final ExpensesTitleTabFragment self = this;
         DatabaseManager.loadEntities(this, Balance.class, new BalanceListQuery(self), new BalanceListCallback(self));
     }
 

@@ -30,7 +30,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class BalanceListFragment3 extends BaseDateFragment {
+public class IncomesLatestTabFragment extends BaseDateFragment {
     DetailBalanceAdapter adapter;
     StickyRecyclerHeadersDecoration headerDecoration;
 

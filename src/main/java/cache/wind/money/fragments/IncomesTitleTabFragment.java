@@ -26,7 +26,7 @@ import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class BalanceListFragment2 extends BaseDateFragment {
+public class IncomesTitleTabFragment extends BaseDateFragment {
 
     DetailBalanceAdapter adapter;
     StickyRecyclerHeadersDecoration headerDecoration;

@@ -23,22 +23,20 @@ import cache.wind.money.utils.EventBusProvider;
 
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener;
 
-import java.util.Calendar;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class ExpensesFragment2 extends BaseDateFragment {
+public class ExpensesMonthlyTabFragment extends BaseDateFragment {
+
     BalanceListAdapter adapter;
     com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration headerDecoration;
 
     void groupByDay(List balances) {
-        Calendar calendar = Calendar.getInstance();
-
         rx.Observable.from(balances).subscribeOn(rx.schedulers.Schedulers.computation()).
                 observeOn(rx.schedulers.Schedulers.computation()).
-                groupBy(new StartOfDayMapper(this, calendar)).
-                subscribe(new BalancesObserver(this));
+                groupBy(new BalanceKeySelector(this)).
+                subscribe(new BalanceLoadSubscriber(this));
     }
 
     @Override
@@ -48,7 +46,7 @@ public class ExpensesFragment2 extends BaseDateFragment {
 
     @Override
     public void onReady() {
-        if (getUserVisibleHint() || adapter != null) {
+        if (getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) {
             animateContentView();
         }
     }
@@ -69,8 +67,8 @@ public class ExpensesFragment2 extends BaseDateFragment {
         DatabaseManager.loadEntities(
                 this,
                 Balance.class,
-                new BalancesQuery(this),
-                new EmptyStateUpdater(this));
+                new BalanceQueryMapper(this),
+                new ExpenseListCallback(this));
     }
 
     @Override
@@ -90,14 +88,13 @@ public class ExpensesFragment2 extends BaseDateFragment {
         recyclerView.addItemDecoration(headerDecoration);
         recyclerView.addItemDecoration(new DividerDecoration(getActivity()));
         StickyRecyclerHeadersTouchListener onItemTouchListener = new StickyRecyclerHeadersTouchListener(recyclerView, headerDecoration);
-        onItemTouchListener.setOnHeaderClickListener(new TagItemClickListener(this));
+        onItemTouchListener.setOnHeaderClickListener(new IncomeItemClickListener(this));
         recyclerView.addOnItemTouchListener(onItemTouchListener);
 
-        RecyclerItemClickListener touchListener = new RecyclerItemClickListener(getActivity(), new ExpensesItemClickHandler(this));
+        RecyclerItemClickListener touchListener = new RecyclerItemClickListener(getActivity(), new ExpenseItemClickLogger(this));
         recyclerView.addOnItemTouchListener(touchListener);
 
-
-        adapter.registerAdapterDataObserver(new StickyHeaderResetter(this));
+        adapter.registerAdapterDataObserver(new ExpenseStickyCacheClearer(this));
         if (getUserVisibleHint() && savedInstanceState == null) {
             animateContentView();
         }
@@ -120,6 +117,7 @@ public class ExpensesFragment2 extends BaseDateFragment {
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onBalanceEvent(Balance event) {
         if (getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) {
+
             if (event.isZeroExpenseTagged() && getActivity() != null) {
                 ViewGroup parent = (ViewGroup) ButterKnife.findById(getActivity(), R.id.content_frame_layout);
                 TextView tv = (TextView) ButterKnife.findById(parent, R.id.empty_text);
@@ -142,6 +140,7 @@ public class ExpensesFragment2 extends BaseDateFragment {
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onTagEvent(Tag event) {
         if (getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) {
+
             if (event.getType() == TagType.EXPENSE.ordinal() && getActivity() != null) {
                 ViewGroup parent = (ViewGroup) ButterKnife.findById(getActivity(), R.id.content_frame_layout);
                 TextView tv = (TextView) ButterKnife.findById(parent, R.id.empty_text);
