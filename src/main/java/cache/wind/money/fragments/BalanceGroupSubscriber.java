@@ -8,7 +8,7 @@ class BalanceGroupSubscriber implements rx.functions.Action1 {
     }
 
     public void subscribeSorted(rx.observables.GroupedObservable grouped) {
-        grouped.toSortedList(new BalanceDateComparator2(this)).subscribe(new BalanceGroupSumSubscriber(this));
+        grouped.toSortedList(new ExpensesLatestBalanceDateComparator(this)).subscribe(new BalanceGroupSumSubscriber(this));
     }
 
     @Override

@@ -13,10 +13,10 @@ class BalanceItemClickListener implements com.timehop.stickyheadersrecyclerview.
     public void onHeaderClick(View header, int position, long timestamp) {
         rx.Observable.just(Integer.valueOf(position)).subscribeOn(rx.schedulers.Schedulers.computation())
                 .observeOn(rx.schedulers.Schedulers.computation())
-                .filter(new AlwaysTrueFilter2(this))
+                .filter(new ExpensesLatestAlwaysTrueFilter(this))
                 .map(new IndexToTitleMapper(this))
-                .filter(new NonEmptyStringFilter2(this))
-                .map(new WordSplitter2(this))
+                .filter(new ExpensesLatestNonEmptyStringFilter(this))
+                .map(new ExpensesLatestWordSplitter(this))
                 .filter(new MultiWordFilter(this))
                 .map(new StringArrayToMapList(this))
                 .compose(this.owner.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))

@@ -11,7 +11,7 @@ class BalanceSubscriber
 
     public void subscribeAll(rx.observables.GroupedObservable group)
     {
-        group.toSortedList(new BalanceDateComparator3(this)).subscribe(new BalanceListSubscriber(this));
+        group.toSortedList(new IncomesFrequencyBalanceDateComparator(this)).subscribe(new BalanceListSubscriber(this));
     }
 
     @Override

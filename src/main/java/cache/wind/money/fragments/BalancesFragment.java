@@ -190,7 +190,7 @@ public class BalancesFragment extends BaseFragment {
 
     void setTextFromString(TextView textView, String str) {
         Observable observable = Observable.just(textView.getText().toString()).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        observable.filter(new NonBlankPredicate(this)).map(new WordSplitter3(this)).filter(new MultiWordPredicate(this)).map(new StringArrayToMapList3(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PickerDialogLauncher(this, str));
+        observable.filter(new NonBlankPredicate(this)).map(new BalancesWordSplitter(this)).filter(new MultiWordPredicate(this)).map(new BalancesStringArrayToMapList(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PickerDialogLauncher(this, str));
     }
 
     private void showBalanceOptions(Balance balance) {

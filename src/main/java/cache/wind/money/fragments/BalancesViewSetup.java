@@ -20,12 +20,12 @@ class BalancesViewSetup implements Action1 {
     public void subscribeBalances(GroupedObservable obs) {
         obs.toList()
                 .concatMap(new BalanceSummaryMapper(this))
-                .filter(new NonZeroBalanceFilter2(this))
+                .filter(new TotalAssetsNonZeroBalanceFilter(this))
                 .map(new BalanceLabelMapper(this))
                 .map(new RemoveCommasMapper(this))
                 .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new ExpenseRowUpdater(this));
+                .subscribe(new TotalAssetsRowUpdater(this));
     }
 
     @Override

@@ -17,7 +17,7 @@ class DateItemClickListener implements com.timehop.stickyheadersrecyclerview.Sti
         rx.Observable.just(itemPosition)
                 .subscribeOn(rx.schedulers.Schedulers.computation())
                 .observeOn(rx.schedulers.Schedulers.computation())
-                .filter(new AlwaysTrueFilter3(this))
+                .filter(new IncomesFrequencyAlwaysTrueFilter(this))
                 .map(new IdToNameMapper(this))
                 .filter(new NonEmptyFilter(this))
                 .map(new SplitWordsMapper(this))

@@ -38,7 +38,7 @@ public class ExpensesLatestTabFragment extends BaseDateFragment {
     }
 
     private void animateContentView() {
-        DatabaseManager.loadEntities(this, Balance.class, new FragmentBalanceQuery(this), new BalanceListCallback2(this));
+        DatabaseManager.loadEntities(this, Balance.class, new FragmentBalanceQuery(this), new ExpensesLatestBalanceListCallback(this));
     }
 
     @Override

@@ -14,8 +14,8 @@ class IncomeItemSelectListener
     @Override
     public void onHeaderClick(View view, int i, long l)
     {
-        rx.Observable.just(Integer.valueOf(i)).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).filter(new AlwaysTrueFilter22(this)).map(new IdToNameMapper2(this))
-            .filter(new NonEmptyFilter2(this)).map(new SplitWordsMapper2(this)).filter(new MultipleItemsFilter(this))
+        rx.Observable.just(Integer.valueOf(i)).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).filter(new IncomesMonthlyAlwaysTrueFilter(this)).map(new IncomesMonthlyIdToNameMapper(this))
+            .filter(new IncomesMonthlyNonEmptyFilter(this)).map(new IncomesMonthlySplitWordsMapper(this)).filter(new MultipleItemsFilter(this))
             .map(new StringArrayToMapsMapper(this)).compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new IncomeDetailConsumer(this));
     }

@@ -145,7 +145,7 @@ public class IncomesFragment extends BaseFragment {
                 }
                 searchView.setQueryHint(searchView.getResources().getString(R.string.search_balance_hint));
                 searchView.setOnQueryTextFocusChangeListener(new SearchFocusChangeListener(this));
-                searchView.setOnQueryTextListener(new SearchQueryListener2(this));
+                searchView.setOnQueryTextListener(new IncomeQueryListener(this));
             }
         }
     }

@@ -186,7 +186,7 @@ public class IncomesFrequencyTabFragment extends BaseDateFragment {
 
     private void animateContentView() {
 
-        DatabaseManager.loadEntities(this, Balance.class, new BalanceQueryMapper2(this), new BalanceListConsumer(this));
+        DatabaseManager.loadEntities(this, Balance.class, new IncomesFrequencyBalanceQueryMapper(this), new BalanceListConsumer(this));
     }
 
     void showDateBalances(List balances) {

@@ -36,12 +36,12 @@ public class IncomesMonthlyTabFragment extends BaseFragment
 
     void bindBalances(List list)
     {
-        rx.Observable.from(list).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).groupBy(new BalanceIdMapper2(this)).subscribe(new BalanceSubscriber2(this));
+        rx.Observable.from(list).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).groupBy(new IncomesMonthlyBalanceIdMapper(this)).subscribe(new IncomesMonthlyBalanceSubscriber(this));
     }
 
     private void animateContentView()
     {
-        DatabaseManager.loadEntities(this, Balance.class, new BalanceQueryMapper22(this), new BalanceListConsumer2(this));
+        DatabaseManager.loadEntities(this, Balance.class, new IncomesMonthlyBalanceQueryMapper(this), new IncomesMonthlyBalanceListConsumer(this));
     }
 
     @Override
@@ -88,8 +88,8 @@ public class IncomesMonthlyTabFragment extends BaseFragment
         StickyRecyclerHeadersTouchListener stickyheadertouchlistener = new StickyRecyclerHeadersTouchListener(recyclerview, headersDecoration);
         stickyheadertouchlistener.setOnHeaderClickListener(new IncomeItemSelectListener(this));
         recyclerview.addOnItemTouchListener(stickyheadertouchlistener);
-        recyclerview.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new IncomeItemClickHandler2(this)));
-        adapter.registerAdapterDataObserver(new StickyHeaderCacheClearer2(this));
+        recyclerview.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new IncomesMonthlyItemClickHandler(this)));
+        adapter.registerAdapterDataObserver(new IncomesMonthlyStickyHeaderCacheClearer(this));
         if(getUserVisibleHint() && bundle == null)
             animateContentView();
     }

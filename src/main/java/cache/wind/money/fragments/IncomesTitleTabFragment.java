@@ -101,7 +101,7 @@ public class IncomesTitleTabFragment extends BaseDateFragment {
         recyclerView.addItemDecoration(new DividerDecoration(getActivity()));
 
         final StickyRecyclerHeadersTouchListener touchListener = new StickyRecyclerHeadersTouchListener(recyclerView, headerDecoration);
-        touchListener.setOnHeaderClickListener(new BalanceItemClickListener2(this));
+        touchListener.setOnHeaderClickListener(new IncomesTitleHeaderClickListener(this));
         recyclerView.addOnItemTouchListener(touchListener);
 
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new BalanceClickNavigator(this)));

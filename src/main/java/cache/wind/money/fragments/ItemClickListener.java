@@ -11,9 +11,9 @@ class ItemClickListener implements OnHeaderClickListener {
     @Override
     public void onHeaderClick(View header, int position, long headerId) {
         rx.Observable.just(position).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation())
-                .filter(new AlwaysTrueFilter4(this))
-                .map(new IntToLabelFunction(this)).filter(new NonEmptyFilter3(this))
-                .map(new SplitWordsFunction(this)).filter(new MultiWordFilter2(this))
+                .filter(new IncomesLatestAlwaysTrueFilter(this))
+                .map(new IntToLabelFunction(this)).filter(new IncomesLatestNonEmptyFilter(this))
+                .map(new SplitWordsFunction(this)).filter(new IncomesLatestMultiWordFilter(this))
                 .map(new StringArrayToMapsFunction(this)).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ShowDetailsAction(this, headerId));
     }

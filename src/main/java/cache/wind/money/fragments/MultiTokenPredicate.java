@@ -2,9 +2,9 @@ package cache.wind.money.fragments;
 
 class MultiTokenPredicate implements rx.functions.Func1 {
 
-    final BalanceItemClickListener2 parent;
+    final IncomesTitleHeaderClickListener parent;
 
-    MultiTokenPredicate(BalanceItemClickListener2 parent) {
+    MultiTokenPredicate(IncomesTitleHeaderClickListener parent) {
 
         this.parent = parent;
     }

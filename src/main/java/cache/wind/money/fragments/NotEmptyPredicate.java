@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 class NotEmptyPredicate implements rx.functions.Func1 {
 
-    final BalanceItemClickListener2 parent;
+    final IncomesTitleHeaderClickListener parent;
 
-    NotEmptyPredicate(BalanceItemClickListener2 parent) {
+    NotEmptyPredicate(IncomesTitleHeaderClickListener parent) {
 
         this.parent = parent;
     }

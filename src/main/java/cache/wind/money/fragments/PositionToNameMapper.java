@@ -2,9 +2,9 @@ package cache.wind.money.fragments;
 
 class PositionToNameMapper implements rx.functions.Func1 {
 
-    final BalanceItemClickListener2 parent;
+    final IncomesTitleHeaderClickListener parent;
 
-    PositionToNameMapper(BalanceItemClickListener2 parent) {
+    PositionToNameMapper(IncomesTitleHeaderClickListener parent) {
 
         this.parent = parent;
     }

@@ -8,9 +8,9 @@ import java.util.List;
 class ShowListSubscriber implements rx.functions.Action1 {
 
     final long timestamp;
-    final BalanceItemClickListener2 parent;
+    final IncomesTitleHeaderClickListener parent;
 
-    ShowListSubscriber(BalanceItemClickListener2 parent, long timestamp) {
+    ShowListSubscriber(IncomesTitleHeaderClickListener parent, long timestamp) {
 
         this.parent = parent;
         this.timestamp = timestamp;

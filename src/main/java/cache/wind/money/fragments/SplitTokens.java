@@ -2,9 +2,9 @@ package cache.wind.money.fragments;
 
 class SplitTokens implements rx.functions.Func1 {
 
-    final BalanceItemClickListener2 parent;
+    final IncomesTitleHeaderClickListener parent;
 
-    SplitTokens(BalanceItemClickListener2 parent) {
+    SplitTokens(IncomesTitleHeaderClickListener parent) {
 
         this.parent = parent;
     }

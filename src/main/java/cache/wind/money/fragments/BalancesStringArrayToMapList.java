@@ -1,0 +1,29 @@
+package cache.wind.money.fragments;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+class BalancesStringArrayToMapList implements rx.functions.Func1 {
+
+    final BalancesFragment fragment;
+
+    BalancesStringArrayToMapList(final BalancesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object call(final Object value) {
+        return this.toMaps(((String[])value));
+    }
+
+    public List toMaps(final String[] names) {
+        List result = new ArrayList();
+        for (String t : names) {
+            HashMap map = new HashMap();
+            map.put(String.class.getName(), t);
+            result.add(map);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,19 @@
+package cache.wind.money.fragments;
+
+class BalancesWordSplitter implements rx.functions.Func1 {
+
+    final BalancesFragment fragment;
+
+    BalancesWordSplitter(final BalancesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object call(final Object value) {
+        return this.split4(((String)value));
+    }
+
+    public String[] split4(final String text) {
+        return text.trim().split(" ");
+    }
+}

@@ -1,0 +1,18 @@
+package cache.wind.money.fragments;
+
+class ExpensesLatestAlwaysTrueFilter implements rx.functions.Func1 {
+    final BalanceItemClickListener owner;
+
+    ExpensesLatestAlwaysTrueFilter(BalanceItemClickListener owner) {
+        this.owner = owner;
+    }
+
+    public Boolean accept(Integer integer) {
+        return true;
+    }
+
+    @Override
+    public Object call(Object o) {
+        return accept((Integer) o);
+    }
+}

@@ -1,0 +1,20 @@
+package cache.wind.money.fragments;
+
+import cache.wind.money.daos.Balance;
+
+class ExpensesLatestBalanceDateComparator implements rx.functions.Func2 {
+    final BalanceGroupSubscriber owner;
+
+    ExpensesLatestBalanceDateComparator(BalanceGroupSubscriber owner) {
+        this.owner = owner;
+    }
+
+    public Integer compareDates(Balance lh, Balance rh) {
+        return lh.getDate().compareTo(rh.getDate());
+    }
+
+    @Override
+    public Object call(Object o, Object o1) {
+        return compareDates((Balance) o, (Balance) o1);
+    }
+}

@@ -1,0 +1,20 @@
+package cache.wind.money.fragments;
+
+import android.text.TextUtils;
+
+class ExpensesLatestNonEmptyStringFilter implements rx.functions.Func1 {
+    final BalanceItemClickListener owner;
+
+    ExpensesLatestNonEmptyStringFilter(BalanceItemClickListener owner) {
+        this.owner = owner;
+    }
+
+    public Boolean isNotEmpty(String s) {
+        return !TextUtils.isEmpty(s);
+    }
+
+    @Override
+    public Object call(Object o) {
+        return isNotEmpty((String) o);
+    }
+}

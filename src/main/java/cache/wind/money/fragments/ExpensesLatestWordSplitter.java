@@ -1,0 +1,18 @@
+package cache.wind.money.fragments;
+
+class ExpensesLatestWordSplitter implements rx.functions.Func1 {
+    final BalanceItemClickListener owner;
+
+    ExpensesLatestWordSplitter(BalanceItemClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object call(Object o) {
+        return splitWords((String) o);
+    }
+
+    public String[] splitWords(String string) {
+        return string.trim().split(" ");
+    }
+}

@@ -1,0 +1,28 @@
+package cache.wind.money.fragments;
+
+import cache.wind.money.daos.BalanceDao;
+
+import java.util.List;
+
+class IncomesFrequencyBalanceQueryMapper
+    implements rx.functions.Func1 {
+    final IncomesFrequencyTabFragment fragment;
+
+    IncomesFrequencyBalanceQueryMapper(IncomesFrequencyTabFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object call(Object obj)
+    {
+        return queryBalances((BalanceDao)obj);
+    }
+
+    public List queryBalances(BalanceDao balancedao)
+    {
+        return balancedao.queryBuilder().whereOr(balancedao.queryNonZeroBoth(), balancedao.querySavingsPositiveExpenseSet(), new de.greenrobot.dao.query.WhereCondition[] {
+            balancedao.queryZeroBoth(), balancedao.queryNegativeSavings(), balancedao.queryFreezeSavings()
+        }).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
+    }
+}

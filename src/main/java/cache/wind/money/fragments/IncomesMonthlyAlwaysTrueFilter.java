@@ -1,0 +1,22 @@
+package cache.wind.money.fragments;
+
+class IncomesMonthlyAlwaysTrueFilter implements rx.functions.Func1 {
+    final IncomeItemSelectListener listener;
+
+    IncomesMonthlyAlwaysTrueFilter(IncomeItemSelectListener listener)
+    {
+        this.listener = listener;
+    }
+
+
+    public Boolean alwaysTrue2(Integer integer)
+    {
+        return Boolean.valueOf(true);
+    }
+
+    @Override
+    public Object call(Object obj)
+    {
+        return alwaysTrue2((Integer)obj);
+    }
+}

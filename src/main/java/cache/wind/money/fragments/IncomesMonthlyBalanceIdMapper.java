@@ -1,0 +1,58 @@
+package cache.wind.money.fragments;
+
+import cache.wind.money.R;
+import cache.wind.money.daos.Balance;
+
+class IncomesMonthlyBalanceIdMapper
+    implements rx.functions.Func1
+{
+
+    // Tagged balances are keyed by tag id; untagged ones get a negative key built from a label and the currency
+    public Long computeBalanceId2(Balance balance)
+    {
+        if(balance.getTagGroupId() != null)
+            return Long.valueOf(balance.getTagGroupId().longValue() + (long)balance.getCurrencyCode().hashCode());
+        if(balance.isNegativeSavingsZeroExpense())
+        {
+            String s = fragment.getString(R.string.deposit, new Object[] {
+                balance.getAccount()
+            });
+            return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
+        }
+        if(balance.isSavingsWithNote())
+        {
+            String s = fragment.getString(R.string.withdrawal, new Object[] {
+                balance.getAccount()
+            });
+            return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
+        }
+        if(balance.isOffsettingPair())
+        {
+            String s = fragment.getString(R.string.savings_account_to_expense_account);
+            return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
+        }
+        if(balance.isPlainNonNegative())
+        {
+            String s = fragment.getString(R.string.start_balance, new Object[] {
+                balance.getCurrencyCode()
+            });
+            return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
+        } else
+        {
+            throw new RuntimeException();
+        }
+    }
+
+    @Override
+    public Object call(Object obj)
+    {
+        return computeBalanceId2((Balance)obj);
+    }
+
+    IncomesMonthlyBalanceIdMapper(IncomesMonthlyTabFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    final IncomesMonthlyTabFragment fragment;
+}

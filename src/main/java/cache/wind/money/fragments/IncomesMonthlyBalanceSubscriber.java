@@ -1,0 +1,24 @@
+package cache.wind.money.fragments;
+
+class IncomesMonthlyBalanceSubscriber
+    implements rx.functions.Action1
+{
+
+    public void subscribeAll2(rx.observables.GroupedObservable group)
+    {
+        group.toList().concatMap(new IncomesMonthlyBalanceAggregator(this)).compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new IncomesMonthlyBalanceSavedConsumer(this));
+    }
+
+    @Override
+    public void call(Object obj)
+    {
+        subscribeAll2((rx.observables.GroupedObservable)obj);
+    }
+
+    IncomesMonthlyBalanceSubscriber(IncomesMonthlyTabFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    final IncomesMonthlyTabFragment fragment;
+}

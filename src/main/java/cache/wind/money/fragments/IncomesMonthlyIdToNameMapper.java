@@ -1,0 +1,21 @@
+package cache.wind.money.fragments;
+
+class IncomesMonthlyIdToNameMapper implements rx.functions.Func1 {
+    final IncomeItemSelectListener listener;
+
+    IncomesMonthlyIdToNameMapper(IncomeItemSelectListener listener)
+    {
+        this.listener = listener;
+    }
+
+    @Override
+    public Object call(Object obj)
+    {
+        return nameOf2((Integer)obj);
+    }
+
+    public String nameOf2(Integer integer)
+    {
+        return listener.fragment.adapter.getHeader(integer.intValue());
+    }
+}

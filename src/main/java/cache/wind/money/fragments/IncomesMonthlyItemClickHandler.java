@@ -1,0 +1,25 @@
+package cache.wind.money.fragments;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import cache.wind.money.faces.ItemClickCallback;
+import cache.wind.money.utils.EventBusProvider;
+
+class IncomesMonthlyItemClickHandler
+    implements ItemClickCallback {
+    final IncomesMonthlyTabFragment fragment;
+
+    IncomesMonthlyItemClickHandler(IncomesMonthlyTabFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(View view, int i)
+    {
+        CharSequence charsequence = fragment.adapter.getBalance(i).getKeywordValue(view.getId()).toString();
+        if(!TextUtils.isEmpty(charsequence))
+            EventBusProvider.getEventBus().post((new StringBuilder()).append(IncomesFragment.class.getName()).append(";").append(view.getId()).append(";").append(charsequence).toString());
+    }
+}

@@ -1,0 +1,24 @@
+package cache.wind.money.fragments;
+
+import android.text.TextUtils;
+
+class IncomesMonthlyNonEmptyFilter implements rx.functions.Func1 {
+    final IncomeItemSelectListener listener;
+
+    IncomesMonthlyNonEmptyFilter(IncomeItemSelectListener listener)
+    {
+        this.listener = listener;
+    }
+
+
+    public Boolean isNonEmpty2(String s)
+    {
+        return Boolean.valueOf(!TextUtils.isEmpty(s));
+    }
+
+    @Override
+    public Object call(Object obj)
+    {
+        return isNonEmpty2((String)obj);
+    }
+}

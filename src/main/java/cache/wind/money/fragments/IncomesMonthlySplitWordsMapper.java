@@ -1,0 +1,21 @@
+package cache.wind.money.fragments;
+
+class IncomesMonthlySplitWordsMapper implements rx.functions.Func1 {
+    final IncomeItemSelectListener listener;
+
+    IncomesMonthlySplitWordsMapper(IncomeItemSelectListener listener)
+    {
+        this.listener = listener;
+    }
+
+    @Override
+    public Object call(Object obj)
+    {
+        return splitWords2((String)obj);
+    }
+
+    public String[] splitWords2(String s)
+    {
+        return s.trim().split(" ");
+    }
+}

@@ -1,0 +1,22 @@
+package cache.wind.money.fragments;
+
+class IncomesTitleAlwaysTruePredicate implements rx.functions.Func1 {
+
+    final IncomesTitleHeaderClickListener parent;
+
+    IncomesTitleAlwaysTruePredicate(IncomesTitleHeaderClickListener parent) {
+
+        this.parent = parent;
+    }
+
+    public Boolean isAlwaysTrue(Integer position) {
+
+        return true;
+    }
+
+    @Override
+    public Object call(Object t) {
+
+        return isAlwaysTrue((Integer) t);
+    }
+}

@@ -1,0 +1,37 @@
+package cache.wind.money.fragments;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+class IncomesTitleStringArrayToMapList implements rx.functions.Func1 {
+
+    final IncomesTitleHeaderClickListener parent;
+
+    IncomesTitleStringArrayToMapList(IncomesTitleHeaderClickListener parent) {
+
+        this.parent = parent;
+    }
+
+    public List toMapList(String[] sections) {
+
+        List <Map <String, String>> entries = new ArrayList <> ();
+
+        for (String section : sections) {
+
+            Map <String, String> entry = new HashMap <> ();
+            entry.put(String.class.getName(), section);
+
+            entries.add(entry);
+        }
+
+        return entries;
+    }
+
+    @Override
+    public Object call(Object t) {
+
+        return toMapList((String[]) t);
+    }
+}
