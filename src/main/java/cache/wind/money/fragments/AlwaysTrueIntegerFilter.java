@@ -1,9 +1,9 @@
 package cache.wind.money.fragments;
 
 class AlwaysTrueIntegerFilter implements rx.functions.Func1 {
-    final IncomeItemClickListener owner;
+    final ExpensesMonthlyHeaderClickListener owner;
 
-    AlwaysTrueIntegerFilter(IncomeItemClickListener owner) {
+    AlwaysTrueIntegerFilter(ExpensesMonthlyHeaderClickListener owner) {
         this.owner = owner;
     }
 

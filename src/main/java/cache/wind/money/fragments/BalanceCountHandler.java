@@ -37,7 +37,7 @@ class BalanceCountHandler implements rx.functions.Action1<Long> {
                     fragment.getString(R.string.hide_investment_account_tips, balance.getAccount()),
                     fragment.getString(R.string.action_cancel),
                     fragment.getString(R.string.action_ok)});
-            options.putSerializable(ConfirmListener.class.getName(), new DeleteAccountOption(this));
+            options.putSerializable(ConfirmListener.class.getName(), new HideAccountOption(this));
             ConfirmDialogFragment helper = new ConfirmDialogFragment();
             helper.setArguments(options);
             helper.show(fragment.getChildFragmentManager(), ConfirmDialogFragment.class.getName());

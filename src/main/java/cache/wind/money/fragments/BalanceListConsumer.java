@@ -40,10 +40,10 @@ class BalanceListConsumer
             if(textview != null)
             {
                 textview.setVisibility(8);
-                fragment.showDateBalances(list);
+                fragment.showGroupedBalances(list);
                 return;
             }
-            fragment.showDateBalances(list);
+            fragment.showGroupedBalances(list);
             return;
         }
         if(textview == null)

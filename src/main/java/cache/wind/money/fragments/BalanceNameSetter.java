@@ -14,6 +14,6 @@ class BalanceNameSetter implements StringCallback {
 
     @Override
     public void accept(final String name) {
-        this.fragment.showEditDialog(this.balance, name);
+        this.fragment.renameAccount(this.balance, name);
     }
 }

@@ -34,7 +34,7 @@ class BalanceResultHandler implements rx.functions.Action1 {
             } else {
                 if (hint != null)
                 hint.setVisibility(View.GONE);
-                fragment.loadBalances(param1);
+                fragment.showGroupedBalances(param1);
             }
         }
     }

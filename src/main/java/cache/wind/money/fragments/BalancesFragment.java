@@ -79,7 +79,7 @@ public class BalancesFragment extends BaseFragment {
 
     private final int fragmentType = 3;
 
-    private void animateContentView() {
+    private void loadBalances() {
         this.mBottomSheetLayout.setVisibility(0);
         DatabaseManager.loadEntities(this, Balance.class, new BalanceQueryFunc(this), new BalancesLoadCallback(this));
     }
@@ -87,7 +87,7 @@ public class BalancesFragment extends BaseFragment {
     void fillListIntoView(TextView textView, List list) {
         textView.setText(null);
         Observable observable = Observable.from(list).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        observable.groupBy(new BalanceDescriptionFunc(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new AmountFieldBinder(this, textView));
+        observable.groupBy(new BalanceCurrencyFunc(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new AmountFieldBinder(this, textView));
     }
 
     void onBalanceMenuItemSelected(MenuItem menuItem, Balance balance, List list, List list2) {
@@ -130,7 +130,7 @@ public class BalancesFragment extends BaseFragment {
                         return;
                     }
                 case R.id.action_update_total_assets_value:
-                    showUpdateDialog(balance);
+                    showRemoveAccountDialog(balance);
                     return;
                 case R.id.action_options:
                     showBalanceOptions(balance);
@@ -188,7 +188,7 @@ public class BalancesFragment extends BaseFragment {
         }
     }
 
-    void setTextFromString(TextView textView, String str) {
+    void showAmountsDialog(TextView textView, String str) {
         Observable observable = Observable.just(textView.getText().toString()).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         observable.filter(new NonBlankPredicate(this)).map(new BalancesWordSplitter(this)).filter(new MultiWordPredicate(this)).map(new BalancesStringArrayToMapList(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PickerDialogLauncher(this, str));
     }
@@ -203,15 +203,15 @@ public class BalancesFragment extends BaseFragment {
         dialog.show(getFragmentManager(), InputDialogFragment.class.getName());
     }
 
-    void showDeleteDialog(Balance balance) {
-        DatabaseManager.loadEntities(this, Balance.class, new BalanceInserter(this, balance), new BalanceNotifier(this));
+    void deleteBalance(Balance balance) {
+        DatabaseManager.loadEntities(this, Balance.class, new BalanceDeleter(this, balance), new BalanceNotifier(this));
     }
 
-    void showEditDialog(Balance balance, String str) {
+    void renameAccount(Balance balance, String str) {
         DatabaseManager.loadEntities(this, Balance.class, new AccountBalancesReassigner(this, str, balance), new BalanceListUpdater(this));
     }
 
-    void showRenameDialog(Balance balance) {
+    void hideAccount(Balance balance) {
         DatabaseManager.loadEntities(this, Balance.class, new BalanceMarker(this, balance), new BalanceMarkNotifier(this));
     }
 
@@ -229,11 +229,11 @@ public class BalancesFragment extends BaseFragment {
         LinearLayout linearLayout = (LinearLayout) ButterKnife.findById(this.mTotalAssetsLayout, R.id.item_list);
         linearLayout.removeAllViews();
         Observable observable = Observable.from(balance).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        observable.groupBy(new BalanceNameMapper(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new BalancesViewSetup(this, linearLayout, inflater));
+        observable.groupBy(new BalanceCurrencyMapper(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new BalancesViewSetup(this, linearLayout, inflater));
     }
 
-    private void showUpdateDialog(Balance balance) {
-        DatabaseManager.loadEntities(this, Balance.class, new BalanceAccountIdQuery(this, balance), new BalanceCountHandler(this, balance));
+    private void showRemoveAccountDialog(Balance balance) {
+        DatabaseManager.loadEntities(this, Balance.class, new AccountRecordCountQuery(this, balance), new BalanceCountHandler(this, balance));
     }
 
     void updateMenuItems(Context context, Menu menu, int i) {
@@ -249,7 +249,7 @@ public class BalancesFragment extends BaseFragment {
     @Override
     public void onReady() {
         if (getUserVisibleHint() || (this.mBottomSheetLayout != null && this.mBottomSheetLayout.getVisibility() == 0)) {
-            animateContentView();
+            loadBalances();
         }
     }
 
@@ -268,7 +268,7 @@ public class BalancesFragment extends BaseFragment {
     @Override
     protected void onContentViewCreated(View view, Bundle savedInstanceState) {
         if (getUserVisibleHint() && this.mBottomSheetLayout != null && this.mBottomSheetLayout.getVisibility() == 8) {
-            animateContentView();
+            loadBalances();
         }
     }
 
@@ -283,7 +283,7 @@ public class BalancesFragment extends BaseFragment {
         super.setUserVisibleHint(paramBoolean);
         if ((getUserVisibleHint())
                 && (this.mBottomSheetLayout != null) && (this.mBottomSheetLayout.getVisibility() == 8)) {
-            animateContentView();
+            loadBalances();
         }
     }
 
@@ -291,7 +291,7 @@ public class BalancesFragment extends BaseFragment {
     public void onBalanceEvent(Balance paramBalance) {
         if ((getUserVisibleHint())
                 || ((this.mBottomSheetLayout != null) && (this.mBottomSheetLayout.getVisibility() == 0))) {
-            animateContentView();
+            loadBalances();
         }
     }
 

@@ -48,7 +48,7 @@ class BalancesViewPopulator implements rx.functions.Action1 {
             ((TextView)ButterKnife.findById(owner.owner.owner.fragment.mInvestmentListTitleItem, R.id.userNameOrSecondaryTitleTextView1)).setText(R.string.investment);
             TextView title = ButterKnife.findById(owner.owner.owner.fragment.mInvestmentListTitleItem, R.id.userNameOrSecondaryTitleTextView2);
             owner.owner.owner.fragment.fillListIntoView(title, investments);
-            owner.owner.owner.fragment.bindClick(title, new TitleResetCallback(this, title));
+            owner.owner.owner.fragment.bindClick(title, new InvestmentTotalsClickAction(this, title));
             int size = investments.size();
             int i = 0;
             while (i < size) {
@@ -79,7 +79,7 @@ class BalancesViewPopulator implements rx.functions.Action1 {
             ((TextView)ButterKnife.findById(owner.owner.owner.fragment.mNonInvestmentListTitleItem, R.id.userNameOrSecondaryTitleTextView1)).setText(R.string.non_investment);
             TextView title = (TextView)ButterKnife.findById(owner.owner.owner.fragment.mNonInvestmentListTitleItem, R.id.userNameOrSecondaryTitleTextView2);
             owner.owner.owner.fragment.fillListIntoView(title, balances);
-            owner.owner.owner.fragment.bindClick(title, new BalanceTextUpdateAction(this, title));
+            owner.owner.owner.fragment.bindClick(title, new NonInvestmentTotalsClickAction(this, title));
             ViewGroup parent = (ViewGroup)owner.owner.inflater.inflate(R.layout.item_non_investment_account, owner.owner.owner.fragment.mNonInvestmentList, false);
             ViewGroup container = (ViewGroup)ButterKnife.findById(parent, R.id.totalLayout);
             container.removeAllViews();
@@ -154,7 +154,7 @@ class BalancesViewPopulator implements rx.functions.Action1 {
         owner.owner.owner.fragment.mEnableTheBalancesFunctionTipsTextView.setVisibility(View.VISIBLE);
         owner.owner.owner.fragment.mEnableTheBalancesFunctionTextView.setText(R.string.enable_the_balances_function);
         owner.owner.owner.fragment.mEnableTheBalancesFunctionTipsTextView.setText(R.string.enable_the_balances_function_tips);
-        owner.owner.owner.fragment.bindAmountWithColor(owner.owner.owner.fragment.mEnableTheBalancesFunctionTextView, R.drawable.ic_chevron_right_small, R.color.dark_gray_1);
+        owner.owner.owner.fragment.setTintedRightDrawable(owner.owner.owner.fragment.mEnableTheBalancesFunctionTextView, R.drawable.ic_chevron_right_small, R.color.dark_gray_1);
         owner.owner.owner.fragment.bindClick(owner.owner.owner.fragment.mEnableTheBalancesFunctionTextView, new ResetBalancesAction(this));
     }
 }

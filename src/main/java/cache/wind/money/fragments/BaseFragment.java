@@ -63,7 +63,7 @@ public abstract class BaseFragment extends com.trello.rxlifecycle.components.sup
         animateContentView();
     }
 
-    public void setTintedDrawable(TextView textView, int icon, int color) {
+    public void setTintedLeftDrawable(TextView textView, int icon, int color) {
         rx.Observable.just(Integer.valueOf(icon)).
                 subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.io()).map(new TintedIconFunc(this, textView, color)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LeftDrawableAction(this, textView));
     }
@@ -90,7 +90,7 @@ public abstract class BaseFragment extends com.trello.rxlifecycle.components.sup
         return dateTime;
     }
 
-    public void bindAmountWithColor(TextView textView, int icon, int color) {
+    public void setTintedRightDrawable(TextView textView, int icon, int color) {
         rx.Observable.just(Integer.valueOf(icon)).
                 subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.io()).map(new IconTinter(this, textView, color)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RightDrawableAction(this, textView));
     }

@@ -25,7 +25,7 @@ public class ChooseCurrencyFragment extends BaseFragment {
     @Bind({R.id.recycler_view})
     RecyclerView mRecyclerView;
 
-    private void animateContentView() {
+    private void loadSupportedCurrencies() {
         CurrencyHelper.reloadCurrenciesForView(this, new FragmentListCallback(this));
     }
 
@@ -109,7 +109,7 @@ public class ChooseCurrencyFragment extends BaseFragment {
             int type = bundle.getInt("KEY_FRAGMENT_TYPE");
             switch (type) {
                 case 0:
-                    animateContentView();
+                    loadSupportedCurrencies();
                     return;
                 case 1:
                     loadAllCurrencies();

@@ -10,6 +10,6 @@ class DeleteBalanceOption implements ConfirmListener {
 
     @Override
     public void onConfirm() {
-        parent.fragment.showDeleteDialog(parent.balance);
+        parent.fragment.deleteBalance(parent.balance);
     }
 }

@@ -41,7 +41,7 @@ class EmptyStateUpdater implements rx.functions.Action1 {
                 if (tv != null) {
                     tv.setVisibility(View.GONE);
                 }
-                fragment.groupByDay(list);
+                fragment.showGroupedBalances(list);
             }
         }
     }

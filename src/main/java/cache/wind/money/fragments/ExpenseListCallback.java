@@ -41,7 +41,7 @@ class ExpenseListCallback implements rx.functions.Action1 {
                 if (footerView != null) {
                     footerView.setVisibility(8);
                 }
-                this.owner.groupByDay(balances);
+                this.owner.showGroupedBalances(balances);
             }
 
         }

@@ -78,7 +78,7 @@ public class ExpensesFragment extends BaseFragment {
      * Sets up the pager and its tabs once the fragment is attached and the view is bound
      */
     @SuppressWarnings({"deprecation", "unchecked"})
-    private void animateContentView() {
+    private void setUpPager() {
         if (isAdded() && null != mViewPager && null == pagerAdapter) {
             pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), mViewPager);
             pagerAdapter.addFragment(Fragment.instantiate(getActivity(), ExpensesTitleTabFragment.class.getName(), null), getString(R.string.title));
@@ -152,7 +152,7 @@ public class ExpensesFragment extends BaseFragment {
 
     @Override
     protected void onContentViewCreated(View view, Bundle savedInstanceState) {
-        animateContentView();
+        setUpPager();
     }
 
     @Override
@@ -186,7 +186,7 @@ public class ExpensesFragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean optionMenuVisible) {
         super.setUserVisibleHint(optionMenuVisible);
-        animateContentView();
+        setUpPager();
     }
 
     @SuppressWarnings("unused")

@@ -32,12 +32,12 @@ public class ExpensesFrequencyTabFragment extends BaseDateFragment {
     BalanceListAdapter adapter;
     com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration headerDecoration;
 
-    void groupByDay(List balances) {
+    void showGroupedBalances(List balances) {
         Calendar calendar = Calendar.getInstance();
 
         rx.Observable.from(balances).subscribeOn(rx.schedulers.Schedulers.computation()).
                 observeOn(rx.schedulers.Schedulers.computation()).
-                groupBy(new StartOfDayMapper(this, calendar)).
+                groupBy(new ExpenseMonthStartMapper(this, calendar)).
                 subscribe(new BalancesObserver(this));
     }
 
@@ -49,7 +49,7 @@ public class ExpensesFrequencyTabFragment extends BaseDateFragment {
     @Override
     public void onReady() {
         if (getUserVisibleHint() || adapter != null) {
-            animateContentView();
+            loadBalances();
         }
     }
 
@@ -65,7 +65,7 @@ public class ExpensesFrequencyTabFragment extends BaseDateFragment {
         super.onViewCreated(view, savedInstanceState);
     }
 
-    private void animateContentView() {
+    private void loadBalances() {
         DatabaseManager.loadEntities(
                 this,
                 Balance.class,
@@ -99,7 +99,7 @@ public class ExpensesFrequencyTabFragment extends BaseDateFragment {
 
         adapter.registerAdapterDataObserver(new StickyHeaderResetter(this));
         if (getUserVisibleHint() && savedInstanceState == null) {
-            animateContentView();
+            loadBalances();
         }
     }
 
@@ -113,7 +113,7 @@ public class ExpensesFrequencyTabFragment extends BaseDateFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (getUserVisibleHint() && adapter != null && adapter.getItemCount() == 0) {
-            animateContentView();
+            loadBalances();
         }
     }
 
@@ -126,7 +126,7 @@ public class ExpensesFrequencyTabFragment extends BaseDateFragment {
                 if (tv != null) {
                     tv.setVisibility(View.GONE);
                 }
-                animateContentView();
+                loadBalances();
             }
         }
     }
@@ -148,7 +148,7 @@ public class ExpensesFrequencyTabFragment extends BaseDateFragment {
                 if (tv != null) {
                     tv.setVisibility(View.GONE);
                 }
-                animateContentView();
+                loadBalances();
             }
         }
     }

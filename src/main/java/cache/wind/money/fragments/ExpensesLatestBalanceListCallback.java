@@ -43,7 +43,7 @@ class ExpensesLatestBalanceListCallback implements rx.functions.Action1 {
                     footerView.setVisibility(8);
                 }
 
-                this.owner.populateBalances(balances);
+                this.owner.showGroupedBalances(balances);
             }
 
         }

@@ -32,12 +32,12 @@ public class ExpensesLatestTabFragment extends BaseDateFragment {
     BalanceListAdapter adapter;
     com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration headerDecoration;
 
-    void populateBalances(List balances) {
+    void showGroupedBalances(List balances) {
         final Calendar calendar = Calendar.getInstance();
-        rx.Observable.from(balances).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).groupBy(new MonthStartMapper(this, calendar)).subscribe(new BalanceGroupSubscriber(this));
+        rx.Observable.from(balances).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).groupBy(new ExpenseYearStartMapper(this, calendar)).subscribe(new BalanceGroupSubscriber(this));
     }
 
-    private void animateContentView() {
+    private void loadBalances() {
         DatabaseManager.loadEntities(this, Balance.class, new FragmentBalanceQuery(this), new ExpensesLatestBalanceListCallback(this));
     }
 
@@ -49,7 +49,7 @@ public class ExpensesLatestTabFragment extends BaseDateFragment {
     @Override
     public void onReady() {
         if (this.getUserVisibleHint() || this.adapter != null && this.adapter.getItemCount() != 0) {
-            this.animateContentView();
+            this.loadBalances();
         }
 
     }
@@ -85,10 +85,10 @@ public class ExpensesLatestTabFragment extends BaseDateFragment {
         StickyRecyclerHeadersTouchListener touchListener = new StickyRecyclerHeadersTouchListener(list, this.headerDecoration);
         touchListener.setOnHeaderClickListener(new BalanceItemClickListener(this));
         list.addOnItemTouchListener(touchListener);
-        list.addOnItemTouchListener(new RecyclerItemClickListener(this.getActivity(), new BalanceItemClickLogger(this)));
+        list.addOnItemTouchListener(new RecyclerItemClickListener(this.getActivity(), new ExpensesLatestItemClickHandler(this)));
         this.adapter.registerAdapterDataObserver(new BalanceStickyCacheClearer(this));
         if (this.getUserVisibleHint() && savedInstanceState == null) {
-            this.animateContentView();
+            this.loadBalances();
         }
 
     }
@@ -103,7 +103,7 @@ public class ExpensesLatestTabFragment extends BaseDateFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (this.getUserVisibleHint() && this.adapter != null && this.adapter.getItemCount() == 0) {
-            this.animateContentView();
+            this.loadBalances();
         }
 
     }
@@ -117,7 +117,7 @@ public class ExpensesLatestTabFragment extends BaseDateFragment {
                 footerView.setVisibility(8);
             }
 
-            this.animateContentView();
+            this.loadBalances();
         }
 
     }
@@ -140,7 +140,7 @@ public class ExpensesLatestTabFragment extends BaseDateFragment {
                 footerView.setVisibility(8);
             }
 
-            this.animateContentView();
+            this.loadBalances();
         }
 
     }

@@ -32,7 +32,7 @@ public class ExpensesMonthlyTabFragment extends BaseDateFragment {
     BalanceListAdapter adapter;
     com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration headerDecoration;
 
-    void groupByDay(List balances) {
+    void showGroupedBalances(List balances) {
         rx.Observable.from(balances).subscribeOn(rx.schedulers.Schedulers.computation()).
                 observeOn(rx.schedulers.Schedulers.computation()).
                 groupBy(new BalanceKeySelector(this)).
@@ -47,7 +47,7 @@ public class ExpensesMonthlyTabFragment extends BaseDateFragment {
     @Override
     public void onReady() {
         if (getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) {
-            animateContentView();
+            loadBalances();
         }
     }
 
@@ -63,7 +63,7 @@ public class ExpensesMonthlyTabFragment extends BaseDateFragment {
         super.onViewCreated(view, savedInstanceState);
     }
 
-    private void animateContentView() {
+    private void loadBalances() {
         DatabaseManager.loadEntities(
                 this,
                 Balance.class,
@@ -88,15 +88,15 @@ public class ExpensesMonthlyTabFragment extends BaseDateFragment {
         recyclerView.addItemDecoration(headerDecoration);
         recyclerView.addItemDecoration(new DividerDecoration(getActivity()));
         StickyRecyclerHeadersTouchListener onItemTouchListener = new StickyRecyclerHeadersTouchListener(recyclerView, headerDecoration);
-        onItemTouchListener.setOnHeaderClickListener(new IncomeItemClickListener(this));
+        onItemTouchListener.setOnHeaderClickListener(new ExpensesMonthlyHeaderClickListener(this));
         recyclerView.addOnItemTouchListener(onItemTouchListener);
 
-        RecyclerItemClickListener touchListener = new RecyclerItemClickListener(getActivity(), new ExpenseItemClickLogger(this));
+        RecyclerItemClickListener touchListener = new RecyclerItemClickListener(getActivity(), new ExpensesMonthlyItemClickHandler(this));
         recyclerView.addOnItemTouchListener(touchListener);
 
         adapter.registerAdapterDataObserver(new ExpenseStickyCacheClearer(this));
         if (getUserVisibleHint() && savedInstanceState == null) {
-            animateContentView();
+            loadBalances();
         }
     }
 
@@ -110,7 +110,7 @@ public class ExpensesMonthlyTabFragment extends BaseDateFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (getUserVisibleHint() && adapter != null && adapter.getItemCount() == 0) {
-            animateContentView();
+            loadBalances();
         }
     }
 
@@ -124,7 +124,7 @@ public class ExpensesMonthlyTabFragment extends BaseDateFragment {
                 if (tv != null) {
                     tv.setVisibility(View.GONE);
                 }
-                animateContentView();
+                loadBalances();
             }
         }
     }
@@ -147,7 +147,7 @@ public class ExpensesMonthlyTabFragment extends BaseDateFragment {
                 if (tv != null) {
                     tv.setVisibility(View.GONE);
                 }
-                animateContentView();
+                loadBalances();
             }
         }
     }

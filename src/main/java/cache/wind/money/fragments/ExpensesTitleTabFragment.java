@@ -30,7 +30,7 @@ public class ExpensesTitleTabFragment extends BaseFragment {
     BalanceListAdapter adapter;
     com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration stickyHeaders;
 
-    private void animateContentView() {
+    private void loadBalances() {
         final ExpensesTitleTabFragment self = this;
         DatabaseManager.loadEntities(this, Balance.class, new BalanceListQuery(self), new BalanceListCallback(self));
     }
@@ -43,7 +43,7 @@ public class ExpensesTitleTabFragment extends BaseFragment {
     @Override
     public void onReady() {
         if (getUserVisibleHint() || (adapter != null && adapter.getItemCount() != 0)) {
-            animateContentView();
+            loadBalances();
         }
     }
 
@@ -94,7 +94,7 @@ public class ExpensesTitleTabFragment extends BaseFragment {
         adapter.registerAdapterDataObserver(new StickyRefreshListener(this));
 
         if (getUserVisibleHint() && savedInstanceState == null) {
-            animateContentView();
+            loadBalances();
         }
     }
 
@@ -108,7 +108,7 @@ public class ExpensesTitleTabFragment extends BaseFragment {
     public void setUserVisibleHint(final boolean hidden) {
         super.setUserVisibleHint(hidden);
         if (getUserVisibleHint() && adapter != null && adapter.getItemCount() == 0) {
-            animateContentView();
+            loadBalances();
         }
     }
 
@@ -122,7 +122,7 @@ public class ExpensesTitleTabFragment extends BaseFragment {
                 view.setVisibility(View.GONE);
             }
 
-            animateContentView();
+            loadBalances();
         }
     }
 
@@ -146,7 +146,7 @@ public class ExpensesTitleTabFragment extends BaseFragment {
             if (view != null) {
                 view.setVisibility(View.GONE);
             }
-            animateContentView();
+            loadBalances();
         }
     }
 

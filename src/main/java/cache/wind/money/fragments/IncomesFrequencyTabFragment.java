@@ -45,7 +45,7 @@ public class IncomesFrequencyTabFragment extends BaseDateFragment {
 
         if (getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) {
 
-            animateContentView();
+            loadBalances();
         }
     }
 
@@ -103,7 +103,7 @@ public class IncomesFrequencyTabFragment extends BaseDateFragment {
 
         if (getUserVisibleHint() && savedInstanceState == null) {
 
-            animateContentView();
+            loadBalances();
         }
     }
 
@@ -122,7 +122,7 @@ public class IncomesFrequencyTabFragment extends BaseDateFragment {
 
         if (getUserVisibleHint() && adapter != null && adapter.getItemCount() == 0) {
 
-            animateContentView();
+            loadBalances();
         }
     }
 
@@ -141,7 +141,7 @@ public class IncomesFrequencyTabFragment extends BaseDateFragment {
                     emptyText.setVisibility(View.GONE);
                 }
 
-                animateContentView();
+                loadBalances();
             }
         }
     }
@@ -160,7 +160,7 @@ public class IncomesFrequencyTabFragment extends BaseDateFragment {
                     emptyText.setVisibility(View.GONE);
                 }
 
-                animateContentView();
+                loadBalances();
             }
         }
     }
@@ -184,19 +184,19 @@ public class IncomesFrequencyTabFragment extends BaseDateFragment {
         }
     }
 
-    private void animateContentView() {
+    private void loadBalances() {
 
         DatabaseManager.loadEntities(this, Balance.class, new IncomesFrequencyBalanceQueryMapper(this), new BalanceListConsumer(this));
     }
 
-    void showDateBalances(List balances) {
+    void showGroupedBalances(List balances) {
 
         final Calendar calendar = Calendar.getInstance();
 
         rx.Observable.from(balances)
                 .subscribeOn(rx.schedulers.Schedulers.computation())
                 .observeOn(rx.schedulers.Schedulers.computation())
-                .groupBy(new DayStartMapper(this, calendar))
+                .groupBy(new IncomeMonthStartMapper(this, calendar))
                 .subscribe(new BalanceSubscriber(this));
     }
 }

@@ -56,7 +56,7 @@ public class IncomesLatestTabFragment extends BaseDateFragment {
         adapter.registerAdapterDataObserver(new CacheResetObserver(this));
 
         if (getUserVisibleHint() && savedInstanceState == null)
-        animateContentView();
+        loadBalances();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class IncomesLatestTabFragment extends BaseDateFragment {
     @Override
     public void onReady() {
         if (getUserVisibleHint() || (adapter != null && adapter.getItemCount() != 0))
-            animateContentView();
+            loadBalances();
     }
 
     @Override
@@ -89,15 +89,15 @@ public class IncomesLatestTabFragment extends BaseDateFragment {
         super.onViewCreated(view, savedInstanceState);
     }
 
-    void loadBalances(List<Balance> balances)
+    void showGroupedBalances(List<Balance> balances)
     {
         Calendar calendar = Calendar.getInstance();
         rx.Observable.from(balances).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation())
-                .groupBy(new MonthStartFunction(this, calendar))
+                .groupBy(new IncomeYearStartMapper(this, calendar))
                 .subscribe(new SortBalancesAction(this));
     }
 
-    private void animateContentView() {
+    private void loadBalances() {
          DatabaseManager.loadEntities(this, Balance.class, new BalanceQuery(this), new BalanceResultHandler(this));
     }
 
@@ -115,7 +115,7 @@ public class IncomesLatestTabFragment extends BaseDateFragment {
             TextView hint = ButterKnife.findById(root, R.id.empty_text);
             if (hint != null)
                 hint.setVisibility(View.GONE);
-            animateContentView();
+            loadBalances();
         }
     }
 
@@ -129,7 +129,7 @@ public class IncomesLatestTabFragment extends BaseDateFragment {
             TextView hint = ButterKnife.findById(root, R.id.empty_text);
             if (hint != null)
                 hint.setVisibility(View.GONE);
-            animateContentView();
+            loadBalances();
         }
     }
 
@@ -137,7 +137,7 @@ public class IncomesLatestTabFragment extends BaseDateFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (getUserVisibleHint() && adapter != null && adapter.getItemCount() == 0)
-        animateContentView();
+        loadBalances();
     }
 
     @Override

@@ -30,11 +30,11 @@ class IncomesMonthlyBalanceListConsumer
             if(textview != null)
             {
                 textview.setVisibility(8);
-                fragment.bindBalances(list);
+                fragment.showGroupedBalances(list);
                 return;
             } else
             {
-                fragment.bindBalances(list);
+                fragment.showGroupedBalances(list);
                 return;
             }
         }

@@ -34,12 +34,12 @@ public class IncomesMonthlyTabFragment extends BaseFragment
     {
     }
 
-    void bindBalances(List list)
+    void showGroupedBalances(List list)
     {
         rx.Observable.from(list).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).groupBy(new IncomesMonthlyBalanceIdMapper(this)).subscribe(new IncomesMonthlyBalanceSubscriber(this));
     }
 
-    private void animateContentView()
+    private void loadBalances()
     {
         DatabaseManager.loadEntities(this, Balance.class, new IncomesMonthlyBalanceQueryMapper(this), new IncomesMonthlyBalanceListConsumer(this));
     }
@@ -54,7 +54,7 @@ public class IncomesMonthlyTabFragment extends BaseFragment
     public void onReady()
     {
         if(getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0)
-            animateContentView();
+            loadBalances();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class IncomesMonthlyTabFragment extends BaseFragment
         recyclerview.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new IncomesMonthlyItemClickHandler(this)));
         adapter.registerAdapterDataObserver(new IncomesMonthlyStickyHeaderCacheClearer(this));
         if(getUserVisibleHint() && bundle == null)
-            animateContentView();
+            loadBalances();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class IncomesMonthlyTabFragment extends BaseFragment
     {
         super.setUserVisibleHint(flag);
         if(getUserVisibleHint() && adapter != null && adapter.getItemCount() == 0)
-            animateContentView();
+            loadBalances();
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
@@ -116,7 +116,7 @@ public class IncomesMonthlyTabFragment extends BaseFragment
             TextView textview = (TextView)ButterKnife.findById(viewgroup, R.id.empty_text);
             if(textview != null)
                 textview.setVisibility(8);
-            animateContentView();
+            loadBalances();
         }
     }
 
@@ -142,7 +142,7 @@ public class IncomesMonthlyTabFragment extends BaseFragment
             TextView textview = (TextView)ButterKnife.findById(viewgroup, R.id.empty_text);
             if(textview != null)
                 textview.setVisibility(8);
-            animateContentView();
+            loadBalances();
         }
     }
 

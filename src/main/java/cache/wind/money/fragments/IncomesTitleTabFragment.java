@@ -42,7 +42,7 @@ public class IncomesTitleTabFragment extends BaseDateFragment {
 
         if (getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) {
 
-            animateContentView();
+            loadBalances();
         }
     }
 
@@ -110,7 +110,7 @@ public class IncomesTitleTabFragment extends BaseDateFragment {
 
         if (getUserVisibleHint() && savedInstanceState == null) {
 
-            animateContentView();
+            loadBalances();
         }
     }
 
@@ -131,7 +131,7 @@ public class IncomesTitleTabFragment extends BaseDateFragment {
 
             if (adapter.getItemCount() == 0) {
 
-                animateContentView();
+                loadBalances();
             }
         }
     }
@@ -151,7 +151,7 @@ public class IncomesTitleTabFragment extends BaseDateFragment {
                     emptyText.setVisibility(View.GONE);
                 }
 
-                animateContentView();
+                loadBalances();
             }
         }
     }
@@ -170,7 +170,7 @@ public class IncomesTitleTabFragment extends BaseDateFragment {
                     emptyText.setVisibility(View.GONE);
                 }
 
-                animateContentView();
+                loadBalances();
             }
         }
     }
@@ -194,7 +194,7 @@ public class IncomesTitleTabFragment extends BaseDateFragment {
         }
     }
 
-    private void animateContentView() {
+    private void loadBalances() {
 
         DatabaseManager.loadEntities(this, Balance.class, new QueryBalancesFunc(this), new UpdateEmptyStateAction(this));
     }

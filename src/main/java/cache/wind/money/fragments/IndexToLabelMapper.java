@@ -1,9 +1,9 @@
 package cache.wind.money.fragments;
 
 class IndexToLabelMapper implements rx.functions.Func1 {
-    final IncomeItemClickListener owner;
+    final ExpensesMonthlyHeaderClickListener owner;
 
-    IndexToLabelMapper(IncomeItemClickListener owner) {
+    IndexToLabelMapper(ExpensesMonthlyHeaderClickListener owner) {
         this.owner = owner;
     }
 

@@ -3,9 +3,9 @@ package cache.wind.money.fragments;
 import android.text.TextUtils;
 
 class NonEmptyStringFilter implements rx.functions.Func1 {
-    final IncomeItemClickListener owner;
+    final ExpensesMonthlyHeaderClickListener owner;
 
-    NonEmptyStringFilter(IncomeItemClickListener owner) {
+    NonEmptyStringFilter(ExpensesMonthlyHeaderClickListener owner) {
         this.owner = owner;
     }
 

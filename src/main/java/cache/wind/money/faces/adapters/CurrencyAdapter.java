@@ -69,7 +69,7 @@ public class CurrencyAdapter extends RecyclerView.Adapter implements INameableAd
         holder.nameView.setTextColor(android.support.v4.content.ContextCompat.getColor(this.context, R.color.secondary_text_default_material_light));
 
         if (code.equals(this.selectedCode)) {
-            this.fragment.setTintedDrawable(holder.nameView, R.drawable.accepted, holder.nameView.getCurrentTextColor());
+            this.fragment.setTintedLeftDrawable(holder.nameView, R.drawable.accepted, holder.nameView.getCurrentTextColor());
         } else {
             holder.nameView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }

@@ -2,20 +2,20 @@ package cache.wind.money.fragments;
 
 import cache.wind.money.daos.Balance;
 
-class BalanceNameMapper implements rx.functions.Func1 {
+class BalanceCurrencyMapper implements rx.functions.Func1 {
 
     final BalancesFragment fragment;
 
-    BalanceNameMapper(final BalancesFragment fragment) {
+    BalanceCurrencyMapper(final BalancesFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public Object call(final Object value) {
-        return this.nameOf(((Balance) value));
+        return this.currencyOf(((Balance) value));
     }
 
-    public String nameOf(final Balance b) {
+    public String currencyOf(final Balance b) {
         return b.getCurrencyCode();
     }
 }

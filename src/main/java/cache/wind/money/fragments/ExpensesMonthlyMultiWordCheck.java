@@ -2,10 +2,10 @@ package cache.wind.money.fragments;
 
 import rx.functions.Func1;
 
-class IncomeMultiWordCheck implements Func1 {
-    final IncomeItemClickListener owner;
+class ExpensesMonthlyMultiWordCheck implements Func1 {
+    final ExpensesMonthlyHeaderClickListener owner;
 
-    IncomeMultiWordCheck(IncomeItemClickListener owner) {
+    ExpensesMonthlyMultiWordCheck(ExpensesMonthlyHeaderClickListener owner) {
         this.owner = owner;
     }
 

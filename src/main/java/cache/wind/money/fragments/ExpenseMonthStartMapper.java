@@ -6,17 +6,17 @@ import java.util.Calendar;
 
 import rx.functions.Func1;
 
-class StartOfDayMapper implements Func1 {
+class ExpenseMonthStartMapper implements Func1 {
     final ExpensesFrequencyTabFragment fragment;
     final Calendar calendar;
 
-    StartOfDayMapper(ExpensesFrequencyTabFragment fragment, Calendar calendar) {
+    ExpenseMonthStartMapper(ExpensesFrequencyTabFragment fragment, Calendar calendar) {
         this.fragment = fragment;
         this.calendar = calendar;
     }
 
     // Truncates the balance date to the first moment of its month
-    public Long startOfDayMillis(Balance balance) {
+    public Long monthStart(Balance balance) {
         calendar.setTime(balance.getDate());
         calendar.set(Calendar.DAY_OF_MONTH, calendar.getMinimum(Calendar.DAY_OF_MONTH));
         calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
@@ -28,6 +28,6 @@ class StartOfDayMapper implements Func1 {
 
     @Override
     public Object call(Object o) {
-        return startOfDayMillis((Balance) o);
+        return monthStart((Balance) o);
     }
 }

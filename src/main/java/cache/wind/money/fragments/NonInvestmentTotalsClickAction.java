@@ -9,7 +9,7 @@ import rx.functions.Action1;
 /**
  * Update text with given text
  */
-final class BalanceTextUpdateAction implements Action1<Void> {
+final class NonInvestmentTotalsClickAction implements Action1<Void> {
 
     /**
      * parent
@@ -21,13 +21,13 @@ final class BalanceTextUpdateAction implements Action1<Void> {
      */
     final TextView textView;
 
-    BalanceTextUpdateAction(BalancesViewPopulator parent, TextView textView) {
+    NonInvestmentTotalsClickAction(BalancesViewPopulator parent, TextView textView) {
         this.parent = parent;
         this.textView = textView;
     }
 
     @Override
     public void call(Void nothing) {
-        parent.owner.owner.owner.fragment.setTextFromString(textView, parent.owner.owner.owner.fragment.getString(R.string.short_split));
+        parent.owner.owner.owner.fragment.showAmountsDialog(textView, parent.owner.owner.owner.fragment.getString(R.string.short_split));
     }
 }

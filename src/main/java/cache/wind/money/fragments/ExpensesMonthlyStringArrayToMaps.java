@@ -7,10 +7,10 @@ import java.util.Map;
 
 import rx.functions.Func1;
 
-class IncomeStringArrayToMaps implements Func1 {
-    final IncomeItemClickListener owner;
+class ExpensesMonthlyStringArrayToMaps implements Func1 {
+    final ExpensesMonthlyHeaderClickListener owner;
 
-    IncomeStringArrayToMaps(IncomeItemClickListener owner) {
+    ExpensesMonthlyStringArrayToMaps(ExpensesMonthlyHeaderClickListener owner) {
         this.owner = owner;
     }
 

@@ -2,10 +2,10 @@ package cache.wind.money.fragments;
 
 import cache.wind.money.daos.Balance;
 
-class BalanceDescriptionFunc implements rx.functions.Func1<Balance, String> {
+class BalanceCurrencyFunc implements rx.functions.Func1<Balance, String> {
     final BalancesFragment fragment;
 
-    BalanceDescriptionFunc(final BalancesFragment fragment) {
+    BalanceCurrencyFunc(final BalancesFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -2,11 +2,11 @@ package cache.wind.money.fragments;
 
 import android.view.View;
 
-class IncomeItemClickListener implements com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener.OnHeaderClickListener {
+class ExpensesMonthlyHeaderClickListener implements com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener.OnHeaderClickListener {
 
     final ExpensesMonthlyTabFragment fragment;
 
-    IncomeItemClickListener(ExpensesMonthlyTabFragment fragment) {
+    ExpensesMonthlyHeaderClickListener(ExpensesMonthlyTabFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -18,11 +18,11 @@ class IncomeItemClickListener implements com.timehop.stickyheadersrecyclerview.S
                 .filter(new AlwaysTrueIntegerFilter(this))
                 .map(new IndexToLabelMapper(this))
                 .filter(new NonEmptyStringFilter(this))
-                .map(new IncomeWordSplitter(this))
-                .filter(new IncomeMultiWordCheck(this))
-                .map(new IncomeStringArrayToMaps(this))
+                .map(new ExpensesMonthlyWordSplitter(this))
+                .filter(new ExpensesMonthlyMultiWordCheck(this))
+                .map(new ExpensesMonthlyStringArrayToMaps(this))
                 .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new IncomeDetailOpener(this));
+                .subscribe(new ExpensesMonthlyDetailOpener(this));
     }
 }

@@ -6,10 +6,10 @@ import android.view.View;
 import cache.wind.money.faces.ItemClickCallback;
 import cache.wind.money.utils.EventBusProvider;
 
-class BalanceItemClickLogger implements ItemClickCallback {
+class ExpensesLatestItemClickHandler implements ItemClickCallback {
     final ExpensesLatestTabFragment owner;
 
-    BalanceItemClickLogger(ExpensesLatestTabFragment owner) {
+    ExpensesLatestItemClickHandler(ExpensesLatestTabFragment owner) {
         this.owner = owner;
     }
 

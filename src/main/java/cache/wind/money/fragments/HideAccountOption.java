@@ -1,15 +1,15 @@
 package cache.wind.money.fragments;
 
-class DeleteAccountOption implements ConfirmListener {
+class HideAccountOption implements ConfirmListener {
 
     final transient BalanceCountHandler parent;
 
-    DeleteAccountOption(BalanceCountHandler parent) {
+    HideAccountOption(BalanceCountHandler parent) {
         this.parent = parent;
     }
 
     @Override
     public void onConfirm() {
-        parent.fragment.showRenameDialog(parent.balance);
+        parent.fragment.hideAccount(parent.balance);
     }
 }

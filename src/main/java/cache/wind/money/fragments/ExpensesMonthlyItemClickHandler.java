@@ -6,10 +6,10 @@ import android.view.View;
 import cache.wind.money.faces.ItemClickCallback;
 import cache.wind.money.utils.EventBusProvider;
 
-class ExpenseItemClickLogger implements ItemClickCallback {
+class ExpensesMonthlyItemClickHandler implements ItemClickCallback {
     final ExpensesMonthlyTabFragment owner;
 
-    ExpenseItemClickLogger(ExpensesMonthlyTabFragment owner) {
+    ExpensesMonthlyItemClickHandler(ExpensesMonthlyTabFragment owner) {
         this.owner = owner;
     }
 

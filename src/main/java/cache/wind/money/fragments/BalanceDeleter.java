@@ -3,12 +3,12 @@ package cache.wind.money.fragments;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
 
-class BalanceInserter implements rx.functions.Func1<BalanceDao, Balance> {
+class BalanceDeleter implements rx.functions.Func1<BalanceDao, Balance> {
 
     final BalancesFragment fragment;
     final Balance balance;
 
-    BalanceInserter(BalancesFragment fragment, Balance balance) {
+    BalanceDeleter(BalancesFragment fragment, Balance balance) {
         this.fragment = fragment;
         this.balance = balance;
     }

@@ -4,16 +4,16 @@ import cache.wind.money.daos.Balance;
 
 import java.util.Calendar;
 
-class MonthStartMapper implements rx.functions.Func1 {
+class ExpenseYearStartMapper implements rx.functions.Func1 {
     final ExpensesLatestTabFragment fragment;
     final Calendar calendar;
 
-    MonthStartMapper(ExpensesLatestTabFragment f, Calendar c) {
+    ExpenseYearStartMapper(ExpensesLatestTabFragment f, Calendar c) {
         this.fragment = f;
         this.calendar = c;
     }
 
-    public Long monthStart(Balance balance) {
+    public Long yearStart(Balance balance) {
         // truncates the date to the first moment of its year
         this.calendar.setTime(balance.getDate());
         this.calendar.set(2, this.calendar.getMinimum(2));
@@ -27,6 +27,6 @@ class MonthStartMapper implements rx.functions.Func1 {
 
     @Override
     public Object call(Object o) {
-        return monthStart((Balance) o);
+        return yearStart((Balance) o);
     }
 }

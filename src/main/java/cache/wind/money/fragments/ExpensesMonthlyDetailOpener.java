@@ -9,10 +9,10 @@ import rx.functions.Action1;
 
 import cache.wind.money.R;
 
-class IncomeDetailOpener implements Action1 {
-    final IncomeItemClickListener parent;
+class ExpensesMonthlyDetailOpener implements Action1 {
+    final ExpensesMonthlyHeaderClickListener parent;
 
-    IncomeDetailOpener(IncomeItemClickListener parent) {
+    ExpensesMonthlyDetailOpener(ExpensesMonthlyHeaderClickListener parent) {
         this.parent = parent;
     }
 

@@ -2,10 +2,10 @@ package cache.wind.money.fragments;
 
 import rx.functions.Func1;
 
-class IncomeWordSplitter implements Func1 {
-    final IncomeItemClickListener owner;
+class ExpensesMonthlyWordSplitter implements Func1 {
+    final ExpensesMonthlyHeaderClickListener owner;
 
-    IncomeWordSplitter(IncomeItemClickListener owner) {
+    ExpensesMonthlyWordSplitter(ExpensesMonthlyHeaderClickListener owner) {
         this.owner = owner;
     }
 

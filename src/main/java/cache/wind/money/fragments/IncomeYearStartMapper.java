@@ -4,14 +4,14 @@ import cache.wind.money.daos.Balance;
 
 import java.util.Calendar;
 
-class MonthStartFunction implements rx.functions.Func1 {
+class IncomeYearStartMapper implements rx.functions.Func1 {
     final IncomesLatestTabFragment fragment; final Calendar calendar;
-    MonthStartFunction(IncomesLatestTabFragment fragment, Calendar calendar) {
+    IncomeYearStartMapper(IncomesLatestTabFragment fragment, Calendar calendar) {
         this.fragment = fragment; this.calendar = calendar;
     }
     @Override
-    public Object call(Object param1) { return monthStart((Balance) param1); }
-    public Long monthStart(Balance param) {
+    public Object call(Object param1) { return yearStart((Balance) param1); }
+    public Long yearStart(Balance param) {
         calendar.setTime(param.getDate());
         calendar.set(Calendar.MONTH, calendar.getMinimum(Calendar.MONTH));
         calendar.set(Calendar.DATE, calendar.getMinimum(Calendar.DATE));

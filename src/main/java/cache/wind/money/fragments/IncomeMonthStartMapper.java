@@ -4,18 +4,18 @@ import cache.wind.money.daos.Balance;
 
 import java.util.Calendar;
 
-class DayStartMapper
+class IncomeMonthStartMapper
     implements rx.functions.Func1 {
     final IncomesFrequencyTabFragment fragment;
     final Calendar calendar;
 
-    DayStartMapper(IncomesFrequencyTabFragment fragment, Calendar calendar)
+    IncomeMonthStartMapper(IncomesFrequencyTabFragment fragment, Calendar calendar)
     {
         this.fragment = fragment;
         this.calendar = calendar;
     }
 
-    public Long truncateToDay(Balance balance)
+    public Long monthStart(Balance balance)
     {
         calendar.setTime(balance.getDate());
         calendar.set(5, calendar.getMinimum(5));
@@ -29,6 +29,6 @@ class DayStartMapper
     @Override
     public Object call(Object obj)
     {
-        return truncateToDay((Balance)obj);
+        return monthStart((Balance)obj);
     }
 }
