@@ -7,12 +7,12 @@ class AlwaysTrueIntegerFilter implements rx.functions.Func1 {
         this.owner = owner;
     }
 
-    public Boolean accept(Integer integer) {
+    public Boolean alwaysTrue(Integer integer) {
         return true;
     }
 
     @Override
     public Object call(Object o) {
-        return accept((Integer) o);
+        return alwaysTrue((Integer) o);
     }
 }

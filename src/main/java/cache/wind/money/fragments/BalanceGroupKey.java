@@ -11,12 +11,12 @@ class BalanceGroupKey implements Func1 {
         this.parent = parent;
     }
 
-    public Long groupKey(Balance input) {
+    public Long keyOf(Balance input) {
         return input.getTagGroupId() + input.getCurrencyCode().hashCode();
     }
 
     @Override
     public Object call(Object o) {
-        return groupKey((Balance) o);
+        return keyOf((Balance) o);
     }
 }

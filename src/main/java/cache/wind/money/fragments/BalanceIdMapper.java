@@ -13,7 +13,7 @@ class BalanceIdMapper
     }
 
     // Tagged balances are keyed by tag id; untagged ones get a negative key built from a label and the currency
-    public Long computeBalanceId(Balance balance)
+    public Long keyOf(Balance balance)
     {
         if(balance.getTagGroupId() != null)
             return Long.valueOf(balance.getTagGroupId().longValue() + (long)balance.getCurrencyCode().hashCode());
@@ -51,6 +51,6 @@ class BalanceIdMapper
     @Override
     public Object call(Object obj)
     {
-        return computeBalanceId((Balance)obj);
+        return keyOf((Balance)obj);
     }
 }

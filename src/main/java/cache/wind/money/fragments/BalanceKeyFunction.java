@@ -7,9 +7,9 @@ class BalanceKeyFunction implements rx.functions.Func1 {
     final GroupBalancesAction parent;
     BalanceKeyFunction(GroupBalancesAction parent) { this.parent = parent; }
     @Override
-    public Object call(Object param1) { return key((Balance) param1); }
+    public Object call(Object param1) { return keyOf((Balance) param1); }
 
-    public Long key(Balance param1) {
+    public Long keyOf(Balance param1) {
         Long key;
         if (param1.getTagGroupId() == null) {
             if (param1.isNegativeSavingsZeroExpense()) {

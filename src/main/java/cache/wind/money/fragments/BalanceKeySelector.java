@@ -9,12 +9,12 @@ class BalanceKeySelector implements rx.functions.Func1 {
         this.owner = owner;
     }
 
-    public Long accept(Balance balance) {
+    public Long keyOf(Balance balance) {
         return balance.getTagGroupId() + balance.getCurrencyCode().hashCode();
     }
 
     @Override
     public Object call(Object o) {
-        return accept((Balance) o);
+        return keyOf((Balance) o);
     }
 }

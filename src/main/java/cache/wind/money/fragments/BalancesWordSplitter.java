@@ -10,10 +10,10 @@ class BalancesWordSplitter implements rx.functions.Func1 {
 
     @Override
     public Object call(final Object value) {
-        return this.split4(((String)value));
+        return this.splitWords(((String)value));
     }
 
-    public String[] split4(final String text) {
+    public String[] splitWords(final String text) {
         return text.trim().split(" ");
     }
 }

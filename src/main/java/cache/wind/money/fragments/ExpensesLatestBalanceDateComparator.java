@@ -9,12 +9,12 @@ class ExpensesLatestBalanceDateComparator implements rx.functions.Func2 {
         this.owner = owner;
     }
 
-    public Integer compareDates(Balance lh, Balance rh) {
+    public Integer compareByDate(Balance lh, Balance rh) {
         return lh.getDate().compareTo(rh.getDate());
     }
 
     @Override
     public Object call(Object o, Object o1) {
-        return compareDates((Balance) o, (Balance) o1);
+        return compareByDate((Balance) o, (Balance) o1);
     }
 }

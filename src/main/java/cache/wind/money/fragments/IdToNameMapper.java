@@ -11,10 +11,10 @@ class IdToNameMapper implements rx.functions.Func1 {
     @Override
     public Object call(Object obj)
     {
-        return nameOf((Integer)obj);
+        return headerAt((Integer)obj);
     }
 
-    public String nameOf(Integer integer)
+    public String headerAt(Integer integer)
     {
         return listener.fragment.adapter.getHeader(integer.intValue());
     }

@@ -9,7 +9,7 @@ class IncomesMonthlyAlwaysTrueFilter implements rx.functions.Func1 {
     }
 
 
-    public Boolean alwaysTrue2(Integer integer)
+    public Boolean alwaysTrue(Integer integer)
     {
         return Boolean.valueOf(true);
     }
@@ -17,6 +17,6 @@ class IncomesMonthlyAlwaysTrueFilter implements rx.functions.Func1 {
     @Override
     public Object call(Object obj)
     {
-        return alwaysTrue2((Integer)obj);
+        return alwaysTrue((Integer)obj);
     }
 }

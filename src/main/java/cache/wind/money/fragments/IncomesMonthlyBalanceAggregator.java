@@ -18,7 +18,7 @@ class IncomesMonthlyBalanceAggregator
     }
 
     // Sums a group into one balance that takes its descriptive fields from the first entry
-    public rx.Observable aggregateBalances2(List list) {
+    public rx.Observable aggregateBalances(List list) {
         Balance total = new Balance();
         BigDecimal bigdecimal1 = new BigDecimal("0");
         BigDecimal bigdecimal2 = new BigDecimal("0");
@@ -48,6 +48,6 @@ class IncomesMonthlyBalanceAggregator
     @Override
     public Object call(Object obj)
     {
-        return aggregateBalances2((List)obj);
+        return aggregateBalances((List)obj);
     }
 }

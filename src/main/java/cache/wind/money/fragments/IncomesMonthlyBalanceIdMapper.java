@@ -8,7 +8,7 @@ class IncomesMonthlyBalanceIdMapper
 {
 
     // Tagged balances are keyed by tag id; untagged ones get a negative key built from a label and the currency
-    public Long computeBalanceId2(Balance balance)
+    public Long keyOf(Balance balance)
     {
         if(balance.getTagGroupId() != null)
             return Long.valueOf(balance.getTagGroupId().longValue() + (long)balance.getCurrencyCode().hashCode());
@@ -46,7 +46,7 @@ class IncomesMonthlyBalanceIdMapper
     @Override
     public Object call(Object obj)
     {
-        return computeBalanceId2((Balance)obj);
+        return keyOf((Balance)obj);
     }
 
     IncomesMonthlyBalanceIdMapper(IncomesMonthlyTabFragment fragment)

@@ -13,7 +13,7 @@ class IncomesMonthlyBalanceListConsumer
     implements rx.functions.Action1
 {
 
-    public void showBalances2(List list)
+    public void showBalances(List list)
     {
         boolean flag;
         if(list == null || list.isEmpty())
@@ -55,7 +55,7 @@ class IncomesMonthlyBalanceListConsumer
     @Override
     public void call(Object obj)
     {
-        showBalances2((List)obj);
+        showBalances((List)obj);
     }
 
     IncomesMonthlyBalanceListConsumer(IncomesMonthlyTabFragment fragment)

@@ -8,7 +8,7 @@ class IncomesMonthlyBalanceQueryMapper
     implements rx.functions.Func1
 {
 
-    public List queryBalances2(BalanceDao balancedao)
+    public List queryBalances(BalanceDao balancedao)
     {
         return balancedao.queryBuilder().whereOr(balancedao.queryNonZeroBoth(), balancedao.querySavingsPositiveExpenseSet(), new de.greenrobot.dao.query.WhereCondition[] {
             balancedao.queryZeroBoth(), balancedao.queryNegativeSavings(), balancedao.queryFreezeSavings()
@@ -18,7 +18,7 @@ class IncomesMonthlyBalanceQueryMapper
     @Override
     public Object call(Object obj)
     {
-        return queryBalances2((BalanceDao)obj);
+        return queryBalances((BalanceDao)obj);
     }
 
     IncomesMonthlyBalanceQueryMapper(IncomesMonthlyTabFragment fragment)

@@ -11,7 +11,7 @@ class IncomesMonthlyBalanceSavedConsumer
         this.subscriber = subscriber;
     }
 
-    public void onBalanceSaved2(Balance balance)
+    public void onBalanceSaved(Balance balance)
     {
         subscriber.fragment.adapter.addBalance(balance);
     }
@@ -19,6 +19,6 @@ class IncomesMonthlyBalanceSavedConsumer
     @Override
     public void call(Object obj)
     {
-        onBalanceSaved2((Balance)obj);
+        onBalanceSaved((Balance)obj);
     }
 }

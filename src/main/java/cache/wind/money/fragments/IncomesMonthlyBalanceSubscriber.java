@@ -4,7 +4,7 @@ class IncomesMonthlyBalanceSubscriber
     implements rx.functions.Action1
 {
 
-    public void subscribeAll2(rx.observables.GroupedObservable group)
+    public void subscribeAll(rx.observables.GroupedObservable group)
     {
         group.toList().concatMap(new IncomesMonthlyBalanceAggregator(this)).compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new IncomesMonthlyBalanceSavedConsumer(this));
     }
@@ -12,7 +12,7 @@ class IncomesMonthlyBalanceSubscriber
     @Override
     public void call(Object obj)
     {
-        subscribeAll2((rx.observables.GroupedObservable)obj);
+        subscribeAll((rx.observables.GroupedObservable)obj);
     }
 
     IncomesMonthlyBalanceSubscriber(IncomesMonthlyTabFragment fragment)

@@ -11,10 +11,10 @@ class IncomesMonthlyIdToNameMapper implements rx.functions.Func1 {
     @Override
     public Object call(Object obj)
     {
-        return nameOf2((Integer)obj);
+        return headerAt((Integer)obj);
     }
 
-    public String nameOf2(Integer integer)
+    public String headerAt(Integer integer)
     {
         return listener.fragment.adapter.getHeader(integer.intValue());
     }

@@ -11,7 +11,7 @@ class IncomesMonthlyNonEmptyFilter implements rx.functions.Func1 {
     }
 
 
-    public Boolean isNonEmpty2(String s)
+    public Boolean isNotEmpty(String s)
     {
         return Boolean.valueOf(!TextUtils.isEmpty(s));
     }
@@ -19,6 +19,6 @@ class IncomesMonthlyNonEmptyFilter implements rx.functions.Func1 {
     @Override
     public Object call(Object obj)
     {
-        return isNonEmpty2((String)obj);
+        return isNotEmpty((String)obj);
     }
 }

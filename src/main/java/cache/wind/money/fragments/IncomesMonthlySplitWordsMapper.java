@@ -11,10 +11,10 @@ class IncomesMonthlySplitWordsMapper implements rx.functions.Func1 {
     @Override
     public Object call(Object obj)
     {
-        return splitWords2((String)obj);
+        return splitWords((String)obj);
     }
 
-    public String[] splitWords2(String s)
+    public String[] splitWords(String s)
     {
         return s.trim().split(" ");
     }

@@ -9,7 +9,7 @@ class IncomesTitleAlwaysTruePredicate implements rx.functions.Func1 {
         this.parent = parent;
     }
 
-    public Boolean isAlwaysTrue(Integer position) {
+    public Boolean alwaysTrue(Integer position) {
 
         return true;
     }
@@ -17,6 +17,6 @@ class IncomesTitleAlwaysTruePredicate implements rx.functions.Func1 {
     @Override
     public Object call(Object t) {
 
-        return isAlwaysTrue((Integer) t);
+        return alwaysTrue((Integer) t);
     }
 }

@@ -14,7 +14,7 @@ class IncomesTitleStringArrayToMapList implements rx.functions.Func1 {
         this.parent = parent;
     }
 
-    public List toMapList(String[] sections) {
+    public List toMaps(String[] sections) {
 
         List <Map <String, String>> entries = new ArrayList <> ();
 
@@ -32,6 +32,6 @@ class IncomesTitleStringArrayToMapList implements rx.functions.Func1 {
     @Override
     public Object call(Object t) {
 
-        return toMapList((String[]) t);
+        return toMaps((String[]) t);
     }
 }

@@ -9,10 +9,10 @@ class IndexToLabelMapper implements rx.functions.Func1 {
 
     @Override
     public Object call(Object o) {
-        return accept((Integer) o);
+        return headerAt((Integer) o);
     }
 
-    public String accept(Integer integer) {
+    public String headerAt(Integer integer) {
         return owner.fragment.adapter.getHeader(integer.intValue());
     }
 }

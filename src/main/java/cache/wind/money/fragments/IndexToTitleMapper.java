@@ -9,10 +9,10 @@ class IndexToTitleMapper implements rx.functions.Func1 {
 
     @Override
     public Object call(Object o) {
-        return labelFor((Integer) o);
+        return headerAt((Integer) o);
     }
 
-    public String labelFor(Integer integer) {
+    public String headerAt(Integer integer) {
         return owner.owner.adapter.getHeader(integer.intValue());
     }
 }

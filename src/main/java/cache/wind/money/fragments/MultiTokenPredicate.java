@@ -9,7 +9,7 @@ class MultiTokenPredicate implements rx.functions.Func1 {
         this.parent = parent;
     }
 
-    public Boolean hasMultipleTokens(String[] sections) {
+    public Boolean hasMultipleWords(String[] sections) {
 
         return sections.length > 1;
     }
@@ -17,6 +17,6 @@ class MultiTokenPredicate implements rx.functions.Func1 {
     @Override
     public Object call(Object t) {
 
-        return hasMultipleTokens((String[]) t);
+        return hasMultipleWords((String[]) t);
     }
 }

@@ -7,12 +7,12 @@ class MultiWordFilter implements rx.functions.Func1 {
         this.owner = owner;
     }
 
-    public Boolean accept(String[] strings) {
+    public Boolean hasMultipleWords(String[] strings) {
         return strings.length > 1;
     }
 
     @Override
     public Object call(Object o) {
-        return accept((String[]) o);
+        return hasMultipleWords((String[]) o);
     }
 }

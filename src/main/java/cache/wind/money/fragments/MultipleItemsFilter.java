@@ -9,7 +9,7 @@ class MultipleItemsFilter implements rx.functions.Func1 {
     }
 
 
-    public Boolean hasMultiple(String as[])
+    public Boolean hasMultipleWords(String as[])
     {
         return Boolean.valueOf(as.length > 1);
     }
@@ -17,6 +17,6 @@ class MultipleItemsFilter implements rx.functions.Func1 {
     @Override
     public Object call(Object obj)
     {
-        return hasMultiple((String[])obj);
+        return hasMultipleWords((String[])obj);
     }
 }

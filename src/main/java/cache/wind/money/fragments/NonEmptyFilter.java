@@ -11,7 +11,7 @@ class NonEmptyFilter implements rx.functions.Func1 {
     }
 
 
-    public Boolean isNonEmpty(String s)
+    public Boolean isNotEmpty(String s)
     {
         return Boolean.valueOf(!TextUtils.isEmpty(s));
     }
@@ -19,6 +19,6 @@ class NonEmptyFilter implements rx.functions.Func1 {
     @Override
     public Object call(Object obj)
     {
-        return isNonEmpty((String)obj);
+        return isNotEmpty((String)obj);
     }
 }

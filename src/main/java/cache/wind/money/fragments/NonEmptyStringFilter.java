@@ -9,12 +9,12 @@ class NonEmptyStringFilter implements rx.functions.Func1 {
         this.owner = owner;
     }
 
-    public Boolean accept(String s) {
+    public Boolean isNotEmpty(String s) {
         return !TextUtils.isEmpty(s);
     }
 
     @Override
     public Object call(Object o) {
-        return accept((String) o);
+        return isNotEmpty((String) o);
     }
 }

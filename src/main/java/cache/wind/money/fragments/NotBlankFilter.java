@@ -11,12 +11,12 @@ class NotBlankFilter implements Func1 {
         this.owner = tagItemClickListener;
     }
 
-    public Boolean isNotBlank(String str) {
+    public Boolean isNotEmpty(String str) {
         return !TextUtils.isEmpty(str);
     }
 
     @Override
     public Object call(Object o) {
-        return isNotBlank((String) o);
+        return isNotEmpty((String) o);
     }
 }

@@ -9,7 +9,7 @@ class PositionToNameMapper implements rx.functions.Func1 {
         this.parent = parent;
     }
 
-    public String toName(Integer position) {
+    public String headerAt(Integer position) {
 
         return parent.fragment.adapter.getHeader(position);
     }
@@ -17,6 +17,6 @@ class PositionToNameMapper implements rx.functions.Func1 {
     @Override
     public Object call(Object t) {
 
-        return toName((Integer) t);
+        return headerAt((Integer) t);
     }
 }

@@ -9,7 +9,7 @@ class SplitTokens implements rx.functions.Func1 {
         this.parent = parent;
     }
 
-    public String[] split(String spec) {
+    public String[] splitWords(String spec) {
 
         return spec.trim().split(" ");
     }
@@ -17,6 +17,6 @@ class SplitTokens implements rx.functions.Func1 {
     @Override
     public Object call(Object t) {
 
-        return split((String) t);
+        return splitWords((String) t);
     }
 }

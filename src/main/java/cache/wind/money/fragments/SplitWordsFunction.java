@@ -4,6 +4,6 @@ class SplitWordsFunction implements rx.functions.Func1 {
     final ItemClickListener parent;
     SplitWordsFunction(ItemClickListener parent) { this.parent = parent; }
     @Override
-    public Object call(Object param1) { return split3((String) param1); }
-    public String[] split3(String param1) { return param1.trim().split(" "); }
+    public Object call(Object param1) { return splitWords((String) param1); }
+    public String[] splitWords(String param1) { return param1.trim().split(" "); }
 }

@@ -11,10 +11,10 @@ class TagNameMapper implements Func1 {
 
     @Override
     public Object call(Object o) {
-        return tagName((Integer) o);
+        return headerAt((Integer) o);
     }
 
-    public String tagName(Integer pos) {
+    public String headerAt(Integer pos) {
         return owner.fragment.adapter.getHeader(pos);
     }
 }
