@@ -24,8 +24,8 @@ class AccountBalancesReassigner implements rx.functions.Func1<BalanceDao, List> 
                 BalanceDao.Properties.Id.notEq(balance.getId()),
                 dao.queryExpenseRecords()).count() == 0) {
             reassignBalances = dao.queryBuilder().where(BalanceDao.Properties.Account.eq(balance.getAccount())).list();
-            for (Balance b : (List<Balance>) reassignBalances) {
-                b.setAccount(account);
+            for (Balance entry : (List<Balance>) reassignBalances) {
+                entry.setAccount(account);
             }
             dao.updateInTx(reassignBalances);
         }

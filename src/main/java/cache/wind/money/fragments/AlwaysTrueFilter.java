@@ -5,11 +5,11 @@ import rx.functions.Func1;
 class AlwaysTrueFilter implements Func1 {
     final TagItemClickListener owner;
 
-    AlwaysTrueFilter(TagItemClickListener tagItemClickListener) {
-        this.owner = tagItemClickListener;
+    AlwaysTrueFilter(TagItemClickListener owner) {
+        this.owner = owner;
     }
 
-    public Boolean alwaysTrue(Integer input1) {
+    public Boolean alwaysTrue(Integer position) {
         return true;
     }
 

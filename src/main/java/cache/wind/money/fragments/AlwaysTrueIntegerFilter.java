@@ -7,7 +7,7 @@ class AlwaysTrueIntegerFilter implements rx.functions.Func1 {
         this.owner = owner;
     }
 
-    public Boolean alwaysTrue(Integer integer) {
+    public Boolean alwaysTrue(Integer position) {
         return true;
     }
 

@@ -27,9 +27,9 @@ class BalanceCountHandler implements rx.functions.Action1<Long> {
                     fragment.getString(R.string.action_cancel),
                     fragment.getString(R.string.action_ok)});
             options.putSerializable(ConfirmListener.class.getName(), new DeleteBalanceOption(this));
-            ConfirmDialogFragment helper = new ConfirmDialogFragment();
-            helper.setArguments(options);
-            helper.show(fragment.getChildFragmentManager(), ConfirmDialogFragment.class.getName());
+            ConfirmDialogFragment dialog = new ConfirmDialogFragment();
+            dialog.setArguments(options);
+            dialog.show(fragment.getChildFragmentManager(), ConfirmDialogFragment.class.getName());
         } else if (count > 0) {
             Bundle options = new Bundle();
             options.putStringArray(String[].class.getName(), new String[] {
@@ -38,9 +38,9 @@ class BalanceCountHandler implements rx.functions.Action1<Long> {
                     fragment.getString(R.string.action_cancel),
                     fragment.getString(R.string.action_ok)});
             options.putSerializable(ConfirmListener.class.getName(), new HideAccountOption(this));
-            ConfirmDialogFragment helper = new ConfirmDialogFragment();
-            helper.setArguments(options);
-            helper.show(fragment.getChildFragmentManager(), ConfirmDialogFragment.class.getName());
+            ConfirmDialogFragment dialog = new ConfirmDialogFragment();
+            dialog.setArguments(options);
+            dialog.show(fragment.getChildFragmentManager(), ConfirmDialogFragment.class.getName());
         }
     }
 }

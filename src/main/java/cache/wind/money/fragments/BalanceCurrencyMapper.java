@@ -15,7 +15,7 @@ class BalanceCurrencyMapper implements rx.functions.Func1 {
         return this.currencyOf(((Balance) value));
     }
 
-    public String currencyOf(final Balance b) {
-        return b.getCurrencyCode();
+    public String currencyOf(final Balance balance) {
+        return balance.getCurrencyCode();
     }
 }

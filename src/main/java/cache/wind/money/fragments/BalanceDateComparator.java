@@ -11,8 +11,8 @@ class BalanceDateComparator implements Func2 {
         this.parent = parent;
     }
 
-    public Integer compareByDate(Balance balance, Balance t1) {
-        return balance.getDate().compareTo(t1.getDate());
+    public Integer compareByDate(Balance lhs, Balance rhs) {
+        return lhs.getDate().compareTo(rhs.getDate());
     }
 
     @Override

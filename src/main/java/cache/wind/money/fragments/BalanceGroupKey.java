@@ -11,8 +11,8 @@ class BalanceGroupKey implements Func1 {
         this.parent = parent;
     }
 
-    public Long keyOf(Balance input) {
-        return input.getTagGroupId() + input.getCurrencyCode().hashCode();
+    public Long keyOf(Balance balance) {
+        return balance.getTagGroupId() + balance.getCurrencyCode().hashCode();
     }
 
     @Override

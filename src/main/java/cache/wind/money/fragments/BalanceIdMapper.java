@@ -19,29 +19,29 @@ class BalanceIdMapper
             return Long.valueOf(balance.getTagGroupId().longValue() + (long)balance.getCurrencyCode().hashCode());
         if(balance.isNegativeSavingsZeroExpense())
         {
-            String s = listSubscriber.subscriber.fragment.getString(R.string.deposit, new Object[] {
+            String label = listSubscriber.subscriber.fragment.getString(R.string.deposit, new Object[] {
                 balance.getAccount()
             });
-            return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
+            return Long.valueOf(-Long.valueOf(String.valueOf(label.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
         }
         if(balance.isSavingsWithNote())
         {
-            String s = listSubscriber.subscriber.fragment.getString(R.string.withdrawal, new Object[] {
+            String label = listSubscriber.subscriber.fragment.getString(R.string.withdrawal, new Object[] {
                 balance.getAccount()
             });
-            return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
+            return Long.valueOf(-Long.valueOf(String.valueOf(label.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
         }
         if(balance.isOffsettingPair())
         {
-            String s = listSubscriber.subscriber.fragment.getString(R.string.savings_account_to_expense_account);
-            return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
+            String label = listSubscriber.subscriber.fragment.getString(R.string.savings_account_to_expense_account);
+            return Long.valueOf(-Long.valueOf(String.valueOf(label.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
         }
         if(balance.isPlainNonNegative())
         {
-            String s = listSubscriber.subscriber.fragment.getString(R.string.start_balance, new Object[] {
+            String label = listSubscriber.subscriber.fragment.getString(R.string.start_balance, new Object[] {
                 balance.getCurrencyCode()
             });
-            return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
+            return Long.valueOf(-Long.valueOf(String.valueOf(label.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
         } else
         {
             throw new RuntimeException();
@@ -49,8 +49,8 @@ class BalanceIdMapper
     }
 
     @Override
-    public Object call(Object obj)
+    public Object call(Object o)
     {
-        return keyOf((Balance)obj);
+        return keyOf((Balance)o);
     }
 }

@@ -22,8 +22,8 @@ class BalanceLabelMapper
     }
 
     @Override
-    public Object call(Object obj)
+    public Object call(Object o)
     {
-        return formatBalanceLabel((Balance)obj);
+        return formatBalanceLabel((Balance)o);
     }
 }

@@ -12,13 +12,13 @@ class BalanceListSubscriber
     }
 
     @Override
-    public void call(Object obj)
+    public void call(Object o)
     {
-        processBalances((List)obj);
+        processBalances((List)o);
     }
 
-    public void processBalances(List list)
+    public void processBalances(List balances)
     {
-        rx.Observable.from(list).groupBy(new BalanceIdMapper(this)).subscribe(new BalanceSaveSubscriber(this));
+        rx.Observable.from(balances).groupBy(new BalanceIdMapper(this)).subscribe(new BalanceSaveSubscriber(this));
     }
 }

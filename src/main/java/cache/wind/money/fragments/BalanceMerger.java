@@ -17,23 +17,23 @@ class BalanceMerger implements Func1 {
     }
 
     // Combines a group into one balance: absolute amounts and ids are summed, the other fields come from the first entry
-    public rx.Observable mergeBalances(List input) {
+    public rx.Observable mergeBalances(List balances) {
         final Balance balance = new Balance();
         BigDecimal expense = new BigDecimal("0");
-        long expIds = 0;
-        for (Balance e : (List<Balance>) input) {
-            expense = expense.add(new BigDecimal(String.valueOf(Math.abs(e.getExpense().doubleValue()))));
-            expIds += e.getId();
+        long idSum = 0;
+        for (Balance entry : (List<Balance>) balances) {
+            expense = expense.add(new BigDecimal(String.valueOf(Math.abs(entry.getExpense().doubleValue()))));
+            idSum += entry.getId();
             if (TextUtils.isEmpty(balance.getCurrencyCode())) {
-                balance.setCurrencyCode(e.getCurrencyCode());
-                balance.setDate(e.getDate());
-                balance.setNote(e.getNote());
-                balance.setAccount(e.getAccount());
-                balance.setTagGroupId(e.getTagGroupId());
+                balance.setCurrencyCode(entry.getCurrencyCode());
+                balance.setDate(entry.getDate());
+                balance.setNote(entry.getNote());
+                balance.setAccount(entry.getAccount());
+                balance.setTagGroupId(entry.getTagGroupId());
             }
         }
         balance.setExpense(expense.doubleValue());
-        balance.setId(expIds);
+        balance.setId(idSum);
         return rx.Observable.just(balance);
     }
 

@@ -9,12 +9,12 @@ class BalanceQuery implements rx.functions.Func1 {
     final IncomesLatestTabFragment parent;
     BalanceQuery(IncomesLatestTabFragment parent) { this.parent = parent; }
     @Override
-    public java.lang.Object call(java.lang.Object param1) { return query((BalanceDao) param1); }
+    public java.lang.Object call(java.lang.Object dao) { return query((BalanceDao) dao); }
 
-    public List<Balance> query(BalanceDao param1) {
-        return param1.queryBuilder().whereOr(param1.queryNonZeroBoth(),
-                param1.querySavingsPositiveExpenseSet(), param1.queryZeroBoth(),
-                param1.queryNegativeSavings(), param1.queryFreezeSavings()).orderDesc(BalanceDao.Properties.Date,
+    public List<Balance> query(BalanceDao dao) {
+        return dao.queryBuilder().whereOr(dao.queryNonZeroBoth(),
+                dao.querySavingsPositiveExpenseSet(), dao.queryZeroBoth(),
+                dao.queryNegativeSavings(), dao.queryFreezeSavings()).orderDesc(BalanceDao.Properties.Date,
                 BalanceDao.Properties.Id).list();
     }
 }

@@ -15,9 +15,9 @@ class BalanceResultHandler implements rx.functions.Action1 {
     final IncomesLatestTabFragment fragment;
     BalanceResultHandler(IncomesLatestTabFragment parent) { this.fragment = parent; }
     @Override
-    public void call(Object param1) { handle((List<Balance>) param1); }
-    public void handle(List<Balance> param1) {
-        boolean empty = param1 == null || param1.isEmpty();
+    public void call(Object balances) { handle((List<Balance>) balances); }
+    public void handle(List<Balance> balances) {
+        boolean empty = balances == null || balances.isEmpty();
         fragment.adapter.clearAll();
         if (fragment.getActivity() != null) {
             ViewGroup contentView = ButterKnife.findById(fragment.getActivity(), R.id.content_root);
@@ -34,7 +34,7 @@ class BalanceResultHandler implements rx.functions.Action1 {
             } else {
                 if (hint != null)
                 hint.setVisibility(View.GONE);
-                fragment.showGroupedBalances(param1);
+                fragment.showGroupedBalances(balances);
             }
         }
     }

@@ -15,8 +15,8 @@ class BalanceSaveSubscriber
     }
 
     @Override
-    public void call(Object obj)
+    public void call(Object o)
     {
-        loadBalances((rx.observables.GroupedObservable)obj);
+        loadBalances((rx.observables.GroupedObservable)o);
     }
 }

@@ -15,9 +15,9 @@ class BalanceStickyCacheClearer extends android.support.v7.widget.RecyclerView.A
     public void onChanged() {
         // clears the decoration's private header cache before it is refreshed
         try {
-            Field ex = com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration.class.getDeclaredField("mHeaderRects");
-            ex.setAccessible(true);
-            SparseArray headers = (SparseArray) ex.get(this.owner.headerDecoration);
+            Field field = com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration.class.getDeclaredField("mHeaderRects");
+            field.setAccessible(true);
+            SparseArray headers = (SparseArray) field.get(this.owner.headerDecoration);
             headers.clear();
         } catch (Exception e) {
             com.orhanobut.logger.Logger.e(e.getMessage());

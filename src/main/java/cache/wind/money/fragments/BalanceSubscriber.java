@@ -15,8 +15,8 @@ class BalanceSubscriber
     }
 
     @Override
-    public void call(Object obj)
+    public void call(Object o)
     {
-        subscribeAll((rx.observables.GroupedObservable)obj);
+        subscribeAll((rx.observables.GroupedObservable)o);
     }
 }

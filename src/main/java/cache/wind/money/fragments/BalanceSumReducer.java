@@ -15,25 +15,25 @@ class BalanceSumReducer implements rx.functions.Func1 {
     }
 
     public rx.Observable sumBalances(List balances) {
-        Balance b = new Balance();
+        Balance sum = new Balance();
         BigDecimal total = new BigDecimal("0");
         long idSum = 0L;
 
         for (Balance balance : (List<Balance>) balances) {
             total = total.add(new BigDecimal(String.valueOf(Math.abs(balance.getExpense().doubleValue()))));
             idSum += balance.getId();
-            if (TextUtils.isEmpty(b.getCurrencyCode())) {
-                b.setCurrencyCode(balance.getCurrencyCode());
-                b.setDate(balance.getDate());
-                b.setNote(balance.getNote());
-                b.setAccount(balance.getAccount());
-                b.setTagGroupId(balance.getTagGroupId());
+            if (TextUtils.isEmpty(sum.getCurrencyCode())) {
+                sum.setCurrencyCode(balance.getCurrencyCode());
+                sum.setDate(balance.getDate());
+                sum.setNote(balance.getNote());
+                sum.setAccount(balance.getAccount());
+                sum.setTagGroupId(balance.getTagGroupId());
             }
         }
 
-        b.setExpense(Double.valueOf(total.doubleValue()));
-        b.setId(Long.valueOf(idSum));
-        return rx.Observable.just(b);
+        sum.setExpense(Double.valueOf(total.doubleValue()));
+        sum.setId(Long.valueOf(idSum));
+        return rx.Observable.just(sum);
     }
 
     @Override

@@ -21,9 +21,9 @@ class BalanceSummarizer implements rx.Observable.OnSubscribe<List<Balance>> {
 
     // Sums savings and expense per currency and emits the sums sorted by total, largest first
     @Override
-    public void call(rx.Subscriber<? super List<Balance>> s) {
+    public void call(rx.Subscriber<? super List<Balance>> observer) {
         if (balances.isEmpty()) {
-            s.onNext(null);
+            observer.onNext(null);
         } else {
             SparseArray<Balance> balanceMap = new SparseArray<>();
             for (Balance balance : (List<Balance>) balances) {
@@ -52,8 +52,8 @@ class BalanceSummarizer implements rx.Observable.OnSubscribe<List<Balance>> {
                 result.add(balanceMap.get(balanceMap.keyAt(index)));
             }
             Collections.sort(result, new TotalDescComparator(this));
-            s.onNext(result);
+            observer.onNext(result);
         }
-        s.onCompleted();
+        observer.onCompleted();
     }
 }

@@ -16,10 +16,10 @@ class BalanceTotalReducer implements rx.functions.Func1 {
 
     public rx.Observable totalAmount(List balances) {
         Balance total = new Balance();
-        BigDecimal bigDecimal = new BigDecimal("0");
+        BigDecimal expense = new BigDecimal("0");
         long idSum = 0L;
         for (Balance balance : (List<Balance>) balances) {
-            bigDecimal = bigDecimal.add(new BigDecimal(String.valueOf(Math.abs(balance.getExpense().doubleValue()))));
+            expense = expense.add(new BigDecimal(String.valueOf(Math.abs(balance.getExpense().doubleValue()))));
             idSum += balance.getId();
             if (TextUtils.isEmpty(total.getCurrencyCode())) {
                 total.setCurrencyCode(balance.getCurrencyCode());
@@ -30,7 +30,7 @@ class BalanceTotalReducer implements rx.functions.Func1 {
             }
         }
 
-        total.setExpense(Double.valueOf(bigDecimal.doubleValue()));
+        total.setExpense(Double.valueOf(expense.doubleValue()));
         total.setId(Long.valueOf(idSum));
         return rx.Observable.just(total);
     }

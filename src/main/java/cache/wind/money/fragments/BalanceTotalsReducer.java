@@ -20,11 +20,11 @@ class BalanceTotalsReducer implements rx.functions.Func1<List<Balance>, rx.Obser
         Balance balance = new Balance();
         BigDecimal savings = new BigDecimal("0");
         BigDecimal expense = new BigDecimal("0");
-        for (Balance b : balanceList) {
-            savings = savings.add(new BigDecimal(b.getSavings() == null ? "0" : String.valueOf(b.getSavings())));
-            expense = expense.add(new BigDecimal(b.getExpense() == null ? "0" : String.valueOf(b.getExpense())));
+        for (Balance entry : balanceList) {
+            savings = savings.add(new BigDecimal(entry.getSavings() == null ? "0" : String.valueOf(entry.getSavings())));
+            expense = expense.add(new BigDecimal(entry.getExpense() == null ? "0" : String.valueOf(entry.getExpense())));
             if (TextUtils.isEmpty(balance.getCurrencyCode())) {
-                balance.setCurrencyCode(b.getCurrencyCode());
+                balance.setCurrencyCode(entry.getCurrencyCode());
             }
         }
         balance.setSavings(savings.doubleValue());

@@ -14,34 +14,34 @@ import cache.wind.money.R;
 public class BalancesFragment$$ViewBinder
         implements ViewBinder<BalancesFragment> {
     @Override
-    public void bind(Finder finder, BalancesFragment balancesFragment, Object obj) {
-        balancesFragment.mBottomSheetLayout = (BottomSheetLayout) finder.castView((View) finder.findRequiredView(obj, R.id.bottomsheet, "field 'mBottomSheetLayout'"), R.id.bottomsheet, "field 'mBottomSheetLayout'");
-        balancesFragment.mTotalAssetsLayout = (View) finder.findRequiredView(obj, R.id.total_assets_layout, "field 'mTotalAssetsLayout'");
-        balancesFragment.mInvestmentListTitleItem = (View) finder.findRequiredView(obj, R.id.investment_list_title_item, "field 'mInvestmentListTitleItem'");
-        balancesFragment.mInvestmentListLayout = (View) finder.findRequiredView(obj, R.id.investment_list_include, "field 'mInvestmentListLayout'");
-        balancesFragment.mInvestmentList = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.id.investment_list, "field 'mInvestmentList'"), R.id.investment_list, "field 'mInvestmentList'");
-        balancesFragment.mNonInvestmentListTitleItem = (View) finder.findRequiredView(obj, R.id.non_investment_list_title_item, "field 'mNonInvestmentListTitleItem'");
-        balancesFragment.mNonInvestmentListLayout = (View) finder.findRequiredView(obj, R.id.non_investment_list_include, "field 'mNonInvestmentListLayout'");
-        balancesFragment.mNonInvestmentList = (LinearLayout) finder.castView((View) finder.findRequiredView(obj, R.id.non_investment_list, "field 'mNonInvestmentList'"), R.id.non_investment_list, "field 'mNonInvestmentList'");
-        balancesFragment.mNonInvestmentTipsTextView = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.non_investment_list_tips_textview, "field 'mNonInvestmentTipsTextView'"), R.id.non_investment_list_tips_textview, "field 'mNonInvestmentTipsTextView'");
-        balancesFragment.mEnableTheBalancesFunctionTextView = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.enable_balances_function_text_view_1, "field 'mEnableTheBalancesFunctionTextView'"), R.id.enable_balances_function_text_view_1, "field 'mEnableTheBalancesFunctionTextView'");
-        balancesFragment.mEnableTheBalancesFunctionTextLayout = (View) finder.findRequiredView(obj, R.id.enable_balances_function_text, "field 'mEnableTheBalancesFunctionTextLayout'");
-        balancesFragment.mEnableTheBalancesFunctionTipsTextView = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.enable_balances_function_text_view_2, "field 'mEnableTheBalancesFunctionTipsTextView'"), R.id.enable_balances_function_text_view_2, "field 'mEnableTheBalancesFunctionTipsTextView'");
+    public void bind(Finder finder, BalancesFragment target, Object source) {
+        target.mBottomSheetLayout = (BottomSheetLayout) finder.castView((View) finder.findRequiredView(source, R.id.bottomsheet, "field 'mBottomSheetLayout'"), R.id.bottomsheet, "field 'mBottomSheetLayout'");
+        target.mTotalAssetsLayout = (View) finder.findRequiredView(source, R.id.total_assets_layout, "field 'mTotalAssetsLayout'");
+        target.mInvestmentListTitleItem = (View) finder.findRequiredView(source, R.id.investment_list_title_item, "field 'mInvestmentListTitleItem'");
+        target.mInvestmentListLayout = (View) finder.findRequiredView(source, R.id.investment_list_include, "field 'mInvestmentListLayout'");
+        target.mInvestmentList = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.investment_list, "field 'mInvestmentList'"), R.id.investment_list, "field 'mInvestmentList'");
+        target.mNonInvestmentListTitleItem = (View) finder.findRequiredView(source, R.id.non_investment_list_title_item, "field 'mNonInvestmentListTitleItem'");
+        target.mNonInvestmentListLayout = (View) finder.findRequiredView(source, R.id.non_investment_list_include, "field 'mNonInvestmentListLayout'");
+        target.mNonInvestmentList = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.non_investment_list, "field 'mNonInvestmentList'"), R.id.non_investment_list, "field 'mNonInvestmentList'");
+        target.mNonInvestmentTipsTextView = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.non_investment_list_tips_textview, "field 'mNonInvestmentTipsTextView'"), R.id.non_investment_list_tips_textview, "field 'mNonInvestmentTipsTextView'");
+        target.mEnableTheBalancesFunctionTextView = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.enable_balances_function_text_view_1, "field 'mEnableTheBalancesFunctionTextView'"), R.id.enable_balances_function_text_view_1, "field 'mEnableTheBalancesFunctionTextView'");
+        target.mEnableTheBalancesFunctionTextLayout = (View) finder.findRequiredView(source, R.id.enable_balances_function_text, "field 'mEnableTheBalancesFunctionTextLayout'");
+        target.mEnableTheBalancesFunctionTipsTextView = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.enable_balances_function_text_view_2, "field 'mEnableTheBalancesFunctionTipsTextView'"), R.id.enable_balances_function_text_view_2, "field 'mEnableTheBalancesFunctionTipsTextView'");
     }
 
     @Override
-    public void unbind(BalancesFragment balancesFragment) {
-        balancesFragment.mBottomSheetLayout = null;
-        balancesFragment.mTotalAssetsLayout = null;
-        balancesFragment.mInvestmentListTitleItem = null;
-        balancesFragment.mInvestmentListLayout = null;
-        balancesFragment.mInvestmentList = null;
-        balancesFragment.mNonInvestmentListTitleItem = null;
-        balancesFragment.mNonInvestmentListLayout = null;
-        balancesFragment.mNonInvestmentList = null;
-        balancesFragment.mNonInvestmentTipsTextView = null;
-        balancesFragment.mEnableTheBalancesFunctionTextView = null;
-        balancesFragment.mEnableTheBalancesFunctionTextLayout = null;
-        balancesFragment.mEnableTheBalancesFunctionTipsTextView = null;
+    public void unbind(BalancesFragment target) {
+        target.mBottomSheetLayout = null;
+        target.mTotalAssetsLayout = null;
+        target.mInvestmentListTitleItem = null;
+        target.mInvestmentListLayout = null;
+        target.mInvestmentList = null;
+        target.mNonInvestmentListTitleItem = null;
+        target.mNonInvestmentListLayout = null;
+        target.mNonInvestmentList = null;
+        target.mNonInvestmentTipsTextView = null;
+        target.mEnableTheBalancesFunctionTextView = null;
+        target.mEnableTheBalancesFunctionTextLayout = null;
+        target.mEnableTheBalancesFunctionTipsTextView = null;
     }
 }

@@ -84,45 +84,45 @@ public class BalancesFragment extends BaseFragment {
         DatabaseManager.loadEntities(this, Balance.class, new BalanceQueryFunc(this), new BalancesLoadCallback(this));
     }
 
-    void fillListIntoView(TextView textView, List list) {
+    void fillListIntoView(TextView textView, List balances) {
         textView.setText(null);
-        Observable observable = Observable.from(list).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        Observable observable = Observable.from(balances).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         observable.groupBy(new BalanceCurrencyFunc(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new AmountFieldBinder(this, textView));
     }
 
-    void onBalanceMenuItemSelected(MenuItem menuItem, Balance balance, List list, List list2) {
+    void onBalanceMenuItemSelected(MenuItem menuItem, Balance balance, List balances, List positiveBalances) {
         if (balance.isSavingsNote()) {
             Intent intent;
             switch (menuItem.getItemId()) {
                 case R.id.action_deposit:
-                    if (list2.isEmpty()) {
-                        String[] strArr = new String[2];
-                        strArr[0] = getString(R.string.action_expense);
-                        strArr[1] = getString((list == null || list.isEmpty()) ? R.string.action_transfer : R.string.currency_exchange);
-                        showSelectionSheet(strArr);
+                    if (positiveBalances.isEmpty()) {
+                        String[] messages = new String[2];
+                        messages[0] = getString(R.string.action_expense);
+                        messages[1] = getString((balances == null || balances.isEmpty()) ? R.string.action_transfer : R.string.currency_exchange);
+                        showSelectionSheet(messages);
                         return;
                     }
                     Bundle bundle = new Bundle();
                     bundle.putSerializable(Balance.class.getName(), balance);
-                    bundle.putSerializable(List.class.getName(), (Serializable) list2);
+                    bundle.putSerializable(List.class.getName(), (Serializable) positiveBalances);
                     bundle.putSerializable(Date.class.getName(), this.date);
                     intent = new Intent(getActivity(), DepositActivity.class);
                     intent.putExtras(bundle);
                     startActivityWithTransition(intent);
                     return;
                 case R.id.action_edit_total_assets_value:
-                    Bundle bundle2 = new Bundle();
-                    bundle2.putSerializable(Balance.class.getName(), balance);
+                    Bundle updateBundle = new Bundle();
+                    updateBundle.putSerializable(Balance.class.getName(), balance);
                     intent = new Intent(getActivity(), UpdateTotalAccountValueActivity.class);
-                    intent.putExtras(bundle2);
+                    intent.putExtras(updateBundle);
                     startActivityWithTransition(intent);
                     return;
                 case R.id.action_edit_withdrawal:
-                    if (!list2.isEmpty() || (list != null && !list.isEmpty())) {
-                        Bundle bundle3 = new Bundle();
-                        bundle3.putSerializable(Balance.class.getName(), balance);
+                    if (!positiveBalances.isEmpty() || (balances != null && !balances.isEmpty())) {
+                        Bundle withdrawalBundle = new Bundle();
+                        withdrawalBundle.putSerializable(Balance.class.getName(), balance);
                         intent = new Intent(getActivity(), WithdrawalActivity.class);
-                        intent.putExtras(bundle3);
+                        intent.putExtras(withdrawalBundle);
                         startActivityWithTransition(intent);
                         return;
                     } else {
@@ -142,14 +142,14 @@ public class BalancesFragment extends BaseFragment {
         throw new RuntimeException();
     }
 
-    void onExpenseMenuItemSelected(MenuItem menuItem, List list) {
-        if (list == null || list.isEmpty()) {
+    void onExpenseMenuItemSelected(MenuItem menuItem, List balances) {
+        if (balances == null || balances.isEmpty()) {
             throw new RuntimeException();
         }
         switch (menuItem.getItemId()) {
             case R.id.action_currency_exchange:
                 Bundle bundle = new Bundle();
-                bundle.putSerializable(List.class.getName(), (Serializable) list);
+                bundle.putSerializable(List.class.getName(), (Serializable) balances);
                 bundle.putSerializable(Date.class.getName(), this.date);
                 Intent intent = new Intent(getActivity(), ExpenseAccountCurrencyExchangeActivity.class);
                 intent.putExtras(bundle);
@@ -160,8 +160,8 @@ public class BalancesFragment extends BaseFragment {
         }
     }
 
-    void onInvestmentMenuItemSelected(MenuItem menuItem, List list) {
-        if (list == null || list.isEmpty()) {
+    void onInvestmentMenuItemSelected(MenuItem menuItem, List balances) {
+        if (balances == null || balances.isEmpty()) {
             throw new RuntimeException();
         }
         Bundle bundle;
@@ -169,7 +169,7 @@ public class BalancesFragment extends BaseFragment {
         switch (menuItem.getItemId()) {
             case R.id.action_currency_exchange:
                 bundle = new Bundle();
-                bundle.putSerializable(List.class.getName(), (Serializable) list);
+                bundle.putSerializable(List.class.getName(), (Serializable) balances);
                 bundle.putSerializable(Date.class.getName(), this.date);
                 intent = new Intent(getActivity(), SavingsAccountCurrencyExchangeActivity.class);
                 intent.putExtras(bundle);
@@ -177,7 +177,7 @@ public class BalancesFragment extends BaseFragment {
                 return;
             case R.id.action_transfer:
                 bundle = new Bundle();
-                bundle.putSerializable(List.class.getName(), (Serializable) list);
+                bundle.putSerializable(List.class.getName(), (Serializable) balances);
                 bundle.putSerializable(Date.class.getName(), this.date);
                 intent = new Intent(getActivity(), TransferActivity.class);
                 intent.putExtras(bundle);
@@ -188,9 +188,9 @@ public class BalancesFragment extends BaseFragment {
         }
     }
 
-    void showAmountsDialog(TextView textView, String str) {
+    void showAmountsDialog(TextView textView, String title) {
         Observable observable = Observable.just(textView.getText().toString()).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        observable.filter(new NonBlankPredicate(this)).map(new BalancesWordSplitter(this)).filter(new MultiWordPredicate(this)).map(new BalancesStringArrayToMapList(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PickerDialogLauncher(this, str));
+        observable.filter(new NonBlankPredicate(this)).map(new BalancesWordSplitter(this)).filter(new MultiWordPredicate(this)).map(new BalancesStringArrayToMapList(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PickerDialogLauncher(this, title));
     }
 
     private void showBalanceOptions(Balance balance) {
@@ -207,28 +207,28 @@ public class BalancesFragment extends BaseFragment {
         DatabaseManager.loadEntities(this, Balance.class, new BalanceDeleter(this, balance), new BalanceNotifier(this));
     }
 
-    void renameAccount(Balance balance, String str) {
-        DatabaseManager.loadEntities(this, Balance.class, new AccountBalancesReassigner(this, str, balance), new BalanceListUpdater(this));
+    void renameAccount(Balance balance, String name) {
+        DatabaseManager.loadEntities(this, Balance.class, new AccountBalancesReassigner(this, name, balance), new BalanceListUpdater(this));
     }
 
     void hideAccount(Balance balance) {
         DatabaseManager.loadEntities(this, Balance.class, new BalanceMarker(this, balance), new BalanceMarkNotifier(this));
     }
 
-    private void showSelectionSheet(String[] strArr) {
+    private void showSelectionSheet(String[] messages) {
         Bundle bundle = new Bundle();
-        bundle.putStringArray(String[].class.getName(), strArr);
+        bundle.putStringArray(String[].class.getName(), messages);
         TwoLineConfirmDialogFragment dialog = new TwoLineConfirmDialogFragment();
         dialog.setArguments(bundle);
         dialog.show(getFragmentManager(), TwoLineConfirmDialogFragment.class.getName());
     }
 
-    void showTotalAssets(LayoutInflater inflater, List balance) {
+    void showTotalAssets(LayoutInflater inflater, List balances) {
         this.mTotalAssetsLayout.setVisibility(0);
         ((TextView) ButterKnife.findById(this.mTotalAssetsLayout, R.id.title_text_view)).setText(R.string.total_assets);
         LinearLayout linearLayout = (LinearLayout) ButterKnife.findById(this.mTotalAssetsLayout, R.id.item_list);
         linearLayout.removeAllViews();
-        Observable observable = Observable.from(balance).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        Observable observable = Observable.from(balances).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         observable.groupBy(new BalanceCurrencyMapper(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new BalancesViewSetup(this, linearLayout, inflater));
     }
 
@@ -236,9 +236,9 @@ public class BalancesFragment extends BaseFragment {
         DatabaseManager.loadEntities(this, Balance.class, new AccountRecordCountQuery(this, balance), new BalanceCountHandler(this, balance));
     }
 
-    void updateMenuItems(Context context, Menu menu, int i) {
+    void updateMenuItems(Context context, Menu menu, int colorRes) {
         Observable observable = Observable.range(0, menu.size()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread());
-        observable.map(new MenuItemByIndexFunc(this, menu)).filter(new MenuItemPresenceFunc(this)).map(new MenuItemIconFunc(this)).filter(new DrawablePresenceFunc(this)).map(new DrawableUnwrapFunc(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new DrawableTintAction(this, context, i));
+        observable.map(new MenuItemByIndexFunc(this, menu)).filter(new MenuItemPresenceFunc(this)).map(new MenuItemIconFunc(this)).filter(new DrawablePresenceFunc(this)).map(new DrawableUnwrapFunc(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new DrawableTintAction(this, context, colorRes));
     }
 
     @Override
@@ -279,8 +279,8 @@ public class BalancesFragment extends BaseFragment {
     }
 
     @Override
-    public void setUserVisibleHint(boolean paramBoolean) {
-        super.setUserVisibleHint(paramBoolean);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if ((getUserVisibleHint())
                 && (this.mBottomSheetLayout != null) && (this.mBottomSheetLayout.getVisibility() == 8)) {
             loadBalances();
@@ -288,7 +288,7 @@ public class BalancesFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onBalanceEvent(Balance paramBalance) {
+    public void onBalanceEvent(Balance balance) {
         if ((getUserVisibleHint())
                 || ((this.mBottomSheetLayout != null) && (this.mBottomSheetLayout.getVisibility() == 0))) {
             loadBalances();

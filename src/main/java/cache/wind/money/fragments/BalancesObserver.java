@@ -11,8 +11,8 @@ class BalancesObserver implements Action1 {
         this.fragment = fragment;
     }
 
-    public void observeBalances(GroupedObservable b1) {
-        b1.toSortedList(new BalanceDateComparator(this))
+    public void observeBalances(GroupedObservable group) {
+        group.toSortedList(new BalanceDateComparator(this))
                 .subscribe(new BalancesGrouper(this));
     }
 

@@ -17,11 +17,11 @@ class BalancesStringArrayToMapList implements rx.functions.Func1 {
         return this.toMaps(((String[])value));
     }
 
-    public List toMaps(final String[] names) {
+    public List toMaps(final String[] words) {
         List result = new ArrayList();
-        for (String t : names) {
+        for (String word : words) {
             HashMap map = new HashMap();
-            map.put(String.class.getName(), t);
+            map.put(String.class.getName(), word);
             result.add(map);
         }
         return result;

@@ -9,11 +9,11 @@ import com.trello.rxlifecycle.FragmentEvent;
 public abstract class BaseAppFragment extends com.trello.rxlifecycle.components.support.RxDialogFragment {
 
     @Override
-    public void startActivity(Intent activity) {
-        getActivity().startActivity(activity);
+    public void startActivity(Intent intent) {
+        getActivity().startActivity(intent);
     }
 
-    public void bindTextInput(TextView amountView, rx.functions.Action1 action) {
-        RxTextView.textChangeEvents(amountView).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(action);
+    public void bindTextInput(TextView view, rx.functions.Action1 action) {
+        RxTextView.textChangeEvents(view).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(action);
     }
 }

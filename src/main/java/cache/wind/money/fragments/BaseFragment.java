@@ -37,11 +37,11 @@ public abstract class BaseFragment extends com.trello.rxlifecycle.components.sup
     }
 
     @Override
-    public void startActivity(Intent activity) {
-        getActivity().startActivity(activity);
+    public void startActivity(Intent intent) {
+        getActivity().startActivity(intent);
     }
 
-    public void applyQuery(Integer balanceRes, String drawableUri) {
+    public void applyQuery(Integer position, String query) {
     }
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {

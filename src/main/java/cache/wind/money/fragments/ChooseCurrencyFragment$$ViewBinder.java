@@ -11,12 +11,12 @@ import cache.wind.money.R;
 public class ChooseCurrencyFragment$$ViewBinder
         implements ViewBinder<ChooseCurrencyFragment> {
     @Override
-    public void bind(Finder finder, ChooseCurrencyFragment chooseCurrencyFragment, Object obj) {
-        chooseCurrencyFragment.mRecyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(obj, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'");
+    public void bind(Finder finder, ChooseCurrencyFragment target, Object source) {
+        target.mRecyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'");
     }
 
     @Override
-    public void unbind(ChooseCurrencyFragment chooseCurrencyFragment) {
-        chooseCurrencyFragment.mRecyclerView = null;
+    public void unbind(ChooseCurrencyFragment target) {
+        target.mRecyclerView = null;
     }
 }

@@ -33,12 +33,12 @@ public class ChooseCurrencyFragment extends BaseFragment {
         CurrencyHelper.loadCurrenciesFromFragment(this, new FragmentListUpdater(this));
     }
 
-    void loadCurrencies(List crencyNames) {
-        CurrencyHelper.fetchCurrenciesForView(this, new CurrencyNameCallback(this, crencyNames));
+    void loadCurrencies(List currencies) {
+        CurrencyHelper.fetchCurrenciesForView(this, new CurrencyNameCallback(this, currencies));
     }
 
-    private void loadSelectedCurrencies(String[] allCurrencies) {
-        CurrencyHelper.loadCurrenciesFromFragment(this, new CurrencyLoadCallback(this, allCurrencies));
+    private void loadSelectedCurrencies(String[] currencyCodes) {
+        CurrencyHelper.loadCurrenciesFromFragment(this, new CurrencyLoadCallback(this, currencyCodes));
     }
 
     @Override

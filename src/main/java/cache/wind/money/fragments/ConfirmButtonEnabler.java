@@ -7,9 +7,9 @@ import butterknife.ButterKnife;
 
 class ConfirmButtonEnabler implements rx.functions.Action1 {
     final InputDialogFragment fragment; final AlertDialog dialog;
-    ConfirmButtonEnabler(InputDialogFragment parent, AlertDialog mDialog) { this.fragment = parent; this.dialog = mDialog; }
+    ConfirmButtonEnabler(InputDialogFragment parent, AlertDialog dialog) { this.fragment = parent; this.dialog = dialog; }
     @Override
-    public void call(Object param1) { onTextChanged((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) param1); }
+    public void call(Object o) { onTextChanged((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) o); }
     public void onTextChanged(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
         String originName = fragment.getArguments().getStringArray(String[].class.getName())[0];
         String typedName = event.text().toString();

@@ -18,8 +18,8 @@ class CountBalancesFunc implements rx.functions.Func1 {
     }
 
     @Override
-    public Object call(Object t) {
+    public Object call(Object o) {
 
-        return countBalances((BalanceDao) t);
+        return countBalances((BalanceDao) o);
     }
 }

@@ -16,17 +16,17 @@ class CurrencyFilter implements rx.functions.Func1<String[], List<Currency>> {
     }
 
     @Override
-    public List<Currency> call(final String[] names) {
-        final List<Currency> currenciesFilter = new ArrayList<>();
+    public List<Currency> call(final String[] codes) {
+        final List<Currency> filtered = new ArrayList<>();
 
-        for (final String name : names) {
+        for (final String code : codes) {
             for (final Currency currency : currencies) {
-                if (currency.getCode().equals(name)) {
-                    currenciesFilter.add(currency);
+                if (currency.getCode().equals(code)) {
+                    filtered.add(currency);
                 }
             }
         }
 
-        return currenciesFilter;
+        return filtered;
     }
 }

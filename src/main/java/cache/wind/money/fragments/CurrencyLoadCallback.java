@@ -7,17 +7,17 @@ import java.util.List;
 
 class CurrencyLoadCallback implements Callback<List<Currency>> {
     final ChooseCurrencyFragment fragment;
-    final String[] names;
+    final String[] codes;
 
-    CurrencyLoadCallback(final ChooseCurrencyFragment fragment, final String[] names) {
+    CurrencyLoadCallback(final ChooseCurrencyFragment fragment, final String[] codes) {
 
         this.fragment = fragment;
-        this.names = names;
+        this.codes = codes;
     }
 
     @Override
     public void onResult(final List<Currency> currencies) {
-        rx.Observable.just(names)
+        rx.Observable.just(codes)
                 .subscribeOn(rx.schedulers.Schedulers.computation())
                 .observeOn(rx.schedulers.Schedulers.computation())
                 .map(new CurrencyFilter(this, currencies))

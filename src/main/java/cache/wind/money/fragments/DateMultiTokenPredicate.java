@@ -9,14 +9,14 @@ class DateMultiTokenPredicate implements rx.functions.Func1 {
         this.parent = parent;
     }
 
-    public Boolean hasMultipleWords(String[] sections) {
+    public Boolean hasMultipleWords(String[] words) {
 
-        return sections.length > 1;
+        return words.length > 1;
     }
 
     @Override
-    public Object call(Object t) {
+    public Object call(Object o) {
 
-        return hasMultipleWords((String[]) t);
+        return hasMultipleWords((String[]) o);
     }
 }

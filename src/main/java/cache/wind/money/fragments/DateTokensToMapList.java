@@ -30,8 +30,8 @@ class DateTokensToMapList implements rx.functions.Func1 {
     }
 
     @Override
-    public Object call(Object t) {
+    public Object call(Object o) {
 
-        return toMaps((String[]) t);
+        return toMaps((String[]) o);
     }
 }

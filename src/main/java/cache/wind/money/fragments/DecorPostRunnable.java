@@ -10,12 +10,12 @@ class DecorPostRunnable implements Runnable {
 
     final View view;
 
-    final Bundle bundle;
+    final Bundle savedInstanceState;
 
-    DecorPostRunnable(BaseFragment owner, View view, Bundle bundle) {
+    DecorPostRunnable(BaseFragment owner, View view, Bundle savedInstanceState) {
         this.owner = owner;
         this.view = view;
-        this.bundle = bundle;
+        this.savedInstanceState = savedInstanceState;
     }
 
     @Override

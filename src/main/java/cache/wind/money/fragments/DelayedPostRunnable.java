@@ -10,6 +10,6 @@ class DelayedPostRunnable implements Runnable {
 
     @Override
     public void run() {
-        runnable.owner.onContentViewCreated(runnable.view, runnable.bundle);
+        runnable.owner.onContentViewCreated(runnable.view, runnable.savedInstanceState);
     }
 }

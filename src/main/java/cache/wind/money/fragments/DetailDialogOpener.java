@@ -13,19 +13,19 @@ class DetailDialogOpener implements Action1 {
     final TagItemClickListener owner;
     final long headerId;
 
-    DetailDialogOpener(TagItemClickListener tagItemClickListener, long headerId) {
-        this.owner = tagItemClickListener;
+    DetailDialogOpener(TagItemClickListener owner, long headerId) {
+        this.owner = owner;
 
         this.headerId = headerId;
     }
 
-    public void openDetailDialog(List det) {
+    public void openDetailDialog(List items) {
         final Bundle args = new Bundle();
         args.putString(String.class.getName(), DateUtils.formatDateTime(owner.fragment.getContext(), headerId, DateUtils.FORMAT_NO_MONTH_DAY));
-        args.putSerializable(List.class.getName(), (Serializable) det);
-        DetailListFragment df = new DetailListFragment();
-        df.setArguments(args);
-        df.show(owner.fragment.getChildFragmentManager(), DetailListFragment.class.getName());
+        args.putSerializable(List.class.getName(), (Serializable) items);
+        DetailListFragment dialog = new DetailListFragment();
+        dialog.setArguments(args);
+        dialog.show(owner.fragment.getChildFragmentManager(), DetailListFragment.class.getName());
     }
 
     @Override

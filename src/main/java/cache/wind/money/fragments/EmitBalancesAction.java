@@ -6,11 +6,11 @@ class EmitBalancesAction implements rx.functions.Action1 {
     final GroupBalancesAction parent;
     EmitBalancesAction(GroupBalancesAction parent) { this.parent = parent; }
 
-    public void emit(rx.observables.GroupedObservable param1) {
-        param1.toList().concatMap(new MergeBalancesFunction(this)).compose(parent.parent.fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+    public void emit(rx.observables.GroupedObservable group) {
+        group.toList().concatMap(new MergeBalancesFunction(this)).compose(parent.parent.fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SaveBalanceAction(this));
     }
 
     @Override
-    public void call(Object param1) { emit((rx.observables.GroupedObservable) param1); }
+    public void call(Object group) { emit((rx.observables.GroupedObservable) group); }
 }

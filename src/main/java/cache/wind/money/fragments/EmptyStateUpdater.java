@@ -22,26 +22,26 @@ class EmptyStateUpdater implements rx.functions.Action1 {
         updateEmptyState((List) o);
     }
 
-    public void updateEmptyState(List list) {
-        final boolean empty = list == null || list.isEmpty();
+    public void updateEmptyState(List balances) {
+        final boolean empty = balances == null || balances.isEmpty();
         fragment.adapter.clearAll();
         if (fragment.getActivity() != null) {
             ViewGroup parent = (ViewGroup) ButterKnife.findById(fragment.getActivity(), R.id.content_frame_layout);
-            final TextView tv = (TextView) ButterKnife.findById(parent, R.id.empty_text);
+            final TextView emptyText = (TextView) ButterKnife.findById(parent, R.id.empty_text);
             if (empty) {
-                if (tv == null) {
+                if (emptyText == null) {
                     final TextView messageView = (TextView) fragment.getActivity().getLayoutInflater().inflate(R.layout.textview_empty_text, parent, false);
                     messageView.setText(R.string.no_expense);
                     parent.addView(messageView);
                 } else {
-                    tv.setText(R.string.no_expense);
-                    tv.setVisibility(View.VISIBLE);
+                    emptyText.setText(R.string.no_expense);
+                    emptyText.setVisibility(View.VISIBLE);
                 }
             } else {
-                if (tv != null) {
-                    tv.setVisibility(View.GONE);
+                if (emptyText != null) {
+                    emptyText.setVisibility(View.GONE);
                 }
-                fragment.showGroupedBalances(list);
+                fragment.showGroupedBalances(balances);
             }
         }
     }

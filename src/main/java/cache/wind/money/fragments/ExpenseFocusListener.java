@@ -10,8 +10,8 @@ class ExpenseFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public void onFocusChange(final View view, final boolean expand) {
-        if (!expand) {
+    public void onFocusChange(final View view, final boolean hasFocus) {
+        if (!hasFocus) {
             fragment.searchView.setIconified(true);
             fragment.searchView.clearFocus();
             fragment.applyQuery((Integer) null, (String) null);

@@ -22,7 +22,7 @@ final class ExpenseMenuSheetAction implements Action1<Void> {
 
     @SuppressWarnings("deprecation")
     @Override
-    public void call(Void balance) {
+    public void call(Void nothing) {
         MenuSheetView bottomSheetMenuDialog = new MenuSheetView(parent.owner.owner.owner.fragment.getContext(), MenuSheetView.MenuType.LIST, parent.owner.owner.owner.fragment.getString(R.string.savings_account), new ExpenseMenuSheetItemListener(this));
         bottomSheetMenuDialog.inflateMenu(R.menu.menu_expense);
         parent.owner.owner.owner.fragment.updateMenuItems(parent.owner.owner.owner.fragment.getContext(), bottomSheetMenuDialog.getMenu(), R.color.material_clear);

@@ -15,9 +15,9 @@ class ExpenseStickyCacheClearer extends android.support.v7.widget.RecyclerView.A
     public void onChanged() {
         // clears the decoration's private header cache before it is refreshed
         try {
-            Field ex = com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration.class.getDeclaredField("mHeaderRects");
-            ex.setAccessible(true);
-            ((SparseArray) ex.get(this.owner.headerDecoration)).clear();
+            Field field = com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration.class.getDeclaredField("mHeaderRects");
+            field.setAccessible(true);
+            ((SparseArray) field.get(this.owner.headerDecoration)).clear();
         } catch (Exception e) {
             com.orhanobut.logger.Logger.e(e.getMessage());
         }

@@ -8,9 +8,9 @@ class ExpenseYearStartMapper implements rx.functions.Func1 {
     final ExpensesLatestTabFragment fragment;
     final Calendar calendar;
 
-    ExpenseYearStartMapper(ExpensesLatestTabFragment f, Calendar c) {
-        this.fragment = f;
-        this.calendar = c;
+    ExpenseYearStartMapper(ExpensesLatestTabFragment fragment, Calendar calendar) {
+        this.fragment = fragment;
+        this.calendar = calendar;
     }
 
     public Long yearStart(Balance balance) {

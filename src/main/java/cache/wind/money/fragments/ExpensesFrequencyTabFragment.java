@@ -122,9 +122,9 @@ public class ExpensesFrequencyTabFragment extends BaseDateFragment {
         if (getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) {
             if (event.isZeroExpenseTagged() && getActivity() != null) {
                 ViewGroup parent = (ViewGroup) ButterKnife.findById(getActivity(), R.id.content_frame_layout);
-                TextView tv = (TextView) ButterKnife.findById(parent, R.id.empty_text);
-                if (tv != null) {
-                    tv.setVisibility(View.GONE);
+                TextView emptyText = (TextView) ButterKnife.findById(parent, R.id.empty_text);
+                if (emptyText != null) {
+                    emptyText.setVisibility(View.GONE);
                 }
                 loadBalances();
             }
@@ -144,9 +144,9 @@ public class ExpensesFrequencyTabFragment extends BaseDateFragment {
         if (getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) {
             if (event.getType() == TagType.EXPENSE.ordinal() && getActivity() != null) {
                 ViewGroup parent = (ViewGroup) ButterKnife.findById(getActivity(), R.id.content_frame_layout);
-                TextView tv = (TextView) ButterKnife.findById(parent, R.id.empty_text);
-                if (tv != null) {
-                    tv.setVisibility(View.GONE);
+                TextView emptyText = (TextView) ButterKnife.findById(parent, R.id.empty_text);
+                if (emptyText != null) {
+                    emptyText.setVisibility(View.GONE);
                 }
                 loadBalances();
             }

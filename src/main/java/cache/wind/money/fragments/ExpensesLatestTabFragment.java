@@ -42,7 +42,7 @@ public class ExpensesLatestTabFragment extends BaseDateFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bun) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_detail_base, container, false);
     }
 
@@ -67,9 +67,9 @@ public class ExpensesLatestTabFragment extends BaseDateFragment {
     }
 
     @Override
-    public void applyQuery(Integer type, String query) {
+    public void applyQuery(Integer position, String query) {
         if (this.adapter != null) {
-            this.adapter.setGroup(type, query);
+            this.adapter.setGroup(position, query);
         }
     }
 

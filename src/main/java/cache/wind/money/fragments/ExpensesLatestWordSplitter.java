@@ -12,7 +12,7 @@ class ExpensesLatestWordSplitter implements rx.functions.Func1 {
         return splitWords((String) o);
     }
 
-    public String[] splitWords(String string) {
-        return string.trim().split(" ");
+    public String[] splitWords(String text) {
+        return text.trim().split(" ");
     }
 }

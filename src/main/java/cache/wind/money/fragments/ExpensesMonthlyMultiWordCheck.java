@@ -9,8 +9,8 @@ class ExpensesMonthlyMultiWordCheck implements Func1 {
         this.owner = owner;
     }
 
-    public Boolean hasMultipleWords(String[] input) {
-        return input.length > 1;
+    public Boolean hasMultipleWords(String[] words) {
+        return words.length > 1;
     }
 
     @Override

@@ -19,11 +19,11 @@ class ExpensesMonthlyStringArrayToMaps implements Func1 {
         return toMaps((String[]) o);
     }
 
-    public List<Map<String, String>> toMaps(String[] input) {
+    public List<Map<String, String>> toMaps(String[] words) {
         final List<Map<String, String>> items = new ArrayList<>();
-        for (String h : input) {
+        for (String word : words) {
             final Map<String, String> item = new HashMap<>();
-            item.put(String.class.getName(), h);
+            item.put(String.class.getName(), word);
             items.add(item);
         }
         return items;

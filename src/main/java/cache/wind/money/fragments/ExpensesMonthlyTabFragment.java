@@ -120,9 +120,9 @@ public class ExpensesMonthlyTabFragment extends BaseDateFragment {
 
             if (event.isZeroExpenseTagged() && getActivity() != null) {
                 ViewGroup parent = (ViewGroup) ButterKnife.findById(getActivity(), R.id.content_frame_layout);
-                TextView tv = (TextView) ButterKnife.findById(parent, R.id.empty_text);
-                if (tv != null) {
-                    tv.setVisibility(View.GONE);
+                TextView emptyText = (TextView) ButterKnife.findById(parent, R.id.empty_text);
+                if (emptyText != null) {
+                    emptyText.setVisibility(View.GONE);
                 }
                 loadBalances();
             }
@@ -143,9 +143,9 @@ public class ExpensesMonthlyTabFragment extends BaseDateFragment {
 
             if (event.getType() == TagType.EXPENSE.ordinal() && getActivity() != null) {
                 ViewGroup parent = (ViewGroup) ButterKnife.findById(getActivity(), R.id.content_frame_layout);
-                TextView tv = (TextView) ButterKnife.findById(parent, R.id.empty_text);
-                if (tv != null) {
-                    tv.setVisibility(View.GONE);
+                TextView emptyText = (TextView) ButterKnife.findById(parent, R.id.empty_text);
+                if (emptyText != null) {
+                    emptyText.setVisibility(View.GONE);
                 }
                 loadBalances();
             }

@@ -14,7 +14,7 @@ class ExpensesMonthlyWordSplitter implements Func1 {
         return splitWords((String) o);
     }
 
-    public String[] splitWords(String input) {
-        return input.trim().split(" ");
+    public String[] splitWords(String text) {
+        return text.trim().split(" ");
     }
 }

@@ -18,9 +18,9 @@ class ExpensesPageSelector implements Action1 {
             if (fragment.searchView.getTag() == null) {
                 fragment.collapseSearch();
             } else {
-                String[] v = (String[]) fragment.searchView.getTag();
+                String[] tag = (String[]) fragment.searchView.getTag();
                 fragment.searchView.setIconified(false);
-                fragment.searchView.setQuery(v[1], false);
+                fragment.searchView.setQuery(tag[1], false);
 
                 fragment.searchView.post(new KeyboardHider(this));
             }

@@ -105,8 +105,8 @@ public class ExpensesTitleTabFragment extends BaseFragment {
     }
 
     @Override
-    public void setUserVisibleHint(final boolean hidden) {
-        super.setUserVisibleHint(hidden);
+    public void setUserVisibleHint(final boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (getUserVisibleHint() && adapter != null && adapter.getItemCount() == 0) {
             loadBalances();
         }

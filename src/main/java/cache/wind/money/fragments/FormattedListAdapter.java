@@ -14,9 +14,9 @@ class FormattedListAdapter extends SimpleAdapter {
 
     final BaseAppFragment owner;
 
-    FormattedListAdapter(final BaseAppFragment dlf, final Context context, final List data, final int resource, final String[] from, final int[] to) {
+    FormattedListAdapter(final BaseAppFragment fragment, final Context context, final List data, final int resource, final String[] from, final int[] to) {
         super(context, data, resource, from, to);
-        this.owner = dlf;
+        this.owner = fragment;
     }
 
     @Override

@@ -8,18 +8,18 @@ import java.util.Map;
 
 class FragmentOpener implements rx.functions.Action1<List<Map<String, String>>> {
     final StickyItemClickListener parent;
-    final long id;
+    final long headerId;
 
-    FragmentOpener(final StickyItemClickListener parent, final long id) {
+    FragmentOpener(final StickyItemClickListener parent, final long headerId) {
 
         this.parent = parent;
-        this.id = id;
+        this.headerId = headerId;
     }
 
     @Override
     public void call(final List<Map<String, String>> names) {
         final Bundle bundle = new Bundle();
-        bundle.putString(String.class.getName(), parent.fragment.formatRelativeDate(id));
+        bundle.putString(String.class.getName(), parent.fragment.formatRelativeDate(headerId));
         bundle.putSerializable(List.class.getName(), (Serializable) names);
 
         final ListPickerDialogFragment listPickerDialogFragment = new ListPickerDialogFragment();

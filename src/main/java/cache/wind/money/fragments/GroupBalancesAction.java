@@ -8,7 +8,7 @@ class GroupBalancesAction implements rx.functions.Action1 {
     final SortBalancesAction parent;
     GroupBalancesAction(SortBalancesAction parent) { this.parent = parent; }
     @Override
-    public void call(Object param1) { group((List<Balance>) param1); }
+    public void call(Object balances) { group((List<Balance>) balances); }
 
-    public void group(List<Balance> param1) { rx.Observable.from(param1).groupBy(new BalanceKeyFunction(this)).subscribe(new EmitBalancesAction(this)); }
+    public void group(List<Balance> balances) { rx.Observable.from(balances).groupBy(new BalanceKeyFunction(this)).subscribe(new EmitBalancesAction(this)); }
 }

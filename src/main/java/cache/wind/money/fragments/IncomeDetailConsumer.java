@@ -17,18 +17,18 @@ class IncomeDetailConsumer
     }
 
     @Override
-    public void call(Object obj)
+    public void call(Object o)
     {
-        showIncomeDetails((List)obj);
+        showIncomeDetails((List)o);
     }
 
-    public void showIncomeDetails(List list)
+    public void showIncomeDetails(List items)
     {
         Bundle bundle = new Bundle();
         bundle.putString(String.class.getName(), listener.fragment.getString(R.string.lifetime));
-        bundle.putSerializable(List.class.getName(), (Serializable)list);
-        DetailListFragment detaillistfragment = new DetailListFragment();
-        detaillistfragment.setArguments(bundle);
-        detaillistfragment.show(listener.fragment.getChildFragmentManager(), DetailListFragment.class.getName());
+        bundle.putSerializable(List.class.getName(), (Serializable)items);
+        DetailListFragment dialog = new DetailListFragment();
+        dialog.setArguments(bundle);
+        dialog.show(listener.fragment.getChildFragmentManager(), DetailListFragment.class.getName());
     }
 }

@@ -27,8 +27,8 @@ class IncomeMonthStartMapper
     }
 
     @Override
-    public Object call(Object obj)
+    public Object call(Object o)
     {
-        return monthStart((Balance)obj);
+        return monthStart((Balance)o);
     }
 }

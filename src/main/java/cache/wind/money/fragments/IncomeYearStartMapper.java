@@ -10,9 +10,9 @@ class IncomeYearStartMapper implements rx.functions.Func1 {
         this.fragment = fragment; this.calendar = calendar;
     }
     @Override
-    public Object call(Object param1) { return yearStart((Balance) param1); }
-    public Long yearStart(Balance param) {
-        calendar.setTime(param.getDate());
+    public Object call(Object o) { return yearStart((Balance) o); }
+    public Long yearStart(Balance balance) {
+        calendar.setTime(balance.getDate());
         calendar.set(Calendar.MONTH, calendar.getMinimum(Calendar.MONTH));
         calendar.set(Calendar.DATE, calendar.getMinimum(Calendar.DATE));
         calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));

@@ -128,8 +128,8 @@ public class IncomesFragment extends BaseFragment {
     }
 
     @Override
-    public void onPrepareOptionsMenu(final Menu optionMenu) {
-        DatabaseManager.loadEntities(this, Balance.class, new CountBalancesFunc(this), new UpdateMenuItemAction(this, optionMenu));
+    public void onPrepareOptionsMenu(final Menu menu) {
+        DatabaseManager.loadEntities(this, Balance.class, new CountBalancesFunc(this), new UpdateMenuItemAction(this, menu));
     }
 
     @Override
@@ -162,14 +162,14 @@ public class IncomesFragment extends BaseFragment {
     }
 
     @Override
-    public void applyQuery(Integer rows, String queryCons) {
+    public void applyQuery(Integer position, String query) {
         if (null != pagerAdapter) {
             int count = pagerAdapter.getCount();
             for (int i = 0; i < count; i++) {
                 if (pagerAdapter.getItem(i) instanceof BaseFragment) {
                     BaseFragment fragment = (BaseFragment) pagerAdapter.getItem(i);
                     if (fragment.isAdded()) {
-                        fragment.applyQuery(rows, queryCons);
+                        fragment.applyQuery(position, query);
                     }
                 }
             }
@@ -184,8 +184,8 @@ public class IncomesFragment extends BaseFragment {
     }
 
     @Override
-    public void setUserVisibleHint(boolean optionMenuVisible) {
-        super.setUserVisibleHint(optionMenuVisible);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         setUpPager();
     }
 

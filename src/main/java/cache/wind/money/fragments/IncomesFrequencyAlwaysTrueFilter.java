@@ -9,14 +9,14 @@ class IncomesFrequencyAlwaysTrueFilter implements rx.functions.Func1 {
     }
 
 
-    public Boolean alwaysTrue(Integer integer)
+    public Boolean alwaysTrue(Integer position)
     {
         return Boolean.valueOf(true);
     }
 
     @Override
-    public Object call(Object obj)
+    public Object call(Object o)
     {
-        return alwaysTrue((Integer)obj);
+        return alwaysTrue((Integer)o);
     }
 }

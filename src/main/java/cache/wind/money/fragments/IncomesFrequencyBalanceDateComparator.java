@@ -11,14 +11,14 @@ class IncomesFrequencyBalanceDateComparator
         this.subscriber = subscriber;
     }
 
-    public Integer compareByDate(Balance balance, Balance balance1)
+    public Integer compareByDate(Balance lhs, Balance rhs)
     {
-        return Integer.valueOf(balance.getDate().compareTo(balance1.getDate()));
+        return Integer.valueOf(lhs.getDate().compareTo(rhs.getDate()));
     }
 
     @Override
-    public Object call(Object obj, Object obj1)
+    public Object call(Object o, Object o1)
     {
-        return compareByDate((Balance)obj, (Balance)obj1);
+        return compareByDate((Balance)o, (Balance)o1);
     }
 }

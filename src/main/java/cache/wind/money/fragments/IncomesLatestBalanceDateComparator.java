@@ -7,6 +7,6 @@ class IncomesLatestBalanceDateComparator implements Func2 {
     final SortBalancesAction parent;
     IncomesLatestBalanceDateComparator(SortBalancesAction parent) { this.parent = parent; }
     @Override
-    public Object call(Object param1, Object param2) { return compareByDate((Balance) param1, (Balance) param2); }
-    public Integer compareByDate(Balance param1, Balance param2) { return param1.getDate().compareTo(param2.getDate()); }
+    public Object call(Object lhs, Object rhs) { return compareByDate((Balance) lhs, (Balance) rhs); }
+    public Integer compareByDate(Balance lhs, Balance rhs) { return lhs.getDate().compareTo(rhs.getDate()); }
 }

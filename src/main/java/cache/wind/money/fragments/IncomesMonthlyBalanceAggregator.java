@@ -18,17 +18,17 @@ class IncomesMonthlyBalanceAggregator
     }
 
     // Sums a group into one balance that takes its descriptive fields from the first entry
-    public rx.Observable aggregateBalances(List list) {
+    public rx.Observable aggregateBalances(List balances) {
         Balance total = new Balance();
-        BigDecimal bigdecimal1 = new BigDecimal("0");
-        BigDecimal bigdecimal2 = new BigDecimal("0");
-        long l = 0L;
-        for(Iterator iterator = list.iterator(); iterator.hasNext();)
+        BigDecimal savings = new BigDecimal("0");
+        BigDecimal expense = new BigDecimal("0");
+        long idSum = 0L;
+        for(Iterator iterator = balances.iterator(); iterator.hasNext();)
         {
             Balance balance = (Balance)iterator.next();
-            bigdecimal1 = bigdecimal1.add(new BigDecimal(String.valueOf(balance.getSavings())));
-            bigdecimal2 = bigdecimal2.add(new BigDecimal(String.valueOf(balance.getExpense())));
-            l = balance.getId().longValue() + l;
+            savings = savings.add(new BigDecimal(String.valueOf(balance.getSavings())));
+            expense = expense.add(new BigDecimal(String.valueOf(balance.getExpense())));
+            idSum = balance.getId().longValue() + idSum;
             if(TextUtils.isEmpty(total.getCurrencyCode()))
             {
                 total.setCurrencyCode(balance.getCurrencyCode());
@@ -39,15 +39,15 @@ class IncomesMonthlyBalanceAggregator
             }
         }
 
-        total.setSavings(Double.valueOf(bigdecimal1.doubleValue()));
-        total.setExpense(Double.valueOf(bigdecimal2.doubleValue()));
-        total.setId(Long.valueOf(l));
+        total.setSavings(Double.valueOf(savings.doubleValue()));
+        total.setExpense(Double.valueOf(expense.doubleValue()));
+        total.setId(Long.valueOf(idSum));
         return rx.Observable.just(total);
     }
 
     @Override
-    public Object call(Object obj)
+    public Object call(Object o)
     {
-        return aggregateBalances((List)obj);
+        return aggregateBalances((List)o);
     }
 }

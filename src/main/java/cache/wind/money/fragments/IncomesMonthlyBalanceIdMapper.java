@@ -14,29 +14,29 @@ class IncomesMonthlyBalanceIdMapper
             return Long.valueOf(balance.getTagGroupId().longValue() + (long)balance.getCurrencyCode().hashCode());
         if(balance.isNegativeSavingsZeroExpense())
         {
-            String s = fragment.getString(R.string.deposit, new Object[] {
+            String label = fragment.getString(R.string.deposit, new Object[] {
                 balance.getAccount()
             });
-            return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
+            return Long.valueOf(-Long.valueOf(String.valueOf(label.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
         }
         if(balance.isSavingsWithNote())
         {
-            String s = fragment.getString(R.string.withdrawal, new Object[] {
+            String label = fragment.getString(R.string.withdrawal, new Object[] {
                 balance.getAccount()
             });
-            return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
+            return Long.valueOf(-Long.valueOf(String.valueOf(label.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
         }
         if(balance.isOffsettingPair())
         {
-            String s = fragment.getString(R.string.savings_account_to_expense_account);
-            return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
+            String label = fragment.getString(R.string.savings_account_to_expense_account);
+            return Long.valueOf(-Long.valueOf(String.valueOf(label.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
         }
         if(balance.isPlainNonNegative())
         {
-            String s = fragment.getString(R.string.start_balance, new Object[] {
+            String label = fragment.getString(R.string.start_balance, new Object[] {
                 balance.getCurrencyCode()
             });
-            return Long.valueOf(-Long.valueOf(String.valueOf(s.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
+            return Long.valueOf(-Long.valueOf(String.valueOf(label.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
         } else
         {
             throw new RuntimeException();
@@ -44,9 +44,9 @@ class IncomesMonthlyBalanceIdMapper
     }
 
     @Override
-    public Object call(Object obj)
+    public Object call(Object o)
     {
-        return keyOf((Balance)obj);
+        return keyOf((Balance)o);
     }
 
     IncomesMonthlyBalanceIdMapper(IncomesMonthlyTabFragment fragment)

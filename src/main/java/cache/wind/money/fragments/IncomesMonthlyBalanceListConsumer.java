@@ -13,49 +13,49 @@ class IncomesMonthlyBalanceListConsumer
     implements rx.functions.Action1
 {
 
-    public void showBalances(List list)
+    public void showBalances(List balances)
     {
-        boolean flag;
-        if(list == null || list.isEmpty())
-            flag = true;
+        boolean empty;
+        if(balances == null || balances.isEmpty())
+            empty = true;
         else
-            flag = false;
+            empty = false;
         fragment.adapter.clearAll();
         if(fragment.getActivity() == null)
             return;
-        ViewGroup viewgroup = (ViewGroup)ButterKnife.findById(fragment.getActivity(), R.id.content_root);
-        TextView textview = (TextView)ButterKnife.findById(viewgroup, R.id.empty_text);
-        if(!flag)
+        ViewGroup container = (ViewGroup)ButterKnife.findById(fragment.getActivity(), R.id.content_root);
+        TextView emptyText = (TextView)ButterKnife.findById(container, R.id.empty_text);
+        if(!empty)
         {
-            if(textview != null)
+            if(emptyText != null)
             {
-                textview.setVisibility(8);
-                fragment.showGroupedBalances(list);
+                emptyText.setVisibility(8);
+                fragment.showGroupedBalances(balances);
                 return;
             } else
             {
-                fragment.showGroupedBalances(list);
+                fragment.showGroupedBalances(balances);
                 return;
             }
         }
-        if(textview == null)
+        if(emptyText == null)
         {
-            TextView textview1 = (TextView)fragment.getActivity().getLayoutInflater().inflate(R.layout.textview_empty_text, viewgroup, false);
-            textview1.setText(R.string.no_income);
-            viewgroup.addView(textview1);
+            TextView newEmptyText = (TextView)fragment.getActivity().getLayoutInflater().inflate(R.layout.textview_empty_text, container, false);
+            newEmptyText.setText(R.string.no_income);
+            container.addView(newEmptyText);
             return;
         } else
         {
-            textview.setText(R.string.no_income);
-            textview.setVisibility(0);
+            emptyText.setText(R.string.no_income);
+            emptyText.setVisibility(0);
             return;
         }
     }
 
     @Override
-    public void call(Object obj)
+    public void call(Object o)
     {
-        showBalances((List)obj);
+        showBalances((List)o);
     }
 
     IncomesMonthlyBalanceListConsumer(IncomesMonthlyTabFragment fragment)

@@ -8,17 +8,17 @@ class IncomesMonthlyBalanceQueryMapper
     implements rx.functions.Func1
 {
 
-    public List queryBalances(BalanceDao balancedao)
+    public List queryBalances(BalanceDao dao)
     {
-        return balancedao.queryBuilder().whereOr(balancedao.queryNonZeroBoth(), balancedao.querySavingsPositiveExpenseSet(), new de.greenrobot.dao.query.WhereCondition[] {
-            balancedao.queryZeroBoth(), balancedao.queryNegativeSavings(), balancedao.queryFreezeSavings()
+        return dao.queryBuilder().whereOr(dao.queryNonZeroBoth(), dao.querySavingsPositiveExpenseSet(), new de.greenrobot.dao.query.WhereCondition[] {
+            dao.queryZeroBoth(), dao.queryNegativeSavings(), dao.queryFreezeSavings()
         }).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
     }
 
     @Override
-    public Object call(Object obj)
+    public Object call(Object o)
     {
-        return queryBalances((BalanceDao)obj);
+        return queryBalances((BalanceDao)o);
     }
 
     IncomesMonthlyBalanceQueryMapper(IncomesMonthlyTabFragment fragment)

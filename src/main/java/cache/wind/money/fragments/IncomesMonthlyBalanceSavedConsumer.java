@@ -17,8 +17,8 @@ class IncomesMonthlyBalanceSavedConsumer
     }
 
     @Override
-    public void call(Object obj)
+    public void call(Object o)
     {
-        onBalanceSaved((Balance)obj);
+        onBalanceSaved((Balance)o);
     }
 }

@@ -10,9 +10,9 @@ class IncomesMonthlyBalanceSubscriber
     }
 
     @Override
-    public void call(Object obj)
+    public void call(Object o)
     {
-        subscribeAll((rx.observables.GroupedObservable)obj);
+        subscribeAll((rx.observables.GroupedObservable)o);
     }
 
     IncomesMonthlyBalanceSubscriber(IncomesMonthlyTabFragment fragment)

@@ -9,13 +9,13 @@ class IncomesMonthlyIdToNameMapper implements rx.functions.Func1 {
     }
 
     @Override
-    public Object call(Object obj)
+    public Object call(Object o)
     {
-        return headerAt((Integer)obj);
+        return headerAt((Integer)o);
     }
 
-    public String headerAt(Integer integer)
+    public String headerAt(Integer position)
     {
-        return listener.fragment.adapter.getHeader(integer.intValue());
+        return listener.fragment.adapter.getHeader(position.intValue());
     }
 }

@@ -16,10 +16,10 @@ class IncomesMonthlyItemClickHandler
     }
 
     @Override
-    public void onItemClick(View view, int i)
+    public void onItemClick(View view, int position)
     {
-        CharSequence charsequence = fragment.adapter.getBalance(i).getKeywordValue(view.getId()).toString();
-        if(!TextUtils.isEmpty(charsequence))
-            EventBusProvider.getEventBus().post((new StringBuilder()).append(IncomesFragment.class.getName()).append(";").append(view.getId()).append(";").append(charsequence).toString());
+        CharSequence keyword = fragment.adapter.getBalance(position).getKeywordValue(view.getId()).toString();
+        if(!TextUtils.isEmpty(keyword))
+            EventBusProvider.getEventBus().post((new StringBuilder()).append(IncomesFragment.class.getName()).append(";").append(view.getId()).append(";").append(keyword).toString());
     }
 }

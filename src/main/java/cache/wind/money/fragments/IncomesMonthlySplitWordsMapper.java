@@ -9,13 +9,13 @@ class IncomesMonthlySplitWordsMapper implements rx.functions.Func1 {
     }
 
     @Override
-    public Object call(Object obj)
+    public Object call(Object o)
     {
-        return splitWords((String)obj);
+        return splitWords((String)o);
     }
 
-    public String[] splitWords(String s)
+    public String[] splitWords(String text)
     {
-        return s.trim().split(" ");
+        return text.trim().split(" ");
     }
 }

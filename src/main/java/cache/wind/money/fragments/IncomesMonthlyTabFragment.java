@@ -34,9 +34,9 @@ public class IncomesMonthlyTabFragment extends BaseFragment
     {
     }
 
-    void showGroupedBalances(List list)
+    void showGroupedBalances(List balances)
     {
-        rx.Observable.from(list).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).groupBy(new IncomesMonthlyBalanceIdMapper(this)).subscribe(new IncomesMonthlyBalanceSubscriber(this));
+        rx.Observable.from(balances).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).groupBy(new IncomesMonthlyBalanceIdMapper(this)).subscribe(new IncomesMonthlyBalanceSubscriber(this));
     }
 
     private void loadBalances()
@@ -45,9 +45,9 @@ public class IncomesMonthlyTabFragment extends BaseFragment
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        return layoutinflater.inflate(R.layout.fragment_detail_base, viewgroup, false);
+        return inflater.inflate(R.layout.fragment_detail_base, container, false);
     }
 
     @Override
@@ -58,39 +58,39 @@ public class IncomesMonthlyTabFragment extends BaseFragment
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         EventBusProvider.getEventBus().register(this);
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         ButterKnife.bind(this, view);
-        super.onViewCreated(view, bundle);
+        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
-    public void applyQuery(Integer integer, String s) {
+    public void applyQuery(Integer position, String query) {
         if(adapter != null)
-            adapter.setGroup(integer, s);
+            adapter.setGroup(position, query);
     }
 
     @Override
-    protected void onContentViewCreated(View view, Bundle bundle)
+    protected void onContentViewCreated(View view, Bundle savedInstanceState)
     {
-        RecyclerView recyclerview = (RecyclerView)view;
+        RecyclerView recyclerView = (RecyclerView)view;
         adapter = new DetailBalanceAdapter(this);
-        recyclerview.setAdapter(adapter);
-        recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.setAdapter(adapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         headersDecoration = new com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration(adapter);
-        recyclerview.addItemDecoration(headersDecoration);
-        recyclerview.addItemDecoration(new DividerDecoration(getActivity()));
-        StickyRecyclerHeadersTouchListener stickyheadertouchlistener = new StickyRecyclerHeadersTouchListener(recyclerview, headersDecoration);
-        stickyheadertouchlistener.setOnHeaderClickListener(new IncomeItemSelectListener(this));
-        recyclerview.addOnItemTouchListener(stickyheadertouchlistener);
-        recyclerview.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new IncomesMonthlyItemClickHandler(this)));
+        recyclerView.addItemDecoration(headersDecoration);
+        recyclerView.addItemDecoration(new DividerDecoration(getActivity()));
+        StickyRecyclerHeadersTouchListener touchListener = new StickyRecyclerHeadersTouchListener(recyclerView, headersDecoration);
+        touchListener.setOnHeaderClickListener(new IncomeItemSelectListener(this));
+        recyclerView.addOnItemTouchListener(touchListener);
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new IncomesMonthlyItemClickHandler(this)));
         adapter.registerAdapterDataObserver(new IncomesMonthlyStickyHeaderCacheClearer(this));
-        if(getUserVisibleHint() && bundle == null)
+        if(getUserVisibleHint() && savedInstanceState == null)
             loadBalances();
     }
 
@@ -101,9 +101,9 @@ public class IncomesMonthlyTabFragment extends BaseFragment
     }
 
     @Override
-    public void setUserVisibleHint(boolean flag)
+    public void setUserVisibleHint(boolean isVisibleToUser)
     {
-        super.setUserVisibleHint(flag);
+        super.setUserVisibleHint(isVisibleToUser);
         if(getUserVisibleHint() && adapter != null && adapter.getItemCount() == 0)
             loadBalances();
     }
@@ -112,18 +112,18 @@ public class IncomesMonthlyTabFragment extends BaseFragment
     public void onBalanceEvent(Balance balance) {
         if((getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) && (balance.isPositiveSplit() || balance.isSavingsNote() || balance.isNegativeSavingsZeroExpense() || balance.isSavingsWithNote() || balance.isOffsettingPair() || balance.isPlainNonNegative()) && getActivity() != null)
         {
-            ViewGroup viewgroup = (ViewGroup)ButterKnife.findById(getActivity(), R.id.content_root);
-            TextView textview = (TextView)ButterKnife.findById(viewgroup, R.id.empty_text);
-            if(textview != null)
-                textview.setVisibility(8);
+            ViewGroup container = (ViewGroup)ButterKnife.findById(getActivity(), R.id.content_root);
+            TextView emptyText = (TextView)ButterKnife.findById(container, R.id.empty_text);
+            if(emptyText != null)
+                emptyText.setVisibility(8);
             loadBalances();
         }
     }
 
     @Override
-    public void onConfigurationChanged(Configuration configuration)
+    public void onConfigurationChanged(Configuration newConfig)
     {
-        super.onConfigurationChanged(configuration);
+        super.onConfigurationChanged(newConfig);
         if(headersDecoration != null && adapter != null && adapter.getItemCount() != 0)
             headersDecoration.invalidateHeaders();
     }
@@ -138,10 +138,10 @@ public class IncomesMonthlyTabFragment extends BaseFragment
     public void onTagEvent(Tag tag) {
         if((getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) && tag.getType() == TagType.INCOME.ordinal() && getActivity() != null)
         {
-            ViewGroup viewgroup = (ViewGroup)ButterKnife.findById(getActivity(), R.id.content_root);
-            TextView textview = (TextView)ButterKnife.findById(viewgroup, R.id.empty_text);
-            if(textview != null)
-                textview.setVisibility(8);
+            ViewGroup container = (ViewGroup)ButterKnife.findById(getActivity(), R.id.content_root);
+            TextView emptyText = (TextView)ButterKnife.findById(container, R.id.empty_text);
+            if(emptyText != null)
+                emptyText.setVisibility(8);
             loadBalances();
         }
     }

@@ -15,8 +15,8 @@ class IncomesTitleAlwaysTruePredicate implements rx.functions.Func1 {
     }
 
     @Override
-    public Object call(Object t) {
+    public Object call(Object o) {
 
-        return alwaysTrue((Integer) t);
+        return alwaysTrue((Integer) o);
     }
 }

@@ -12,7 +12,7 @@ class IndexToLabelMapper implements rx.functions.Func1 {
         return headerAt((Integer) o);
     }
 
-    public String headerAt(Integer integer) {
-        return owner.fragment.adapter.getHeader(integer.intValue());
+    public String headerAt(Integer position) {
+        return owner.fragment.adapter.getHeader(position.intValue());
     }
 }

@@ -12,7 +12,7 @@ class IndexToTitleMapper implements rx.functions.Func1 {
         return headerAt((Integer) o);
     }
 
-    public String headerAt(Integer integer) {
-        return owner.owner.adapter.getHeader(integer.intValue());
+    public String headerAt(Integer position) {
+        return owner.owner.adapter.getHeader(position.intValue());
     }
 }

@@ -16,9 +16,9 @@ import cache.wind.money.R;
 
 public class InputDialogFragment extends BaseAppFragment {
 
-    private void bindConfirm(EditText input, AlertDialog mDialog)
+    private void bindConfirm(EditText input, AlertDialog dialog)
     {
-        bindTextInput(input, new ConfirmButtonEnabler(this, mDialog));
+        bindTextInput(input, new ConfirmButtonEnabler(this, dialog));
     }
 
     @Override
@@ -37,9 +37,9 @@ public class InputDialogFragment extends BaseAppFragment {
         builder.setView(dialogView).setTitle(args[1]).setMessage(args[2])
                 .setNegativeButton(args[3], null)
                 .setPositiveButton(args[4], new SaveOnClickListener(this, inputField));
-        AlertDialog mDialog = builder.create();
-        mDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
-        bindConfirm(inputField, mDialog);
-        return mDialog;
+        AlertDialog dialog = builder.create();
+        dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        bindConfirm(inputField, dialog);
+        return dialog;
     }
 }

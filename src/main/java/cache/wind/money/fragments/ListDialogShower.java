@@ -20,12 +20,12 @@ class ListDialogShower implements rx.functions.Action1 {
         showListDialog((List) o);
     }
 
-    public void showListDialog(List list) {
+    public void showListDialog(List items) {
         Time time = new Time();
         time.set(this.timestamp);
         Bundle args = new Bundle();
         args.putString(String.class.getName(), time.format("%Y"));
-        args.putSerializable(List.class.getName(), (Serializable) list);
+        args.putSerializable(List.class.getName(), (Serializable) items);
         ListPickerDialogFragment dialog = new ListPickerDialogFragment();
         dialog.setArguments(args);
         dialog.show(this.owner.owner.getChildFragmentManager(), ListPickerDialogFragment.class.getName());

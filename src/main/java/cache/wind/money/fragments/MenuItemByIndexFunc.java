@@ -14,7 +14,7 @@ class MenuItemByIndexFunc implements rx.functions.Func1<Integer, MenuItem> {
     }
 
     @Override
-    public MenuItem call(Integer integer) {
-        return menu.getItem(integer);
+    public MenuItem call(Integer index) {
+        return menu.getItem(index);
     }
 }

@@ -10,12 +10,12 @@ import java.util.List;
 class MergeBalancesFunction implements rx.functions.Func1 {
     final EmitBalancesAction parent;
     MergeBalancesFunction(EmitBalancesAction parent) { this.parent = parent; }
-    public rx.Observable merge(List<Balance> param1) {
+    public rx.Observable merge(List<Balance> balances) {
         Balance mergedBalance = new Balance();
         BigDecimal savingsSum = new BigDecimal("0"), expenseSum = new BigDecimal("0");
         long idSum = 0;
         // sum the amounts and ids of the group into a single balance
-        for (Balance balance : param1) {
+        for (Balance balance : balances) {
             savingsSum = savingsSum.add(new BigDecimal(String.valueOf(balance.getSavings())));
             expenseSum = expenseSum.add(new BigDecimal(String.valueOf(balance.getExpense())));
             idSum = idSum + balance.getId();
@@ -35,5 +35,5 @@ class MergeBalancesFunction implements rx.functions.Func1 {
     }
 
     @Override
-    public java.lang.Object call(java.lang.Object param1) { return merge((List<Balance>) param1); }
+    public java.lang.Object call(java.lang.Object balances) { return merge((List<Balance>) balances); }
 }

@@ -5,12 +5,12 @@ import rx.functions.Func1;
 class MultiWordCheck implements Func1 {
     final TagItemClickListener owner;
 
-    MultiWordCheck(TagItemClickListener tagItemClickListener) {
-        this.owner = tagItemClickListener;
+    MultiWordCheck(TagItemClickListener owner) {
+        this.owner = owner;
     }
 
-    public Boolean hasMultipleWords(String[] strings) {
-        return strings.length > 1;
+    public Boolean hasMultipleWords(String[] words) {
+        return words.length > 1;
     }
 
     @Override

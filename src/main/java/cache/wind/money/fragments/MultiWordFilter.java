@@ -7,8 +7,8 @@ class MultiWordFilter implements rx.functions.Func1 {
         this.owner = owner;
     }
 
-    public Boolean hasMultipleWords(String[] strings) {
-        return strings.length > 1;
+    public Boolean hasMultipleWords(String[] words) {
+        return words.length > 1;
     }
 
     @Override

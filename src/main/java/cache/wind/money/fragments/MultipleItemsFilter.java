@@ -9,14 +9,14 @@ class MultipleItemsFilter implements rx.functions.Func1 {
     }
 
 
-    public Boolean hasMultipleWords(String as[])
+    public Boolean hasMultipleWords(String words[])
     {
-        return Boolean.valueOf(as.length > 1);
+        return Boolean.valueOf(words.length > 1);
     }
 
     @Override
-    public Object call(Object obj)
+    public Object call(Object o)
     {
-        return hasMultipleWords((String[])obj);
+        return hasMultipleWords((String[])o);
     }
 }

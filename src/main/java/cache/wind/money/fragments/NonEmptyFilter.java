@@ -11,14 +11,14 @@ class NonEmptyFilter implements rx.functions.Func1 {
     }
 
 
-    public Boolean isNotEmpty(String s)
+    public Boolean isNotEmpty(String text)
     {
-        return Boolean.valueOf(!TextUtils.isEmpty(s));
+        return Boolean.valueOf(!TextUtils.isEmpty(text));
     }
 
     @Override
-    public Object call(Object obj)
+    public Object call(Object o)
     {
-        return isNotEmpty((String)obj);
+        return isNotEmpty((String)o);
     }
 }

@@ -9,8 +9,8 @@ class NonEmptyStringFilter implements rx.functions.Func1 {
         this.owner = owner;
     }
 
-    public Boolean isNotEmpty(String s) {
-        return !TextUtils.isEmpty(s);
+    public Boolean isNotEmpty(String text) {
+        return !TextUtils.isEmpty(text);
     }
 
     @Override

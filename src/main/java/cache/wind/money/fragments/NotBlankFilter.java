@@ -7,12 +7,12 @@ import rx.functions.Func1;
 class NotBlankFilter implements Func1 {
     final TagItemClickListener owner;
 
-    NotBlankFilter(TagItemClickListener tagItemClickListener) {
-        this.owner = tagItemClickListener;
+    NotBlankFilter(TagItemClickListener owner) {
+        this.owner = owner;
     }
 
-    public Boolean isNotEmpty(String str) {
-        return !TextUtils.isEmpty(str);
+    public Boolean isNotEmpty(String text) {
+        return !TextUtils.isEmpty(text);
     }
 
     @Override

@@ -17,8 +17,8 @@ class NotEmptyPredicate implements rx.functions.Func1 {
     }
 
     @Override
-    public Object call(Object t) {
+    public Object call(Object o) {
 
-        return isNotEmpty((String) t);
+        return isNotEmpty((String) o);
     }
 }

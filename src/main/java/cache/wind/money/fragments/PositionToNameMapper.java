@@ -15,8 +15,8 @@ class PositionToNameMapper implements rx.functions.Func1 {
     }
 
     @Override
-    public Object call(Object t) {
+    public Object call(Object o) {
 
-        return headerAt((Integer) t);
+        return headerAt((Integer) o);
     }
 }

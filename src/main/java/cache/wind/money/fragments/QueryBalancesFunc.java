@@ -19,8 +19,8 @@ class QueryBalancesFunc implements rx.functions.Func1 {
     }
 
     @Override
-    public Object call(Object t) {
+    public Object call(Object o) {
 
-        return queryBalances((BalanceDao) t);
+        return queryBalances((BalanceDao) o);
     }
 }

@@ -9,14 +9,14 @@ class RemoveCommasMapper implements rx.functions.Func1 {
         this.host = host;
     }
 
-    public String removeCommas(String changesText) {
+    public String removeCommas(String text) {
 
-        return changesText.replace(",", "");
+        return text.replace(",", "");
     }
 
     @Override
-    public Object call(Object t) {
+    public Object call(Object o) {
 
-        return removeCommas((String) t);
+        return removeCommas((String) o);
     }
 }

@@ -11,10 +11,10 @@ class RowClickListener implements ItemClickCallback {
     final IncomesLatestTabFragment fragment;
     RowClickListener(IncomesLatestTabFragment parent) { this.fragment = parent; }
     @Override
-    public void onItemClick(View param1, int position) {
+    public void onItemClick(View view, int position) {
         Balance balance = fragment.adapter.getBalance(position);
-        String tagName = balance.getKeywordValue(param1.getId()).toString();
+        String tagName = balance.getKeywordValue(view.getId()).toString();
         if (!TextUtils.isEmpty(tagName))
-            EventBusProvider.getEventBus().post(IncomesFragment.class.getName() + ";" + param1.getId() + ";" + tagName);
+            EventBusProvider.getEventBus().post(IncomesFragment.class.getName() + ";" + view.getId() + ";" + tagName);
     }
 }

@@ -7,5 +7,5 @@ class SaveBalanceAction implements rx.functions.Action1 {
     SaveBalanceAction(EmitBalancesAction parent) { this.parent = parent; }
     public void save(Balance balance) { parent.parent.parent.fragment.adapter.updateBalance(balance); }
     @Override
-    public void call(Object param1) { save((Balance) param1); }
+    public void call(Object o) { save((Balance) o); }
 }

@@ -33,8 +33,8 @@ class SavePageIndexAction implements rx.functions.Action1 {
     }
 
     @Override
-    public void call(Object t) {
+    public void call(Object o) {
 
-        savePageIndex((Integer) t);
+        savePageIndex((Integer) o);
     }
 }

@@ -25,8 +25,8 @@ class SearchFocusAction implements rx.functions.Action1 {
     }
 
     @Override
-    public void call(Object t) {
+    public void call(Object o) {
 
-        onSearchResult((Integer) t);
+        onSearchResult((Integer) o);
     }
 }

@@ -13,12 +13,12 @@ class ShowDetailsAction implements rx.functions.Action1 {
     ShowDetailsAction(ItemClickListener parent, long timestamp) { this.parent = parent; this.timestamp = timestamp; }
 
     @Override
-    public void call(Object param1) { showDetails((List<Map<String, String>>) param1); }
+    public void call(Object o) { showDetails((List<Map<String, String>>) o); }
 
-    public void showDetails(List<Map<String, String>> param) {
+    public void showDetails(List<Map<String, String>> items) {
         Time time = new Time(); time.set(timestamp);
         Bundle bundle = new Bundle(); bundle.putString(String.class.getName(), time.format("%Y"));
-        bundle.putSerializable(List.class.getName(), (Serializable) param);
+        bundle.putSerializable(List.class.getName(), (Serializable) items);
         DetailListFragment fragment = new DetailListFragment(); fragment.setArguments(bundle);
         fragment.show(parent.fragment.getFragmentManager(), DetailListFragment.class.getName());
     }

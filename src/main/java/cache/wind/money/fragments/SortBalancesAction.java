@@ -3,7 +3,7 @@ package cache.wind.money.fragments;
 class SortBalancesAction implements rx.functions.Action1 {
     final IncomesLatestTabFragment fragment;
     SortBalancesAction(IncomesLatestTabFragment parent) { this.fragment = parent; }
-    public void sortAndEmit(rx.observables.GroupedObservable param1) { param1.toSortedList(new IncomesLatestBalanceDateComparator(this)).subscribe(new GroupBalancesAction(this)); }
+    public void sortAndEmit(rx.observables.GroupedObservable group) { group.toSortedList(new IncomesLatestBalanceDateComparator(this)).subscribe(new GroupBalancesAction(this)); }
     @Override
-    public void call(Object param1) { sortAndEmit((rx.observables.GroupedObservable) param1); }
+    public void call(Object group) { sortAndEmit((rx.observables.GroupedObservable) group); }
 }

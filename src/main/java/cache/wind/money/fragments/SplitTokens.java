@@ -9,14 +9,14 @@ class SplitTokens implements rx.functions.Func1 {
         this.parent = parent;
     }
 
-    public String[] splitWords(String spec) {
+    public String[] splitWords(String text) {
 
-        return spec.trim().split(" ");
+        return text.trim().split(" ");
     }
 
     @Override
-    public Object call(Object t) {
+    public Object call(Object o) {
 
-        return splitWords((String) t);
+        return splitWords((String) o);
     }
 }

@@ -4,6 +4,6 @@ class SplitWordsFunction implements rx.functions.Func1 {
     final ItemClickListener parent;
     SplitWordsFunction(ItemClickListener parent) { this.parent = parent; }
     @Override
-    public Object call(Object param1) { return splitWords((String) param1); }
-    public String[] splitWords(String param1) { return param1.trim().split(" "); }
+    public Object call(Object text) { return splitWords((String) text); }
+    public String[] splitWords(String text) { return text.trim().split(" "); }
 }

@@ -16,10 +16,10 @@ class StickyRefreshListener extends android.support.v7.widget.RecyclerView.Adapt
     public void onChanged() {
         // Clears the decoration's private header cache before invalidating the headers.
         try {
-            final Field isInvalidField = com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration.class.getDeclaredField("mHeaderRects");
-            isInvalidField.setAccessible(true);
-            final SparseArray<View> isInvalid = (SparseArray<View>) isInvalidField.get(fragment.stickyHeaders);
-            isInvalid.clear();
+            final Field headerCacheField = com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration.class.getDeclaredField("mHeaderRects");
+            headerCacheField.setAccessible(true);
+            final SparseArray<View> headerCache = (SparseArray<View>) headerCacheField.get(fragment.stickyHeaders);
+            headerCache.clear();
         } catch (final Exception e) {
             com.orhanobut.logger.Logger.e(e.getMessage());
         }

@@ -17,11 +17,11 @@ class StringArrayToMapList implements rx.functions.Func1 {
         return toMaps((String[]) o);
     }
 
-    public List toMaps(String[] strs) {
+    public List toMaps(String[] words) {
         List maps = new ArrayList();
-        for (String str : strs) {
+        for (String word : words) {
             Map map = new HashMap();
-            map.put(String.class.getName(), str);
+            map.put(String.class.getName(), word);
             maps.add(map);
         }
 

@@ -10,8 +10,8 @@ import rx.functions.Func1;
 class StringArrayToMaps implements Func1 {
     final TagItemClickListener owner;
 
-    StringArrayToMaps(TagItemClickListener tagItemClickListener) {
-        this.owner = tagItemClickListener;
+    StringArrayToMaps(TagItemClickListener owner) {
+        this.owner = owner;
     }
 
     @Override
@@ -19,11 +19,11 @@ class StringArrayToMaps implements Func1 {
         return toMaps((String[]) o);
     }
 
-    public List<Map<String, String>> toMaps(String[] indicesList) {
+    public List<Map<String, String>> toMaps(String[] words) {
         final List<Map<String, String>> items = new ArrayList<>();
-        for (String s : indicesList) {
+        for (String word : words) {
             final Map<String, String> item = new HashMap<>();
-            item.put(String.class.getName(), s);
+            item.put(String.class.getName(), word);
             items.add(item);
         }
         return items;

@@ -9,7 +9,7 @@ class StringArrayToMapsFunction implements rx.functions.Func1 {
     final ItemClickListener parent;
     StringArrayToMapsFunction(ItemClickListener parent) { this.parent = parent; }
     @Override
-    public java.lang.Object call(java.lang.Object param1) { return toMaps((String[]) param1); }
+    public java.lang.Object call(java.lang.Object words) { return toMaps((String[]) words); }
     public List<Map<String, String>> toMaps(String[] strings) {
         List<Map<String, String>> result = new ArrayList<>();
         for (String word : strings) {

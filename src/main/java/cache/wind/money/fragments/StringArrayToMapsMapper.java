@@ -13,25 +13,25 @@ class StringArrayToMapsMapper
         this.listener = listener;
     }
 
-    public List toMaps(String as[])
+    public List toMaps(String words[])
     {
-        ArrayList arraylist = new ArrayList();
+        ArrayList maps = new ArrayList();
         int i = 0;
         do
         {
-            if(i >= as.length)
+            if(i >= words.length)
                 break;
-            HashMap hashmap = new HashMap();
-            hashmap.put(String.class.getName(), as[i]);
-            arraylist.add(hashmap);
+            HashMap map = new HashMap();
+            map.put(String.class.getName(), words[i]);
+            maps.add(map);
             i++;
         } while(true);
-        return arraylist;
+        return maps;
     }
 
     @Override
-    public Object call(Object obj)
+    public Object call(Object o)
     {
-        return toMaps((String[])obj);
+        return toMaps((String[])o);
     }
 }

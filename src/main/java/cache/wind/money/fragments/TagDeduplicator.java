@@ -22,9 +22,9 @@ class TagDeduplicator implements rx.functions.Func1 {
         List result = null;
         if (tags != null && !tags.isEmpty()) {
             result = new ArrayList();
-            for (Tag obj : (List<Tag>) tags) {
-                if (!result.contains(obj)) {
-                    result.add(obj);
+            for (Tag tag : (List<Tag>) tags) {
+                if (!result.contains(tag)) {
+                    result.add(tag);
                 }
             }
         }

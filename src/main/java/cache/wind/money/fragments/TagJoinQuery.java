@@ -14,12 +14,12 @@ class TagJoinQuery implements rx.functions.Func1 {
     final TagLoadAction parent; final List ids;
     TagJoinQuery(TagLoadAction parent, List ids) { this.parent = parent; this.ids = ids; }
     @Override
-    public Object call(Object param1) { return query((TagDao) param1); }
+    public Object call(Object dao) { return query((TagDao) dao); }
 
-    public List<Tag> query(TagDao param1) {
+    public List<Tag> query(TagDao dao) {
         if (ids == null || ids.isEmpty())
             return new ArrayList<>();
-        QueryBuilder qb = param1.queryBuilder();
+        QueryBuilder qb = dao.queryBuilder();
         qb.join(TagJoin.class, TagJoinDao.Properties.TagId)
                 .where(TagJoinDao.Properties.TagGroupId.in(ids));
         return qb.where(TagDao.Properties.Type.eq(parent.type.ordinal()))

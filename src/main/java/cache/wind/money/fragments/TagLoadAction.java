@@ -10,9 +10,9 @@ class TagLoadAction implements rx.functions.Action1 {
     final RenameTagsFragment fragment; final TagType type;
     TagLoadAction(RenameTagsFragment parent, TagType type) { this.fragment = parent; this.type = type; }
     @Override
-    public void call(Object param1) { load((List<Long>) param1); }
-    public void load(List<Long> param1) {
-        DatabaseManager.loadEntities(fragment, Tag.class, new TagJoinQuery(this, param1),
+    public void call(Object tagGroupIds) { load((List<Long>) tagGroupIds); }
+    public void load(List<Long> tagGroupIds) {
+        DatabaseManager.loadEntities(fragment, Tag.class, new TagJoinQuery(this, tagGroupIds),
                 new TagRefreshAction(this));
     }
 }

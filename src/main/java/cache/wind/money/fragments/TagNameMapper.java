@@ -5,8 +5,8 @@ import rx.functions.Func1;
 class TagNameMapper implements Func1 {
     final TagItemClickListener owner;
 
-    TagNameMapper(TagItemClickListener tagItemClickListener) {
-        this.owner = tagItemClickListener;
+    TagNameMapper(TagItemClickListener owner) {
+        this.owner = owner;
     }
 
     @Override
@@ -14,7 +14,7 @@ class TagNameMapper implements Func1 {
         return headerAt((Integer) o);
     }
 
-    public String headerAt(Integer pos) {
-        return owner.fragment.adapter.getHeader(pos);
+    public String headerAt(Integer position) {
+        return owner.fragment.adapter.getHeader(position);
     }
 }

@@ -11,10 +11,10 @@ class TagNameQuery implements rx.functions.Func1 {
     final RenameTagsFragment fragment; final TagType type;
     TagNameQuery(RenameTagsFragment parent, TagType type) { this.fragment = parent; this.type = type; }
     @Override
-    public Object call(Object param1) { return query((BalanceDao) param1); }
+    public Object call(Object dao) { return query((BalanceDao) dao); }
 
-    public List<Long> query(BalanceDao param1) {
-        List<Balance> balances = param1.queryBuilder().where(type == TagType.EXPENSE ? param1.queryAll() : param1.queryNonZeroBoth())
+    public List<Long> query(BalanceDao dao) {
+        List<Balance> balances = dao.queryBuilder().where(type == TagType.EXPENSE ? dao.queryAll() : dao.queryNonZeroBoth())
                 .list();
         List<Long> tagGroupIds = new ArrayList<>();
         for (Balance balance : balances) {

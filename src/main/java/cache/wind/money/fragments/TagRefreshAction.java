@@ -10,9 +10,9 @@ class TagRefreshAction implements rx.functions.Action1 {
     final TagLoadAction parent;
     TagRefreshAction(TagLoadAction parent) { this.parent = parent; }
     @Override
-    public void call(Object param1) { refresh((List<Tag>) param1); }
-    public void refresh(List<Tag> param1) {
-        rx.Observable.just((Object) param1).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).map(new TagDeduplicator(this))
+    public void call(Object tags) { refresh((List<Tag>) tags); }
+    public void refresh(List<Tag> tags) {
+        rx.Observable.just((Object) tags).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).map(new TagDeduplicator(this))
                 .compose(parent.fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new AdapterBinder(this));
     }
 }

@@ -20,8 +20,8 @@ class TintedIconFunc implements rx.functions.Func1<Integer, Drawable> {
     }
 
     @Override
-    public Drawable call(Integer integer) {
-        Drawable drawable = ContextCompat.getDrawable(view.getContext(), integer);
+    public Drawable call(Integer icon) {
+        Drawable drawable = ContextCompat.getDrawable(view.getContext(), icon);
         if (drawable != null) {
             drawable.setColorFilter(color, PorterDuff.Mode.SRC_IN);
         }

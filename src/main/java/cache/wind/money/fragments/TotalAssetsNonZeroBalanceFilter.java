@@ -8,9 +8,9 @@ class TotalAssetsNonZeroBalanceFilter implements rx.functions.Func1 {
     final BalancesViewSetup parent;
     TotalAssetsNonZeroBalanceFilter(BalancesViewSetup parent) { this.parent = parent; }
     @Override
-    public Object call(Object param1) { return test((Balance) param1); }
-    public Boolean test(Balance param1) {
-        BigDecimal savings = new BigDecimal(String.valueOf(param1.getSavings())), expense = new BigDecimal(String.valueOf(param1.getExpense()));
+    public Object call(Object balance) { return test((Balance) balance); }
+    public Boolean test(Balance balance) {
+        BigDecimal savings = new BigDecimal(String.valueOf(balance.getSavings())), expense = new BigDecimal(String.valueOf(balance.getExpense()));
         return savings.add(expense).doubleValue() != 0;
     }
 }

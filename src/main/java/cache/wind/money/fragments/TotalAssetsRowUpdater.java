@@ -23,7 +23,7 @@ class TotalAssetsRowUpdater implements rx.functions.Action1 {
         updateRows((String) o);
     }
 
-    public void updateRows(String income) {
+    public void updateRows(String amountText) {
         StringBuilder trailers = new StringBuilder();
         int childCount = this.owner.layout.getChildCount();
 
@@ -44,20 +44,20 @@ class TotalAssetsRowUpdater implements rx.functions.Action1 {
         }
 
         String existing = trailers.toString().replace(",", "");
-        if (TextUtils.isEmpty(existing) || !existing.contains(income)) {
+        if (TextUtils.isEmpty(existing) || !existing.contains(amountText)) {
             if (!TextUtils.isEmpty(existing)) {
-                String currency = income.substring(0, 3);
+                String currency = amountText.substring(0, 3);
                 if (existing.contains(currency)) {
                     String tail = existing.substring(existing.indexOf(currency));
                     String oldEntry = tail.substring(0, tail.indexOf(" "));
-                    String amount = income.substring(3, income.length()).trim();
-                    income = existing.replace(oldEntry.trim(), currency + amount);
+                    String amount = amountText.substring(3, amountText.length()).trim();
+                    amountText = existing.replace(oldEntry.trim(), currency + amount);
                 } else {
-                    income = existing + income;
+                    amountText = existing + amountText;
                 }
             }
 
-            List items = Arrays.asList(income.replace(",", "").split(" "));
+            List items = Arrays.asList(amountText.replace(",", "").split(" "));
             Collections.sort(items, new TotalAssetsAmountDescComparator(this));
             int size = items.size();
 

@@ -45,8 +45,8 @@ class WaitForItemsFunc implements rx.functions.Func1 {
     }
 
     @Override
-    public Object call(Object t) {
+    public Object call(Object o) {
 
-        return waitForItems((DetailBalanceAdapter) t);
+        return waitForItems((DetailBalanceAdapter) o);
     }
 }

@@ -5,8 +5,8 @@ import rx.functions.Func1;
 class WordSplitter implements Func1 {
     final TagItemClickListener owner;
 
-    WordSplitter(TagItemClickListener tagItemClickListener) {
-        this.owner = tagItemClickListener;
+    WordSplitter(TagItemClickListener owner) {
+        this.owner = owner;
     }
 
     @Override
@@ -14,7 +14,7 @@ class WordSplitter implements Func1 {
         return splitWords((String) o);
     }
 
-    public String[] splitWords(String str) {
-        return str.trim().split(" ");
+    public String[] splitWords(String text) {
+        return text.trim().split(" ");
     }
 }
