@@ -149,7 +149,7 @@ public class SettingsActivity extends BaseActivity implements StringCallback {
     }
 
     @Override
-    public void accept(String string) {
+    public void onInput(String string) {
         DatabaseManager.loadEntities(this, Balance.class, new AccountBalanceCreator(this, string), new BalanceSavedCallback(this));
     }
 

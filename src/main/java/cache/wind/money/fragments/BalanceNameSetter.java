@@ -13,7 +13,7 @@ class BalanceNameSetter implements StringCallback {
     }
 
     @Override
-    public void accept(final String name) {
+    public void onInput(final String name) {
         this.fragment.renameAccount(this.balance, name);
     }
 }

@@ -12,6 +12,6 @@ class SaveOnClickListener implements DialogInterface.OnClickListener {
         StringCallback callback = fragment.getActivity() instanceof StringCallback ? (StringCallback) fragment.getActivity() : (StringCallback) fragment.getArguments().getSerializable(StringCallback.class.getName());
         if (!TextUtils.isEmpty(text.getText().toString()) &&
                 callback != null)
-            callback.accept(text.getText().toString());
+            callback.onInput(text.getText().toString());
     }
 }

@@ -3,5 +3,5 @@ package cache.wind.money.fragments;
 import java.io.Serializable;
 
 public interface StringCallback extends Serializable {
-    void accept(String text);
+    void onInput(String text);
 }
