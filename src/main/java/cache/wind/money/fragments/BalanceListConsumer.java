@@ -1,5 +1,6 @@
 package cache.wind.money.fragments;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -39,7 +40,7 @@ class BalanceListConsumer
         {
             if(emptyText != null)
             {
-                emptyText.setVisibility(8);
+                emptyText.setVisibility(View.GONE);
                 fragment.showGroupedBalances(balances);
                 return;
             }
@@ -55,7 +56,7 @@ class BalanceListConsumer
         } else
         {
             emptyText.setText(R.string.no_income);
-            emptyText.setVisibility(0);
+            emptyText.setVisibility(View.VISIBLE);
             return;
         }
     }

@@ -80,7 +80,7 @@ public class BalancesFragment extends BaseFragment {
     private final int fragmentType = 3;
 
     private void loadBalances() {
-        this.mBottomSheetLayout.setVisibility(0);
+        this.mBottomSheetLayout.setVisibility(View.VISIBLE);
         DatabaseManager.loadEntities(this, Balance.class, new BalanceQueryFunc(this), new BalancesLoadCallback(this));
     }
 
@@ -224,7 +224,7 @@ public class BalancesFragment extends BaseFragment {
     }
 
     void showTotalAssets(LayoutInflater inflater, List balances) {
-        this.mTotalAssetsLayout.setVisibility(0);
+        this.mTotalAssetsLayout.setVisibility(View.VISIBLE);
         ((TextView) ButterKnife.findById(this.mTotalAssetsLayout, R.id.title_text_view)).setText(R.string.total_assets);
         LinearLayout linearLayout = (LinearLayout) ButterKnife.findById(this.mTotalAssetsLayout, R.id.item_list);
         linearLayout.removeAllViews();
@@ -248,7 +248,7 @@ public class BalancesFragment extends BaseFragment {
 
     @Override
     public void onReady() {
-        if (getUserVisibleHint() || (this.mBottomSheetLayout != null && this.mBottomSheetLayout.getVisibility() == 0)) {
+        if (getUserVisibleHint() || (this.mBottomSheetLayout != null && this.mBottomSheetLayout.getVisibility() == View.VISIBLE)) {
             loadBalances();
         }
     }
@@ -267,7 +267,7 @@ public class BalancesFragment extends BaseFragment {
 
     @Override
     protected void onContentViewCreated(View view, Bundle savedInstanceState) {
-        if (getUserVisibleHint() && this.mBottomSheetLayout != null && this.mBottomSheetLayout.getVisibility() == 8) {
+        if (getUserVisibleHint() && this.mBottomSheetLayout != null && this.mBottomSheetLayout.getVisibility() == View.GONE) {
             loadBalances();
         }
     }
@@ -282,7 +282,7 @@ public class BalancesFragment extends BaseFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if ((getUserVisibleHint())
-                && (this.mBottomSheetLayout != null) && (this.mBottomSheetLayout.getVisibility() == 8)) {
+                && (this.mBottomSheetLayout != null) && (this.mBottomSheetLayout.getVisibility() == View.GONE)) {
             loadBalances();
         }
     }
@@ -290,7 +290,7 @@ public class BalancesFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBalanceEvent(Balance balance) {
         if ((getUserVisibleHint())
-                || ((this.mBottomSheetLayout != null) && (this.mBottomSheetLayout.getVisibility() == 0))) {
+                || ((this.mBottomSheetLayout != null) && (this.mBottomSheetLayout.getVisibility() == View.VISIBLE))) {
             loadBalances();
         }
     }

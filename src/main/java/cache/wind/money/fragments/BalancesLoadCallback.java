@@ -1,6 +1,7 @@
 package cache.wind.money.fragments;
 
 import android.view.LayoutInflater;
+import android.view.View;
 
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.DatabaseManager;
@@ -23,10 +24,10 @@ class BalancesLoadCallback implements rx.functions.Action1 {
     public void showBalances(final List investments) {
         final LayoutInflater inflater = this.fragment.getActivity().getLayoutInflater();
         if (investments == null || investments.isEmpty()) {
-            fragment.mTotalAssetsLayout.setVisibility(8);
-            fragment.mNonInvestmentListTitleItem.setVisibility(8);
-            fragment.mNonInvestmentListLayout.setVisibility(8);
-            fragment.mNonInvestmentTipsTextView.setVisibility(8);
+            fragment.mTotalAssetsLayout.setVisibility(View.GONE);
+            fragment.mNonInvestmentListTitleItem.setVisibility(View.GONE);
+            fragment.mNonInvestmentListLayout.setVisibility(View.GONE);
+            fragment.mNonInvestmentTipsTextView.setVisibility(View.GONE);
         }
         DatabaseManager.loadEntities(this.fragment, Balance.class, new BalanceDateQuery(this, investments), new BalancesMergeCallback(this, investments, inflater));
     }

@@ -42,8 +42,8 @@ class BalancesViewPopulator implements rx.functions.Action1 {
             }
         }
         if (investments != null && !investments.isEmpty()) {
-            owner.owner.owner.fragment.mInvestmentListTitleItem.setVisibility(0);
-            owner.owner.owner.fragment.mInvestmentListLayout.setVisibility(0);
+            owner.owner.owner.fragment.mInvestmentListTitleItem.setVisibility(View.VISIBLE);
+            owner.owner.owner.fragment.mInvestmentListLayout.setVisibility(View.VISIBLE);
             owner.owner.owner.fragment.mInvestmentList.removeAllViews();
             ((TextView)ButterKnife.findById(owner.owner.owner.fragment.mInvestmentListTitleItem, R.id.userNameOrSecondaryTitleTextView1)).setText(R.string.investment);
             TextView title = ButterKnife.findById(owner.owner.owner.fragment.mInvestmentListTitleItem, R.id.userNameOrSecondaryTitleTextView2);
@@ -68,13 +68,13 @@ class BalancesViewPopulator implements rx.functions.Action1 {
                 ++i;
             }
         } else {
-            owner.owner.owner.fragment.mInvestmentListTitleItem.setVisibility(8);
-            owner.owner.owner.fragment.mInvestmentListLayout.setVisibility(8);
+            owner.owner.owner.fragment.mInvestmentListTitleItem.setVisibility(View.GONE);
+            owner.owner.owner.fragment.mInvestmentListLayout.setVisibility(View.GONE);
         }
         if (owner.owner.balances != null && !owner.owner.balances.isEmpty() && balances != null && !balances.isEmpty()) {
-            owner.owner.owner.fragment.mNonInvestmentListTitleItem.setVisibility(0);
-            owner.owner.owner.fragment.mNonInvestmentListLayout.setVisibility(0);
-            owner.owner.owner.fragment.mNonInvestmentTipsTextView.setVisibility(0);
+            owner.owner.owner.fragment.mNonInvestmentListTitleItem.setVisibility(View.VISIBLE);
+            owner.owner.owner.fragment.mNonInvestmentListLayout.setVisibility(View.VISIBLE);
+            owner.owner.owner.fragment.mNonInvestmentTipsTextView.setVisibility(View.VISIBLE);
             owner.owner.owner.fragment.mNonInvestmentList.removeAllViews();
             ((TextView)ButterKnife.findById(owner.owner.owner.fragment.mNonInvestmentListTitleItem, R.id.userNameOrSecondaryTitleTextView1)).setText(R.string.non_investment);
             TextView title = (TextView)ButterKnife.findById(owner.owner.owner.fragment.mNonInvestmentListTitleItem, R.id.userNameOrSecondaryTitleTextView2);
@@ -147,7 +147,7 @@ class BalancesViewPopulator implements rx.functions.Action1 {
         }
         if (owner.owner.balances != null && !owner.owner.balances.isEmpty() && balances != null && !balances.isEmpty()) {
             owner.owner.owner.fragment.mEnableTheBalancesFunctionTextLayout.setVisibility(View.GONE);
-            owner.owner.owner.fragment.mEnableTheBalancesFunctionTipsTextView.setVisibility(8);
+            owner.owner.owner.fragment.mEnableTheBalancesFunctionTipsTextView.setVisibility(View.GONE);
             return;
         }
         owner.owner.owner.fragment.mEnableTheBalancesFunctionTextLayout.setVisibility(View.VISIBLE);

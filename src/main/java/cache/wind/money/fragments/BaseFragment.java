@@ -72,9 +72,9 @@ public abstract class BaseFragment extends com.trello.rxlifecycle.components.sup
         String dateTime;
         if (DateUtils.isToday(toTime)) {
             dateTime = getString(R.string.today);
-        } else if (DateUtils.isToday(toTime - 86400000)) {
+        } else if (DateUtils.isToday(toTime - DateUtils.DAY_IN_MILLIS)) {
             dateTime = getString(R.string.tomorrow);
-        } else if (DateUtils.isToday(toTime + 86400000)) {
+        } else if (DateUtils.isToday(toTime + DateUtils.DAY_IN_MILLIS)) {
             dateTime = getString(R.string.yesterday);
         } else {
             Calendar nowDate = Calendar.getInstance();

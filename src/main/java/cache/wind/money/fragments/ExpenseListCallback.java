@@ -39,7 +39,7 @@ class ExpenseListCallback implements rx.functions.Action1 {
                 }
             } else {
                 if (footerView != null) {
-                    footerView.setVisibility(8);
+                    footerView.setVisibility(View.GONE);
                 }
                 this.owner.showGroupedBalances(balances);
             }

@@ -16,12 +16,12 @@ class ExpenseYearStartMapper implements rx.functions.Func1 {
     public Long yearStart(Balance balance) {
         // truncates the date to the first moment of its year
         this.calendar.setTime(balance.getDate());
-        this.calendar.set(2, this.calendar.getMinimum(2));
-        this.calendar.set(5, this.calendar.getMinimum(5));
-        this.calendar.set(11, this.calendar.getMinimum(11));
-        this.calendar.set(12, this.calendar.getMinimum(12));
-        this.calendar.set(13, this.calendar.getMinimum(13));
-        this.calendar.set(14, this.calendar.getMinimum(14));
+        this.calendar.set(Calendar.MONTH, this.calendar.getMinimum(Calendar.MONTH));
+        this.calendar.set(Calendar.DAY_OF_MONTH, this.calendar.getMinimum(Calendar.DAY_OF_MONTH));
+        this.calendar.set(Calendar.HOUR_OF_DAY, this.calendar.getMinimum(Calendar.HOUR_OF_DAY));
+        this.calendar.set(Calendar.MINUTE, this.calendar.getMinimum(Calendar.MINUTE));
+        this.calendar.set(Calendar.SECOND, this.calendar.getMinimum(Calendar.SECOND));
+        this.calendar.set(Calendar.MILLISECOND, this.calendar.getMinimum(Calendar.MILLISECOND));
         return this.calendar.getTimeInMillis();
     }
 

@@ -40,7 +40,7 @@ class ExpensesLatestBalanceListCallback implements rx.functions.Action1 {
                 }
             } else {
                 if (footerView != null) {
-                    footerView.setVisibility(8);
+                    footerView.setVisibility(View.GONE);
                 }
 
                 this.owner.showGroupedBalances(balances);

@@ -114,7 +114,7 @@ public class ExpensesLatestTabFragment extends BaseDateFragment {
             ViewGroup target = (ViewGroup) ButterKnife.findById(this.getActivity(), R.id.content_frame_layout);
             TextView footerView = (TextView) ButterKnife.findById(target, R.id.empty_text);
             if (footerView != null) {
-                footerView.setVisibility(8);
+                footerView.setVisibility(View.GONE);
             }
 
             this.loadBalances();
@@ -137,7 +137,7 @@ public class ExpensesLatestTabFragment extends BaseDateFragment {
             ViewGroup target = (ViewGroup) ButterKnife.findById(this.getActivity(), R.id.content_frame_layout);
             TextView footerView = (TextView) ButterKnife.findById(target, R.id.empty_text);
             if (footerView != null) {
-                footerView.setVisibility(8);
+                footerView.setVisibility(View.GONE);
             }
 
             this.loadBalances();

@@ -18,11 +18,11 @@ class IncomeMonthStartMapper
     public Long monthStart(Balance balance)
     {
         calendar.setTime(balance.getDate());
-        calendar.set(5, calendar.getMinimum(5));
-        calendar.set(11, calendar.getMinimum(11));
-        calendar.set(12, calendar.getMinimum(12));
-        calendar.set(13, calendar.getMinimum(13));
-        calendar.set(14, calendar.getMinimum(14));
+        calendar.set(Calendar.DAY_OF_MONTH, calendar.getMinimum(Calendar.DAY_OF_MONTH));
+        calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
+        calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
+        calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
+        calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
         return Long.valueOf(calendar.getTimeInMillis());
     }
 

@@ -1,5 +1,6 @@
 package cache.wind.money.fragments;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -29,7 +30,7 @@ class IncomesMonthlyBalanceListConsumer
         {
             if(emptyText != null)
             {
-                emptyText.setVisibility(8);
+                emptyText.setVisibility(View.GONE);
                 fragment.showGroupedBalances(balances);
                 return;
             } else
@@ -47,7 +48,7 @@ class IncomesMonthlyBalanceListConsumer
         } else
         {
             emptyText.setText(R.string.no_income);
-            emptyText.setVisibility(0);
+            emptyText.setVisibility(View.VISIBLE);
             return;
         }
     }

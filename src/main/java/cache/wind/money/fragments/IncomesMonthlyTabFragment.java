@@ -115,7 +115,7 @@ public class IncomesMonthlyTabFragment extends BaseFragment
             ViewGroup container = (ViewGroup)ButterKnife.findById(getActivity(), R.id.content_root);
             TextView emptyText = (TextView)ButterKnife.findById(container, R.id.empty_text);
             if(emptyText != null)
-                emptyText.setVisibility(8);
+                emptyText.setVisibility(View.GONE);
             loadBalances();
         }
     }
@@ -141,7 +141,7 @@ public class IncomesMonthlyTabFragment extends BaseFragment
             ViewGroup container = (ViewGroup)ButterKnife.findById(getActivity(), R.id.content_root);
             TextView emptyText = (TextView)ButterKnife.findById(container, R.id.empty_text);
             if(emptyText != null)
-                emptyText.setVisibility(8);
+                emptyText.setVisibility(View.GONE);
             loadBalances();
         }
     }

@@ -10,7 +10,7 @@ import cc.cloudist.acplibrary.ACProgressFlower.Builder;
 public class ProgressDialogFragment extends BaseAppFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        ACProgressFlower progressDialog = new Builder(getContext()).direction(100).themeColor(-1).fadeColor(Color.DKGRAY).build();
+        ACProgressFlower progressDialog = new Builder(getContext()).direction(100).themeColor(Color.WHITE).fadeColor(Color.DKGRAY).build();
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
         return progressDialog;

@@ -26,7 +26,7 @@ class ShowDateListSubscriber implements rx.functions.Action1 {
     public void showDetail(List entries) {
 
         Bundle args = new Bundle();
-        args.putString(String.class.getName(), DateUtils.formatDateTime(parent.fragment.getContext(), timestamp, 32));
+        args.putString(String.class.getName(), DateUtils.formatDateTime(parent.fragment.getContext(), timestamp, DateUtils.FORMAT_NO_MONTH_DAY));
         args.putSerializable(List.class.getName(), (Serializable) entries);
 
         ListDialogFragment fragment = new ListDialogFragment();
