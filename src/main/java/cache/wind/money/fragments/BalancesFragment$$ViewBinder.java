@@ -1,13 +1,7 @@
 package cache.wind.money.fragments;
 
-import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
-
-import com.flipboard.bottomsheet.BottomSheetLayout;
 
 import cache.wind.money.R;
 
@@ -15,18 +9,18 @@ public class BalancesFragment$$ViewBinder
         implements ViewBinder<BalancesFragment> {
     @Override
     public void bind(Finder finder, BalancesFragment target, Object source) {
-        target.mBottomSheetLayout = (BottomSheetLayout) finder.castView((View) finder.findRequiredView(source, R.id.bottomsheet, "field 'mBottomSheetLayout'"), R.id.bottomsheet, "field 'mBottomSheetLayout'");
-        target.mTotalAssetsLayout = (View) finder.findRequiredView(source, R.id.total_assets_layout, "field 'mTotalAssetsLayout'");
-        target.mInvestmentListTitleItem = (View) finder.findRequiredView(source, R.id.investment_list_title_item, "field 'mInvestmentListTitleItem'");
-        target.mInvestmentListLayout = (View) finder.findRequiredView(source, R.id.investment_list_include, "field 'mInvestmentListLayout'");
-        target.mInvestmentList = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.investment_list, "field 'mInvestmentList'"), R.id.investment_list, "field 'mInvestmentList'");
-        target.mNonInvestmentListTitleItem = (View) finder.findRequiredView(source, R.id.non_investment_list_title_item, "field 'mNonInvestmentListTitleItem'");
-        target.mNonInvestmentListLayout = (View) finder.findRequiredView(source, R.id.non_investment_list_include, "field 'mNonInvestmentListLayout'");
-        target.mNonInvestmentList = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.non_investment_list, "field 'mNonInvestmentList'"), R.id.non_investment_list, "field 'mNonInvestmentList'");
-        target.mNonInvestmentTipsTextView = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.non_investment_list_tips_textview, "field 'mNonInvestmentTipsTextView'"), R.id.non_investment_list_tips_textview, "field 'mNonInvestmentTipsTextView'");
-        target.mEnableTheBalancesFunctionTextView = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.enable_balances_function_text_view_1, "field 'mEnableTheBalancesFunctionTextView'"), R.id.enable_balances_function_text_view_1, "field 'mEnableTheBalancesFunctionTextView'");
-        target.mEnableTheBalancesFunctionTextLayout = (View) finder.findRequiredView(source, R.id.enable_balances_function_text, "field 'mEnableTheBalancesFunctionTextLayout'");
-        target.mEnableTheBalancesFunctionTipsTextView = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.enable_balances_function_text_view_2, "field 'mEnableTheBalancesFunctionTipsTextView'"), R.id.enable_balances_function_text_view_2, "field 'mEnableTheBalancesFunctionTipsTextView'");
+        target.mBottomSheetLayout = finder.castView(finder.findRequiredView(source, R.id.bottomsheet, "field 'mBottomSheetLayout'"), R.id.bottomsheet, "field 'mBottomSheetLayout'");
+        target.mTotalAssetsLayout = finder.findRequiredView(source, R.id.total_assets_layout, "field 'mTotalAssetsLayout'");
+        target.mInvestmentListTitleItem = finder.findRequiredView(source, R.id.investment_list_title_item, "field 'mInvestmentListTitleItem'");
+        target.mInvestmentListLayout = finder.findRequiredView(source, R.id.investment_list_include, "field 'mInvestmentListLayout'");
+        target.mInvestmentList = finder.castView(finder.findRequiredView(source, R.id.investment_list, "field 'mInvestmentList'"), R.id.investment_list, "field 'mInvestmentList'");
+        target.mNonInvestmentListTitleItem = finder.findRequiredView(source, R.id.non_investment_list_title_item, "field 'mNonInvestmentListTitleItem'");
+        target.mNonInvestmentListLayout = finder.findRequiredView(source, R.id.non_investment_list_include, "field 'mNonInvestmentListLayout'");
+        target.mNonInvestmentList = finder.castView(finder.findRequiredView(source, R.id.non_investment_list, "field 'mNonInvestmentList'"), R.id.non_investment_list, "field 'mNonInvestmentList'");
+        target.mNonInvestmentTipsTextView = finder.castView(finder.findRequiredView(source, R.id.non_investment_list_tips_textview, "field 'mNonInvestmentTipsTextView'"), R.id.non_investment_list_tips_textview, "field 'mNonInvestmentTipsTextView'");
+        target.mEnableTheBalancesFunctionTextView = finder.castView(finder.findRequiredView(source, R.id.enable_balances_function_text_view_1, "field 'mEnableTheBalancesFunctionTextView'"), R.id.enable_balances_function_text_view_1, "field 'mEnableTheBalancesFunctionTextView'");
+        target.mEnableTheBalancesFunctionTextLayout = finder.findRequiredView(source, R.id.enable_balances_function_text, "field 'mEnableTheBalancesFunctionTextLayout'");
+        target.mEnableTheBalancesFunctionTipsTextView = finder.castView(finder.findRequiredView(source, R.id.enable_balances_function_text_view_2, "field 'mEnableTheBalancesFunctionTipsTextView'"), R.id.enable_balances_function_text_view_2, "field 'mEnableTheBalancesFunctionTipsTextView'");
     }
 
     @Override

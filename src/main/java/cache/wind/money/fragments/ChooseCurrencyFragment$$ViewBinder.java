@@ -1,8 +1,5 @@
 package cache.wind.money.fragments;
 
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
@@ -12,7 +9,7 @@ public class ChooseCurrencyFragment$$ViewBinder
         implements ViewBinder<ChooseCurrencyFragment> {
     @Override
     public void bind(Finder finder, ChooseCurrencyFragment target, Object source) {
-        target.mRecyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'");
+        target.mRecyclerView = finder.castView(finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'");
     }
 
     @Override

@@ -1,7 +1,5 @@
 package cache.wind.money.fragments;
 
-import android.view.View;
-
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
@@ -13,8 +11,8 @@ import cache.wind.money.R;
 public class ExpensesFragment$$ViewBinder implements ViewBinder<ExpensesFragment> {
     @Override
     public void bind(final Finder finder, final ExpensesFragment target, Object source) {
-        target.mTabLayout = finder.castView((View) finder.findRequiredView(source, R.id.expense_tabs, "field \'mTabLayout\'"), R.id.expense_tabs, "field \'mTabLayout\'");
-        target.mViewPager = finder.castView((View) finder.findRequiredView(source, R.id.expense_pager, "field \'mViewPager\'"), R.id.expense_pager, "field \'mViewPager\'");
+        target.mTabLayout = finder.castView(finder.findRequiredView(source, R.id.expense_tabs, "field \'mTabLayout\'"), R.id.expense_tabs, "field \'mTabLayout\'");
+        target.mViewPager = finder.castView(finder.findRequiredView(source, R.id.expense_pager, "field \'mViewPager\'"), R.id.expense_pager, "field \'mViewPager\'");
     }
 
     @Override

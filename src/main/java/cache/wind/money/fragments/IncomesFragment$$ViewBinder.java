@@ -1,7 +1,5 @@
 package cache.wind.money.fragments;
 
-import android.view.View;
-
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
@@ -13,8 +11,8 @@ import cache.wind.money.R;
 public class IncomesFragment$$ViewBinder implements ViewBinder<IncomesFragment> {
     @Override
     public void bind(final Finder finder, final IncomesFragment target, Object source) {
-        target.mTabLayout = finder.castView((View) finder.findRequiredView(source, R.id.income_tabs, "field \'mTabLayout\'"), R.id.income_tabs, "field \'mTabLayout\'");
-        target.mViewPager = finder.castView((View) finder.findRequiredView(source, R.id.income_pager, "field \'mViewPager\'"), R.id.income_pager, "field \'mViewPager\'");
+        target.mTabLayout = finder.castView(finder.findRequiredView(source, R.id.income_tabs, "field \'mTabLayout\'"), R.id.income_tabs, "field \'mTabLayout\'");
+        target.mViewPager = finder.castView(finder.findRequiredView(source, R.id.income_pager, "field \'mViewPager\'"), R.id.income_pager, "field \'mViewPager\'");
     }
 
     @Override

@@ -1,7 +1,5 @@
 package cache.wind.money.fragments;
 
-import android.view.View;
-
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
@@ -13,7 +11,7 @@ import cache.wind.money.R;
 public class RenameTagsFragment$$ViewBinder implements ViewBinder<RenameTagsFragment> {
     @Override
     public void bind(final Finder finder, final RenameTagsFragment target, Object source) {
-        target.mRecyclerView = finder.castView((View) finder.findRequiredView(source, R.id.recycler_view, "field \'mRecyclerView\'"), R.id.recycler_view, "field \'mRecyclerView\'");
+        target.mRecyclerView = finder.castView(finder.findRequiredView(source, R.id.recycler_view, "field \'mRecyclerView\'"), R.id.recycler_view, "field \'mRecyclerView\'");
     }
 
     @Override
