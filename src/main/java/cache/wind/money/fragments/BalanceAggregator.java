@@ -39,9 +39,9 @@ class BalanceAggregator
             }
         }
 
-        total.setSavings(Double.valueOf(savings.doubleValue()));
-        total.setExpense(Double.valueOf(expense.doubleValue()));
-        total.setId(Long.valueOf(idSum));
+        total.setSavings(savings.doubleValue());
+        total.setExpense(expense.doubleValue());
+        total.setId(idSum);
         return rx.Observable.just(total);
     }
 

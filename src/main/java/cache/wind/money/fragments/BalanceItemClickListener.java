@@ -11,7 +11,7 @@ class BalanceItemClickListener implements com.timehop.stickyheadersrecyclerview.
 
     @Override
     public void onHeaderClick(View header, int position, long timestamp) {
-        rx.Observable.just(Integer.valueOf(position)).subscribeOn(rx.schedulers.Schedulers.computation())
+        rx.Observable.just(position).subscribeOn(rx.schedulers.Schedulers.computation())
                 .observeOn(rx.schedulers.Schedulers.computation())
                 .filter(new ExpensesLatestAlwaysTrueFilter(this))
                 .map(new IndexToTitleMapper(this))

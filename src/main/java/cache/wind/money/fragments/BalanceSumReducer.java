@@ -31,8 +31,8 @@ class BalanceSumReducer implements rx.functions.Func1 {
             }
         }
 
-        sum.setExpense(Double.valueOf(total.doubleValue()));
-        sum.setId(Long.valueOf(idSum));
+        sum.setExpense(total.doubleValue());
+        sum.setId(idSum);
         return rx.Observable.just(sum);
     }
 

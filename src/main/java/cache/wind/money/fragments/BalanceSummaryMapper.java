@@ -26,8 +26,8 @@ class BalanceSummaryMapper implements rx.functions.Func1 {
                 summary.setCurrencyCode(entry.getCurrencyCode());
             }
         }
-        summary.setSavings(Double.valueOf(savings.doubleValue()));
-        summary.setExpense(Double.valueOf(expense.doubleValue()));
+        summary.setSavings(savings.doubleValue());
+        summary.setExpense(expense.doubleValue());
         return rx.Observable.just(summary);
     }
 

@@ -30,8 +30,8 @@ class BalanceTotalReducer implements rx.functions.Func1 {
             }
         }
 
-        total.setExpense(Double.valueOf(expense.doubleValue()));
-        total.setId(Long.valueOf(idSum));
+        total.setExpense(expense.doubleValue());
+        total.setId(idSum);
         return rx.Observable.just(total);
     }
 

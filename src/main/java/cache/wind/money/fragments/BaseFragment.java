@@ -64,7 +64,7 @@ public abstract class BaseFragment extends com.trello.rxlifecycle.components.sup
     }
 
     public void setTintedLeftDrawable(TextView textView, int icon, int color) {
-        rx.Observable.just(Integer.valueOf(icon)).
+        rx.Observable.just(icon).
                 subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.io()).map(new TintedIconFunc(this, textView, color)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LeftDrawableAction(this, textView));
     }
 
@@ -91,7 +91,7 @@ public abstract class BaseFragment extends com.trello.rxlifecycle.components.sup
     }
 
     public void setTintedRightDrawable(TextView textView, int icon, int color) {
-        rx.Observable.just(Integer.valueOf(icon)).
+        rx.Observable.just(icon).
                 subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.io()).map(new IconTinter(this, textView, color)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RightDrawableAction(this, textView));
     }
 }

@@ -14,7 +14,7 @@ class ExpenseFocusListener implements View.OnFocusChangeListener {
         if (!hasFocus) {
             fragment.searchView.setIconified(true);
             fragment.searchView.clearFocus();
-            fragment.applyQuery((Integer) null, (String) null);
+            fragment.applyQuery(null, null);
         }
     }
 }

@@ -12,14 +12,14 @@ class ExpenseQueryListener implements android.support.v7.widget.SearchView.OnQue
     public boolean onQueryTextSubmit(final String query) {
         fragment.searchView.setIconified(true);
         fragment.searchView.clearFocus();
-        fragment.applyQuery((Integer) null, (String) null);
+        fragment.applyQuery(null, null);
         return false;
     }
 
     @Override
     public boolean onQueryTextChange(final String query) {
         if (fragment.searchView.getTag() == null) {
-            fragment.applyQuery((Integer) null, query);
+            fragment.applyQuery(null, query);
         } else {
             final Integer position = Integer.parseInt(((String[]) fragment.searchView.getTag())[0]);
             fragment.applyQuery(position, query);

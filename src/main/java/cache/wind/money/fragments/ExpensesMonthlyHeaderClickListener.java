@@ -12,7 +12,7 @@ class ExpensesMonthlyHeaderClickListener implements com.timehop.stickyheadersrec
 
     @Override
     public void onHeaderClick(View view, int position, long id) {
-        rx.Observable.just(Integer.valueOf(position))
+        rx.Observable.just(position)
                 .subscribeOn(rx.schedulers.Schedulers.computation())
                 .observeOn(rx.schedulers.Schedulers.computation())
                 .filter(new AlwaysTrueIntegerFilter(this))

@@ -23,6 +23,6 @@ class FormattedListAdapter extends SimpleAdapter {
     public View getView(final int position, final View convertView, final ViewGroup parent) {
         TextView textView = (TextView)super.getView(position, convertView, parent);
         textView.setText(new AllocationHeaderSpan(textView.getContext(), textView.getText().toString()));
-        return ((View)textView);
+        return textView;
     }
 }

@@ -16,6 +16,6 @@ class IdToNameMapper implements rx.functions.Func1 {
 
     public String headerAt(Integer position)
     {
-        return listener.fragment.adapter.getHeader(position.intValue());
+        return listener.fragment.adapter.getHeader(position);
     }
 }

@@ -14,7 +14,7 @@ class IncomeItemSelectListener
     @Override
     public void onHeaderClick(View view, int position, long headerId)
     {
-        rx.Observable.just(Integer.valueOf(position)).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).filter(new IncomesMonthlyAlwaysTrueFilter(this)).map(new IncomesMonthlyIdToNameMapper(this))
+        rx.Observable.just(position).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).filter(new IncomesMonthlyAlwaysTrueFilter(this)).map(new IncomesMonthlyIdToNameMapper(this))
             .filter(new IncomesMonthlyNonEmptyFilter(this)).map(new IncomesMonthlySplitWordsMapper(this)).filter(new MultipleItemsFilter(this))
             .map(new StringArrayToMapsMapper(this)).compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new IncomeDetailConsumer(this));

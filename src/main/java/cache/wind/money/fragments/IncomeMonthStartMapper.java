@@ -23,7 +23,7 @@ class IncomeMonthStartMapper
         calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
         calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
         calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
-        return Long.valueOf(calendar.getTimeInMillis());
+        return calendar.getTimeInMillis();
     }
 
     @Override

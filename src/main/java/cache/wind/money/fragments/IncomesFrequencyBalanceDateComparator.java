@@ -13,7 +13,7 @@ class IncomesFrequencyBalanceDateComparator
 
     public Integer compareByDate(Balance lhs, Balance rhs)
     {
-        return Integer.valueOf(lhs.getDate().compareTo(rhs.getDate()));
+        return lhs.getDate().compareTo(rhs.getDate());
     }
 
     @Override

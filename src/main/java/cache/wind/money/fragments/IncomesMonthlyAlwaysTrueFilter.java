@@ -11,7 +11,7 @@ class IncomesMonthlyAlwaysTrueFilter implements rx.functions.Func1 {
 
     public Boolean alwaysTrue(Integer position)
     {
-        return Boolean.valueOf(true);
+        return true;
     }
 
     @Override

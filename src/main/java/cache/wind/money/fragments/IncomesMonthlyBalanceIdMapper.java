@@ -11,32 +11,32 @@ class IncomesMonthlyBalanceIdMapper
     public Long keyOf(Balance balance)
     {
         if(balance.getTagGroupId() != null)
-            return Long.valueOf(balance.getTagGroupId().longValue() + (long)balance.getCurrencyCode().hashCode());
+            return balance.getTagGroupId() + balance.getCurrencyCode().hashCode();
         if(balance.isNegativeSavingsZeroExpense())
         {
             String label = fragment.getString(R.string.deposit, new Object[] {
                 balance.getAccount()
             });
-            return Long.valueOf(-Long.valueOf(String.valueOf(label.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
+            return -Long.valueOf(String.valueOf(label.hashCode() + balance.getCurrencyCode().hashCode()));
         }
         if(balance.isSavingsWithNote())
         {
             String label = fragment.getString(R.string.withdrawal, new Object[] {
                 balance.getAccount()
             });
-            return Long.valueOf(-Long.valueOf(String.valueOf(label.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
+            return -Long.valueOf(String.valueOf(label.hashCode() + balance.getCurrencyCode().hashCode()));
         }
         if(balance.isOffsettingPair())
         {
             String label = fragment.getString(R.string.savings_account_to_expense_account);
-            return Long.valueOf(-Long.valueOf(String.valueOf(label.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
+            return -Long.valueOf(String.valueOf(label.hashCode() + balance.getCurrencyCode().hashCode()));
         }
         if(balance.isPlainNonNegative())
         {
             String label = fragment.getString(R.string.start_balance, new Object[] {
                 balance.getCurrencyCode()
             });
-            return Long.valueOf(-Long.valueOf(String.valueOf(label.hashCode() + balance.getCurrencyCode().hashCode())).longValue());
+            return -Long.valueOf(String.valueOf(label.hashCode() + balance.getCurrencyCode().hashCode()));
         } else
         {
             throw new RuntimeException();

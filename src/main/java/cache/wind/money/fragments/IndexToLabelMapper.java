@@ -13,6 +13,6 @@ class IndexToLabelMapper implements rx.functions.Func1 {
     }
 
     public String headerAt(Integer position) {
-        return owner.fragment.adapter.getHeader(position.intValue());
+        return owner.fragment.adapter.getHeader(position);
     }
 }

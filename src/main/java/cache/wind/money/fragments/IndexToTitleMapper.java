@@ -13,6 +13,6 @@ class IndexToTitleMapper implements rx.functions.Func1 {
     }
 
     public String headerAt(Integer position) {
-        return owner.owner.adapter.getHeader(position.intValue());
+        return owner.owner.adapter.getHeader(position);
     }
 }

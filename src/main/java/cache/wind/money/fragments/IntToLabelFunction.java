@@ -5,5 +5,5 @@ class IntToLabelFunction implements rx.functions.Func1 {
     IntToLabelFunction(ItemClickListener parent) { this.parent = parent; }
     @Override
     public Object call(Object position) { return headerAt((Integer) position); }
-    public java.lang.String headerAt(Integer position) { return parent.fragment.adapter.getHeader(position.intValue()); }
+    public java.lang.String headerAt(Integer position) { return parent.fragment.adapter.getHeader(position); }
 }

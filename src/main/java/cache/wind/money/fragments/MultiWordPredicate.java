@@ -9,7 +9,7 @@ class MultiWordPredicate implements rx.functions.Func1 {
     }
 
     public Boolean hasMultipleWords(final String[] words) {
-        return Boolean.valueOf(words.length > 1);
+        return words.length > 1;
     }
 
     @Override

@@ -11,7 +11,7 @@ class MultipleItemsFilter implements rx.functions.Func1 {
 
     public Boolean hasMultipleWords(String words[])
     {
-        return Boolean.valueOf(words.length > 1);
+        return words.length > 1;
     }
 
     @Override

@@ -11,7 +11,7 @@ class NonBlankPredicate implements rx.functions.Func1 {
     }
 
     public Boolean isNotBlank(final String text) {
-        return Boolean.valueOf(!TextUtils.isEmpty(text.trim()));
+        return !TextUtils.isEmpty(text.trim());
     }
 
     @Override

@@ -13,7 +13,7 @@ class NonEmptyFilter implements rx.functions.Func1 {
 
     public Boolean isNotEmpty(String text)
     {
-        return Boolean.valueOf(!TextUtils.isEmpty(text));
+        return !TextUtils.isEmpty(text);
     }
 
     @Override

@@ -12,7 +12,7 @@ class TagRefreshAction implements rx.functions.Action1 {
     @Override
     public void call(Object tags) { refresh((List<Tag>) tags); }
     public void refresh(List<Tag> tags) {
-        rx.Observable.just((Object) tags).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).map(new TagDeduplicator(this))
+        rx.Observable.just(tags).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).map(new TagDeduplicator(this))
                 .compose(parent.fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new AdapterBinder(this));
     }
 }
