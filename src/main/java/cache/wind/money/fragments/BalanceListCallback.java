@@ -23,8 +23,8 @@ class BalanceListCallback implements rx.functions.Action1<List<Balance>> {
         final boolean empty = items == null || items.isEmpty();
         fragment.adapter.clearAll();
         if (fragment.getActivity() != null) {
-            final ViewGroup container = (ViewGroup) ButterKnife.findById(fragment.getActivity(), R.id.content_frame_layout);
-            TextView view = (TextView) ButterKnife.findById(container, R.id.empty_text);
+            final ViewGroup container = ButterKnife.findById(fragment.getActivity(), R.id.content_frame_layout);
+            TextView view = ButterKnife.findById(container, R.id.empty_text);
             if (empty) {
                 if (view == null) {
                     view = (TextView) fragment.getActivity().getLayoutInflater().inflate(R.layout.textview_empty_text, container, false);

@@ -34,8 +34,8 @@ class BalanceListConsumer
         fragment.adapter.clearAll();
         if(fragment.getActivity() == null)
             return;
-        ViewGroup container = (ViewGroup)ButterKnife.findById(fragment.getActivity(), R.id.content_root);
-        TextView emptyText = (TextView)ButterKnife.findById(container, R.id.empty_text);
+        ViewGroup container = ButterKnife.findById(fragment.getActivity(), R.id.content_root);
+        TextView emptyText = ButterKnife.findById(container, R.id.empty_text);
         if(!empty)
         {
             if(emptyText != null)

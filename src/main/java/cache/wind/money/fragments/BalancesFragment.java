@@ -226,7 +226,7 @@ public class BalancesFragment extends BaseFragment {
     void showTotalAssets(LayoutInflater inflater, List balances) {
         this.mTotalAssetsLayout.setVisibility(View.VISIBLE);
         ((TextView) ButterKnife.findById(this.mTotalAssetsLayout, R.id.title_text_view)).setText(R.string.total_assets);
-        LinearLayout linearLayout = (LinearLayout) ButterKnife.findById(this.mTotalAssetsLayout, R.id.item_list);
+        LinearLayout linearLayout = ButterKnife.findById(this.mTotalAssetsLayout, R.id.item_list);
         linearLayout.removeAllViews();
         Observable observable = Observable.from(balances).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         observable.groupBy(new BalanceCurrencyMapper(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new BalancesViewSetup(this, linearLayout, inflater));

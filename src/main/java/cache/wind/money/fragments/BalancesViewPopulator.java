@@ -77,11 +77,11 @@ class BalancesViewPopulator implements rx.functions.Action1 {
             owner.owner.owner.fragment.mNonInvestmentTipsTextView.setVisibility(View.VISIBLE);
             owner.owner.owner.fragment.mNonInvestmentList.removeAllViews();
             ((TextView)ButterKnife.findById(owner.owner.owner.fragment.mNonInvestmentListTitleItem, R.id.userNameOrSecondaryTitleTextView1)).setText(R.string.non_investment);
-            TextView title = (TextView)ButterKnife.findById(owner.owner.owner.fragment.mNonInvestmentListTitleItem, R.id.userNameOrSecondaryTitleTextView2);
+            TextView title = ButterKnife.findById(owner.owner.owner.fragment.mNonInvestmentListTitleItem, R.id.userNameOrSecondaryTitleTextView2);
             owner.owner.owner.fragment.fillListIntoView(title, balances);
             owner.owner.owner.fragment.bindClick(title, new NonInvestmentTotalsClickAction(this, title));
             ViewGroup parent = (ViewGroup)owner.owner.inflater.inflate(R.layout.item_non_investment_account, owner.owner.owner.fragment.mNonInvestmentList, false);
-            ViewGroup container = (ViewGroup)ButterKnife.findById(parent, R.id.totalLayout);
+            ViewGroup container = ButterKnife.findById(parent, R.id.totalLayout);
             container.removeAllViews();
             ((TextView)ButterKnife.findById(parent, R.id.userNameOrSecondaryTitleTextView1)).setText(R.string.savings_account);
             boolean hasPositive = false;
@@ -111,7 +111,7 @@ class BalancesViewPopulator implements rx.functions.Action1 {
             }
             owner.owner.inflater.inflate(R.layout.expense_account_divider_view, owner.owner.owner.fragment.mNonInvestmentList, true);
             parent = (ViewGroup)owner.owner.inflater.inflate(R.layout.item_non_investment_account, owner.owner.owner.fragment.mNonInvestmentList, false);
-            container = (ViewGroup)ButterKnife.findById(parent, R.id.totalLayout);
+            container = ButterKnife.findById(parent, R.id.totalLayout);
             container.removeAllViews();
             ((TextView)ButterKnife.findById(parent, R.id.userNameOrSecondaryTitleTextView1)).setText(R.string.expense_account);
             hasPositive = false;

@@ -26,8 +26,8 @@ class EmptyStateUpdater implements rx.functions.Action1 {
         final boolean empty = balances == null || balances.isEmpty();
         fragment.adapter.clearAll();
         if (fragment.getActivity() != null) {
-            ViewGroup parent = (ViewGroup) ButterKnife.findById(fragment.getActivity(), R.id.content_frame_layout);
-            final TextView emptyText = (TextView) ButterKnife.findById(parent, R.id.empty_text);
+            ViewGroup parent = ButterKnife.findById(fragment.getActivity(), R.id.content_frame_layout);
+            final TextView emptyText = ButterKnife.findById(parent, R.id.empty_text);
             if (empty) {
                 if (emptyText == null) {
                     final TextView messageView = (TextView) fragment.getActivity().getLayoutInflater().inflate(R.layout.textview_empty_text, parent, false);

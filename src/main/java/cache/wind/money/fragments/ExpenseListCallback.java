@@ -26,8 +26,8 @@ class ExpenseListCallback implements rx.functions.Action1 {
         boolean empty = balances == null || balances.isEmpty();
         this.owner.adapter.clearAll();
         if (this.owner.getActivity() != null) {
-            ViewGroup target = (ViewGroup) ButterKnife.findById(this.owner.getActivity(), R.id.content_frame_layout);
-            TextView footerView = (TextView) ButterKnife.findById(target, R.id.empty_text);
+            ViewGroup target = ButterKnife.findById(this.owner.getActivity(), R.id.content_frame_layout);
+            TextView footerView = ButterKnife.findById(target, R.id.empty_text);
             if (empty) {
                 if (footerView == null) {
                     footerView = (TextView) this.owner.getActivity().getLayoutInflater().inflate(R.layout.textview_empty_text, target, false);

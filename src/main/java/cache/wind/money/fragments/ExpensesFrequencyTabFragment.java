@@ -121,8 +121,8 @@ public class ExpensesFrequencyTabFragment extends BaseDateFragment {
     public void onBalanceEvent(Balance event) {
         if (getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) {
             if (event.isZeroExpenseTagged() && getActivity() != null) {
-                ViewGroup parent = (ViewGroup) ButterKnife.findById(getActivity(), R.id.content_frame_layout);
-                TextView emptyText = (TextView) ButterKnife.findById(parent, R.id.empty_text);
+                ViewGroup parent = ButterKnife.findById(getActivity(), R.id.content_frame_layout);
+                TextView emptyText = ButterKnife.findById(parent, R.id.empty_text);
                 if (emptyText != null) {
                     emptyText.setVisibility(View.GONE);
                 }
@@ -143,8 +143,8 @@ public class ExpensesFrequencyTabFragment extends BaseDateFragment {
     public void onTagEvent(Tag event) {
         if (getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) {
             if (event.getType() == TagType.EXPENSE.ordinal() && getActivity() != null) {
-                ViewGroup parent = (ViewGroup) ButterKnife.findById(getActivity(), R.id.content_frame_layout);
-                TextView emptyText = (TextView) ButterKnife.findById(parent, R.id.empty_text);
+                ViewGroup parent = ButterKnife.findById(getActivity(), R.id.content_frame_layout);
+                TextView emptyText = ButterKnife.findById(parent, R.id.empty_text);
                 if (emptyText != null) {
                     emptyText.setVisibility(View.GONE);
                 }

@@ -111,8 +111,8 @@ public class ExpensesLatestTabFragment extends BaseDateFragment {
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onBalanceEvent(Balance event) {
         if ((this.getUserVisibleHint() || this.adapter != null && this.adapter.getItemCount() != 0) && event.isZeroExpenseTagged() && this.getActivity() != null) {
-            ViewGroup target = (ViewGroup) ButterKnife.findById(this.getActivity(), R.id.content_frame_layout);
-            TextView footerView = (TextView) ButterKnife.findById(target, R.id.empty_text);
+            ViewGroup target = ButterKnife.findById(this.getActivity(), R.id.content_frame_layout);
+            TextView footerView = ButterKnife.findById(target, R.id.empty_text);
             if (footerView != null) {
                 footerView.setVisibility(View.GONE);
             }
@@ -134,8 +134,8 @@ public class ExpensesLatestTabFragment extends BaseDateFragment {
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onTagEvent(Tag event) {
         if ((this.getUserVisibleHint() || this.adapter != null && this.adapter.getItemCount() != 0) && event.getType() == TagType.EXPENSE.ordinal() && this.getActivity() != null) {
-            ViewGroup target = (ViewGroup) ButterKnife.findById(this.getActivity(), R.id.content_frame_layout);
-            TextView footerView = (TextView) ButterKnife.findById(target, R.id.empty_text);
+            ViewGroup target = ButterKnife.findById(this.getActivity(), R.id.content_frame_layout);
+            TextView footerView = ButterKnife.findById(target, R.id.empty_text);
             if (footerView != null) {
                 footerView.setVisibility(View.GONE);
             }

@@ -119,8 +119,8 @@ public class ExpensesMonthlyTabFragment extends BaseDateFragment {
         if (getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) {
 
             if (event.isZeroExpenseTagged() && getActivity() != null) {
-                ViewGroup parent = (ViewGroup) ButterKnife.findById(getActivity(), R.id.content_frame_layout);
-                TextView emptyText = (TextView) ButterKnife.findById(parent, R.id.empty_text);
+                ViewGroup parent = ButterKnife.findById(getActivity(), R.id.content_frame_layout);
+                TextView emptyText = ButterKnife.findById(parent, R.id.empty_text);
                 if (emptyText != null) {
                     emptyText.setVisibility(View.GONE);
                 }
@@ -142,8 +142,8 @@ public class ExpensesMonthlyTabFragment extends BaseDateFragment {
         if (getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) {
 
             if (event.getType() == TagType.EXPENSE.ordinal() && getActivity() != null) {
-                ViewGroup parent = (ViewGroup) ButterKnife.findById(getActivity(), R.id.content_frame_layout);
-                TextView emptyText = (TextView) ButterKnife.findById(parent, R.id.empty_text);
+                ViewGroup parent = ButterKnife.findById(getActivity(), R.id.content_frame_layout);
+                TextView emptyText = ButterKnife.findById(parent, R.id.empty_text);
                 if (emptyText != null) {
                     emptyText.setVisibility(View.GONE);
                 }

@@ -115,9 +115,9 @@ public class ExpensesTitleTabFragment extends BaseFragment {
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onBalanceEvent(final Balance balance) {
         if ((getUserVisibleHint() || (adapter != null && adapter.getItemCount() != 0)) && balance.isZeroExpenseTagged() && getActivity() != null) {
-            final ViewGroup container = (ViewGroup) ButterKnife.findById(getActivity(), R.id.content_frame_layout);
+            final ViewGroup container = ButterKnife.findById(getActivity(), R.id.content_frame_layout);
 
-            final TextView view = (TextView) ButterKnife.findById(container, R.id.empty_text);
+            final TextView view = ButterKnife.findById(container, R.id.empty_text);
             if (view != null) {
                 view.setVisibility(View.GONE);
             }
@@ -140,9 +140,9 @@ public class ExpensesTitleTabFragment extends BaseFragment {
         if ((getUserVisibleHint() || (adapter != null && adapter.getItemCount() != 0))
                 && tag.getType() == TagType.EXPENSE.ordinal()
                 && getActivity() != null) {
-            final ViewGroup container = (ViewGroup) ButterKnife.findById(getActivity(), R.id.content_frame_layout);
+            final ViewGroup container = ButterKnife.findById(getActivity(), R.id.content_frame_layout);
 
-            final TextView view = (TextView) ButterKnife.findById(container, R.id.empty_text);
+            final TextView view = ButterKnife.findById(container, R.id.empty_text);
             if (view != null) {
                 view.setVisibility(View.GONE);
             }

@@ -134,7 +134,7 @@ public class IncomesFrequencyTabFragment extends BaseDateFragment {
 
             if (getActivity() != null) {
 
-                TextView emptyText = (TextView) ButterKnife.findById((ViewGroup) ButterKnife.findById(getActivity(), R.id.content_root), R.id.empty_text);
+                TextView emptyText = ButterKnife.findById((ViewGroup) ButterKnife.findById(getActivity(), R.id.content_root), R.id.empty_text);
 
                 if (emptyText != null) {
 
@@ -153,7 +153,7 @@ public class IncomesFrequencyTabFragment extends BaseDateFragment {
 
             if (getActivity() != null) {
 
-                TextView emptyText = (TextView) ButterKnife.findById((ViewGroup) ButterKnife.findById(getActivity(), R.id.content_root), R.id.empty_text);
+                TextView emptyText = ButterKnife.findById((ViewGroup) ButterKnife.findById(getActivity(), R.id.content_root), R.id.empty_text);
 
                 if (emptyText != null) {
 

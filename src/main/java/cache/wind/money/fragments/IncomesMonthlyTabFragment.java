@@ -112,8 +112,8 @@ public class IncomesMonthlyTabFragment extends BaseFragment
     public void onBalanceEvent(Balance balance) {
         if((getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) && (balance.isPositiveSplit() || balance.isSavingsNote() || balance.isNegativeSavingsZeroExpense() || balance.isSavingsWithNote() || balance.isOffsettingPair() || balance.isPlainNonNegative()) && getActivity() != null)
         {
-            ViewGroup container = (ViewGroup)ButterKnife.findById(getActivity(), R.id.content_root);
-            TextView emptyText = (TextView)ButterKnife.findById(container, R.id.empty_text);
+            ViewGroup container = ButterKnife.findById(getActivity(), R.id.content_root);
+            TextView emptyText = ButterKnife.findById(container, R.id.empty_text);
             if(emptyText != null)
                 emptyText.setVisibility(View.GONE);
             loadBalances();
@@ -138,8 +138,8 @@ public class IncomesMonthlyTabFragment extends BaseFragment
     public void onTagEvent(Tag tag) {
         if((getUserVisibleHint() || adapter != null && adapter.getItemCount() != 0) && tag.getType() == TagType.INCOME.ordinal() && getActivity() != null)
         {
-            ViewGroup container = (ViewGroup)ButterKnife.findById(getActivity(), R.id.content_root);
-            TextView emptyText = (TextView)ButterKnife.findById(container, R.id.empty_text);
+            ViewGroup container = ButterKnife.findById(getActivity(), R.id.content_root);
+            TextView emptyText = ButterKnife.findById(container, R.id.empty_text);
             if(emptyText != null)
                 emptyText.setVisibility(View.GONE);
             loadBalances();

@@ -144,7 +144,7 @@ public class IncomesTitleTabFragment extends BaseDateFragment {
 
             if (getActivity() != null) {
 
-                TextView emptyText = (TextView) ButterKnife.findById((ViewGroup) ButterKnife.findById(getActivity(), R.id.content_root), R.id.empty_text);
+                TextView emptyText = ButterKnife.findById((ViewGroup) ButterKnife.findById(getActivity(), R.id.content_root), R.id.empty_text);
 
                 if (emptyText != null) {
 
@@ -163,7 +163,7 @@ public class IncomesTitleTabFragment extends BaseDateFragment {
 
             if (getActivity() != null) {
 
-                TextView emptyText = (TextView) ButterKnife.findById((ViewGroup) ButterKnife.findById(getActivity(), R.id.content_root), R.id.empty_text);
+                TextView emptyText = ButterKnife.findById((ViewGroup) ButterKnife.findById(getActivity(), R.id.content_root), R.id.empty_text);
 
                 if (emptyText != null) {
 

@@ -29,8 +29,8 @@ class UpdateEmptyStateAction implements rx.functions.Action1 {
             return;
         }
 
-        ViewGroup rootView = (ViewGroup) ButterKnife.findById(fragment.getActivity(), R.id.content_root);
-        TextView emptyText = (TextView) ButterKnife.findById(rootView, R.id.empty_text);
+        ViewGroup rootView = ButterKnife.findById(fragment.getActivity(), R.id.content_root);
+        TextView emptyText = ButterKnife.findById(rootView, R.id.empty_text);
 
         if (empty) {
 
