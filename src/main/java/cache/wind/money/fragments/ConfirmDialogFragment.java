@@ -7,17 +7,17 @@ public class ConfirmDialogFragment extends BaseAppFragment {
 
     @Override
     public Dialog onCreateDialog(final Bundle savedInstanceState) {
-        final String[] defaultStringArray = getArguments().getStringArray(String[].class.getName());
+        final String[] texts = getArguments().getStringArray(String[].class.getName());
 
-        if (defaultStringArray == null || defaultStringArray.length != 4) {
+        if (texts == null || texts.length != 4) {
             throw new RuntimeException();
         }
 
         return new android.support.v7.app.AlertDialog.Builder(getActivity())
-                .setTitle(defaultStringArray[0])
-                .setMessage(defaultStringArray[1])
-                .setNegativeButton(defaultStringArray[2], null)
-                .setPositiveButton(defaultStringArray[3], new ConfirmClickListener(this))
+                .setTitle(texts[0])
+                .setMessage(texts[1])
+                .setNegativeButton(texts[2], null)
+                .setPositiveButton(texts[3], new ConfirmClickListener(this))
                 .create();
     }
 }

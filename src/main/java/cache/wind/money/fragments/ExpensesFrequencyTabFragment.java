@@ -89,12 +89,11 @@ public class ExpensesFrequencyTabFragment extends BaseDateFragment {
         headerDecoration = new com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration(adapter);
         recyclerView.addItemDecoration(headerDecoration);
         recyclerView.addItemDecoration(new DividerDecoration(getActivity()));
-        StickyRecyclerHeadersTouchListener onItemTouchListener = new StickyRecyclerHeadersTouchListener(recyclerView, headerDecoration);
-        onItemTouchListener.setOnHeaderClickListener(new TagItemClickListener(this));
-        recyclerView.addOnItemTouchListener(onItemTouchListener);
-
-        RecyclerItemClickListener touchListener = new RecyclerItemClickListener(getActivity(), new ExpensesItemClickHandler(this));
+        StickyRecyclerHeadersTouchListener touchListener = new StickyRecyclerHeadersTouchListener(recyclerView, headerDecoration);
+        touchListener.setOnHeaderClickListener(new TagItemClickListener(this));
         recyclerView.addOnItemTouchListener(touchListener);
+
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new ExpensesItemClickHandler(this)));
 
 
         adapter.registerAdapterDataObserver(new StickyHeaderResetter(this));

@@ -87,12 +87,11 @@ public class ExpensesMonthlyTabFragment extends BaseDateFragment {
         headerDecoration = new com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration(adapter);
         recyclerView.addItemDecoration(headerDecoration);
         recyclerView.addItemDecoration(new DividerDecoration(getActivity()));
-        StickyRecyclerHeadersTouchListener onItemTouchListener = new StickyRecyclerHeadersTouchListener(recyclerView, headerDecoration);
-        onItemTouchListener.setOnHeaderClickListener(new ExpensesMonthlyHeaderClickListener(this));
-        recyclerView.addOnItemTouchListener(onItemTouchListener);
-
-        RecyclerItemClickListener touchListener = new RecyclerItemClickListener(getActivity(), new ExpensesMonthlyItemClickHandler(this));
+        StickyRecyclerHeadersTouchListener touchListener = new StickyRecyclerHeadersTouchListener(recyclerView, headerDecoration);
+        touchListener.setOnHeaderClickListener(new ExpensesMonthlyHeaderClickListener(this));
         recyclerView.addOnItemTouchListener(touchListener);
+
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new ExpensesMonthlyItemClickHandler(this)));
 
         adapter.registerAdapterDataObserver(new ExpenseStickyCacheClearer(this));
         if (getUserVisibleHint() && savedInstanceState == null) {

@@ -31,8 +31,7 @@ public class ExpensesTitleTabFragment extends BaseFragment {
     com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration stickyHeaders;
 
     private void loadBalances() {
-        final ExpensesTitleTabFragment self = this;
-        DatabaseManager.loadEntities(this, Balance.class, new BalanceListQuery(self), new BalanceListCallback(self));
+        DatabaseManager.loadEntities(this, Balance.class, new BalanceListQuery(this), new BalanceListCallback(this));
     }
 
     @Override
@@ -77,19 +76,19 @@ public class ExpensesTitleTabFragment extends BaseFragment {
 
     @Override
     protected void onContentViewCreated(final View view, final Bundle savedInstanceState) {
-        final RecyclerView mRecyclerView = (RecyclerView) view;
+        final RecyclerView recyclerView = (RecyclerView) view;
         adapter = new BalanceListAdapter(this);
-        mRecyclerView.setAdapter(adapter);
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.setAdapter(adapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         stickyHeaders = new com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration(adapter);
-        mRecyclerView.addItemDecoration(stickyHeaders);
-        mRecyclerView.addItemDecoration(new DividerDecoration(getActivity()));
-        final StickyRecyclerHeadersTouchListener touchListener = new StickyRecyclerHeadersTouchListener(mRecyclerView, stickyHeaders);
+        recyclerView.addItemDecoration(stickyHeaders);
+        recyclerView.addItemDecoration(new DividerDecoration(getActivity()));
+        final StickyRecyclerHeadersTouchListener touchListener = new StickyRecyclerHeadersTouchListener(recyclerView, stickyHeaders);
         touchListener.setOnHeaderClickListener(new StickyItemClickListener(this));
-        mRecyclerView.addOnItemTouchListener(touchListener);
+        recyclerView.addOnItemTouchListener(touchListener);
 
-        mRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new BalanceClickListener(this)));
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new BalanceClickListener(this)));
 
         adapter.registerAdapterDataObserver(new StickyRefreshListener(this));
 
