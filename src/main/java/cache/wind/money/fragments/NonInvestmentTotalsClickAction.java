@@ -7,7 +7,7 @@ import cache.wind.money.R;
 import rx.functions.Action1;
 
 /**
- * Update text with given text
+ * Shows the non-investment totals of the text view in a list dialog
  */
 final class NonInvestmentTotalsClickAction implements Action1<Void> {
 
@@ -17,7 +17,7 @@ final class NonInvestmentTotalsClickAction implements Action1<Void> {
     final BalancesViewPopulator parent;
 
     /**
-     * short split text view
+     * text view with the non-investment totals
      */
     final TextView textView;
 
