@@ -90,7 +90,7 @@ public class BalancesFragment extends BaseFragment {
         observable.groupBy(new BalanceCurrencyFunc(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new AmountFieldBinder(this, textView));
     }
 
-    void onBalanceMenuItemSelected(MenuItem menuItem, Balance balance, List balances, List positiveBalances) {
+    void onInvestmentAccountMenuItemSelected(MenuItem menuItem, Balance balance, List balances, List positiveBalances) {
         if (balance.isSavingsNote()) {
             Intent intent;
             switch (menuItem.getItemId()) {
@@ -142,7 +142,7 @@ public class BalancesFragment extends BaseFragment {
         throw new RuntimeException();
     }
 
-    void onExpenseMenuItemSelected(MenuItem menuItem, List balances) {
+    void onExpenseAccountMenuItemSelected(MenuItem menuItem, List balances) {
         if (balances == null || balances.isEmpty()) {
             throw new RuntimeException();
         }
@@ -160,7 +160,7 @@ public class BalancesFragment extends BaseFragment {
         }
     }
 
-    void onInvestmentMenuItemSelected(MenuItem menuItem, List balances) {
+    void onSavingsAccountMenuItemSelected(MenuItem menuItem, List balances) {
         if (balances == null || balances.isEmpty()) {
             throw new RuntimeException();
         }

@@ -103,7 +103,7 @@ class BalancesViewPopulator implements rx.functions.Action1 {
             owner.owner.owner.fragment.mNonInvestmentList.addView(parent);
             parent.setClickable(hasPositive);
             if (hasPositive) {
-                owner.owner.owner.fragment.bindClick(parent, new ExpenseMenuSheetAction(this));
+                owner.owner.owner.fragment.bindClick(parent, new SavingsAccountMenuSheetAction(this));
             } else if (container.getChildCount() == 0) {
                 TextView textView = (TextView)owner.owner.inflater.inflate(R.layout.item_balance_amount, parent, false);
                 textView.setText(new AllocationHeaderSpan(owner.owner.owner.fragment.getContext(), "0"));
@@ -136,7 +136,7 @@ class BalancesViewPopulator implements rx.functions.Action1 {
             owner.owner.owner.fragment.mNonInvestmentList.addView(parent);
             parent.setClickable(hasPositive);
             if (hasPositive) {
-                owner.owner.owner.fragment.bindClick(parent, new IncomeMenuSheetAction(this));
+                owner.owner.owner.fragment.bindClick(parent, new ExpenseAccountMenuSheetAction(this));
             } else if (container.getChildCount() == 0) {
                 TextView textView = (TextView)owner.owner.inflater.inflate(R.layout.item_balance_amount, parent, false);
                 textView.setText(new cache.wind.money.faces.AllocationHeaderSpan(owner.owner.owner.fragment.getContext(), "0"));

@@ -40,7 +40,7 @@ final class PositiveAmountSheetListener implements OnSheetDismissedListener {
                 }
             }
         }
-        parent.parent.owner.owner.owner.owner.fragment.onBalanceMenuItemSelected(item, parent.parent.balance, parent.parent.owner.balances, positivesBalances);
+        parent.parent.owner.owner.owner.owner.fragment.onInvestmentAccountMenuItemSelected(item, parent.parent.balance, parent.parent.owner.balances, positivesBalances);
         parent.parent.owner.owner.owner.owner.fragment.mBottomSheetLayout.removeOnSheetDismissedListener(this);
     }
 }

@@ -7,23 +7,23 @@ import com.flipboard.bottomsheet.commons.MenuSheetView;
 import rx.functions.Action1;
 
 /**
- * Income menu sub items
+ * Expense account menu sub items
  */
-final class IncomeMenuSheetAction implements Action1<Void> {
+final class ExpenseAccountMenuSheetAction implements Action1<Void> {
 
     /**
      * parent
      */
     final BalancesViewPopulator parent;
 
-    IncomeMenuSheetAction(BalancesViewPopulator parent) {
+    ExpenseAccountMenuSheetAction(BalancesViewPopulator parent) {
         this.parent = parent;
     }
 
     @SuppressWarnings("deprecation")
     @Override
     public void call(Void nothing) {
-        MenuSheetView bottomSheetMenuDialog = new MenuSheetView(parent.owner.owner.owner.fragment.getContext(), MenuSheetView.MenuType.LIST, parent.owner.owner.owner.fragment.getString(R.string.expense_account), new IncomeMenuSheetItemListener(this));
+        MenuSheetView bottomSheetMenuDialog = new MenuSheetView(parent.owner.owner.owner.fragment.getContext(), MenuSheetView.MenuType.LIST, parent.owner.owner.owner.fragment.getString(R.string.expense_account), new ExpenseAccountMenuSheetItemListener(this));
         bottomSheetMenuDialog.inflateMenu(R.menu.menu_income);
         parent.owner.owner.owner.fragment.updateMenuItems(parent.owner.owner.owner.fragment.getContext(), bottomSheetMenuDialog.getMenu(), R.color.material_clear);
         parent.owner.owner.owner.fragment.mBottomSheetLayout.showWithSheetView(bottomSheetMenuDialog);

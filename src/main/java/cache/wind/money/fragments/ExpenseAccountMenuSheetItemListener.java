@@ -5,23 +5,23 @@ import android.view.MenuItem;
 import com.flipboard.bottomsheet.commons.MenuSheetView;
 
 /**
- * Listener on the inner menu of income
+ * Listener on the inner menu of the expense account
  */
-final class IncomeMenuSheetItemListener implements MenuSheetView.OnMenuItemClickListener {
+final class ExpenseAccountMenuSheetItemListener implements MenuSheetView.OnMenuItemClickListener {
 
     /**
      * parent menu
      */
-    final IncomeMenuSheetAction parent;
+    final ExpenseAccountMenuSheetAction parent;
 
-    IncomeMenuSheetItemListener(IncomeMenuSheetAction parent) {
+    ExpenseAccountMenuSheetItemListener(ExpenseAccountMenuSheetAction parent) {
         this.parent = parent;
     }
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         if (parent.parent.owner.owner.owner.fragment.mBottomSheetLayout.isSheetShowing()) {
-            parent.parent.owner.owner.owner.fragment.mBottomSheetLayout.addOnSheetDismissedListener(new IncomePositiveAmountSheetListener(this, item));
+            parent.parent.owner.owner.owner.fragment.mBottomSheetLayout.addOnSheetDismissedListener(new ExpenseAccountPositiveAmountSheetListener(this, item));
             parent.parent.owner.owner.owner.fragment.mBottomSheetLayout.dismissSheet();
         }
         return true;

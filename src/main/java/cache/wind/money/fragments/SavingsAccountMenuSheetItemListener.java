@@ -5,23 +5,23 @@ import android.view.MenuItem;
 import com.flipboard.bottomsheet.commons.MenuSheetView;
 
 /**
- * Listener on the inner menu of the expense
+ * Listener on the inner menu of the savings account
  */
-final class ExpenseMenuSheetItemListener implements MenuSheetView.OnMenuItemClickListener {
+final class SavingsAccountMenuSheetItemListener implements MenuSheetView.OnMenuItemClickListener {
 
     /**
      * parent view
      */
-    final ExpenseMenuSheetAction parent;
+    final SavingsAccountMenuSheetAction parent;
 
-    ExpenseMenuSheetItemListener(ExpenseMenuSheetAction parent) {
+    SavingsAccountMenuSheetItemListener(SavingsAccountMenuSheetAction parent) {
         this.parent = parent;
     }
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         if (parent.parent.owner.owner.owner.fragment.mBottomSheetLayout.isSheetShowing()) {
-            parent.parent.owner.owner.owner.fragment.mBottomSheetLayout.addOnSheetDismissedListener(new ExpensePositiveAmountSheetListener(this, item));
+            parent.parent.owner.owner.owner.fragment.mBottomSheetLayout.addOnSheetDismissedListener(new SavingsAccountPositiveAmountSheetListener(this, item));
             parent.parent.owner.owner.owner.fragment.mBottomSheetLayout.dismissSheet();
         }
         return true;

@@ -11,21 +11,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Listen on the sheet dismissed event, and filter balances with positive expenses
+ * Listen on the sheet dismissed event, filter balances with positive savings and pass them to the fragment
  */
-final class IncomePositiveAmountSheetListener implements OnSheetDismissedListener {
+final class SavingsAccountPositiveAmountSheetListener implements OnSheetDismissedListener {
 
     /**
-     * parent menu item listener
+     * parent
      */
-    final IncomeMenuSheetItemListener parent;
+    final SavingsAccountMenuSheetItemListener parent;
 
     /**
-     * menu item
+     * Menu item selected
      */
     final MenuItem item;
 
-    IncomePositiveAmountSheetListener(IncomeMenuSheetItemListener parent, MenuItem item) {
+    SavingsAccountPositiveAmountSheetListener(SavingsAccountMenuSheetItemListener parent, MenuItem item) {
         this.parent = parent;
         this.item = item;
     }
@@ -34,11 +34,11 @@ final class IncomePositiveAmountSheetListener implements OnSheetDismissedListene
     public void onDismissed(BottomSheetLayout bottomSheetLayout) {
         final List<Balance> positiveBalances = new ArrayList<>();
         for (final Balance balance : parent.parent.parent.balances) {
-            if (null != balance.getExpense() && balance.getExpense() > 0) {
+            if (null != balance.getSavings() && balance.getSavings() > 0) {
                 positiveBalances.add(balance);
             }
         }
-        parent.parent.parent.owner.owner.owner.fragment.onExpenseMenuItemSelected(item, positiveBalances);
+        parent.parent.parent.owner.owner.owner.fragment.onSavingsAccountMenuItemSelected(item, positiveBalances);
         parent.parent.parent.owner.owner.owner.fragment.mBottomSheetLayout.removeOnSheetDismissedListener(this);
     }
 }

@@ -11,21 +11,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Listen on the sheet dismissed event, filter balances with positive savings and pass them to the fragment
+ * Listen on the sheet dismissed event, and filter balances with positive expenses
  */
-final class ExpensePositiveAmountSheetListener implements OnSheetDismissedListener {
+final class ExpenseAccountPositiveAmountSheetListener implements OnSheetDismissedListener {
 
     /**
-     * parent
+     * parent menu item listener
      */
-    final ExpenseMenuSheetItemListener parent;
+    final ExpenseAccountMenuSheetItemListener parent;
 
     /**
-     * Menu item selected
+     * menu item
      */
     final MenuItem item;
 
-    ExpensePositiveAmountSheetListener(ExpenseMenuSheetItemListener parent, MenuItem item) {
+    ExpenseAccountPositiveAmountSheetListener(ExpenseAccountMenuSheetItemListener parent, MenuItem item) {
         this.parent = parent;
         this.item = item;
     }
@@ -34,11 +34,11 @@ final class ExpensePositiveAmountSheetListener implements OnSheetDismissedListen
     public void onDismissed(BottomSheetLayout bottomSheetLayout) {
         final List<Balance> positiveBalances = new ArrayList<>();
         for (final Balance balance : parent.parent.parent.balances) {
-            if (null != balance.getSavings() && balance.getSavings() > 0) {
+            if (null != balance.getExpense() && balance.getExpense() > 0) {
                 positiveBalances.add(balance);
             }
         }
-        parent.parent.parent.owner.owner.owner.fragment.onInvestmentMenuItemSelected(item, positiveBalances);
+        parent.parent.parent.owner.owner.owner.fragment.onExpenseAccountMenuItemSelected(item, positiveBalances);
         parent.parent.parent.owner.owner.owner.fragment.mBottomSheetLayout.removeOnSheetDismissedListener(this);
     }
 }
