@@ -4,13 +4,13 @@ import android.support.v7.widget.SearchView;
 
 class AutoCompleteSearchAction implements rx.functions.Action1<Integer> {
     final ExpensesTitleTabFragment fragment;
-    final String name;
+    final String query;
     final Integer position;
 
-    AutoCompleteSearchAction(final ExpensesTitleTabFragment fragment, final String name, final Integer position) {
+    AutoCompleteSearchAction(final ExpensesTitleTabFragment fragment, final String query, final Integer position) {
 
         this.fragment = fragment;
-        this.name = name;
+        this.query = query;
         this.position = position;
     }
 
@@ -21,8 +21,8 @@ class AutoCompleteSearchAction implements rx.functions.Action1<Integer> {
                 && fragment.getActivity().getCurrentFocus() instanceof SearchView.SearchAutoComplete) {
             final SearchView.SearchAutoComplete view = (SearchView.SearchAutoComplete) fragment.getActivity().getCurrentFocus();
 
-            if (view.getText().toString().equals(name)) {
-                fragment.adapter.setGroup(position, name);
+            if (view.getText().toString().equals(query)) {
+                fragment.adapter.setGroup(position, query);
             }
         }
     }

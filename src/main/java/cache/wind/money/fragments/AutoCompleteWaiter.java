@@ -8,12 +8,12 @@ import cache.wind.money.faces.adapters.BalanceListAdapter;
 
 class AutoCompleteWaiter implements rx.functions.Func1<BalanceListAdapter, Integer> {
     final ExpensesTitleTabFragment fragment;
-    final String name;
+    final String query;
 
-    AutoCompleteWaiter(final ExpensesTitleTabFragment fragment, final String name) {
+    AutoCompleteWaiter(final ExpensesTitleTabFragment fragment, final String query) {
 
         this.fragment = fragment;
-        this.name = name;
+        this.query = query;
     }
 
     @Override
@@ -26,7 +26,7 @@ class AutoCompleteWaiter implements rx.functions.Func1<BalanceListAdapter, Integ
 
             final SearchView.SearchAutoComplete view = (SearchView.SearchAutoComplete) fragment.getActivity().getCurrentFocus();
 
-            if (view.getText().toString().equals(name)) {
+            if (view.getText().toString().equals(query)) {
                 itemCount = value.getItemCount();
                 boolean taggedAllBalances = itemCount != 0;
                 for (int i = 0; i < itemCount; i++) {

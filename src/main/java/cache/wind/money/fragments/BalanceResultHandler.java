@@ -15,8 +15,8 @@ class BalanceResultHandler implements rx.functions.Action1 {
     final IncomesLatestTabFragment fragment;
     BalanceResultHandler(IncomesLatestTabFragment parent) { this.fragment = parent; }
     @Override
-    public void call(Object balances) { handle((List<Balance>) balances); }
-    public void handle(List<Balance> balances) {
+    public void call(Object balances) { showBalances((List<Balance>) balances); }
+    public void showBalances(List<Balance> balances) {
         boolean empty = balances == null || balances.isEmpty();
         fragment.adapter.clearAll();
         if (fragment.getActivity() != null) {

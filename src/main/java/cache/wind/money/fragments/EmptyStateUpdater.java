@@ -19,10 +19,10 @@ class EmptyStateUpdater implements rx.functions.Action1 {
 
     @Override
     public void call(Object o) {
-        updateEmptyState((List) o);
+        showBalances((List) o);
     }
 
-    public void updateEmptyState(List balances) {
+    public void showBalances(List balances) {
         final boolean empty = balances == null || balances.isEmpty();
         fragment.adapter.clearAll();
         if (fragment.getActivity() != null) {

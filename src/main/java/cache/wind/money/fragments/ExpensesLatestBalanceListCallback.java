@@ -19,10 +19,10 @@ class ExpensesLatestBalanceListCallback implements rx.functions.Action1 {
 
     @Override
     public void call(Object o) {
-        onBalancesLoaded((List) o);
+        showBalances((List) o);
     }
 
-    public void onBalancesLoaded(List balances) {
+    public void showBalances(List balances) {
         boolean empty = balances == null || balances.isEmpty();
         this.owner.adapter.clearAll();
         if (this.owner.getActivity() != null) {

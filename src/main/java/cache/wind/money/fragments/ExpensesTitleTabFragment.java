@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ExpensesTitleTabFragment extends BaseFragment {
 
     BalanceListAdapter adapter;
-    com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration stickyHeaders;
+    com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration headerDecoration;
 
     private void loadBalances() {
         DatabaseManager.loadEntities(this, Balance.class, new BalanceListQuery(this), new BalanceListCallback(this));
@@ -59,17 +59,17 @@ public class ExpensesTitleTabFragment extends BaseFragment {
     }
 
     @Override
-    public void applyQuery(final Integer position, final String name) {
+    public void applyQuery(final Integer position, final String query) {
         if (adapter != null && ((position != null && adapter.getItemCount() > 0) || position == null)) {
-            adapter.setGroup(position, name);
+            adapter.setGroup(position, query);
         } else if (adapter != null) {
             rx.Observable.just(adapter)
                     .subscribeOn(rx.schedulers.Schedulers.computation())
                     .observeOn(rx.schedulers.Schedulers.io())
-                    .map(new AutoCompleteWaiter(this, name))
+                    .map(new AutoCompleteWaiter(this, query))
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .compose(bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
-                    .subscribe(new AutoCompleteSearchAction(this, name, position));
+                    .subscribe(new AutoCompleteSearchAction(this, query, position));
         }
 
     }
@@ -81,10 +81,10 @@ public class ExpensesTitleTabFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        stickyHeaders = new com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration(adapter);
-        recyclerView.addItemDecoration(stickyHeaders);
+        headerDecoration = new com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration(adapter);
+        recyclerView.addItemDecoration(headerDecoration);
         recyclerView.addItemDecoration(new DividerDecoration(getActivity()));
-        final StickyRecyclerHeadersTouchListener touchListener = new StickyRecyclerHeadersTouchListener(recyclerView, stickyHeaders);
+        final StickyRecyclerHeadersTouchListener touchListener = new StickyRecyclerHeadersTouchListener(recyclerView, headerDecoration);
         touchListener.setOnHeaderClickListener(new StickyItemClickListener(this));
         recyclerView.addOnItemTouchListener(touchListener);
 
@@ -129,8 +129,8 @@ public class ExpensesTitleTabFragment extends BaseFragment {
     public void onConfigurationChanged(final Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
-        if (stickyHeaders != null && adapter != null && adapter.getItemCount() != 0) {
-            stickyHeaders.invalidateHeaders();
+        if (headerDecoration != null && adapter != null && adapter.getItemCount() != 0) {
+            headerDecoration.invalidateHeaders();
         }
     }
 

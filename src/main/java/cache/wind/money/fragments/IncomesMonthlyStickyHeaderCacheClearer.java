@@ -15,13 +15,13 @@ class IncomesMonthlyStickyHeaderCacheClearer extends android.support.v7.widget.R
         {
             Field field = com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration.class.getDeclaredField("mHeaderRects");
             field.setAccessible(true);
-            ((SparseArray)field.get(fragment.headersDecoration)).clear();
+            ((SparseArray)field.get(fragment.headerDecoration)).clear();
         }
         catch(Exception exception)
         {
             com.orhanobut.logger.Logger.e(exception.getMessage());
         }
-        fragment.headersDecoration.invalidateHeaders();
+        fragment.headerDecoration.invalidateHeaders();
     }
 
     IncomesMonthlyStickyHeaderCacheClearer(IncomesMonthlyTabFragment fragment)

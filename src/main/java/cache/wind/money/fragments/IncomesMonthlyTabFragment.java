@@ -82,10 +82,10 @@ public class IncomesMonthlyTabFragment extends BaseFragment
         adapter = new DetailBalanceAdapter(this);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        headersDecoration = new com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration(adapter);
-        recyclerView.addItemDecoration(headersDecoration);
+        headerDecoration = new com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration(adapter);
+        recyclerView.addItemDecoration(headerDecoration);
         recyclerView.addItemDecoration(new DividerDecoration(getActivity()));
-        StickyRecyclerHeadersTouchListener touchListener = new StickyRecyclerHeadersTouchListener(recyclerView, headersDecoration);
+        StickyRecyclerHeadersTouchListener touchListener = new StickyRecyclerHeadersTouchListener(recyclerView, headerDecoration);
         touchListener.setOnHeaderClickListener(new IncomeItemSelectListener(this));
         recyclerView.addOnItemTouchListener(touchListener);
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new IncomesMonthlyItemClickHandler(this)));
@@ -124,8 +124,8 @@ public class IncomesMonthlyTabFragment extends BaseFragment
     public void onConfigurationChanged(Configuration newConfig)
     {
         super.onConfigurationChanged(newConfig);
-        if(headersDecoration != null && adapter != null && adapter.getItemCount() != 0)
-            headersDecoration.invalidateHeaders();
+        if(headerDecoration != null && adapter != null && adapter.getItemCount() != 0)
+            headerDecoration.invalidateHeaders();
     }
 
     @Override
@@ -146,6 +146,6 @@ public class IncomesMonthlyTabFragment extends BaseFragment
         }
     }
 
-    com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration headersDecoration;
+    com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration headerDecoration;
     DetailBalanceAdapter adapter;
 }

@@ -18,12 +18,12 @@ class StickyRefreshListener extends android.support.v7.widget.RecyclerView.Adapt
         try {
             final Field headerCacheField = com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration.class.getDeclaredField("mHeaderRects");
             headerCacheField.setAccessible(true);
-            final SparseArray<View> headerCache = (SparseArray<View>) headerCacheField.get(fragment.stickyHeaders);
+            final SparseArray<View> headerCache = (SparseArray<View>) headerCacheField.get(fragment.headerDecoration);
             headerCache.clear();
         } catch (final Exception e) {
             com.orhanobut.logger.Logger.e(e.getMessage());
         }
 
-        fragment.stickyHeaders.invalidateHeaders();
+        fragment.headerDecoration.invalidateHeaders();
     }
 }

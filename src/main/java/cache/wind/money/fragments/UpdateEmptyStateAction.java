@@ -19,7 +19,7 @@ class UpdateEmptyStateAction implements rx.functions.Action1 {
         this.fragment = fragment;
     }
 
-    public void updateEmptyState(List balances) {
+    public void showBalances(List balances) {
 
         boolean empty = balances == null || balances.isEmpty();
 
@@ -61,6 +61,6 @@ class UpdateEmptyStateAction implements rx.functions.Action1 {
     @Override
     public void call(Object results) {
 
-        updateEmptyState((List) results);
+        showBalances((List) results);
     }
 }
