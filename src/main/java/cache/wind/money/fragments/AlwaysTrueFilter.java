@@ -3,9 +3,9 @@ package cache.wind.money.fragments;
 import rx.functions.Func1;
 
 class AlwaysTrueFilter implements Func1 {
-    final TagItemClickListener owner;
+    final ExpensesFrequencyHeaderClickListener owner;
 
-    AlwaysTrueFilter(TagItemClickListener owner) {
+    AlwaysTrueFilter(ExpensesFrequencyHeaderClickListener owner) {
         this.owner = owner;
     }
 

@@ -1,9 +1,9 @@
 package cache.wind.money.fragments;
 
 class AlwaysTruePredicate implements rx.functions.Func1<Integer, Boolean> {
-    final StickyItemClickListener parent;
+    final ExpensesTitleHeaderClickListener parent;
 
-    AlwaysTruePredicate(final StickyItemClickListener parent) {
+    AlwaysTruePredicate(final ExpensesTitleHeaderClickListener parent) {
 
         this.parent = parent;
     }

@@ -2,9 +2,9 @@ package cache.wind.money.fragments;
 
 class DateMultiTokenPredicate implements rx.functions.Func1 {
 
-    final DateItemClickListener parent;
+    final IncomesFrequencyHeaderClickListener parent;
 
-    DateMultiTokenPredicate(DateItemClickListener parent) {
+    DateMultiTokenPredicate(IncomesFrequencyHeaderClickListener parent) {
 
         this.parent = parent;
     }

@@ -7,9 +7,9 @@ import java.util.Map;
 
 class DateTokensToMapList implements rx.functions.Func1 {
 
-    final DateItemClickListener parent;
+    final IncomesFrequencyHeaderClickListener parent;
 
-    DateTokensToMapList(DateItemClickListener parent) {
+    DateTokensToMapList(IncomesFrequencyHeaderClickListener parent) {
 
         this.parent = parent;
     }

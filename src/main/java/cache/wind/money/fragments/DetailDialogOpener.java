@@ -10,10 +10,10 @@ import rx.functions.Action1;
 
 class DetailDialogOpener implements Action1 {
 
-    final TagItemClickListener owner;
+    final ExpensesFrequencyHeaderClickListener owner;
     final long headerId;
 
-    DetailDialogOpener(TagItemClickListener owner, long headerId) {
+    DetailDialogOpener(ExpensesFrequencyHeaderClickListener owner, long headerId) {
         this.owner = owner;
 
         this.headerId = headerId;

@@ -90,13 +90,13 @@ public class ExpensesFrequencyTabFragment extends BaseDateFragment {
         recyclerView.addItemDecoration(headerDecoration);
         recyclerView.addItemDecoration(new DividerDecoration(getActivity()));
         StickyRecyclerHeadersTouchListener touchListener = new StickyRecyclerHeadersTouchListener(recyclerView, headerDecoration);
-        touchListener.setOnHeaderClickListener(new TagItemClickListener(this));
+        touchListener.setOnHeaderClickListener(new ExpensesFrequencyHeaderClickListener(this));
         recyclerView.addOnItemTouchListener(touchListener);
 
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new ExpensesItemClickHandler(this)));
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new ExpensesFrequencyItemClickHandler(this)));
 
 
-        adapter.registerAdapterDataObserver(new StickyHeaderResetter(this));
+        adapter.registerAdapterDataObserver(new ExpensesFrequencyStickyHeaderCacheClearer(this));
         if (getUserVisibleHint() && savedInstanceState == null) {
             loadBalances();
         }

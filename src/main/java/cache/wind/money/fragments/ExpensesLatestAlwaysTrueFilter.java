@@ -1,9 +1,9 @@
 package cache.wind.money.fragments;
 
 class ExpensesLatestAlwaysTrueFilter implements rx.functions.Func1 {
-    final BalanceItemClickListener owner;
+    final ExpensesLatestHeaderClickListener owner;
 
-    ExpensesLatestAlwaysTrueFilter(BalanceItemClickListener owner) {
+    ExpensesLatestAlwaysTrueFilter(ExpensesLatestHeaderClickListener owner) {
         this.owner = owner;
     }
 

@@ -3,9 +3,9 @@ package cache.wind.money.fragments;
 import android.text.TextUtils;
 
 class ExpensesLatestNonEmptyStringFilter implements rx.functions.Func1 {
-    final BalanceItemClickListener owner;
+    final ExpensesLatestHeaderClickListener owner;
 
-    ExpensesLatestNonEmptyStringFilter(BalanceItemClickListener owner) {
+    ExpensesLatestNonEmptyStringFilter(ExpensesLatestHeaderClickListener owner) {
         this.owner = owner;
     }
 

@@ -83,10 +83,10 @@ public class ExpensesLatestTabFragment extends BaseDateFragment {
         list.addItemDecoration(this.headerDecoration);
         list.addItemDecoration(new DividerDecoration(this.getActivity()));
         StickyRecyclerHeadersTouchListener touchListener = new StickyRecyclerHeadersTouchListener(list, this.headerDecoration);
-        touchListener.setOnHeaderClickListener(new BalanceItemClickListener(this));
+        touchListener.setOnHeaderClickListener(new ExpensesLatestHeaderClickListener(this));
         list.addOnItemTouchListener(touchListener);
         list.addOnItemTouchListener(new RecyclerItemClickListener(this.getActivity(), new ExpensesLatestItemClickHandler(this)));
-        this.adapter.registerAdapterDataObserver(new BalanceStickyCacheClearer(this));
+        this.adapter.registerAdapterDataObserver(new ExpensesLatestStickyHeaderCacheClearer(this));
         if (this.getUserVisibleHint() && savedInstanceState == null) {
             this.loadBalances();
         }

@@ -1,9 +1,9 @@
 package cache.wind.money.fragments;
 
 class ExpensesLatestWordSplitter implements rx.functions.Func1 {
-    final BalanceItemClickListener owner;
+    final ExpensesLatestHeaderClickListener owner;
 
-    ExpensesLatestWordSplitter(BalanceItemClickListener owner) {
+    ExpensesLatestWordSplitter(ExpensesLatestHeaderClickListener owner) {
         this.owner = owner;
     }
 

@@ -93,7 +93,7 @@ public class ExpensesMonthlyTabFragment extends BaseDateFragment {
 
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new ExpensesMonthlyItemClickHandler(this)));
 
-        adapter.registerAdapterDataObserver(new ExpenseStickyCacheClearer(this));
+        adapter.registerAdapterDataObserver(new ExpensesMonthlyStickyHeaderCacheClearer(this));
         if (getUserVisibleHint() && savedInstanceState == null) {
             loadBalances();
         }

@@ -85,12 +85,12 @@ public class ExpensesTitleTabFragment extends BaseFragment {
         recyclerView.addItemDecoration(headerDecoration);
         recyclerView.addItemDecoration(new DividerDecoration(getActivity()));
         final StickyRecyclerHeadersTouchListener touchListener = new StickyRecyclerHeadersTouchListener(recyclerView, headerDecoration);
-        touchListener.setOnHeaderClickListener(new StickyItemClickListener(this));
+        touchListener.setOnHeaderClickListener(new ExpensesTitleHeaderClickListener(this));
         recyclerView.addOnItemTouchListener(touchListener);
 
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new BalanceClickListener(this)));
 
-        adapter.registerAdapterDataObserver(new StickyRefreshListener(this));
+        adapter.registerAdapterDataObserver(new ExpensesTitleStickyHeaderCacheClearer(this));
 
         if (getUserVisibleHint() && savedInstanceState == null) {
             loadBalances();

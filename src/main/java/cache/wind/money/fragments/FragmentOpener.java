@@ -7,10 +7,10 @@ import java.util.List;
 import java.util.Map;
 
 class FragmentOpener implements rx.functions.Action1<List<Map<String, String>>> {
-    final StickyItemClickListener parent;
+    final ExpensesTitleHeaderClickListener parent;
     final long headerId;
 
-    FragmentOpener(final StickyItemClickListener parent, final long headerId) {
+    FragmentOpener(final ExpensesTitleHeaderClickListener parent, final long headerId) {
 
         this.parent = parent;
         this.headerId = headerId;

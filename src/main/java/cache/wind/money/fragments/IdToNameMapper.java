@@ -1,9 +1,9 @@
 package cache.wind.money.fragments;
 
 class IdToNameMapper implements rx.functions.Func1 {
-    final DateItemClickListener listener;
+    final IncomesFrequencyHeaderClickListener listener;
 
-    IdToNameMapper(DateItemClickListener listener)
+    IdToNameMapper(IncomesFrequencyHeaderClickListener listener)
     {
         this.listener = listener;
     }

@@ -9,9 +9,9 @@ import cache.wind.money.R;
 
 class IncomeDetailConsumer
     implements rx.functions.Action1 {
-    final IncomeItemSelectListener listener;
+    final IncomesMonthlyHeaderClickListener listener;
 
-    IncomeDetailConsumer(IncomeItemSelectListener listener)
+    IncomeDetailConsumer(IncomesMonthlyHeaderClickListener listener)
     {
         this.listener = listener;
     }

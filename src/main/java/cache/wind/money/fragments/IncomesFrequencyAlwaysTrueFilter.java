@@ -1,9 +1,9 @@
 package cache.wind.money.fragments;
 
 class IncomesFrequencyAlwaysTrueFilter implements rx.functions.Func1 {
-    final DateItemClickListener listener;
+    final IncomesFrequencyHeaderClickListener listener;
 
-    IncomesFrequencyAlwaysTrueFilter(DateItemClickListener listener)
+    IncomesFrequencyAlwaysTrueFilter(IncomesFrequencyHeaderClickListener listener)
     {
         this.listener = listener;
     }

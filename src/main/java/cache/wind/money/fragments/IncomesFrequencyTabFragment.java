@@ -94,12 +94,12 @@ public class IncomesFrequencyTabFragment extends BaseDateFragment {
 
 
         final StickyRecyclerHeadersTouchListener touchListener = new StickyRecyclerHeadersTouchListener(recyclerView, headerDecoration);
-        touchListener.setOnHeaderClickListener(new DateItemClickListener(this));
+        touchListener.setOnHeaderClickListener(new IncomesFrequencyHeaderClickListener(this));
         recyclerView.addOnItemTouchListener(touchListener);
 
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new IncomeItemClickHandler(this)));
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new IncomesFrequencyItemClickHandler(this)));
 
-        adapter.registerAdapterDataObserver(new StickyHeaderCacheClearer(this));
+        adapter.registerAdapterDataObserver(new IncomesFrequencyStickyHeaderCacheClearer(this));
 
         if (getUserVisibleHint() && savedInstanceState == null) {
 

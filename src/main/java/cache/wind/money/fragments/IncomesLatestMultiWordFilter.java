@@ -1,8 +1,8 @@
 package cache.wind.money.fragments;
 
 class IncomesLatestMultiWordFilter implements rx.functions.Func1 {
-    final ItemClickListener parent;
-    IncomesLatestMultiWordFilter(ItemClickListener parent) { this.parent = parent; }
+    final IncomesLatestHeaderClickListener parent;
+    IncomesLatestMultiWordFilter(IncomesLatestHeaderClickListener parent) { this.parent = parent; }
     @Override
     public java.lang.Object call(java.lang.Object words) { return hasMultipleWords((String[]) words); }
     public java.lang.Boolean hasMultipleWords(String[] words) { return words.length > 1; }

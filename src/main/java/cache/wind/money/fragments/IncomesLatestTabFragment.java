@@ -48,12 +48,12 @@ public class IncomesLatestTabFragment extends BaseDateFragment {
 
         StickyRecyclerHeadersTouchListener touchListener =
                 new StickyRecyclerHeadersTouchListener(recyclerView, headerDecoration);
-        touchListener.setOnHeaderClickListener(new ItemClickListener(this));
+        touchListener.setOnHeaderClickListener(new IncomesLatestHeaderClickListener(this));
         recyclerView.addOnItemTouchListener(touchListener);
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new RowClickListener(this)));
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new IncomesLatestItemClickHandler(this)));
 
         // Clear the cached sticky headers whenever the adapter data changes
-        adapter.registerAdapterDataObserver(new CacheResetObserver(this));
+        adapter.registerAdapterDataObserver(new IncomesLatestStickyHeaderCacheClearer(this));
 
         if (getUserVisibleHint() && savedInstanceState == null)
         loadBalances();

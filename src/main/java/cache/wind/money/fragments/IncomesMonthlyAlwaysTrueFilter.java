@@ -1,9 +1,9 @@
 package cache.wind.money.fragments;
 
 class IncomesMonthlyAlwaysTrueFilter implements rx.functions.Func1 {
-    final IncomeItemSelectListener listener;
+    final IncomesMonthlyHeaderClickListener listener;
 
-    IncomesMonthlyAlwaysTrueFilter(IncomeItemSelectListener listener)
+    IncomesMonthlyAlwaysTrueFilter(IncomesMonthlyHeaderClickListener listener)
     {
         this.listener = listener;
     }

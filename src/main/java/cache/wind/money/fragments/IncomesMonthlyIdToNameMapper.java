@@ -1,9 +1,9 @@
 package cache.wind.money.fragments;
 
 class IncomesMonthlyIdToNameMapper implements rx.functions.Func1 {
-    final IncomeItemSelectListener listener;
+    final IncomesMonthlyHeaderClickListener listener;
 
-    IncomesMonthlyIdToNameMapper(IncomeItemSelectListener listener)
+    IncomesMonthlyIdToNameMapper(IncomesMonthlyHeaderClickListener listener)
     {
         this.listener = listener;
     }

@@ -3,9 +3,9 @@ package cache.wind.money.fragments;
 import android.text.TextUtils;
 
 class IncomesMonthlyNonEmptyFilter implements rx.functions.Func1 {
-    final IncomeItemSelectListener listener;
+    final IncomesMonthlyHeaderClickListener listener;
 
-    IncomesMonthlyNonEmptyFilter(IncomeItemSelectListener listener)
+    IncomesMonthlyNonEmptyFilter(IncomesMonthlyHeaderClickListener listener)
     {
         this.listener = listener;
     }

@@ -1,9 +1,9 @@
 package cache.wind.money.fragments;
 
 class IncomesMonthlySplitWordsMapper implements rx.functions.Func1 {
-    final IncomeItemSelectListener listener;
+    final IncomesMonthlyHeaderClickListener listener;
 
-    IncomesMonthlySplitWordsMapper(IncomeItemSelectListener listener)
+    IncomesMonthlySplitWordsMapper(IncomesMonthlyHeaderClickListener listener)
     {
         this.listener = listener;
     }

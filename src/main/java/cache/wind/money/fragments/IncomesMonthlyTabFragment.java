@@ -86,7 +86,7 @@ public class IncomesMonthlyTabFragment extends BaseFragment
         recyclerView.addItemDecoration(headerDecoration);
         recyclerView.addItemDecoration(new DividerDecoration(getActivity()));
         StickyRecyclerHeadersTouchListener touchListener = new StickyRecyclerHeadersTouchListener(recyclerView, headerDecoration);
-        touchListener.setOnHeaderClickListener(new IncomeItemSelectListener(this));
+        touchListener.setOnHeaderClickListener(new IncomesMonthlyHeaderClickListener(this));
         recyclerView.addOnItemTouchListener(touchListener);
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new IncomesMonthlyItemClickHandler(this)));
         adapter.registerAdapterDataObserver(new IncomesMonthlyStickyHeaderCacheClearer(this));

@@ -106,7 +106,7 @@ public class IncomesTitleTabFragment extends BaseDateFragment {
 
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new BalanceClickNavigator(this)));
 
-        adapter.registerAdapterDataObserver(new ClearCacheObserver(this));
+        adapter.registerAdapterDataObserver(new IncomesTitleStickyHeaderCacheClearer(this));
 
         if (getUserVisibleHint() && savedInstanceState == null) {
 

@@ -1,9 +1,9 @@
 package cache.wind.money.fragments;
 
 class IndexToNameMapper implements rx.functions.Func1<Integer, String> {
-    final StickyItemClickListener parent;
+    final ExpensesTitleHeaderClickListener parent;
 
-    IndexToNameMapper(final StickyItemClickListener parent) {
+    IndexToNameMapper(final ExpensesTitleHeaderClickListener parent) {
         this.parent = parent;
     }
 

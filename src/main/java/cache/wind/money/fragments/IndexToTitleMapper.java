@@ -1,9 +1,9 @@
 package cache.wind.money.fragments;
 
 class IndexToTitleMapper implements rx.functions.Func1 {
-    final BalanceItemClickListener owner;
+    final ExpensesLatestHeaderClickListener owner;
 
-    IndexToTitleMapper(BalanceItemClickListener owner) {
+    IndexToTitleMapper(ExpensesLatestHeaderClickListener owner) {
         this.owner = owner;
     }
 

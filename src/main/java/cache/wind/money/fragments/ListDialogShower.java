@@ -7,10 +7,10 @@ import java.io.Serializable;
 import java.util.List;
 
 class ListDialogShower implements rx.functions.Action1 {
-    final BalanceItemClickListener owner;
+    final ExpensesLatestHeaderClickListener owner;
     final long timestamp;
 
-    ListDialogShower(BalanceItemClickListener owner, long timestamp) {
+    ListDialogShower(ExpensesLatestHeaderClickListener owner, long timestamp) {
         this.owner = owner;
         this.timestamp = timestamp;
     }

@@ -1,9 +1,9 @@
 package cache.wind.money.fragments;
 
 class MultiPartPredicate implements rx.functions.Func1<String[], Boolean> {
-    final StickyItemClickListener parent;
+    final ExpensesTitleHeaderClickListener parent;
 
-    MultiPartPredicate(final StickyItemClickListener parent) {
+    MultiPartPredicate(final ExpensesTitleHeaderClickListener parent) {
 
         this.parent = parent;
     }

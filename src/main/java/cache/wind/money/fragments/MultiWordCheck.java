@@ -3,9 +3,9 @@ package cache.wind.money.fragments;
 import rx.functions.Func1;
 
 class MultiWordCheck implements Func1 {
-    final TagItemClickListener owner;
+    final ExpensesFrequencyHeaderClickListener owner;
 
-    MultiWordCheck(TagItemClickListener owner) {
+    MultiWordCheck(ExpensesFrequencyHeaderClickListener owner) {
         this.owner = owner;
     }
 

@@ -1,9 +1,9 @@
 package cache.wind.money.fragments;
 
 class MultiWordFilter implements rx.functions.Func1 {
-    final BalanceItemClickListener owner;
+    final ExpensesLatestHeaderClickListener owner;
 
-    MultiWordFilter(BalanceItemClickListener owner) {
+    MultiWordFilter(ExpensesLatestHeaderClickListener owner) {
         this.owner = owner;
     }
 

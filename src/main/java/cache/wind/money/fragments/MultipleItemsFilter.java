@@ -1,9 +1,9 @@
 package cache.wind.money.fragments;
 
 class MultipleItemsFilter implements rx.functions.Func1 {
-    final IncomeItemSelectListener listener;
+    final IncomesMonthlyHeaderClickListener listener;
 
-    MultipleItemsFilter(IncomeItemSelectListener listener)
+    MultipleItemsFilter(IncomesMonthlyHeaderClickListener listener)
     {
         this.listener = listener;
     }

@@ -3,9 +3,9 @@ package cache.wind.money.fragments;
 import android.text.TextUtils;
 
 class NonEmptyFilter implements rx.functions.Func1 {
-    final DateItemClickListener listener;
+    final IncomesFrequencyHeaderClickListener listener;
 
-    NonEmptyFilter(DateItemClickListener listener)
+    NonEmptyFilter(IncomesFrequencyHeaderClickListener listener)
     {
         this.listener = listener;
     }

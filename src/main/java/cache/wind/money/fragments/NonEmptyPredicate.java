@@ -3,9 +3,9 @@ package cache.wind.money.fragments;
 import android.text.TextUtils;
 
 class NonEmptyPredicate implements rx.functions.Func1<String, Boolean> {
-    final StickyItemClickListener parent;
+    final ExpensesTitleHeaderClickListener parent;
 
-    NonEmptyPredicate(final StickyItemClickListener parent) {
+    NonEmptyPredicate(final ExpensesTitleHeaderClickListener parent) {
 
         this.parent = parent;
     }

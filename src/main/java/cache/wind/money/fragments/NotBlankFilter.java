@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import rx.functions.Func1;
 
 class NotBlankFilter implements Func1 {
-    final TagItemClickListener owner;
+    final ExpensesFrequencyHeaderClickListener owner;
 
-    NotBlankFilter(TagItemClickListener owner) {
+    NotBlankFilter(ExpensesFrequencyHeaderClickListener owner) {
         this.owner = owner;
     }
 

@@ -9,9 +9,9 @@ import java.util.List;
 class ShowDateListSubscriber implements rx.functions.Action1 {
 
     final long timestamp;
-    final DateItemClickListener parent;
+    final IncomesFrequencyHeaderClickListener parent;
 
-    ShowDateListSubscriber(DateItemClickListener parent, long timestamp) {
+    ShowDateListSubscriber(IncomesFrequencyHeaderClickListener parent, long timestamp) {
 
         this.parent = parent;
         this.timestamp = timestamp;

@@ -8,9 +8,9 @@ import java.util.List;
 import java.util.Map;
 
 class ShowDetailsAction implements rx.functions.Action1 {
-    final ItemClickListener parent;
+    final IncomesLatestHeaderClickListener parent;
     final long timestamp;
-    ShowDetailsAction(ItemClickListener parent, long timestamp) { this.parent = parent; this.timestamp = timestamp; }
+    ShowDetailsAction(IncomesLatestHeaderClickListener parent, long timestamp) { this.parent = parent; this.timestamp = timestamp; }
 
     @Override
     public void call(Object o) { showDetails((List<Map<String, String>>) o); }

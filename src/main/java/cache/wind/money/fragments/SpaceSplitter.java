@@ -1,9 +1,9 @@
 package cache.wind.money.fragments;
 
 class SpaceSplitter implements rx.functions.Func1<String, String[]> {
-    final StickyItemClickListener parent;
+    final ExpensesTitleHeaderClickListener parent;
 
-    SpaceSplitter(final StickyItemClickListener parent) {
+    SpaceSplitter(final ExpensesTitleHeaderClickListener parent) {
 
         this.parent = parent;
     }

@@ -1,9 +1,9 @@
 package cache.wind.money.fragments;
 
 class SplitWordsMapper implements rx.functions.Func1 {
-    final DateItemClickListener listener;
+    final IncomesFrequencyHeaderClickListener listener;
 
-    SplitWordsMapper(DateItemClickListener listener)
+    SplitWordsMapper(IncomesFrequencyHeaderClickListener listener)
     {
         this.listener = listener;
     }

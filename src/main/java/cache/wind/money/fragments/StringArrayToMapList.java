@@ -6,9 +6,9 @@ import java.util.List;
 import java.util.Map;
 
 class StringArrayToMapList implements rx.functions.Func1 {
-    final BalanceItemClickListener owner;
+    final ExpensesLatestHeaderClickListener owner;
 
-    StringArrayToMapList(BalanceItemClickListener owner) {
+    StringArrayToMapList(ExpensesLatestHeaderClickListener owner) {
         this.owner = owner;
     }
 

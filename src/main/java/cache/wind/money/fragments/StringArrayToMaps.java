@@ -8,9 +8,9 @@ import java.util.Map;
 import rx.functions.Func1;
 
 class StringArrayToMaps implements Func1 {
-    final TagItemClickListener owner;
+    final ExpensesFrequencyHeaderClickListener owner;
 
-    StringArrayToMaps(TagItemClickListener owner) {
+    StringArrayToMaps(ExpensesFrequencyHeaderClickListener owner) {
         this.owner = owner;
     }
 

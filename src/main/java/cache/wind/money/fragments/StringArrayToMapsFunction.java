@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.Map;
 
 class StringArrayToMapsFunction implements rx.functions.Func1 {
-    final ItemClickListener parent;
-    StringArrayToMapsFunction(ItemClickListener parent) { this.parent = parent; }
+    final IncomesLatestHeaderClickListener parent;
+    StringArrayToMapsFunction(IncomesLatestHeaderClickListener parent) { this.parent = parent; }
     @Override
     public java.lang.Object call(java.lang.Object words) { return toMaps((String[]) words); }
     public List<Map<String, String>> toMaps(String[] strings) {

@@ -6,9 +6,9 @@ import java.util.List;
 
 class StringArrayToMapsMapper
     implements rx.functions.Func1 {
-    final IncomeItemSelectListener listener;
+    final IncomesMonthlyHeaderClickListener listener;
 
-    StringArrayToMapsMapper(IncomeItemSelectListener listener)
+    StringArrayToMapsMapper(IncomesMonthlyHeaderClickListener listener)
     {
         this.listener = listener;
     }

@@ -6,9 +6,9 @@ import java.util.List;
 import java.util.Map;
 
 class TagMapper implements rx.functions.Func1<String[], List<Map<String, String>>> {
-    final StickyItemClickListener parent;
+    final ExpensesTitleHeaderClickListener parent;
 
-    TagMapper(final StickyItemClickListener parent) {
+    TagMapper(final ExpensesTitleHeaderClickListener parent) {
 
         this.parent = parent;
     }

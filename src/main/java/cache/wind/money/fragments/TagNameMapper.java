@@ -3,9 +3,9 @@ package cache.wind.money.fragments;
 import rx.functions.Func1;
 
 class TagNameMapper implements Func1 {
-    final TagItemClickListener owner;
+    final ExpensesFrequencyHeaderClickListener owner;
 
-    TagNameMapper(TagItemClickListener owner) {
+    TagNameMapper(ExpensesFrequencyHeaderClickListener owner) {
         this.owner = owner;
     }
 

@@ -3,9 +3,9 @@ package cache.wind.money.fragments;
 import rx.functions.Func1;
 
 class WordSplitter implements Func1 {
-    final TagItemClickListener owner;
+    final ExpensesFrequencyHeaderClickListener owner;
 
-    WordSplitter(TagItemClickListener owner) {
+    WordSplitter(ExpensesFrequencyHeaderClickListener owner) {
         this.owner = owner;
     }
 

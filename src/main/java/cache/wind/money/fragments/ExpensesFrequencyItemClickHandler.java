@@ -6,10 +6,10 @@ import android.view.View;
 import cache.wind.money.faces.ItemClickCallback;
 import cache.wind.money.utils.EventBusProvider;
 
-class ExpensesItemClickHandler implements ItemClickCallback {
+class ExpensesFrequencyItemClickHandler implements ItemClickCallback {
     final ExpensesFrequencyTabFragment fragment;
 
-    ExpensesItemClickHandler(ExpensesFrequencyTabFragment fragment) {
+    ExpensesFrequencyItemClickHandler(ExpensesFrequencyTabFragment fragment) {
         this.fragment = fragment;
     }
 

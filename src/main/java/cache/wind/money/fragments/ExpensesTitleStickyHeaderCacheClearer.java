@@ -5,10 +5,10 @@ import android.view.View;
 
 import java.lang.reflect.Field;
 
-class StickyRefreshListener extends android.support.v7.widget.RecyclerView.AdapterDataObserver {
+class ExpensesTitleStickyHeaderCacheClearer extends android.support.v7.widget.RecyclerView.AdapterDataObserver {
     final ExpensesTitleTabFragment fragment;
 
-    StickyRefreshListener(final ExpensesTitleTabFragment fragment) {
+    ExpensesTitleStickyHeaderCacheClearer(final ExpensesTitleTabFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -2,10 +2,10 @@ package cache.wind.money.fragments;
 
 import android.view.View;
 
-class BalanceItemClickListener implements com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener.OnHeaderClickListener {
+class ExpensesLatestHeaderClickListener implements com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener.OnHeaderClickListener {
     final ExpensesLatestTabFragment owner;
 
-    BalanceItemClickListener(ExpensesLatestTabFragment owner) {
+    ExpensesLatestHeaderClickListener(ExpensesLatestTabFragment owner) {
         this.owner = owner;
     }
 

@@ -2,11 +2,11 @@ package cache.wind.money.fragments;
 
 import android.view.View;
 
-class TagItemClickListener implements com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener.OnHeaderClickListener {
+class ExpensesFrequencyHeaderClickListener implements com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener.OnHeaderClickListener {
 
     final ExpensesFrequencyTabFragment fragment;
 
-    TagItemClickListener(ExpensesFrequencyTabFragment fragment) {
+    ExpensesFrequencyHeaderClickListener(ExpensesFrequencyTabFragment fragment) {
         this.fragment = fragment;
     }
 

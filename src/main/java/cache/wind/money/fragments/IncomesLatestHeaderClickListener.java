@@ -5,9 +5,9 @@ import android.view.View;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener.OnHeaderClickListener;
 import com.trello.rxlifecycle.FragmentEvent;
 
-class ItemClickListener implements OnHeaderClickListener {
+class IncomesLatestHeaderClickListener implements OnHeaderClickListener {
     final IncomesLatestTabFragment fragment;
-    ItemClickListener(IncomesLatestTabFragment parent) { this.fragment = parent; }
+    IncomesLatestHeaderClickListener(IncomesLatestTabFragment parent) { this.fragment = parent; }
     @Override
     public void onHeaderClick(View header, int position, long headerId) {
         rx.Observable.just(position).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation())

@@ -2,11 +2,11 @@ package cache.wind.money.fragments;
 
 import android.view.View;
 
-class DateItemClickListener implements com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener.OnHeaderClickListener {
+class IncomesFrequencyHeaderClickListener implements com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener.OnHeaderClickListener {
 
     final IncomesFrequencyTabFragment fragment;
 
-    DateItemClickListener(IncomesFrequencyTabFragment fragment) {
+    IncomesFrequencyHeaderClickListener(IncomesFrequencyTabFragment fragment) {
 
         this.fragment = fragment;
     }

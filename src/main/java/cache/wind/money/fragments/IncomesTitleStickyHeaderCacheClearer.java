@@ -6,11 +6,11 @@ import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
 import java.lang.reflect.Field;
 
-class ClearCacheObserver extends android.support.v7.widget.RecyclerView.AdapterDataObserver {
+class IncomesTitleStickyHeaderCacheClearer extends android.support.v7.widget.RecyclerView.AdapterDataObserver {
 
     final IncomesTitleTabFragment fragment;
 
-    ClearCacheObserver(IncomesTitleTabFragment fragment) {
+    IncomesTitleStickyHeaderCacheClearer(IncomesTitleTabFragment fragment) {
 
         this.fragment = fragment;
     }

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import java.lang.reflect.Field;
 
-class StickyHeaderCacheClearer extends android.support.v7.widget.RecyclerView.AdapterDataObserver
+class IncomesFrequencyStickyHeaderCacheClearer extends android.support.v7.widget.RecyclerView.AdapterDataObserver
 {
 
     // Empties the decoration's private SparseArray through reflection before invalidating the headers
@@ -24,7 +24,7 @@ class StickyHeaderCacheClearer extends android.support.v7.widget.RecyclerView.Ad
         fragment.headerDecoration.invalidateHeaders();
     }
 
-    StickyHeaderCacheClearer(IncomesFrequencyTabFragment fragment)
+    IncomesFrequencyStickyHeaderCacheClearer(IncomesFrequencyTabFragment fragment)
     {
         this.fragment = fragment;
     }

@@ -7,9 +7,9 @@ import java.lang.reflect.Field;
 
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 
-class CacheResetObserver extends RecyclerView.AdapterDataObserver {
+class IncomesLatestStickyHeaderCacheClearer extends RecyclerView.AdapterDataObserver {
     final IncomesLatestTabFragment fragment;
-    CacheResetObserver(IncomesLatestTabFragment parent) { this.fragment = parent; }
+    IncomesLatestStickyHeaderCacheClearer(IncomesLatestTabFragment parent) { this.fragment = parent; }
     @Override
     public void onChanged () {
         // clear the decoration's private header cache, then invalidate its headers

@@ -4,10 +4,10 @@ import android.util.SparseArray;
 
 import java.lang.reflect.Field;
 
-class ExpenseStickyCacheClearer extends android.support.v7.widget.RecyclerView.AdapterDataObserver {
-    final ExpensesMonthlyTabFragment owner;
+class ExpensesLatestStickyHeaderCacheClearer extends android.support.v7.widget.RecyclerView.AdapterDataObserver {
+    final ExpensesLatestTabFragment owner;
 
-    ExpenseStickyCacheClearer(ExpensesMonthlyTabFragment owner) {
+    ExpensesLatestStickyHeaderCacheClearer(ExpensesLatestTabFragment owner) {
         this.owner = owner;
     }
 
@@ -17,7 +17,8 @@ class ExpenseStickyCacheClearer extends android.support.v7.widget.RecyclerView.A
         try {
             Field field = com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration.class.getDeclaredField("mHeaderRects");
             field.setAccessible(true);
-            ((SparseArray) field.get(this.owner.headerDecoration)).clear();
+            SparseArray headers = (SparseArray) field.get(this.owner.headerDecoration);
+            headers.clear();
         } catch (Exception e) {
             com.orhanobut.logger.Logger.e(e.getMessage());
         }

@@ -6,11 +6,11 @@ import android.view.View;
 import cache.wind.money.faces.ItemClickCallback;
 import cache.wind.money.utils.EventBusProvider;
 
-class IncomeItemClickHandler
+class IncomesFrequencyItemClickHandler
     implements ItemClickCallback {
     final IncomesFrequencyTabFragment fragment;
 
-    IncomeItemClickHandler(IncomesFrequencyTabFragment fragment)
+    IncomesFrequencyItemClickHandler(IncomesFrequencyTabFragment fragment)
     {
         this.fragment = fragment;
     }

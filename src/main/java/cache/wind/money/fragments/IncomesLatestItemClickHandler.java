@@ -7,9 +7,9 @@ import cache.wind.money.daos.Balance;
 import cache.wind.money.faces.ItemClickCallback;
 import cache.wind.money.utils.EventBusProvider;
 
-class RowClickListener implements ItemClickCallback {
+class IncomesLatestItemClickHandler implements ItemClickCallback {
     final IncomesLatestTabFragment fragment;
-    RowClickListener(IncomesLatestTabFragment parent) { this.fragment = parent; }
+    IncomesLatestItemClickHandler(IncomesLatestTabFragment parent) { this.fragment = parent; }
     @Override
     public void onItemClick(View view, int position) {
         Balance balance = fragment.adapter.getBalance(position);

@@ -4,10 +4,10 @@ import android.util.SparseArray;
 
 import java.lang.reflect.Field;
 
-class BalanceStickyCacheClearer extends android.support.v7.widget.RecyclerView.AdapterDataObserver {
-    final ExpensesLatestTabFragment owner;
+class ExpensesMonthlyStickyHeaderCacheClearer extends android.support.v7.widget.RecyclerView.AdapterDataObserver {
+    final ExpensesMonthlyTabFragment owner;
 
-    BalanceStickyCacheClearer(ExpensesLatestTabFragment owner) {
+    ExpensesMonthlyStickyHeaderCacheClearer(ExpensesMonthlyTabFragment owner) {
         this.owner = owner;
     }
 
@@ -17,8 +17,7 @@ class BalanceStickyCacheClearer extends android.support.v7.widget.RecyclerView.A
         try {
             Field field = com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration.class.getDeclaredField("mHeaderRects");
             field.setAccessible(true);
-            SparseArray headers = (SparseArray) field.get(this.owner.headerDecoration);
-            headers.clear();
+            ((SparseArray) field.get(this.owner.headerDecoration)).clear();
         } catch (Exception e) {
             com.orhanobut.logger.Logger.e(e.getMessage());
         }

@@ -4,10 +4,10 @@ import android.util.SparseArray;
 
 import java.lang.reflect.Field;
 
-class StickyHeaderResetter extends android.support.v7.widget.RecyclerView.AdapterDataObserver {
+class ExpensesFrequencyStickyHeaderCacheClearer extends android.support.v7.widget.RecyclerView.AdapterDataObserver {
     final ExpensesFrequencyTabFragment fragment;
 
-    StickyHeaderResetter(ExpensesFrequencyTabFragment fragment) {
+    ExpensesFrequencyStickyHeaderCacheClearer(ExpensesFrequencyTabFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -2,11 +2,11 @@ package cache.wind.money.fragments;
 
 import android.view.View;
 
-class IncomeItemSelectListener
+class IncomesMonthlyHeaderClickListener
     implements com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener.OnHeaderClickListener {
     final IncomesMonthlyTabFragment fragment;
 
-    IncomeItemSelectListener(IncomesMonthlyTabFragment fragment)
+    IncomesMonthlyHeaderClickListener(IncomesMonthlyTabFragment fragment)
     {
         this.fragment = fragment;
     }

@@ -2,10 +2,10 @@ package cache.wind.money.fragments;
 
 import android.view.View;
 
-class StickyItemClickListener implements com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener.OnHeaderClickListener {
+class ExpensesTitleHeaderClickListener implements com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersTouchListener.OnHeaderClickListener {
     final ExpensesTitleTabFragment fragment;
 
-    StickyItemClickListener(final ExpensesTitleTabFragment fragment) {
+    ExpensesTitleHeaderClickListener(final ExpensesTitleTabFragment fragment) {
 
         this.fragment = fragment;
     }
