@@ -190,7 +190,7 @@ public class BalancesFragment extends BaseFragment {
 
     void showAmountsDialog(TextView textView, String title) {
         Observable observable = Observable.just(textView.getText().toString()).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        observable.filter(new NonBlankPredicate(this)).map(new BalancesWordSplitter(this)).filter(new MultiWordPredicate(this)).map(new BalancesStringArrayToMapList(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PickerDialogLauncher(this, title));
+        observable.filter(new BalancesNonBlankFilter(this)).map(new BalancesWordSplitter(this)).filter(new BalancesMultiWordFilter(this)).map(new BalancesStringArrayToMaps(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(AndroidSchedulers.mainThread()).subscribe(new BalancesDialogOpener(this, title));
     }
 
     private void showBalanceOptions(Balance balance) {

@@ -15,14 +15,14 @@ class ExpensesFrequencyHeaderClickListener implements com.timehop.stickyheadersr
         rx.Observable.just(position)
                 .subscribeOn(rx.schedulers.Schedulers.computation())
                 .observeOn(rx.schedulers.Schedulers.computation())
-                .filter(new AlwaysTrueFilter(this))
-                .map(new TagNameMapper(this))
-                .filter(new NotBlankFilter(this))
-                .map(new WordSplitter(this))
-                .filter(new MultiWordCheck(this))
-                .map(new StringArrayToMaps(this))
+                .filter(new ExpensesFrequencyAlwaysTrueFilter(this))
+                .map(new ExpensesFrequencyHeaderTextMapper(this))
+                .filter(new ExpensesFrequencyNonEmptyFilter(this))
+                .map(new ExpensesFrequencyWordSplitter(this))
+                .filter(new ExpensesFrequencyMultiWordFilter(this))
+                .map(new ExpensesFrequencyStringArrayToMaps(this))
                 .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new DetailDialogOpener(this, id));
+                .subscribe(new ExpensesFrequencyDialogOpener(this, id));
     }
 }

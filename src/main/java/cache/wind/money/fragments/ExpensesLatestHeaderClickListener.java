@@ -14,12 +14,12 @@ class ExpensesLatestHeaderClickListener implements com.timehop.stickyheadersrecy
         rx.Observable.just(position).subscribeOn(rx.schedulers.Schedulers.computation())
                 .observeOn(rx.schedulers.Schedulers.computation())
                 .filter(new ExpensesLatestAlwaysTrueFilter(this))
-                .map(new IndexToTitleMapper(this))
-                .filter(new ExpensesLatestNonEmptyStringFilter(this))
+                .map(new ExpensesLatestHeaderTextMapper(this))
+                .filter(new ExpensesLatestNonEmptyFilter(this))
                 .map(new ExpensesLatestWordSplitter(this))
-                .filter(new MultiWordFilter(this))
-                .map(new StringArrayToMapList(this))
+                .filter(new ExpensesLatestMultiWordFilter(this))
+                .map(new ExpensesLatestStringArrayToMaps(this))
                 .compose(this.owner.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
-                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ListDialogShower(this, timestamp));
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ExpensesLatestDialogOpener(this, timestamp));
     }
 }

@@ -15,14 +15,14 @@ class ExpensesMonthlyHeaderClickListener implements com.timehop.stickyheadersrec
         rx.Observable.just(position)
                 .subscribeOn(rx.schedulers.Schedulers.computation())
                 .observeOn(rx.schedulers.Schedulers.computation())
-                .filter(new AlwaysTrueIntegerFilter(this))
-                .map(new IndexToLabelMapper(this))
-                .filter(new NonEmptyStringFilter(this))
+                .filter(new ExpensesMonthlyAlwaysTrueFilter(this))
+                .map(new ExpensesMonthlyHeaderTextMapper(this))
+                .filter(new ExpensesMonthlyNonEmptyFilter(this))
                 .map(new ExpensesMonthlyWordSplitter(this))
-                .filter(new ExpensesMonthlyMultiWordCheck(this))
+                .filter(new ExpensesMonthlyMultiWordFilter(this))
                 .map(new ExpensesMonthlyStringArrayToMaps(this))
                 .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new ExpensesMonthlyDetailOpener(this));
+                .subscribe(new ExpensesMonthlyDialogOpener(this));
     }
 }

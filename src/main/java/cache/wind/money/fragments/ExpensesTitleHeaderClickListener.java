@@ -16,14 +16,14 @@ class ExpensesTitleHeaderClickListener implements com.timehop.stickyheadersrecyc
         rx.Observable.just(position)
                 .subscribeOn(rx.schedulers.Schedulers.computation())
                 .observeOn(rx.schedulers.Schedulers.computation())
-                .filter(new AlwaysTruePredicate(this))
-                .map(new IndexToNameMapper(this))
-                .filter(new NonEmptyPredicate(this))
-                .map(new SpaceSplitter(this))
-                .filter(new MultiPartPredicate(this))
-                .map(new TagMapper(this))
+                .filter(new ExpensesTitleAlwaysTrueFilter(this))
+                .map(new ExpensesTitleHeaderTextMapper(this))
+                .filter(new ExpensesTitleNonEmptyFilter(this))
+                .map(new ExpensesTitleWordSplitter(this))
+                .filter(new ExpensesTitleMultiWordFilter(this))
+                .map(new ExpensesTitleStringArrayToMaps(this))
                 .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new FragmentOpener(this, headerId));
+                .subscribe(new ExpensesTitleDialogOpener(this, headerId));
     }
 }

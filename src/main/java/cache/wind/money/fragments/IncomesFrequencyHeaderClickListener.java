@@ -18,13 +18,13 @@ class IncomesFrequencyHeaderClickListener implements com.timehop.stickyheadersre
                 .subscribeOn(rx.schedulers.Schedulers.computation())
                 .observeOn(rx.schedulers.Schedulers.computation())
                 .filter(new IncomesFrequencyAlwaysTrueFilter(this))
-                .map(new IdToNameMapper(this))
-                .filter(new NonEmptyFilter(this))
-                .map(new SplitWordsMapper(this))
-                .filter(new DateMultiTokenPredicate(this))
-                .map(new DateTokensToMapList(this))
+                .map(new IncomesFrequencyHeaderTextMapper(this))
+                .filter(new IncomesFrequencyNonEmptyFilter(this))
+                .map(new IncomesFrequencyWordSplitter(this))
+                .filter(new IncomesFrequencyMultiWordFilter(this))
+                .map(new IncomesFrequencyStringArrayToMaps(this))
                 .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new ShowDateListSubscriber(this, headerId));
+                .subscribe(new IncomesFrequencyDialogOpener(this, headerId));
     }
 }

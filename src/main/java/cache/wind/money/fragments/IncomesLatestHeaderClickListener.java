@@ -12,9 +12,9 @@ class IncomesLatestHeaderClickListener implements OnHeaderClickListener {
     public void onHeaderClick(View header, int position, long headerId) {
         rx.Observable.just(position).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation())
                 .filter(new IncomesLatestAlwaysTrueFilter(this))
-                .map(new IntToLabelFunction(this)).filter(new IncomesLatestNonEmptyFilter(this))
-                .map(new SplitWordsFunction(this)).filter(new IncomesLatestMultiWordFilter(this))
-                .map(new StringArrayToMapsFunction(this)).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new ShowDetailsAction(this, headerId));
+                .map(new IncomesLatestHeaderTextMapper(this)).filter(new IncomesLatestNonEmptyFilter(this))
+                .map(new IncomesLatestWordSplitter(this)).filter(new IncomesLatestMultiWordFilter(this))
+                .map(new IncomesLatestStringArrayToMaps(this)).compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new IncomesLatestDialogOpener(this, headerId));
     }
 }

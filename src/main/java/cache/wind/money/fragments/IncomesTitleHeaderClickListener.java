@@ -17,14 +17,14 @@ class IncomesTitleHeaderClickListener implements com.timehop.stickyheadersrecycl
         rx.Observable.just(itemPosition)
                 .subscribeOn(rx.schedulers.Schedulers.computation())
                 .observeOn(rx.schedulers.Schedulers.computation())
-                .filter(new IncomesTitleAlwaysTruePredicate(this))
-                .map(new PositionToNameMapper(this))
-                .filter(new NotEmptyPredicate(this))
-                .map(new SplitTokens(this))
-                .filter(new MultiTokenPredicate(this))
-                .map(new IncomesTitleStringArrayToMapList(this))
+                .filter(new IncomesTitleAlwaysTrueFilter(this))
+                .map(new IncomesTitleHeaderTextMapper(this))
+                .filter(new IncomesTitleNonEmptyFilter(this))
+                .map(new IncomesTitleWordSplitter(this))
+                .filter(new IncomesTitleMultiWordFilter(this))
+                .map(new IncomesTitleStringArrayToMaps(this))
                 .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new ShowListSubscriber(this, headerId));
+                .subscribe(new IncomesTitleDialogOpener(this, headerId));
     }
 }

@@ -1,0 +1,20 @@
+package cache.wind.money.fragments;
+
+import rx.functions.Func1;
+
+class ExpensesFrequencyMultiWordFilter implements Func1 {
+    final ExpensesFrequencyHeaderClickListener owner;
+
+    ExpensesFrequencyMultiWordFilter(ExpensesFrequencyHeaderClickListener owner) {
+        this.owner = owner;
+    }
+
+    public Boolean hasMultipleWords(String[] words) {
+        return words.length > 1;
+    }
+
+    @Override
+    public Object call(Object o) {
+        return hasMultipleWords((String[]) o);
+    }
+}

@@ -1,0 +1,37 @@
+package cache.wind.money.fragments;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+class IncomesFrequencyStringArrayToMaps implements rx.functions.Func1 {
+
+    final IncomesFrequencyHeaderClickListener parent;
+
+    IncomesFrequencyStringArrayToMaps(IncomesFrequencyHeaderClickListener parent) {
+
+        this.parent = parent;
+    }
+
+    public List toMaps(String[] sections) {
+
+        List <Map <String, String>> entries = new ArrayList <> ();
+
+        for (String section : sections) {
+
+            Map <String, String> entry = new HashMap <> ();
+            entry.put(String.class.getName(), section);
+
+            entries.add(entry);
+        }
+
+        return entries;
+    }
+
+    @Override
+    public Object call(Object o) {
+
+        return toMaps((String[]) o);
+    }
+}

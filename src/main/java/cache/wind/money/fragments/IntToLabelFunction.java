@@ -1,9 +1,0 @@
-package cache.wind.money.fragments;
-
-class IntToLabelFunction implements rx.functions.Func1 {
-    final IncomesLatestHeaderClickListener parent;
-    IntToLabelFunction(IncomesLatestHeaderClickListener parent) { this.parent = parent; }
-    @Override
-    public Object call(Object position) { return headerAt((Integer) position); }
-    public java.lang.String headerAt(Integer position) { return parent.fragment.adapter.getHeader(position); }
-}
