@@ -37,8 +37,8 @@ public class ExpensesFrequencyTabFragment extends BaseDateFragment {
 
         rx.Observable.from(balances).subscribeOn(rx.schedulers.Schedulers.computation()).
                 observeOn(rx.schedulers.Schedulers.computation()).
-                groupBy(new ExpenseMonthStartMapper(this, calendar)).
-                subscribe(new BalancesObserver(this));
+                groupBy(new ExpensesFrequencyMonthStartMapper(this, calendar)).
+                subscribe(new ExpensesFrequencyPeriodGroupSubscriber(this));
     }
 
     @Override
@@ -69,8 +69,8 @@ public class ExpensesFrequencyTabFragment extends BaseDateFragment {
         DatabaseManager.loadEntities(
                 this,
                 Balance.class,
-                new BalancesQuery(this),
-                new EmptyStateUpdater(this));
+                new ExpensesFrequencyBalanceQuery(this),
+                new ExpensesFrequencyBalanceListCallback(this));
     }
 
     @Override

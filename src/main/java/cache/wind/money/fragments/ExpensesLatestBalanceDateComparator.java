@@ -3,9 +3,9 @@ package cache.wind.money.fragments;
 import cache.wind.money.daos.Balance;
 
 class ExpensesLatestBalanceDateComparator implements rx.functions.Func2 {
-    final BalanceGroupSubscriber owner;
+    final ExpensesLatestPeriodGroupSubscriber owner;
 
-    ExpensesLatestBalanceDateComparator(BalanceGroupSubscriber owner) {
+    ExpensesLatestBalanceDateComparator(ExpensesLatestPeriodGroupSubscriber owner) {
         this.owner = owner;
     }
 

@@ -34,11 +34,11 @@ public class ExpensesLatestTabFragment extends BaseDateFragment {
 
     void showGroupedBalances(List balances) {
         final Calendar calendar = Calendar.getInstance();
-        rx.Observable.from(balances).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).groupBy(new ExpenseYearStartMapper(this, calendar)).subscribe(new BalanceGroupSubscriber(this));
+        rx.Observable.from(balances).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).groupBy(new ExpensesLatestYearStartMapper(this, calendar)).subscribe(new ExpensesLatestPeriodGroupSubscriber(this));
     }
 
     private void loadBalances() {
-        DatabaseManager.loadEntities(this, Balance.class, new FragmentBalanceQuery(this), new ExpensesLatestBalanceListCallback(this));
+        DatabaseManager.loadEntities(this, Balance.class, new ExpensesLatestBalanceQuery(this), new ExpensesLatestBalanceListCallback(this));
     }
 
     @Override

@@ -35,8 +35,8 @@ public class ExpensesMonthlyTabFragment extends BaseDateFragment {
     void showGroupedBalances(List balances) {
         rx.Observable.from(balances).subscribeOn(rx.schedulers.Schedulers.computation()).
                 observeOn(rx.schedulers.Schedulers.computation()).
-                groupBy(new BalanceKeySelector(this)).
-                subscribe(new BalanceLoadSubscriber(this));
+                groupBy(new ExpensesMonthlyTagKeyMapper(this)).
+                subscribe(new ExpensesMonthlyTagGroupSubscriber(this));
     }
 
     @Override
@@ -67,8 +67,8 @@ public class ExpensesMonthlyTabFragment extends BaseDateFragment {
         DatabaseManager.loadEntities(
                 this,
                 Balance.class,
-                new BalanceQueryMapper(this),
-                new ExpenseListCallback(this));
+                new ExpensesMonthlyBalanceQuery(this),
+                new ExpensesMonthlyBalanceListCallback(this));
     }
 
     @Override

@@ -31,7 +31,7 @@ public class ExpensesTitleTabFragment extends BaseFragment {
     com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration headerDecoration;
 
     private void loadBalances() {
-        DatabaseManager.loadEntities(this, Balance.class, new BalanceListQuery(this), new BalanceListCallback(this));
+        DatabaseManager.loadEntities(this, Balance.class, new ExpensesTitleBalanceQuery(this), new ExpensesTitleBalanceListCallback(this));
     }
 
     @Override
@@ -66,10 +66,10 @@ public class ExpensesTitleTabFragment extends BaseFragment {
             rx.Observable.just(adapter)
                     .subscribeOn(rx.schedulers.Schedulers.computation())
                     .observeOn(rx.schedulers.Schedulers.io())
-                    .map(new AutoCompleteWaiter(this, query))
+                    .map(new ExpensesTitleKeywordWaiter(this, query))
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .compose(bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
-                    .subscribe(new AutoCompleteSearchAction(this, query, position));
+                    .subscribe(new ExpensesTitleSearchAction(this, query, position));
         }
 
     }
@@ -88,7 +88,7 @@ public class ExpensesTitleTabFragment extends BaseFragment {
         touchListener.setOnHeaderClickListener(new ExpensesTitleHeaderClickListener(this));
         recyclerView.addOnItemTouchListener(touchListener);
 
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new BalanceClickListener(this)));
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new ExpensesTitleItemClickHandler(this)));
 
         adapter.registerAdapterDataObserver(new ExpensesTitleStickyHeaderCacheClearer(this));
 

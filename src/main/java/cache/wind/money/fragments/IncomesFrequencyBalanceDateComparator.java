@@ -4,9 +4,9 @@ import cache.wind.money.daos.Balance;
 
 class IncomesFrequencyBalanceDateComparator
     implements rx.functions.Func2 {
-    final BalanceSubscriber subscriber;
+    final IncomesFrequencyPeriodGroupSubscriber subscriber;
 
-    IncomesFrequencyBalanceDateComparator(BalanceSubscriber subscriber)
+    IncomesFrequencyBalanceDateComparator(IncomesFrequencyPeriodGroupSubscriber subscriber)
     {
         this.subscriber = subscriber;
     }

@@ -186,7 +186,7 @@ public class IncomesFrequencyTabFragment extends BaseDateFragment {
 
     private void loadBalances() {
 
-        DatabaseManager.loadEntities(this, Balance.class, new IncomesFrequencyBalanceQueryMapper(this), new BalanceListConsumer(this));
+        DatabaseManager.loadEntities(this, Balance.class, new IncomesFrequencyBalanceQuery(this), new IncomesFrequencyBalanceListCallback(this));
     }
 
     void showGroupedBalances(List balances) {
@@ -196,7 +196,7 @@ public class IncomesFrequencyTabFragment extends BaseDateFragment {
         rx.Observable.from(balances)
                 .subscribeOn(rx.schedulers.Schedulers.computation())
                 .observeOn(rx.schedulers.Schedulers.computation())
-                .groupBy(new IncomeMonthStartMapper(this, calendar))
-                .subscribe(new BalanceSubscriber(this));
+                .groupBy(new IncomesFrequencyMonthStartMapper(this, calendar))
+                .subscribe(new IncomesFrequencyPeriodGroupSubscriber(this));
     }
 }

@@ -4,8 +4,8 @@ import cache.wind.money.daos.Balance;
 import rx.functions.Func2;
 
 class IncomesLatestBalanceDateComparator implements Func2 {
-    final SortBalancesAction parent;
-    IncomesLatestBalanceDateComparator(SortBalancesAction parent) { this.parent = parent; }
+    final IncomesLatestPeriodGroupSubscriber parent;
+    IncomesLatestBalanceDateComparator(IncomesLatestPeriodGroupSubscriber parent) { this.parent = parent; }
     @Override
     public Object call(Object lhs, Object rhs) { return compareByDate((Balance) lhs, (Balance) rhs); }
     public Integer compareByDate(Balance lhs, Balance rhs) { return lhs.getDate().compareTo(rhs.getDate()); }

@@ -93,12 +93,12 @@ public class IncomesLatestTabFragment extends BaseDateFragment {
     {
         Calendar calendar = Calendar.getInstance();
         rx.Observable.from(balances).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation())
-                .groupBy(new IncomeYearStartMapper(this, calendar))
-                .subscribe(new SortBalancesAction(this));
+                .groupBy(new IncomesLatestYearStartMapper(this, calendar))
+                .subscribe(new IncomesLatestPeriodGroupSubscriber(this));
     }
 
     private void loadBalances() {
-         DatabaseManager.loadEntities(this, Balance.class, new BalanceQuery(this), new BalanceResultHandler(this));
+         DatabaseManager.loadEntities(this, Balance.class, new IncomesLatestBalanceQuery(this), new IncomesLatestBalanceListCallback(this));
     }
 
     @Override

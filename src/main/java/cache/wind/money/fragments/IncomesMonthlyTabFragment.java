@@ -36,12 +36,12 @@ public class IncomesMonthlyTabFragment extends BaseFragment
 
     void showGroupedBalances(List balances)
     {
-        rx.Observable.from(balances).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).groupBy(new IncomesMonthlyBalanceIdMapper(this)).subscribe(new IncomesMonthlyBalanceSubscriber(this));
+        rx.Observable.from(balances).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).groupBy(new IncomesMonthlyTagKeyMapper(this)).subscribe(new IncomesMonthlyTagGroupSubscriber(this));
     }
 
     private void loadBalances()
     {
-        DatabaseManager.loadEntities(this, Balance.class, new IncomesMonthlyBalanceQueryMapper(this), new IncomesMonthlyBalanceListConsumer(this));
+        DatabaseManager.loadEntities(this, Balance.class, new IncomesMonthlyBalanceQuery(this), new IncomesMonthlyBalanceListCallback(this));
     }
 
     @Override

@@ -75,10 +75,10 @@ public class IncomesTitleTabFragment extends BaseDateFragment {
                 rx.Observable.just(adapter)
                         .subscribeOn(rx.schedulers.Schedulers.computation())
                         .observeOn(rx.schedulers.Schedulers.io())
-                        .map(new WaitForItemsFunc(this, query))
+                        .map(new IncomesTitleKeywordWaiter(this, query))
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .compose(bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
-                        .subscribe(new SearchFocusAction(this, query, position));
+                        .subscribe(new IncomesTitleSearchAction(this, query, position));
             }
         }
     }
@@ -104,7 +104,7 @@ public class IncomesTitleTabFragment extends BaseDateFragment {
         touchListener.setOnHeaderClickListener(new IncomesTitleHeaderClickListener(this));
         recyclerView.addOnItemTouchListener(touchListener);
 
-        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new BalanceClickNavigator(this)));
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new IncomesTitleItemClickHandler(this)));
 
         adapter.registerAdapterDataObserver(new IncomesTitleStickyHeaderCacheClearer(this));
 
@@ -196,6 +196,6 @@ public class IncomesTitleTabFragment extends BaseDateFragment {
 
     private void loadBalances() {
 
-        DatabaseManager.loadEntities(this, Balance.class, new QueryBalancesFunc(this), new UpdateEmptyStateAction(this));
+        DatabaseManager.loadEntities(this, Balance.class, new IncomesTitleBalanceQuery(this), new IncomesTitleBalanceListCallback(this));
     }
 }

@@ -1,0 +1,27 @@
+package cache.wind.money.fragments;
+
+import de.greenrobot.dao.query.WhereCondition;
+
+import cache.wind.money.daos.BalanceDao;
+
+import java.util.List;
+
+class ExpensesMonthlyBalanceQuery implements rx.functions.Func1 {
+    final ExpensesMonthlyTabFragment owner;
+
+    ExpensesMonthlyBalanceQuery(ExpensesMonthlyTabFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object call(Object o) {
+        return queryBalances((BalanceDao) o);
+    }
+
+    /**
+     * 按照时间排序
+     */
+    public List queryBalances(BalanceDao balanceDao) {
+        return balanceDao.queryBuilder().where(balanceDao.queryAll(), new WhereCondition[0]).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
+    }
+}
