@@ -129,7 +129,7 @@ public class ExpensesFragment extends BaseFragment {
 
     @Override
     public void onPrepareOptionsMenu(final Menu menu) {
-        DatabaseManager.loadEntities(this, Balance.class, new ExpenseCountQuery(this), new MenuVisibilityCallback(this, menu));
+        DatabaseManager.loadEntities(this, Balance.class, new ExpenseCountQuery(this), new ExpenseMenuVisibilityCallback(this, menu));
     }
 
     @Override

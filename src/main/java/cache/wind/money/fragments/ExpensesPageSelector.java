@@ -22,7 +22,7 @@ class ExpensesPageSelector implements Action1 {
                 fragment.searchView.setIconified(false);
                 fragment.searchView.setQuery(tag[1], false);
 
-                fragment.searchView.post(new KeyboardHider(this));
+                fragment.searchView.post(new ExpenseKeyboardHider(this));
             }
         }
     }

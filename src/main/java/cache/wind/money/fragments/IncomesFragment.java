@@ -88,7 +88,7 @@ public class IncomesFragment extends BaseFragment {
             mViewPager.setOffscreenPageLimit(pagerAdapter.getCount());
             mViewPager.setAdapter(pagerAdapter);
             mViewPager.setCurrentItem(PreferenceManager.getDefaultSharedPreferences(getActivity()).getInt("KEY_INCOMES_VIEW_PAGER_INDEX", 0), false);
-            RxViewPager.pageSelections(mViewPager).compose(this.<Integer>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(AndroidSchedulers.mainThread()).subscribe(new SavePageIndexAction(this));
+            RxViewPager.pageSelections(mViewPager).compose(this.<Integer>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(AndroidSchedulers.mainThread()).subscribe(new IncomesPageSelector(this));
             mTabLayout.setTabMode(getActivity().getResources().getDisplayMetrics().widthPixels > 480 ? TabLayout.MODE_FIXED : TabLayout.MODE_SCROLLABLE);
             mTabLayout.setupWithViewPager(mViewPager);
         }
@@ -129,7 +129,7 @@ public class IncomesFragment extends BaseFragment {
 
     @Override
     public void onPrepareOptionsMenu(final Menu menu) {
-        DatabaseManager.loadEntities(this, Balance.class, new CountBalancesFunc(this), new UpdateMenuItemAction(this, menu));
+        DatabaseManager.loadEntities(this, Balance.class, new IncomeCountQuery(this), new IncomeMenuVisibilityCallback(this, menu));
     }
 
     @Override
@@ -144,7 +144,7 @@ public class IncomesFragment extends BaseFragment {
                     closeButton.setLongClickable(false);
                 }
                 searchView.setQueryHint(searchView.getResources().getString(R.string.search_balance_hint));
-                searchView.setOnQueryTextFocusChangeListener(new SearchFocusChangeListener(this));
+                searchView.setOnQueryTextFocusChangeListener(new IncomeFocusListener(this));
                 searchView.setOnQueryTextListener(new IncomeQueryListener(this));
             }
         }

@@ -2,11 +2,11 @@ package cache.wind.money.fragments;
 
 import cache.wind.money.daos.BalanceDao;
 
-class CountBalancesFunc implements rx.functions.Func1 {
+class IncomeCountQuery implements rx.functions.Func1 {
 
     final IncomesFragment fragment;
 
-    CountBalancesFunc(IncomesFragment fragment) {
+    IncomeCountQuery(IncomesFragment fragment) {
 
         this.fragment = fragment;
     }

@@ -3,10 +3,10 @@ package cache.wind.money.fragments;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
-class KeyboardHider implements Runnable {
+class ExpenseKeyboardHider implements Runnable {
     final ExpensesPageSelector owner;
 
-    KeyboardHider(ExpensesPageSelector expensesPageSelector) {
+    ExpenseKeyboardHider(ExpensesPageSelector expensesPageSelector) {
         this.owner = expensesPageSelector;
     }
 

@@ -7,12 +7,12 @@ import android.view.MenuItem;
 import cache.wind.money.R;
 import cache.wind.money.activities.MainActivity;
 
-class UpdateMenuItemAction implements rx.functions.Action1 {
+class IncomeMenuVisibilityCallback implements rx.functions.Action1 {
 
     final IncomesFragment fragment;
     final Menu menu;
 
-    UpdateMenuItemAction(IncomesFragment fragment, Menu menu) {
+    IncomeMenuVisibilityCallback(IncomesFragment fragment, Menu menu) {
 
         this.fragment = fragment;
         this.menu = menu;

@@ -7,11 +7,11 @@ import android.view.MenuItem;
 import cache.wind.money.R;
 import cache.wind.money.activities.MainActivity;
 
-class MenuVisibilityCallback implements rx.functions.Action1<Long> {
+class ExpenseMenuVisibilityCallback implements rx.functions.Action1<Long> {
     final ExpensesFragment fragment;
     final Menu menu;
 
-    MenuVisibilityCallback(final ExpensesFragment fragment, final Menu menu) {
+    ExpenseMenuVisibilityCallback(final ExpensesFragment fragment, final Menu menu) {
         this.fragment = fragment;
         this.menu = menu;
     }

@@ -2,16 +2,16 @@ package cache.wind.money.fragments;
 
 import android.preference.PreferenceManager;
 
-class SavePageIndexAction implements rx.functions.Action1 {
+class IncomesPageSelector implements rx.functions.Action1 {
 
     final IncomesFragment fragment;
 
-    SavePageIndexAction(IncomesFragment fragment) {
+    IncomesPageSelector(IncomesFragment fragment) {
 
         this.fragment = fragment;
     }
 
-    public void savePageIndex(Integer index) {
+    public void onPageSelected(Integer index) {
 
         PreferenceManager.getDefaultSharedPreferences(fragment.getActivity()).edit().putInt("KEY_INCOMES_VIEW_PAGER_INDEX", index).apply();
 
@@ -27,7 +27,7 @@ class SavePageIndexAction implements rx.functions.Action1 {
                 fragment.searchView.setIconified(false);
                 fragment.searchView.setQuery(tokens[1], false);
 
-                fragment.searchView.post(new HideKeyboardRunnable(this));
+                fragment.searchView.post(new IncomeKeyboardHider(this));
             }
         }
     }
@@ -35,6 +35,6 @@ class SavePageIndexAction implements rx.functions.Action1 {
     @Override
     public void call(Object o) {
 
-        savePageIndex((Integer) o);
+        onPageSelected((Integer) o);
     }
 }

@@ -2,11 +2,11 @@ package cache.wind.money.fragments;
 
 import android.view.View;
 
-class SearchFocusChangeListener implements View.OnFocusChangeListener {
+class IncomeFocusListener implements View.OnFocusChangeListener {
 
     final IncomesFragment fragment;
 
-    SearchFocusChangeListener(IncomesFragment fragment) {
+    IncomeFocusListener(IncomesFragment fragment) {
 
         this.fragment = fragment;
     }
