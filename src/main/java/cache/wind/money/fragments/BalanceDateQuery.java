@@ -19,10 +19,10 @@ class BalanceDateQuery implements rx.functions.Func1 {
 
     @Override
     public Object call(final Object value) {
-        return this.queryDates(((BalanceDao) value));
+        return this.queryBalances(((BalanceDao) value));
     }
 
-    public List queryDates(final BalanceDao dao) {
+    public List queryBalances(final BalanceDao dao) {
         Date date = new Date();
         List codes = new ArrayList();
         if (balances != null) {

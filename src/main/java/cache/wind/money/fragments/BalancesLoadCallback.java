@@ -21,14 +21,14 @@ class BalancesLoadCallback implements rx.functions.Action1 {
         this.showBalances(((List)data));
     }
 
-    public void showBalances(final List investments) {
+    public void showBalances(final List startBalances) {
         final LayoutInflater inflater = this.fragment.getActivity().getLayoutInflater();
-        if (investments == null || investments.isEmpty()) {
+        if (startBalances == null || startBalances.isEmpty()) {
             fragment.mTotalAssetsLayout.setVisibility(View.GONE);
             fragment.mNonInvestmentListTitleItem.setVisibility(View.GONE);
             fragment.mNonInvestmentListLayout.setVisibility(View.GONE);
             fragment.mNonInvestmentTipsTextView.setVisibility(View.GONE);
         }
-        DatabaseManager.loadEntities(this.fragment, Balance.class, new BalanceDateQuery(this, investments), new BalancesMergeCallback(this, investments, inflater));
+        DatabaseManager.loadEntities(this.fragment, Balance.class, new BalanceDateQuery(this, startBalances), new BalancesMergeCallback(this, startBalances, inflater));
     }
 }

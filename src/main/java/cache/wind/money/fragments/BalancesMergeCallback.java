@@ -32,6 +32,6 @@ class BalancesMergeCallback implements rx.functions.Action1 {
         if (allocations != null && !allocations.isEmpty()) {
             balances.addAll(allocations);
         }
-        rx.Observable.create(new BalanceSummarizer(this, balances)).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).compose(this.owner.fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new BalanceIdsLoadCallback(this));
+        rx.Observable.create(new BalanceSummarizer(this, balances)).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.computation()).compose(this.owner.fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new InvestmentAccountsLoadCallback(this));
     }
 }

@@ -17,10 +17,10 @@ import java.util.List;
 
 class BalancesViewPopulator implements rx.functions.Action1 {
 
-    final BalanceIdsLoadCallback owner;
+    final InvestmentAccountsLoadCallback owner;
     final List<Balance> balances;
 
-    BalancesViewPopulator(final BalanceIdsLoadCallback owner, final List balances) {
+    BalancesViewPopulator(final InvestmentAccountsLoadCallback owner, final List balances) {
         this.owner = owner;
         this.balances = balances;
     }

@@ -26,11 +26,11 @@ public class ChooseCurrencyFragment extends BaseFragment {
     RecyclerView mRecyclerView;
 
     private void loadSupportedCurrencies() {
-        CurrencyHelper.reloadCurrenciesForView(this, new FragmentListCallback(this));
+        CurrencyHelper.reloadCurrenciesForView(this, new SupportedCurrenciesCallback(this));
     }
 
     private void loadAllCurrencies() {
-        CurrencyHelper.loadCurrenciesFromFragment(this, new FragmentListUpdater(this));
+        CurrencyHelper.loadCurrenciesFromFragment(this, new AllCurrenciesCallback(this));
     }
 
     void loadCurrencies(List currencies) {
@@ -38,7 +38,7 @@ public class ChooseCurrencyFragment extends BaseFragment {
     }
 
     private void loadSelectedCurrencies(String[] currencyCodes) {
-        CurrencyHelper.loadCurrenciesFromFragment(this, new CurrencyLoadCallback(this, currencyCodes));
+        CurrencyHelper.loadCurrenciesFromFragment(this, new SelectedCurrenciesCallback(this, currencyCodes));
     }
 
     @Override

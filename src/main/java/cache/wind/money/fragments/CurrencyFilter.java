@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 class CurrencyFilter implements rx.functions.Func1<String[], List<Currency>> {
-    final CurrencyLoadCallback parent;
+    final SelectedCurrenciesCallback parent;
     final List<Currency> currencies;
 
-    CurrencyFilter(final CurrencyLoadCallback parent, final List<Currency> currencies) {
+    CurrencyFilter(final SelectedCurrenciesCallback parent, final List<Currency> currencies) {
 
         this.parent = parent;
         this.currencies = currencies;

@@ -5,9 +5,9 @@ import cache.wind.money.daos.Currency;
 import java.util.List;
 
 class CurrencyListConsumer implements rx.functions.Action1<List<Currency>> {
-    final CurrencyLoadCallback parent;
+    final SelectedCurrenciesCallback parent;
 
-    CurrencyListConsumer(final CurrencyLoadCallback parent) {
+    CurrencyListConsumer(final SelectedCurrenciesCallback parent) {
 
         this.parent = parent;
     }

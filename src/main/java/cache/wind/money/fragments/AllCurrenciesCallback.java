@@ -5,10 +5,10 @@ import cache.wind.money.utils.Callback;
 
 import java.util.List;
 
-class FragmentListCallback implements Callback<List<Currency>> {
+class AllCurrenciesCallback implements Callback<List<Currency>> {
     final ChooseCurrencyFragment fragment;
 
-    FragmentListCallback(final ChooseCurrencyFragment fragment) {
+    AllCurrenciesCallback(final ChooseCurrencyFragment fragment) {
 
         this.fragment = fragment;
     }

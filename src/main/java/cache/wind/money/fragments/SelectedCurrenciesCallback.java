@@ -5,11 +5,11 @@ import cache.wind.money.utils.Callback;
 
 import java.util.List;
 
-class CurrencyLoadCallback implements Callback<List<Currency>> {
+class SelectedCurrenciesCallback implements Callback<List<Currency>> {
     final ChooseCurrencyFragment fragment;
     final String[] codes;
 
-    CurrencyLoadCallback(final ChooseCurrencyFragment fragment, final String[] codes) {
+    SelectedCurrenciesCallback(final ChooseCurrencyFragment fragment, final String[] codes) {
 
         this.fragment = fragment;
         this.codes = codes;

@@ -5,11 +5,11 @@ import cache.wind.money.utils.DatabaseManager;
 
 import java.util.List;
 
-class BalanceIdsLoadCallback implements rx.functions.Action1 {
+class InvestmentAccountsLoadCallback implements rx.functions.Action1 {
 
     final BalancesMergeCallback owner;
 
-    BalanceIdsLoadCallback(final BalancesMergeCallback owner) {
+    InvestmentAccountsLoadCallback(final BalancesMergeCallback owner) {
         this.owner = owner;
     }
 
@@ -19,6 +19,6 @@ class BalanceIdsLoadCallback implements rx.functions.Action1 {
     }
 
     public void queryAndRender(final List balances) {
-        DatabaseManager.loadEntities(this.owner.owner.fragment, Balance.class, new BalanceIdQuery(this), new BalancesViewPopulator(this, balances));
+        DatabaseManager.loadEntities(this.owner.owner.fragment, Balance.class, new InvestmentAccountQuery(this), new BalancesViewPopulator(this, balances));
     }
 }

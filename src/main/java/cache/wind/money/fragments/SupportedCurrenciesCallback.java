@@ -5,10 +5,10 @@ import cache.wind.money.utils.Callback;
 
 import java.util.List;
 
-class FragmentListUpdater implements Callback<List<Currency>> {
+class SupportedCurrenciesCallback implements Callback<List<Currency>> {
     final ChooseCurrencyFragment fragment;
 
-    FragmentListUpdater(final ChooseCurrencyFragment fragment) {
+    SupportedCurrenciesCallback(final ChooseCurrencyFragment fragment) {
 
         this.fragment = fragment;
     }

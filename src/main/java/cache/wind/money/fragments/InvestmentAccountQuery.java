@@ -4,20 +4,20 @@ import cache.wind.money.daos.BalanceDao;
 
 import java.util.List;
 
-class BalanceIdQuery implements rx.functions.Func1 {
+class InvestmentAccountQuery implements rx.functions.Func1 {
 
-    final BalanceIdsLoadCallback owner;
+    final InvestmentAccountsLoadCallback owner;
 
-    BalanceIdQuery(final BalanceIdsLoadCallback owner) {
+    InvestmentAccountQuery(final InvestmentAccountsLoadCallback owner) {
         this.owner = owner;
     }
 
     @Override
     public Object call(final Object value) {
-        return this.queryIds(((BalanceDao)value));
+        return this.queryAccounts(((BalanceDao)value));
     }
 
-    public List queryIds(final BalanceDao dao) {
+    public List queryAccounts(final BalanceDao dao) {
         return dao.queryBuilder().where(dao.queryVisibleExpenses(), new de.greenrobot.dao.query.WhereCondition[0]).orderAsc(new de.greenrobot.dao.Property[]{BalanceDao.Properties.Id}).list();
     }
 }
