@@ -19,7 +19,7 @@ class AmountInputFormatter implements rx.functions.Action1<String> {
     // and rewrites all entries sorted by amount, largest first
     @Override
     public void call(String text) {
-        StringBuilder tmp = new StringBuilder();
+        StringBuilder normalized = new StringBuilder();
         String mergeText = owner.view.getText().toString();
         if (!TextUtils.isEmpty(mergeText)) {
             List currencyAmounts = Arrays.asList(mergeText.replace(",", "").split(" "));
@@ -27,39 +27,39 @@ class AmountInputFormatter implements rx.functions.Action1<String> {
                 if (currencyAmount.startsWith("-")) {
                     currencyAmount = currencyAmount.substring(1, 4) + "-" + currencyAmount.substring(4, currencyAmount.length());
                 }
-                tmp.append(currencyAmount).append(" ");
+                normalized.append(currencyAmount).append(" ");
             }
         }
-        if (tmp.length() == 0) {
+        if (normalized.length() == 0) {
             if (!TextUtils.isEmpty(mergeText)) {
                 mergeText = mergeText.replace(",", "");
             }
         } else {
-            mergeText = tmp.toString();
+            mergeText = normalized.toString();
         }
         if (TextUtils.isEmpty(mergeText) || !mergeText.contains(text)) {
             if (!TextUtils.isEmpty(mergeText)) {
                 String currencyCode = text.substring(0, 3);
                 if (mergeText.contains(currencyCode)) {
-                    String cText = mergeText.substring(mergeText.indexOf(currencyCode));
-                    cText = cText.substring(0, cText.indexOf(" "));
+                    String oldEntry = mergeText.substring(mergeText.indexOf(currencyCode));
+                    oldEntry = oldEntry.substring(0, oldEntry.indexOf(" "));
                     String amount = text.substring(3, text.length()).trim();
-                    text = mergeText.replace(cText.trim(), currencyCode + amount);
+                    text = mergeText.replace(oldEntry.trim(), currencyCode + amount);
                 } else {
                     text = mergeText + text;
                 }
             }
-            List cArr = Arrays.asList(text.replace(",", "").split(" "));
-            Collections.sort(cArr, new AmountDescComparator(this));
+            List entries = Arrays.asList(text.replace(",", "").split(" "));
+            Collections.sort(entries, new AmountDescComparator(this));
             StringBuilder format = new StringBuilder();
-            for (String cString : (List<String>) cArr) {
-                cString = cString.replace(",", "");
-                double amount = Double.parseDouble(cString.substring(3, cString.length()));
+            for (String entry : (List<String>) entries) {
+                entry = entry.replace(",", "");
+                double amount = Double.parseDouble(entry.substring(3, entry.length()));
                 if (amount < 0) {
-                    format.append("-").append(cString.substring(0, 3)).
+                    format.append("-").append(entry.substring(0, 3)).
                             append(String.format(Locale.ENGLISH, "%,.2f", Math.abs(amount)));
                 } else {
-                    format.append(cString.substring(0, 3)).
+                    format.append(entry.substring(0, 3)).
                             append(String.format(Locale.ENGLISH, "%,.2f", Math.abs(amount)));
                 }
                 format.append(" ");

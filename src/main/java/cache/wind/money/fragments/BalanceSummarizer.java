@@ -11,11 +11,11 @@ import java.util.List;
 
 class BalanceSummarizer implements rx.Observable.OnSubscribe<List<Balance>> {
 
-    final BalancesMergeCallback subscriber;
+    final BalancesMergeCallback owner;
     final List balances;
 
-    BalanceSummarizer(BalancesMergeCallback subscriber, List balances) {
-        this.subscriber = subscriber;
+    BalanceSummarizer(BalancesMergeCallback owner, List balances) {
+        this.owner = owner;
         this.balances = balances;
     }
 

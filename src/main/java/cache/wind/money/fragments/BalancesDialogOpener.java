@@ -8,11 +8,11 @@ import java.util.List;
 class BalancesDialogOpener implements rx.functions.Action1 {
 
     final BalancesFragment fragment;
-    final String name;
+    final String title;
 
-    BalancesDialogOpener(final BalancesFragment fragment, final String name) {
+    BalancesDialogOpener(final BalancesFragment fragment, final String title) {
         this.fragment = fragment;
-        this.name = name;
+        this.title = title;
     }
 
     @Override
@@ -20,10 +20,10 @@ class BalancesDialogOpener implements rx.functions.Action1 {
         this.openDialog(((List)value));
     }
 
-    public void openDialog(final List names) {
+    public void openDialog(final List items) {
         Bundle args = new Bundle();
-        args.putString(String.class.getName(), this.name);
-        args.putSerializable(List.class.getName(), ((Serializable)names));
+        args.putString(String.class.getName(), this.title);
+        args.putSerializable(List.class.getName(), ((Serializable)items));
         DetailListFragment dialog = new DetailListFragment();
         dialog.setArguments(args);
         dialog.show(fragment.getChildFragmentManager(), DetailListFragment.class.getName());
