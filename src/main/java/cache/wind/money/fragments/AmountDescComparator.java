@@ -4,10 +4,10 @@ import java.util.Comparator;
 
 class AmountDescComparator implements Comparator<String> {
 
-    final AmountInputFormatter formatter;
+    final AmountInputFormatter owner;
 
-    AmountDescComparator(AmountInputFormatter formatter) {
-        this.formatter = formatter;
+    AmountDescComparator(AmountInputFormatter owner) {
+        this.owner = owner;
     }
 
     @Override

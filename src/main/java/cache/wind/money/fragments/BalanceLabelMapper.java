@@ -7,11 +7,11 @@ import java.util.Locale;
 
 class BalanceLabelMapper
     implements rx.functions.Func1 {
-    final BalancesViewSetup setup;
+    final BalancesViewSetup owner;
 
-    BalanceLabelMapper(BalancesViewSetup setup)
+    BalanceLabelMapper(BalancesViewSetup owner)
     {
-        this.setup = setup;
+        this.owner = owner;
     }
 
     public String formatBalanceLabel(Balance balance)

@@ -238,7 +238,7 @@ public class BalancesFragment extends BaseFragment {
 
     void updateMenuItems(Context context, Menu menu, int colorRes) {
         Observable observable = Observable.range(0, menu.size()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread());
-        observable.map(new MenuItemByIndexFunc(this, menu)).filter(new MenuItemPresenceFunc(this)).map(new MenuItemIconFunc(this)).filter(new DrawablePresenceFunc(this)).map(new DrawableUnwrapFunc(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new DrawableTintAction(this, context, colorRes));
+        observable.map(new MenuItemByIndexFunc(this, menu)).filter(new MenuItemPresenceFunc(this)).map(new MenuItemIconFunc(this)).filter(new DrawablePresenceFunc(this)).map(new DrawableWrapFunc(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new DrawableTintAction(this, context, colorRes));
     }
 
     @Override

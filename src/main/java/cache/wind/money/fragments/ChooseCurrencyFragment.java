@@ -99,9 +99,9 @@ public class ChooseCurrencyFragment extends BaseFragment {
     protected void onContentViewCreated(View view, Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         if (bundle.containsKey(String[].class.getName())) {
-            String[] currencyNames = bundle.getStringArray(String[].class.getName());
-            if (currencyNames != null) {
-                loadSelectedCurrencies(currencyNames);
+            String[] currencyCodes = bundle.getStringArray(String[].class.getName());
+            if (currencyCodes != null) {
+                loadSelectedCurrencies(currencyCodes);
                 return;
             }
             throw new RuntimeException();

@@ -6,8 +6,8 @@ import android.view.inputmethod.InputMethodManager;
 class ExpenseKeyboardHider implements Runnable {
     final ExpensesPageSelector owner;
 
-    ExpenseKeyboardHider(ExpensesPageSelector expensesPageSelector) {
-        this.owner = expensesPageSelector;
+    ExpenseKeyboardHider(ExpensesPageSelector owner) {
+        this.owner = owner;
     }
 
     @Override

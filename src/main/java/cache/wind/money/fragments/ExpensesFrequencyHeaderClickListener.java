@@ -11,7 +11,7 @@ class ExpensesFrequencyHeaderClickListener implements com.timehop.stickyheadersr
     }
 
     @Override
-    public void onHeaderClick(View view, int position, long id) {
+    public void onHeaderClick(View view, int position, long headerId) {
         rx.Observable.just(position)
                 .subscribeOn(rx.schedulers.Schedulers.computation())
                 .observeOn(rx.schedulers.Schedulers.computation())
@@ -23,6 +23,6 @@ class ExpensesFrequencyHeaderClickListener implements com.timehop.stickyheadersr
                 .map(new ExpensesFrequencyStringArrayToMaps(this))
                 .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new ExpensesFrequencyDialogOpener(this, id));
+                .subscribe(new ExpensesFrequencyDialogOpener(this, headerId));
     }
 }

@@ -10,8 +10,8 @@ class ExpensesFrequencyTagGroupSubscriber implements Action1 {
         this.parent = parent;
     }
 
-    public void sumGroup(GroupedObservable balanceObservable) {
-        balanceObservable.toList()
+    public void sumGroup(GroupedObservable group) {
+        group.toList()
                 .concatMap(new ExpensesFrequencyBalanceSumReducer(this))
                 .compose(parent.parent.fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

@@ -9,8 +9,8 @@ class ExpensesLatestBalanceDateComparator implements rx.functions.Func2 {
         this.owner = owner;
     }
 
-    public Integer compareByDate(Balance lh, Balance rh) {
-        return lh.getDate().compareTo(rh.getDate());
+    public Integer compareByDate(Balance lhs, Balance rhs) {
+        return lhs.getDate().compareTo(rhs.getDate());
     }
 
     @Override

@@ -11,7 +11,7 @@ class ExpensesMonthlyHeaderClickListener implements com.timehop.stickyheadersrec
     }
 
     @Override
-    public void onHeaderClick(View view, int position, long id) {
+    public void onHeaderClick(View view, int position, long headerId) {
         rx.Observable.just(position)
                 .subscribeOn(rx.schedulers.Schedulers.computation())
                 .observeOn(rx.schedulers.Schedulers.computation())

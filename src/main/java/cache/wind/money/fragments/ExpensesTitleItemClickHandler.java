@@ -17,7 +17,7 @@ class ExpensesTitleItemClickHandler implements ItemClickCallback {
     }
 
     @Override
-    public void onItemClick(final View v, final int position) {
+    public void onItemClick(final View view, final int position) {
         final Balance olderBalance = fragment.adapter.getBalance(position);
         final Balance balance = new Balance(olderBalance.getId(),
                 olderBalance.getCurrencyCode(),

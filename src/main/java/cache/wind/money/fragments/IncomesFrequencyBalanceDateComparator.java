@@ -4,11 +4,11 @@ import cache.wind.money.daos.Balance;
 
 class IncomesFrequencyBalanceDateComparator
     implements rx.functions.Func2 {
-    final IncomesFrequencyPeriodGroupSubscriber subscriber;
+    final IncomesFrequencyPeriodGroupSubscriber owner;
 
-    IncomesFrequencyBalanceDateComparator(IncomesFrequencyPeriodGroupSubscriber subscriber)
+    IncomesFrequencyBalanceDateComparator(IncomesFrequencyPeriodGroupSubscriber owner)
     {
-        this.subscriber = subscriber;
+        this.owner = owner;
     }
 
     public Integer compareByDate(Balance lhs, Balance rhs)

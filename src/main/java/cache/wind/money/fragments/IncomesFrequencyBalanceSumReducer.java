@@ -10,11 +10,11 @@ import java.util.List;
 
 class IncomesFrequencyBalanceSumReducer
     implements rx.functions.Func1 {
-    final IncomesFrequencyTagGroupSubscriber saveSubscriber;
+    final IncomesFrequencyTagGroupSubscriber owner;
 
-    IncomesFrequencyBalanceSumReducer(IncomesFrequencyTagGroupSubscriber saveSubscriber)
+    IncomesFrequencyBalanceSumReducer(IncomesFrequencyTagGroupSubscriber owner)
     {
-        this.saveSubscriber = saveSubscriber;
+        this.owner = owner;
     }
 
     // Sums a group into one balance that takes its descriptive fields from the first entry

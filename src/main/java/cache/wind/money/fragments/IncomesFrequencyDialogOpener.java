@@ -29,9 +29,9 @@ class IncomesFrequencyDialogOpener implements rx.functions.Action1 {
         args.putString(String.class.getName(), DateUtils.formatDateTime(parent.fragment.getContext(), timestamp, DateUtils.FORMAT_NO_MONTH_DAY));
         args.putSerializable(List.class.getName(), (Serializable) entries);
 
-        ListDialogFragment fragment = new ListDialogFragment();
-        fragment.setArguments(args);
+        ListDialogFragment dialog = new ListDialogFragment();
+        dialog.setArguments(args);
 
-        fragment.show(parent.fragment.getChildFragmentManager(), ListDialogFragment.class.getName());
+        dialog.show(parent.fragment.getChildFragmentManager(), ListDialogFragment.class.getName());
     }
 }

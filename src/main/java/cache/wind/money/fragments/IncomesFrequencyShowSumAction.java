@@ -4,16 +4,16 @@ import cache.wind.money.daos.Balance;
 
 class IncomesFrequencyShowSumAction
     implements rx.functions.Action1 {
-    final IncomesFrequencyTagGroupSubscriber saveSubscriber;
+    final IncomesFrequencyTagGroupSubscriber owner;
 
-    IncomesFrequencyShowSumAction(IncomesFrequencyTagGroupSubscriber saveSubscriber)
+    IncomesFrequencyShowSumAction(IncomesFrequencyTagGroupSubscriber owner)
     {
-        this.saveSubscriber = saveSubscriber;
+        this.owner = owner;
     }
 
     public void showSum(Balance balance)
     {
-        saveSubscriber.listSubscriber.subscriber.fragment.adapter.updateBalance(balance);
+        owner.owner.owner.fragment.adapter.updateBalance(balance);
     }
 
     @Override

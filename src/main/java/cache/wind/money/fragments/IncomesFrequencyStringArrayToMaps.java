@@ -14,14 +14,14 @@ class IncomesFrequencyStringArrayToMaps implements rx.functions.Func1 {
         this.parent = parent;
     }
 
-    public List toMaps(String[] sections) {
+    public List toMaps(String[] words) {
 
         List <Map <String, String>> entries = new ArrayList <> ();
 
-        for (String section : sections) {
+        for (String word : words) {
 
             Map <String, String> entry = new HashMap <> ();
-            entry.put(String.class.getName(), section);
+            entry.put(String.class.getName(), word);
 
             entries.add(entry);
         }

@@ -2,16 +2,16 @@ package cache.wind.money.fragments;
 
 class IncomesFrequencyTagGroupSubscriber
     implements rx.functions.Action1 {
-    final IncomesFrequencyTagGrouper listSubscriber;
+    final IncomesFrequencyTagGrouper owner;
 
-    IncomesFrequencyTagGroupSubscriber(IncomesFrequencyTagGrouper listSubscriber)
+    IncomesFrequencyTagGroupSubscriber(IncomesFrequencyTagGrouper owner)
     {
-        this.listSubscriber = listSubscriber;
+        this.owner = owner;
     }
 
     public void sumGroup(rx.observables.GroupedObservable group)
     {
-        group.toList().concatMap(new IncomesFrequencyBalanceSumReducer(this)).compose(listSubscriber.subscriber.fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new IncomesFrequencyShowSumAction(this));
+        group.toList().concatMap(new IncomesFrequencyBalanceSumReducer(this)).compose(owner.owner.fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new IncomesFrequencyShowSumAction(this));
     }
 
     @Override

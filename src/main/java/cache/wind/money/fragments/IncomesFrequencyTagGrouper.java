@@ -4,11 +4,11 @@ import java.util.List;
 
 class IncomesFrequencyTagGrouper
     implements rx.functions.Action1 {
-    final IncomesFrequencyPeriodGroupSubscriber subscriber;
+    final IncomesFrequencyPeriodGroupSubscriber owner;
 
-    IncomesFrequencyTagGrouper(IncomesFrequencyPeriodGroupSubscriber subscriber)
+    IncomesFrequencyTagGrouper(IncomesFrequencyPeriodGroupSubscriber owner)
     {
-        this.subscriber = subscriber;
+        this.owner = owner;
     }
 
     @Override

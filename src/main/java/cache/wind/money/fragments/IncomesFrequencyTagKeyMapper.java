@@ -5,11 +5,11 @@ import cache.wind.money.daos.Balance;
 
 class IncomesFrequencyTagKeyMapper
     implements rx.functions.Func1 {
-    final IncomesFrequencyTagGrouper listSubscriber;
+    final IncomesFrequencyTagGrouper owner;
 
-    IncomesFrequencyTagKeyMapper(IncomesFrequencyTagGrouper listSubscriber)
+    IncomesFrequencyTagKeyMapper(IncomesFrequencyTagGrouper owner)
     {
-        this.listSubscriber = listSubscriber;
+        this.owner = owner;
     }
 
     // Tagged balances are keyed by tag id; untagged ones get a negative key built from a label and the currency
@@ -19,26 +19,26 @@ class IncomesFrequencyTagKeyMapper
             return balance.getTagGroupId() + balance.getCurrencyCode().hashCode();
         if(balance.isNegativeSavingsZeroExpense())
         {
-            String label = listSubscriber.subscriber.fragment.getString(R.string.deposit, new Object[] {
+            String label = owner.owner.fragment.getString(R.string.deposit, new Object[] {
                 balance.getAccount()
             });
             return -Long.valueOf(String.valueOf(label.hashCode() + balance.getCurrencyCode().hashCode()));
         }
         if(balance.isSavingsWithNote())
         {
-            String label = listSubscriber.subscriber.fragment.getString(R.string.withdrawal, new Object[] {
+            String label = owner.owner.fragment.getString(R.string.withdrawal, new Object[] {
                 balance.getAccount()
             });
             return -Long.valueOf(String.valueOf(label.hashCode() + balance.getCurrencyCode().hashCode()));
         }
         if(balance.isOffsettingPair())
         {
-            String label = listSubscriber.subscriber.fragment.getString(R.string.savings_account_to_expense_account);
+            String label = owner.owner.fragment.getString(R.string.savings_account_to_expense_account);
             return -Long.valueOf(String.valueOf(label.hashCode() + balance.getCurrencyCode().hashCode()));
         }
         if(balance.isPlainNonNegative())
         {
-            String label = listSubscriber.subscriber.fragment.getString(R.string.start_balance, new Object[] {
+            String label = owner.owner.fragment.getString(R.string.start_balance, new Object[] {
                 balance.getCurrencyCode()
             });
             return -Long.valueOf(String.valueOf(label.hashCode() + balance.getCurrencyCode().hashCode()));

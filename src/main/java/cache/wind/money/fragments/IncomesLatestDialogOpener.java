@@ -19,7 +19,7 @@ class IncomesLatestDialogOpener implements rx.functions.Action1 {
         Time time = new Time(); time.set(timestamp);
         Bundle bundle = new Bundle(); bundle.putString(String.class.getName(), time.format("%Y"));
         bundle.putSerializable(List.class.getName(), (Serializable) items);
-        DetailListFragment fragment = new DetailListFragment(); fragment.setArguments(bundle);
-        fragment.show(parent.fragment.getFragmentManager(), DetailListFragment.class.getName());
+        DetailListFragment dialog = new DetailListFragment(); dialog.setArguments(bundle);
+        dialog.show(parent.fragment.getFragmentManager(), DetailListFragment.class.getName());
     }
 }

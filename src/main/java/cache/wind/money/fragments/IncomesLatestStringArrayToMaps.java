@@ -10,9 +10,9 @@ class IncomesLatestStringArrayToMaps implements rx.functions.Func1 {
     IncomesLatestStringArrayToMaps(IncomesLatestHeaderClickListener parent) { this.parent = parent; }
     @Override
     public java.lang.Object call(java.lang.Object words) { return toMaps((String[]) words); }
-    public List<Map<String, String>> toMaps(String[] strings) {
+    public List<Map<String, String>> toMaps(String[] words) {
         List<Map<String, String>> result = new ArrayList<>();
-        for (String word : strings) {
+        for (String word : words) {
             Map<String, String> item = new HashMap<>(); item.put(String.class.getName(), word); result.add(item);
         }
         return result;

@@ -10,11 +10,11 @@ import java.util.List;
 
 class IncomesMonthlyBalanceSumReducer
     implements rx.functions.Func1 {
-    final IncomesMonthlyTagGroupSubscriber subscriber;
+    final IncomesMonthlyTagGroupSubscriber owner;
 
-    IncomesMonthlyBalanceSumReducer(IncomesMonthlyTagGroupSubscriber subscriber)
+    IncomesMonthlyBalanceSumReducer(IncomesMonthlyTagGroupSubscriber owner)
     {
-        this.subscriber = subscriber;
+        this.owner = owner;
     }
 
     // Sums a group into one balance that takes its descriptive fields from the first entry

@@ -4,16 +4,16 @@ import cache.wind.money.daos.Balance;
 
 class IncomesMonthlyShowSumAction
     implements rx.functions.Action1 {
-    final IncomesMonthlyTagGroupSubscriber subscriber;
+    final IncomesMonthlyTagGroupSubscriber owner;
 
-    IncomesMonthlyShowSumAction(IncomesMonthlyTagGroupSubscriber subscriber)
+    IncomesMonthlyShowSumAction(IncomesMonthlyTagGroupSubscriber owner)
     {
-        this.subscriber = subscriber;
+        this.owner = owner;
     }
 
     public void showSum(Balance balance)
     {
-        subscriber.fragment.adapter.addBalance(balance);
+        owner.fragment.adapter.addBalance(balance);
     }
 
     @Override

@@ -28,9 +28,9 @@ class IncomesTitleDialogOpener implements rx.functions.Action1 {
         args.putString(String.class.getName(), parent.fragment.formatRelativeDate(timestamp));
         args.putSerializable(List.class.getName(), (Serializable) entries);
 
-        ListDialogFragment fragment = new ListDialogFragment();
-        fragment.setArguments(args);
+        ListDialogFragment dialog = new ListDialogFragment();
+        dialog.setArguments(args);
 
-        fragment.show(parent.fragment.getChildFragmentManager(), ListDialogFragment.class.getName());
+        dialog.show(parent.fragment.getChildFragmentManager(), ListDialogFragment.class.getName());
     }
 }

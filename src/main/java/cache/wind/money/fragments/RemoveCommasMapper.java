@@ -2,11 +2,11 @@ package cache.wind.money.fragments;
 
 class RemoveCommasMapper implements rx.functions.Func1 {
 
-    final BalancesViewSetup host;
+    final BalancesViewSetup owner;
 
-    RemoveCommasMapper(BalancesViewSetup host) {
+    RemoveCommasMapper(BalancesViewSetup owner) {
 
-        this.host = host;
+        this.owner = owner;
     }
 
     public String removeCommas(String text) {

@@ -7,10 +7,10 @@ import java.util.Comparator;
 
 class TotalDescComparator implements Comparator<Balance> {
 
-    final BalanceSummarizer merger;
+    final BalanceSummarizer owner;
 
-    TotalDescComparator(BalanceSummarizer merger) {
-        this.merger = merger;
+    TotalDescComparator(BalanceSummarizer owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -3,11 +3,11 @@ package cache.wind.money.fragments;
 import android.graphics.drawable.Drawable;
 import android.support.v4.graphics.drawable.DrawableCompat;
 
-class DrawableUnwrapFunc implements rx.functions.Func1<Drawable, Drawable> {
+class DrawableWrapFunc implements rx.functions.Func1<Drawable, Drawable> {
 
     final BalancesFragment fragment;
 
-    DrawableUnwrapFunc(BalancesFragment fragment) {
+    DrawableWrapFunc(BalancesFragment fragment) {
         this.fragment = fragment;
     }
 
