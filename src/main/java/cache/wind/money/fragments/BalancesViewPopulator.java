@@ -64,7 +64,7 @@ class BalancesViewPopulator implements rx.functions.Action1 {
                     }
                 }
                 root.setClickable(true);
-                owner.owner.owner.fragment.bindClick(root, new BalanceMenuClickCallback(this, balance.getAccount(), balance));
+                owner.owner.owner.fragment.bindClick(root, new InvestmentAccountMenuSheetAction(this, balance.getAccount(), balance));
                 ++i;
             }
         } else {

@@ -13,9 +13,9 @@ class TotalAssetsAmountDescComparator implements Comparator<String> {
     }
 
     @Override
-    public int compare(String lh, String rh) {
-        Double lv = Double.valueOf(lh.substring(3, lh.length()));
-        Double rv = Double.valueOf(rh.substring(3, rh.length()));
-        return -lv.compareTo(rv);
+    public int compare(String lhs, String rhs) {
+        Double lhsAmount = Double.valueOf(lhs.substring(3, lhs.length()));
+        Double rhsAmount = Double.valueOf(rhs.substring(3, rhs.length()));
+        return -lhsAmount.compareTo(rhsAmount);
     }
 }

@@ -5,13 +5,13 @@ import cache.wind.money.daos.Balance;
 
 import com.flipboard.bottomsheet.commons.MenuSheetView;
 
-class BalanceMenuClickCallback implements rx.functions.Action1 {
+class InvestmentAccountMenuSheetAction implements rx.functions.Action1 {
 
     final BalancesViewPopulator owner;
     final String name;
     final Balance balance;
 
-    BalanceMenuClickCallback(final BalancesViewPopulator owner, final String name, final Balance balance) {
+    InvestmentAccountMenuSheetAction(final BalancesViewPopulator owner, final String name, final Balance balance) {
         this.owner = owner;
         this.name = name;
         this.balance = balance;
@@ -23,7 +23,7 @@ class BalanceMenuClickCallback implements rx.functions.Action1 {
     }
 
     public void showMenu(final Void nothing) {
-        MenuSheetView dialog = new MenuSheetView(this.owner.owner.owner.owner.fragment.getContext(), MenuSheetView.MenuType.LIST, this.name, new FilterMenuItemListener(this));
+        MenuSheetView dialog = new MenuSheetView(this.owner.owner.owner.owner.fragment.getContext(), MenuSheetView.MenuType.LIST, this.name, new InvestmentAccountMenuSheetItemListener(this));
         dialog.inflateMenu(R.menu.menu_investment_account);
         this.owner.owner.owner.owner.fragment.updateMenuItems(this.owner.owner.owner.owner.fragment.getContext(), dialog.getMenu(), R.color.material_clear);
         this.owner.owner.owner.owner.fragment.mBottomSheetLayout.showWithSheetView(dialog);

@@ -7,21 +7,21 @@ import com.flipboard.bottomsheet.commons.MenuSheetView;
 /**
  * Listener for listen on sheet item selected and do filter to exam which one is positive
  */
-final class FilterMenuItemListener implements MenuSheetView.OnMenuItemClickListener {
+final class InvestmentAccountMenuSheetItemListener implements MenuSheetView.OnMenuItemClickListener {
 
     /**
      * parent view
      */
-    final BalanceMenuClickCallback parent;
+    final InvestmentAccountMenuSheetAction parent;
 
-    FilterMenuItemListener(BalanceMenuClickCallback parent) {
+    InvestmentAccountMenuSheetItemListener(InvestmentAccountMenuSheetAction parent) {
         this.parent = parent;
     }
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         if (parent.owner.owner.owner.owner.fragment.mBottomSheetLayout.isSheetShowing()) {
-            parent.owner.owner.owner.owner.fragment.mBottomSheetLayout.addOnSheetDismissedListener(new PositiveAmountSheetListener(this, item));
+            parent.owner.owner.owner.owner.fragment.mBottomSheetLayout.addOnSheetDismissedListener(new InvestmentAccountPositiveAmountSheetListener(this, item));
             parent.owner.owner.owner.owner.fragment.mBottomSheetLayout.dismissSheet();
         }
         return true;

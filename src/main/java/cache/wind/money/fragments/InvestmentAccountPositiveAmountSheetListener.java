@@ -13,34 +13,34 @@ import java.util.List;
 /**
  * Listen on the sheet dismissed event, and filter balances with positive savings
  */
-final class PositiveAmountSheetListener implements OnSheetDismissedListener {
+final class InvestmentAccountPositiveAmountSheetListener implements OnSheetDismissedListener {
 
     /**
      * parent view
      */
-    final FilterMenuItemListener parent;
+    final InvestmentAccountMenuSheetItemListener parent;
 
     /**
      * Menu item selected
      */
     final MenuItem item;
 
-    PositiveAmountSheetListener(FilterMenuItemListener parent, MenuItem item) {
+    InvestmentAccountPositiveAmountSheetListener(InvestmentAccountMenuSheetItemListener parent, MenuItem item) {
         this.parent = parent;
         this.item = item;
     }
 
     @Override
     public void onDismissed(BottomSheetLayout bottomSheetLayout) {
-        List<Balance> positivesBalances = new ArrayList<>();
+        List<Balance> positiveBalances = new ArrayList<>();
         if (null != parent.parent.owner.balances) {
             for (final Balance balance : parent.parent.owner.balances) {
                 if (null != balance.getSavings() && balance.getSavings() > 0) {
-                    positivesBalances.add(balance);
+                    positiveBalances.add(balance);
                 }
             }
         }
-        parent.parent.owner.owner.owner.owner.fragment.onInvestmentAccountMenuItemSelected(item, parent.parent.balance, parent.parent.owner.balances, positivesBalances);
+        parent.parent.owner.owner.owner.owner.fragment.onInvestmentAccountMenuItemSelected(item, parent.parent.balance, parent.parent.owner.balances, positiveBalances);
         parent.parent.owner.owner.owner.owner.fragment.mBottomSheetLayout.removeOnSheetDismissedListener(this);
     }
 }
