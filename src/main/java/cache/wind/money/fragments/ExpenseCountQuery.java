@@ -14,7 +14,7 @@ class ExpenseCountQuery implements rx.functions.Func1<BalanceDao, Long> {
     public Long call(final BalanceDao dao) {
         return dao
                 .queryBuilder()
-                .where(dao.queryAll(), new de.greenrobot.dao.query.WhereCondition[0])
+                .where(dao.queryAll())
                 .count();
     }
 }

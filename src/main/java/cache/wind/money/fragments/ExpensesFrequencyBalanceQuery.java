@@ -18,7 +18,7 @@ class ExpensesFrequencyBalanceQuery implements rx.functions.Func1 {
 
     public List queryBalances(BalanceDao dao) {
         return dao.queryBuilder()
-                .where(dao.queryAll(), new de.greenrobot.dao.query.WhereCondition[0])
+                .where(dao.queryAll())
                 .orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id)
                 .list();
     }

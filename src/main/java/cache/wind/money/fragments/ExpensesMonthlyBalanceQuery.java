@@ -1,7 +1,5 @@
 package cache.wind.money.fragments;
 
-import de.greenrobot.dao.query.WhereCondition;
-
 import cache.wind.money.daos.BalanceDao;
 
 import java.util.List;
@@ -22,6 +20,6 @@ class ExpensesMonthlyBalanceQuery implements rx.functions.Func1 {
      * 按照时间排序
      */
     public List queryBalances(BalanceDao balanceDao) {
-        return balanceDao.queryBuilder().where(balanceDao.queryAll(), new WhereCondition[0]).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
+        return balanceDao.queryBuilder().where(balanceDao.queryAll()).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list();
     }
 }

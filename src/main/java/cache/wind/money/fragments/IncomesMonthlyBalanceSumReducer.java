@@ -28,7 +28,7 @@ class IncomesMonthlyBalanceSumReducer
             Balance balance = (Balance)iterator.next();
             savings = savings.add(new BigDecimal(String.valueOf(balance.getSavings())));
             expense = expense.add(new BigDecimal(String.valueOf(balance.getExpense())));
-            idSum = balance.getId().longValue() + idSum;
+            idSum = balance.getId() + idSum;
             if(TextUtils.isEmpty(total.getCurrencyCode()))
             {
                 total.setCurrencyCode(balance.getCurrencyCode());

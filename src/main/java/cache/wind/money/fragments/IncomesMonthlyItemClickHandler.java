@@ -20,6 +20,6 @@ class IncomesMonthlyItemClickHandler
     {
         CharSequence keyword = fragment.adapter.getBalance(position).getKeywordValue(view.getId()).toString();
         if(!TextUtils.isEmpty(keyword))
-            EventBusProvider.getEventBus().post((new StringBuilder()).append(IncomesFragment.class.getName()).append(";").append(view.getId()).append(";").append(keyword).toString());
+            EventBusProvider.getEventBus().post(IncomesFragment.class.getName() + ";" + view.getId() + ";" + keyword);
     }
 }

@@ -18,6 +18,6 @@ class InvestmentAccountQuery implements rx.functions.Func1 {
     }
 
     public List queryAccounts(final BalanceDao dao) {
-        return dao.queryBuilder().where(dao.queryVisibleExpenses(), new de.greenrobot.dao.query.WhereCondition[0]).orderAsc(new de.greenrobot.dao.Property[]{BalanceDao.Properties.Id}).list();
+        return dao.queryBuilder().where(dao.queryVisibleExpenses()).orderAsc(BalanceDao.Properties.Id).list();
     }
 }
