@@ -99,7 +99,7 @@ public class BalancesFragment extends BaseFragment {
                         String[] messages = new String[2];
                         messages[0] = getString(R.string.action_expense);
                         messages[1] = getString((balances == null || balances.isEmpty()) ? R.string.action_transfer : R.string.currency_exchange);
-                        showSelectionSheet(messages);
+                        showMessageDialog(messages);
                         return;
                     }
                     Bundle bundle = new Bundle();
@@ -126,14 +126,14 @@ public class BalancesFragment extends BaseFragment {
                         startActivityWithTransition(intent);
                         return;
                     } else {
-                        showSelectionSheet(new String[]{getString(R.string.action_income), getString(R.string.action_transfer)});
+                        showMessageDialog(new String[]{getString(R.string.action_income), getString(R.string.action_transfer)});
                         return;
                     }
                 case R.id.action_update_total_assets_value:
                     showRemoveAccountDialog(balance);
                     return;
                 case R.id.action_options:
-                    showBalanceOptions(balance);
+                    showRenameAccountDialog(balance);
                     return;
                 default:
                     return;
@@ -193,7 +193,7 @@ public class BalancesFragment extends BaseFragment {
         observable.filter(new BalancesNonBlankFilter(this)).map(new BalancesWordSplitter(this)).filter(new BalancesMultiWordFilter(this)).map(new BalancesStringArrayToMaps(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(AndroidSchedulers.mainThread()).subscribe(new BalancesDialogOpener(this, title));
     }
 
-    private void showBalanceOptions(Balance balance) {
+    private void showRenameAccountDialog(Balance balance) {
         Bundle bundle = new Bundle();
         bundle.putStringArray(String[].class.getName(), new String[]{balance.getAccount(), getString(R.string.rename), getString(R.string.delete_account, balance.getAccount()), getString(R.string.edit), getString(R.string.edit_text)});
         bundle.putSerializable(String.class.getName(), balance.getAccount());
@@ -215,7 +215,7 @@ public class BalancesFragment extends BaseFragment {
         DatabaseManager.loadEntities(this, Balance.class, new BalanceMarker(this, balance), new BalanceMarkNotifier(this));
     }
 
-    private void showSelectionSheet(String[] messages) {
+    private void showMessageDialog(String[] messages) {
         Bundle bundle = new Bundle();
         bundle.putStringArray(String[].class.getName(), messages);
         TwoLineConfirmDialogFragment dialog = new TwoLineConfirmDialogFragment();
