@@ -122,7 +122,7 @@ class BalancesViewPopulator implements rx.functions.Action1 {
                 if (balance.getExpense() != null) {
                     if (balance.getExpense().doubleValue() != 0.0d) {
                         TextView textView = (TextView)owner.owner.inflater.inflate(R.layout.item_balance_amount, parent, false);
-                        textView.setText(new cache.wind.money.faces.AllocationHeaderSpan(owner.owner.owner.fragment.getContext(), balance.getCurrencyCode(), balance.getExpense().doubleValue()));
+                        textView.setText(new AllocationHeaderSpan(owner.owner.owner.fragment.getContext(), balance.getCurrencyCode(), balance.getExpense().doubleValue()));
                         container.addView(textView);
                         if (!hasPositive && balance.getExpense() > 0.0d) {
                             hasPositive = true;
@@ -139,11 +139,11 @@ class BalancesViewPopulator implements rx.functions.Action1 {
                 owner.owner.owner.fragment.bindClick(parent, new ExpenseAccountMenuSheetAction(this));
             } else if (container.getChildCount() == 0) {
                 TextView textView = (TextView)owner.owner.inflater.inflate(R.layout.item_balance_amount, parent, false);
-                textView.setText(new cache.wind.money.faces.AllocationHeaderSpan(owner.owner.owner.fragment.getContext(), "0"));
+                textView.setText(new AllocationHeaderSpan(owner.owner.owner.fragment.getContext(), "0"));
                 container.addView(textView);
             }
             owner.owner.owner.fragment.date = ((Balance)owner.owner.balances.get(0)).getDate();
-            owner.owner.owner.fragment.mNonInvestmentTipsTextView.setText(Html.fromHtml(owner.owner.owner.fragment.getString(R.string.non_investment_tips, new Object[]{"<u><b>" + DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(((Balance)owner.owner.balances.get(0)).getDate()) + "</b></u>"})));
+            owner.owner.owner.fragment.mNonInvestmentTipsTextView.setText(Html.fromHtml(owner.owner.owner.fragment.getString(R.string.non_investment_tips, "<u><b>" + DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(((Balance)owner.owner.balances.get(0)).getDate()) + "</b></u>")));
         }
         if (owner.owner.balances != null && !owner.owner.balances.isEmpty() && balances != null && !balances.isEmpty()) {
             owner.owner.owner.fragment.mEnableTheBalancesFunctionTextLayout.setVisibility(View.GONE);
