@@ -12,7 +12,7 @@ class IncomeFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public void onFocusChange(View v, boolean hasFocus) {
+    public void onFocusChange(View view, boolean hasFocus) {
 
         if (!hasFocus) {
 

@@ -22,23 +22,23 @@ class IncomeMenuVisibilityCallback implements rx.functions.Action1 {
 
         if (fragment.getActivity() instanceof MainActivity) {
 
-            ViewPager incomesViewPager = ((MainActivity) fragment.getActivity()).onConfirm();
+            ViewPager pager = ((MainActivity) fragment.getActivity()).onConfirm();
 
-            if (incomesViewPager != null) {
+            if (pager != null) {
 
                 MenuItem item = menu.findItem(R.id.app_bar_search);
 
                 if (item != null) {
 
-                    item.setVisible(count != null && count > 0L && incomesViewPager.getCurrentItem() == 1);
+                    item.setVisible(count != null && count > 0L && pager.getCurrentItem() == 1);
                 }
             }
         }
     }
 
     @Override
-    public void call(Object results) {
+    public void call(Object o) {
 
-        updateMenuItem((Long) results);
+        updateMenuItem((Long) o);
     }
 }

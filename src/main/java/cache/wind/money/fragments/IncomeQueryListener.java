@@ -21,16 +21,16 @@ class IncomeQueryListener implements android.support.v7.widget.SearchView.OnQuer
     }
 
     @Override
-    public boolean onQueryTextChange(String newText) {
+    public boolean onQueryTextChange(String query) {
 
         if (fragment.searchView.getTag() == null) {
 
-            fragment.applyQuery(null, newText);
+            fragment.applyQuery(null, query);
         } else {
 
             String[] tokens = (String[]) fragment.searchView.getTag();
 
-            fragment.applyQuery(Integer.parseInt(tokens[0]), newText);
+            fragment.applyQuery(Integer.parseInt(tokens[0]), query);
 
             fragment.searchView.setTag(null);
         }

@@ -59,8 +59,8 @@ class IncomesTitleBalanceListCallback implements rx.functions.Action1 {
     }
 
     @Override
-    public void call(Object results) {
+    public void call(Object o) {
 
-        showBalances((List) results);
+        showBalances((List) o);
     }
 }

@@ -14,7 +14,7 @@ class SearchFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public void onFocusChange(final View v, final boolean hasFocus) {
+    public void onFocusChange(final View view, final boolean hasFocus) {
         if (!hasFocus) {
             searchView.setIconified(true);
             searchView.clearFocus();
