@@ -84,10 +84,10 @@ public class BalancesFragment extends BaseFragment {
         DatabaseManager.loadEntities(this, Balance.class, new BalanceQueryFunc(this), new BalancesLoadCallback(this));
     }
 
-    void fillListIntoView(TextView textView, List balances) {
+    void showAccountTotals(TextView textView, List balances) {
         textView.setText(null);
         Observable observable = Observable.from(balances).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        observable.groupBy(new BalanceCurrencyFunc(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new AmountFieldBinder(this, textView));
+        observable.groupBy(new AccountTotalsCurrencyMapper(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new AccountTotalsGroupSubscriber(this, textView));
     }
 
     void onInvestmentAccountMenuItemSelected(MenuItem menuItem, Balance balance, List balances, List positiveBalances) {
@@ -229,7 +229,7 @@ public class BalancesFragment extends BaseFragment {
         LinearLayout linearLayout = ButterKnife.findById(this.mTotalAssetsLayout, R.id.item_list);
         linearLayout.removeAllViews();
         Observable observable = Observable.from(balances).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        observable.groupBy(new BalanceCurrencyMapper(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new BalancesViewSetup(this, linearLayout, inflater));
+        observable.groupBy(new TotalAssetsCurrencyMapper(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new TotalAssetsGroupSubscriber(this, linearLayout, inflater));
     }
 
     private void showRemoveAccountDialog(Balance balance) {

@@ -47,7 +47,7 @@ class BalancesViewPopulator implements rx.functions.Action1 {
             owner.owner.owner.fragment.mInvestmentList.removeAllViews();
             ((TextView)ButterKnife.findById(owner.owner.owner.fragment.mInvestmentListTitleItem, R.id.userNameOrSecondaryTitleTextView1)).setText(R.string.investment);
             TextView title = ButterKnife.findById(owner.owner.owner.fragment.mInvestmentListTitleItem, R.id.userNameOrSecondaryTitleTextView2);
-            owner.owner.owner.fragment.fillListIntoView(title, investments);
+            owner.owner.owner.fragment.showAccountTotals(title, investments);
             owner.owner.owner.fragment.bindClick(title, new InvestmentTotalsClickAction(this, title));
             int size = investments.size();
             int i = 0;
@@ -78,7 +78,7 @@ class BalancesViewPopulator implements rx.functions.Action1 {
             owner.owner.owner.fragment.mNonInvestmentList.removeAllViews();
             ((TextView)ButterKnife.findById(owner.owner.owner.fragment.mNonInvestmentListTitleItem, R.id.userNameOrSecondaryTitleTextView1)).setText(R.string.non_investment);
             TextView title = ButterKnife.findById(owner.owner.owner.fragment.mNonInvestmentListTitleItem, R.id.userNameOrSecondaryTitleTextView2);
-            owner.owner.owner.fragment.fillListIntoView(title, balances);
+            owner.owner.owner.fragment.showAccountTotals(title, balances);
             owner.owner.owner.fragment.bindClick(title, new NonInvestmentTotalsClickAction(this, title));
             ViewGroup parent = (ViewGroup)owner.owner.inflater.inflate(R.layout.item_non_investment_account, owner.owner.owner.fragment.mNonInvestmentList, false);
             ViewGroup container = ButterKnife.findById(parent, R.id.totalLayout);

@@ -5,8 +5,8 @@ import cache.wind.money.daos.Balance;
 import java.math.BigDecimal;
 
 class TotalAssetsNonZeroBalanceFilter implements rx.functions.Func1 {
-    final BalancesViewSetup parent;
-    TotalAssetsNonZeroBalanceFilter(BalancesViewSetup parent) { this.parent = parent; }
+    final TotalAssetsGroupSubscriber parent;
+    TotalAssetsNonZeroBalanceFilter(TotalAssetsGroupSubscriber parent) { this.parent = parent; }
     @Override
     public Object call(Object balance) { return test((Balance) balance); }
     public Boolean test(Balance balance) {

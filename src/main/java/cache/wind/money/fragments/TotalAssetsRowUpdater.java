@@ -11,9 +11,9 @@ import java.util.Collections;
 import java.util.List;
 
 class TotalAssetsRowUpdater implements rx.functions.Action1 {
-    final BalancesViewSetup owner;
+    final TotalAssetsGroupSubscriber owner;
 
-    TotalAssetsRowUpdater(BalancesViewSetup owner) {
+    TotalAssetsRowUpdater(TotalAssetsGroupSubscriber owner) {
         this.owner = owner;
 
     }

@@ -1,10 +1,10 @@
 package cache.wind.money.fragments;
 
-class RemoveCommasMapper implements rx.functions.Func1 {
+class TotalAssetsCommaStripper implements rx.functions.Func1 {
 
-    final BalancesViewSetup owner;
+    final TotalAssetsGroupSubscriber owner;
 
-    RemoveCommasMapper(BalancesViewSetup owner) {
+    TotalAssetsCommaStripper(TotalAssetsGroupSubscriber owner) {
 
         this.owner = owner;
     }

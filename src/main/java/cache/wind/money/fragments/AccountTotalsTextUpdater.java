@@ -7,11 +7,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-class AmountInputFormatter implements rx.functions.Action1<String> {
+class AccountTotalsTextUpdater implements rx.functions.Action1<String> {
 
-    final AmountFieldBinder owner;
+    final AccountTotalsGroupSubscriber owner;
 
-    AmountInputFormatter(AmountFieldBinder owner) {
+    AccountTotalsTextUpdater(AccountTotalsGroupSubscriber owner) {
         this.owner = owner;
     }
 
@@ -50,7 +50,7 @@ class AmountInputFormatter implements rx.functions.Action1<String> {
                 }
             }
             List entries = Arrays.asList(text.replace(",", "").split(" "));
-            Collections.sort(entries, new AmountDescComparator(this));
+            Collections.sort(entries, new AccountTotalsAmountDescComparator(this));
             StringBuilder format = new StringBuilder();
             for (String entry : (List<String>) entries) {
                 entry = entry.replace(",", "");

@@ -4,12 +4,12 @@ import android.widget.TextView;
 
 import com.trello.rxlifecycle.FragmentEvent;
 
-class AmountFieldBinder implements rx.functions.Action1<rx.observables.GroupedObservable> {
+class AccountTotalsGroupSubscriber implements rx.functions.Action1<rx.observables.GroupedObservable> {
 
     final BalancesFragment fragment;
     final TextView view;
 
-    AmountFieldBinder(BalancesFragment fragment, TextView view) {
+    AccountTotalsGroupSubscriber(BalancesFragment fragment, TextView view) {
         this.fragment = fragment;
         this.view = view;
     }
@@ -17,12 +17,12 @@ class AmountFieldBinder implements rx.functions.Action1<rx.observables.GroupedOb
     @Override
     public void call(rx.observables.GroupedObservable group) {
         group.toList()
-                .concatMap(new BalanceTotalsReducer(this))
-                .filter(new NonZeroBalanceFilter(this))
-                .map(new BalanceLabelFunc(this))
-                .map(new CommaStripper(this))
+                .concatMap(new AccountTotalsSumReducer(this))
+                .filter(new AccountTotalsNonZeroBalanceFilter(this))
+                .map(new AccountTotalsLabelMapper(this))
+                .map(new AccountTotalsCommaStripper(this))
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new AmountInputFormatter(this));
+                .subscribe(new AccountTotalsTextUpdater(this));
     }
 }

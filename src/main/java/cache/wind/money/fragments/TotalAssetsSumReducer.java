@@ -7,15 +7,15 @@ import cache.wind.money.daos.Balance;
 import java.math.BigDecimal;
 import java.util.List;
 
-class BalanceSummaryMapper implements rx.functions.Func1 {
+class TotalAssetsSumReducer implements rx.functions.Func1 {
 
-    final BalancesViewSetup owner;
+    final TotalAssetsGroupSubscriber owner;
 
-    BalanceSummaryMapper(final BalancesViewSetup owner) {
+    TotalAssetsSumReducer(final TotalAssetsGroupSubscriber owner) {
         this.owner = owner;
     }
 
-    public rx.Observable summarize(final List balances) {
+    public rx.Observable sum(final List balances) {
         Balance summary = new Balance();
         BigDecimal savings = new BigDecimal("0");
         BigDecimal expense = new BigDecimal("0");
@@ -33,6 +33,6 @@ class BalanceSummaryMapper implements rx.functions.Func1 {
 
     @Override
     public Object call(final Object value) {
-        return this.summarize(((List)value));
+        return this.sum(((List)value));
     }
 }

@@ -6,23 +6,23 @@ import android.widget.LinearLayout;
 import rx.functions.Action1;
 import rx.observables.GroupedObservable;
 
-class BalancesViewSetup implements Action1 {
+class TotalAssetsGroupSubscriber implements Action1 {
     final BalancesFragment fragment;
     final LinearLayout layout;
     final LayoutInflater inflater;
 
-    BalancesViewSetup(BalancesFragment fragment, LinearLayout layout, LayoutInflater inflater) {
+    TotalAssetsGroupSubscriber(BalancesFragment fragment, LinearLayout layout, LayoutInflater inflater) {
         this.fragment = fragment;
         this.layout = layout;
         this.inflater = inflater;
     }
 
-    public void subscribeBalances(GroupedObservable obs) {
-        obs.toList()
-                .concatMap(new BalanceSummaryMapper(this))
+    public void sumGroup(GroupedObservable group) {
+        group.toList()
+                .concatMap(new TotalAssetsSumReducer(this))
                 .filter(new TotalAssetsNonZeroBalanceFilter(this))
-                .map(new BalanceLabelMapper(this))
-                .map(new RemoveCommasMapper(this))
+                .map(new TotalAssetsLabelMapper(this))
+                .map(new TotalAssetsCommaStripper(this))
                 .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TotalAssetsRowUpdater(this));
@@ -30,6 +30,6 @@ class BalancesViewSetup implements Action1 {
 
     @Override
     public void call(Object o) {
-        subscribeBalances((GroupedObservable) o);
+        sumGroup((GroupedObservable) o);
     }
 }

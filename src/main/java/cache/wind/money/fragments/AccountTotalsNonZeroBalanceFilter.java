@@ -4,11 +4,11 @@ import cache.wind.money.daos.Balance;
 
 import java.math.BigDecimal;
 
-class NonZeroBalanceFilter implements rx.functions.Func1<Balance, Boolean> {
+class AccountTotalsNonZeroBalanceFilter implements rx.functions.Func1<Balance, Boolean> {
 
-    final AmountFieldBinder owner;
+    final AccountTotalsGroupSubscriber owner;
 
-    NonZeroBalanceFilter(AmountFieldBinder owner) {
+    AccountTotalsNonZeroBalanceFilter(AccountTotalsGroupSubscriber owner) {
         this.owner = owner;
     }
 

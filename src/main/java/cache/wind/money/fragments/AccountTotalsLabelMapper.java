@@ -5,11 +5,11 @@ import cache.wind.money.daos.Balance;
 import java.math.BigDecimal;
 import java.util.Locale;
 
-class BalanceLabelFunc implements rx.functions.Func1<Balance, String> {
+class AccountTotalsLabelMapper implements rx.functions.Func1<Balance, String> {
 
-    final AmountFieldBinder owner;
+    final AccountTotalsGroupSubscriber owner;
 
-    BalanceLabelFunc(AmountFieldBinder owner) {
+    AccountTotalsLabelMapper(AccountTotalsGroupSubscriber owner) {
         this.owner = owner;
     }
 

@@ -5,11 +5,11 @@ import cache.wind.money.daos.Balance;
 import java.math.BigDecimal;
 import java.util.Locale;
 
-class BalanceLabelMapper
+class TotalAssetsLabelMapper
     implements rx.functions.Func1 {
-    final BalancesViewSetup owner;
+    final TotalAssetsGroupSubscriber owner;
 
-    BalanceLabelMapper(BalancesViewSetup owner)
+    TotalAssetsLabelMapper(TotalAssetsGroupSubscriber owner)
     {
         this.owner = owner;
     }

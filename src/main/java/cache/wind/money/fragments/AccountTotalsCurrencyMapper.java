@@ -2,10 +2,10 @@ package cache.wind.money.fragments;
 
 import cache.wind.money.daos.Balance;
 
-class BalanceCurrencyFunc implements rx.functions.Func1<Balance, String> {
+class AccountTotalsCurrencyMapper implements rx.functions.Func1<Balance, String> {
     final BalancesFragment fragment;
 
-    BalanceCurrencyFunc(final BalancesFragment fragment) {
+    AccountTotalsCurrencyMapper(final BalancesFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,11 +7,11 @@ import cache.wind.money.daos.Balance;
 import java.math.BigDecimal;
 import java.util.List;
 
-class BalanceTotalsReducer implements rx.functions.Func1<List<Balance>, rx.Observable<Balance>> {
+class AccountTotalsSumReducer implements rx.functions.Func1<List<Balance>, rx.Observable<Balance>> {
 
-    final AmountFieldBinder owner;
+    final AccountTotalsGroupSubscriber owner;
 
-    BalanceTotalsReducer(AmountFieldBinder owner) {
+    AccountTotalsSumReducer(AccountTotalsGroupSubscriber owner) {
         this.owner = owner;
     }
 

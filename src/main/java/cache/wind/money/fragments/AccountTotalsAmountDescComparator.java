@@ -2,11 +2,11 @@ package cache.wind.money.fragments;
 
 import java.util.Comparator;
 
-class AmountDescComparator implements Comparator<String> {
+class AccountTotalsAmountDescComparator implements Comparator<String> {
 
-    final AmountInputFormatter owner;
+    final AccountTotalsTextUpdater owner;
 
-    AmountDescComparator(AmountInputFormatter owner) {
+    AccountTotalsAmountDescComparator(AccountTotalsTextUpdater owner) {
         this.owner = owner;
     }
 

@@ -2,11 +2,11 @@ package cache.wind.money.fragments;
 
 import cache.wind.money.daos.Balance;
 
-class BalanceCurrencyMapper implements rx.functions.Func1 {
+class TotalAssetsCurrencyMapper implements rx.functions.Func1 {
 
     final BalancesFragment fragment;
 
-    BalanceCurrencyMapper(final BalancesFragment fragment) {
+    TotalAssetsCurrencyMapper(final BalancesFragment fragment) {
         this.fragment = fragment;
     }
 
