@@ -27,9 +27,9 @@ class BalanceCountHandler implements rx.functions.Action1<Long> {
                     fragment.getString(R.string.action_cancel),
                     fragment.getString(R.string.action_ok)});
             options.putSerializable(ConfirmListener.class.getName(), new DeleteBalanceOption(this));
-            ConfirmDialogFragment helper = new ConfirmDialogFragment();
-            helper.setArguments(options);
-            helper.show(fragment.getChildFragmentManager(), ConfirmDialogFragment.class.getName());
+            ConfirmDialogFragment dialog = new ConfirmDialogFragment();
+            dialog.setArguments(options);
+            dialog.show(fragment.getChildFragmentManager(), ConfirmDialogFragment.class.getName());
         } else if (count > 0) {
             Bundle options = new Bundle();
             options.putStringArray(String[].class.getName(), new String[] {
@@ -37,10 +37,10 @@ class BalanceCountHandler implements rx.functions.Action1<Long> {
                     fragment.getString(R.string.hide_investment_account_tips, balance.getAccount()),
                     fragment.getString(R.string.action_cancel),
                     fragment.getString(R.string.action_ok)});
-            options.putSerializable(ConfirmListener.class.getName(), new DeleteAccountOption(this));
-            ConfirmDialogFragment helper = new ConfirmDialogFragment();
-            helper.setArguments(options);
-            helper.show(fragment.getChildFragmentManager(), ConfirmDialogFragment.class.getName());
+            options.putSerializable(ConfirmListener.class.getName(), new HideAccountOption(this));
+            ConfirmDialogFragment dialog = new ConfirmDialogFragment();
+            dialog.setArguments(options);
+            dialog.show(fragment.getChildFragmentManager(), ConfirmDialogFragment.class.getName());
         }
     }
 }

@@ -19,10 +19,10 @@ class BalanceDateQuery implements rx.functions.Func1 {
 
     @Override
     public Object call(final Object value) {
-        return this.queryDates(((BalanceDao) value));
+        return this.queryBalances(((BalanceDao) value));
     }
 
-    public List queryDates(final BalanceDao dao) {
+    public List queryBalances(final BalanceDao dao) {
         Date date = new Date();
         List codes = new ArrayList();
         if (balances != null) {
@@ -33,6 +33,6 @@ class BalanceDateQuery implements rx.functions.Func1 {
                 }
             }
         }
-        return !codes.isEmpty() ? dao.queryBuilder().whereOr(dao.queryBuilder().and(BalanceDao.Properties.Date.ge(date), BalanceDao.Properties.CurrencyCode.in(codes), dao.queryBuilder().or(dao.expenseCondition(), dao.incomeCondition(), dao.depositCondition(), dao.withdrawalCondition(), dao.transferCondition(), dao.savingsAccountExchangeFromCondition(), dao.savingsAccountExchangeToCondition(), dao.expenseAccountExchangeFromCondition(), dao.expenseAccountExchangeToCondition())), dao.queryBuilder().and(BalanceDao.Properties.CurrencyCode.notIn(codes), dao.queryBuilder().or(dao.expenseCondition(), dao.incomeCondition(), dao.depositCondition(), dao.withdrawalCondition(), dao.transferCondition(), dao.savingsAccountExchangeFromCondition(), dao.savingsAccountExchangeToCondition(), dao.expenseAccountExchangeFromCondition(), dao.expenseAccountExchangeToCondition())), new de.greenrobot.dao.query.WhereCondition[0]).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list() : null;
+        return !codes.isEmpty() ? dao.queryBuilder().whereOr(dao.queryBuilder().and(BalanceDao.Properties.Date.ge(date), BalanceDao.Properties.CurrencyCode.in(codes), dao.queryBuilder().or(dao.expenseCondition(), dao.incomeCondition(), dao.depositCondition(), dao.withdrawalCondition(), dao.transferCondition(), dao.savingsAccountExchangeFromCondition(), dao.savingsAccountExchangeToCondition(), dao.expenseAccountExchangeFromCondition(), dao.expenseAccountExchangeToCondition())), dao.queryBuilder().and(BalanceDao.Properties.CurrencyCode.notIn(codes), dao.queryBuilder().or(dao.expenseCondition(), dao.incomeCondition(), dao.depositCondition(), dao.withdrawalCondition(), dao.transferCondition(), dao.savingsAccountExchangeFromCondition(), dao.savingsAccountExchangeToCondition(), dao.expenseAccountExchangeFromCondition(), dao.expenseAccountExchangeToCondition()))).orderDesc(BalanceDao.Properties.Date, BalanceDao.Properties.Id).list() : null;
     }
 }

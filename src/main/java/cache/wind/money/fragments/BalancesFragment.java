@@ -79,101 +79,61 @@ public class BalancesFragment extends BaseFragment {
 
     private final int fragmentType = 3;
 
-    static void access$2200(BalancesFragment balancesFragment, Context context, Menu menu, int i) {
-        balancesFragment.updateMenuItems(context, menu, i);
-    }
-
-    static void access$2300(BalancesFragment balancesFragment, LayoutInflater layoutInflater, List list) {
-        balancesFragment.showTotalAssets(layoutInflater, list);
-    }
-
-    static void access$2400(BalancesFragment balancesFragment, MenuItem menuItem, Balance balance, List list, List list2) {
-        balancesFragment.onBalanceMenuItemSelected(menuItem, balance, list, list2);
-    }
-
-    static void access$2500(BalancesFragment balancesFragment, MenuItem menuItem, List list) {
-        balancesFragment.onInvestmentMenuItemSelected(menuItem, list);
-    }
-
-    static void access$2600(BalancesFragment balancesFragment, TextView textView, String str) {
-        balancesFragment.setTextFromString(textView, str);
-    }
-
-    static void access$2700(BalancesFragment balancesFragment, TextView textView, List list) {
-        balancesFragment.fillListIntoView(textView, list);
-    }
-
-    static void access$2800(BalancesFragment balancesFragment, Balance balance) {
-        balancesFragment.showDeleteDialog(balance);
-    }
-
-    static void access$2900(BalancesFragment balancesFragment, Balance balance, String str) {
-        balancesFragment.showEditDialog(balance, str);
-    }
-
-    static void access$3000(BalancesFragment balancesFragment, MenuItem menuItem, List list) {
-        balancesFragment.onExpenseMenuItemSelected(menuItem, list);
-    }
-
-    static void access$3100(BalancesFragment balancesFragment, Balance balance) {
-        balancesFragment.showRenameDialog(balance);
-    }
-
-    private void animateContentView() {
-        this.mBottomSheetLayout.setVisibility(0);
+    private void loadBalances() {
+        this.mBottomSheetLayout.setVisibility(View.VISIBLE);
         DatabaseManager.loadEntities(this, Balance.class, new BalanceQueryFunc(this), new BalancesLoadCallback(this));
     }
 
-    void fillListIntoView(TextView textView, List list) {
+    void showAccountTotals(TextView textView, List balances) {
         textView.setText(null);
-        Observable observable = Observable.from(list).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        observable.groupBy(new BalanceDescriptionFunc(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new AmountFieldBinder(this, textView));
+        Observable observable = Observable.from(balances).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        observable.groupBy(new AccountTotalsCurrencyMapper(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new AccountTotalsGroupSubscriber(this, textView));
     }
 
-    void onBalanceMenuItemSelected(MenuItem menuItem, Balance balance, List list, List list2) {
+    void onInvestmentAccountMenuItemSelected(MenuItem menuItem, Balance balance, List balances, List positiveBalances) {
         if (balance.isVisibleInvestmentAccount()) {
             Intent intent;
             switch (menuItem.getItemId()) {
                 case R.id.action_deposit:
-                    if (list2.isEmpty()) {
-                        String[] strArr = new String[2];
-                        strArr[0] = getString(R.string.action_expense);
-                        strArr[1] = getString((list == null || list.isEmpty()) ? R.string.action_transfer : R.string.currency_exchange);
-                        showSelectionSheet(strArr);
+                    if (positiveBalances.isEmpty()) {
+                        String[] messages = new String[2];
+                        messages[0] = getString(R.string.action_expense);
+                        messages[1] = getString((balances == null || balances.isEmpty()) ? R.string.action_transfer : R.string.currency_exchange);
+                        showMessageDialog(messages);
                         return;
                     }
                     Bundle bundle = new Bundle();
                     bundle.putSerializable(Balance.class.getName(), balance);
-                    bundle.putSerializable(List.class.getName(), (Serializable) list2);
+                    bundle.putSerializable(List.class.getName(), (Serializable) positiveBalances);
                     bundle.putSerializable(Date.class.getName(), this.date);
                     intent = new Intent(getActivity(), DepositActivity.class);
                     intent.putExtras(bundle);
                     startActivityWithTransition(intent);
                     return;
                 case R.id.action_edit_total_assets_value:
-                    Bundle bundle2 = new Bundle();
-                    bundle2.putSerializable(Balance.class.getName(), balance);
+                    Bundle updateBundle = new Bundle();
+                    updateBundle.putSerializable(Balance.class.getName(), balance);
                     intent = new Intent(getActivity(), UpdateTotalAccountValueActivity.class);
-                    intent.putExtras(bundle2);
+                    intent.putExtras(updateBundle);
                     startActivityWithTransition(intent);
                     return;
                 case R.id.action_edit_withdrawal:
-                    if (!list2.isEmpty() || (list != null && !list.isEmpty())) {
-                        Bundle bundle3 = new Bundle();
-                        bundle3.putSerializable(Balance.class.getName(), balance);
+                    if (!positiveBalances.isEmpty() || (balances != null && !balances.isEmpty())) {
+                        Bundle withdrawalBundle = new Bundle();
+                        withdrawalBundle.putSerializable(Balance.class.getName(), balance);
                         intent = new Intent(getActivity(), WithdrawalActivity.class);
-                        intent.putExtras(bundle3);
+                        intent.putExtras(withdrawalBundle);
                         startActivityWithTransition(intent);
                         return;
                     } else {
-                        showSelectionSheet(new String[]{getString(R.string.action_income), getString(R.string.action_transfer)});
+                        showMessageDialog(new String[]{getString(R.string.action_income), getString(R.string.action_transfer)});
                         return;
                     }
                 case R.id.action_update_total_assets_value:
-                    showUpdateDialog(balance);
+                    showRemoveAccountDialog(balance);
                     return;
                 case R.id.action_options:
-                    showBalanceOptions(balance);
+                    showRenameAccountDialog(balance);
                     return;
                 default:
                     return;
@@ -182,14 +142,14 @@ public class BalancesFragment extends BaseFragment {
         throw new RuntimeException();
     }
 
-    void onExpenseMenuItemSelected(MenuItem menuItem, List list) {
-        if (list == null || list.isEmpty()) {
+    void onExpenseAccountMenuItemSelected(MenuItem menuItem, List balances) {
+        if (balances == null || balances.isEmpty()) {
             throw new RuntimeException();
         }
         switch (menuItem.getItemId()) {
             case R.id.action_currency_exchange:
                 Bundle bundle = new Bundle();
-                bundle.putSerializable(List.class.getName(), (Serializable) list);
+                bundle.putSerializable(List.class.getName(), (Serializable) balances);
                 bundle.putSerializable(Date.class.getName(), this.date);
                 Intent intent = new Intent(getActivity(), ExpenseAccountCurrencyExchangeActivity.class);
                 intent.putExtras(bundle);
@@ -200,8 +160,8 @@ public class BalancesFragment extends BaseFragment {
         }
     }
 
-    void onInvestmentMenuItemSelected(MenuItem menuItem, List list) {
-        if (list == null || list.isEmpty()) {
+    void onSavingsAccountMenuItemSelected(MenuItem menuItem, List balances) {
+        if (balances == null || balances.isEmpty()) {
             throw new RuntimeException();
         }
         Bundle bundle;
@@ -209,7 +169,7 @@ public class BalancesFragment extends BaseFragment {
         switch (menuItem.getItemId()) {
             case R.id.action_currency_exchange:
                 bundle = new Bundle();
-                bundle.putSerializable(List.class.getName(), (Serializable) list);
+                bundle.putSerializable(List.class.getName(), (Serializable) balances);
                 bundle.putSerializable(Date.class.getName(), this.date);
                 intent = new Intent(getActivity(), SavingsAccountCurrencyExchangeActivity.class);
                 intent.putExtras(bundle);
@@ -217,7 +177,7 @@ public class BalancesFragment extends BaseFragment {
                 return;
             case R.id.action_transfer:
                 bundle = new Bundle();
-                bundle.putSerializable(List.class.getName(), (Serializable) list);
+                bundle.putSerializable(List.class.getName(), (Serializable) balances);
                 bundle.putSerializable(Date.class.getName(), this.date);
                 intent = new Intent(getActivity(), TransferActivity.class);
                 intent.putExtras(bundle);
@@ -228,12 +188,12 @@ public class BalancesFragment extends BaseFragment {
         }
     }
 
-    void setTextFromString(TextView textView, String str) {
+    void showAmountsDialog(TextView textView, String title) {
         Observable observable = Observable.just(textView.getText().toString()).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        observable.filter(new NonBlankPredicate(this)).map(new WordSplitter3(this)).filter(new MultiWordPredicate(this)).map(new StringArrayToMapList3(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(AndroidSchedulers.mainThread()).subscribe(new PickerDialogLauncher(this, str));
+        observable.filter(new BalancesNonBlankFilter(this)).map(new BalancesWordSplitter(this)).filter(new BalancesMultiWordFilter(this)).map(new BalancesStringArrayToMaps(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(AndroidSchedulers.mainThread()).subscribe(new BalancesDialogOpener(this, title));
     }
 
-    private void showBalanceOptions(Balance balance) {
+    private void showRenameAccountDialog(Balance balance) {
         Bundle bundle = new Bundle();
         bundle.putStringArray(String[].class.getName(), new String[]{balance.getAccount(), getString(R.string.rename), getString(R.string.delete_account, balance.getAccount()), getString(R.string.edit), getString(R.string.edit_text)});
         bundle.putSerializable(String.class.getName(), balance.getAccount());
@@ -243,42 +203,42 @@ public class BalancesFragment extends BaseFragment {
         dialog.show(getFragmentManager(), InputDialogFragment.class.getName());
     }
 
-    void showDeleteDialog(Balance balance) {
-        DatabaseManager.loadEntities(this, Balance.class, new BalanceInserter(this, balance), new BalanceNotifier(this));
+    void deleteBalance(Balance balance) {
+        DatabaseManager.loadEntities(this, Balance.class, new BalanceDeleter(this, balance), new BalanceNotifier(this));
     }
 
-    void showEditDialog(Balance balance, String str) {
-        DatabaseManager.loadEntities(this, Balance.class, new AccountBalancesReassigner(this, str, balance), new BalanceListUpdater(this));
+    void renameAccount(Balance balance, String name) {
+        DatabaseManager.loadEntities(this, Balance.class, new AccountBalancesReassigner(this, name, balance), new BalanceListUpdater(this));
     }
 
-    void showRenameDialog(Balance balance) {
+    void hideAccount(Balance balance) {
         DatabaseManager.loadEntities(this, Balance.class, new BalanceMarker(this, balance), new BalanceMarkNotifier(this));
     }
 
-    private void showSelectionSheet(String[] strArr) {
+    private void showMessageDialog(String[] messages) {
         Bundle bundle = new Bundle();
-        bundle.putStringArray(String[].class.getName(), strArr);
+        bundle.putStringArray(String[].class.getName(), messages);
         TwoLineConfirmDialogFragment dialog = new TwoLineConfirmDialogFragment();
         dialog.setArguments(bundle);
         dialog.show(getFragmentManager(), TwoLineConfirmDialogFragment.class.getName());
     }
 
-    void showTotalAssets(LayoutInflater inflater, List balance) {
-        this.mTotalAssetsLayout.setVisibility(0);
+    void showTotalAssets(LayoutInflater inflater, List balances) {
+        this.mTotalAssetsLayout.setVisibility(View.VISIBLE);
         ((TextView) ButterKnife.findById(this.mTotalAssetsLayout, R.id.title_text_view)).setText(R.string.total_assets);
-        LinearLayout linearLayout = (LinearLayout) ButterKnife.findById(this.mTotalAssetsLayout, R.id.item_list);
+        LinearLayout linearLayout = ButterKnife.findById(this.mTotalAssetsLayout, R.id.item_list);
         linearLayout.removeAllViews();
-        Observable observable = Observable.from(balance).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        observable.groupBy(new BalanceNameMapper(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new BalancesViewSetup(this, linearLayout, inflater));
+        Observable observable = Observable.from(balances).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        observable.groupBy(new TotalAssetsCurrencyMapper(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new TotalAssetsGroupSubscriber(this, linearLayout, inflater));
     }
 
-    private void showUpdateDialog(Balance balance) {
-        DatabaseManager.loadEntities(this, Balance.class, new BalanceAccountIdQuery(this, balance), new BalanceCountHandler(this, balance));
+    private void showRemoveAccountDialog(Balance balance) {
+        DatabaseManager.loadEntities(this, Balance.class, new AccountRecordCountQuery(this, balance), new BalanceCountHandler(this, balance));
     }
 
-    void updateMenuItems(Context context, Menu menu, int i) {
+    void updateMenuItems(Context context, Menu menu, int colorRes) {
         Observable observable = Observable.range(0, menu.size()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread());
-        observable.map(new MenuItemByIndexFunc(this, menu)).filter(new MenuItemPresenceFunc(this)).map(new MenuItemIconFunc(this)).filter(new DrawablePresenceFunc(this)).map(new DrawableUnwrapFunc(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new DrawableTintAction(this, context, i));
+        observable.map(new MenuItemByIndexFunc(this, menu)).filter(new MenuItemPresenceFunc(this)).map(new MenuItemIconFunc(this)).filter(new DrawablePresenceFunc(this)).map(new DrawableWrapFunc(this)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(new DrawableTintAction(this, context, colorRes));
     }
 
     @Override
@@ -288,8 +248,8 @@ public class BalancesFragment extends BaseFragment {
 
     @Override
     public void onReady() {
-        if (getUserVisibleHint() || (this.mBottomSheetLayout != null && this.mBottomSheetLayout.getVisibility() == 0)) {
-            animateContentView();
+        if (getUserVisibleHint() || (this.mBottomSheetLayout != null && this.mBottomSheetLayout.getVisibility() == View.VISIBLE)) {
+            loadBalances();
         }
     }
 
@@ -307,8 +267,8 @@ public class BalancesFragment extends BaseFragment {
 
     @Override
     protected void onContentViewCreated(View view, Bundle savedInstanceState) {
-        if (getUserVisibleHint() && this.mBottomSheetLayout != null && this.mBottomSheetLayout.getVisibility() == 8) {
-            animateContentView();
+        if (getUserVisibleHint() && this.mBottomSheetLayout != null && this.mBottomSheetLayout.getVisibility() == View.GONE) {
+            loadBalances();
         }
     }
 
@@ -319,19 +279,19 @@ public class BalancesFragment extends BaseFragment {
     }
 
     @Override
-    public void setUserVisibleHint(boolean paramBoolean) {
-        super.setUserVisibleHint(paramBoolean);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if ((getUserVisibleHint())
-                && (this.mBottomSheetLayout != null) && (this.mBottomSheetLayout.getVisibility() == 8)) {
-            animateContentView();
+                && (this.mBottomSheetLayout != null) && (this.mBottomSheetLayout.getVisibility() == View.GONE)) {
+            loadBalances();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onBalanceEvent(Balance paramBalance) {
+    public void onBalanceEvent(Balance balance) {
         if ((getUserVisibleHint())
-                || ((this.mBottomSheetLayout != null) && (this.mBottomSheetLayout.getVisibility() == 0))) {
-            animateContentView();
+                || ((this.mBottomSheetLayout != null) && (this.mBottomSheetLayout.getVisibility() == View.VISIBLE))) {
+            loadBalances();
         }
     }
 

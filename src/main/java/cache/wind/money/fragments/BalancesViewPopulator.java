@@ -17,10 +17,10 @@ import java.util.List;
 
 class BalancesViewPopulator implements rx.functions.Action1 {
 
-    final BalanceIdsLoadCallback owner;
+    final InvestmentAccountsLoadCallback owner;
     final List<Balance> balances;
 
-    BalancesViewPopulator(final BalanceIdsLoadCallback owner, final List balances) {
+    BalancesViewPopulator(final InvestmentAccountsLoadCallback owner, final List balances) {
         this.owner = owner;
         this.balances = balances;
     }
@@ -42,13 +42,13 @@ class BalancesViewPopulator implements rx.functions.Action1 {
             }
         }
         if (investments != null && !investments.isEmpty()) {
-            owner.owner.owner.fragment.mInvestmentListTitleItem.setVisibility(0);
-            owner.owner.owner.fragment.mInvestmentListLayout.setVisibility(0);
+            owner.owner.owner.fragment.mInvestmentListTitleItem.setVisibility(View.VISIBLE);
+            owner.owner.owner.fragment.mInvestmentListLayout.setVisibility(View.VISIBLE);
             owner.owner.owner.fragment.mInvestmentList.removeAllViews();
             ((TextView)ButterKnife.findById(owner.owner.owner.fragment.mInvestmentListTitleItem, R.id.userNameOrSecondaryTitleTextView1)).setText(R.string.investment);
             TextView title = ButterKnife.findById(owner.owner.owner.fragment.mInvestmentListTitleItem, R.id.userNameOrSecondaryTitleTextView2);
-            owner.owner.owner.fragment.fillListIntoView(title, investments);
-            owner.owner.owner.fragment.bindClick(title, new TitleResetCallback(this, title));
+            owner.owner.owner.fragment.showAccountTotals(title, investments);
+            owner.owner.owner.fragment.bindClick(title, new InvestmentTotalsClickAction(this, title));
             int size = investments.size();
             int i = 0;
             while (i < size) {
@@ -64,24 +64,24 @@ class BalancesViewPopulator implements rx.functions.Action1 {
                     }
                 }
                 root.setClickable(true);
-                owner.owner.owner.fragment.bindClick(root, new BalanceMenuClickCallback(this, balance.getAccount(), balance));
+                owner.owner.owner.fragment.bindClick(root, new InvestmentAccountMenuSheetAction(this, balance.getAccount(), balance));
                 ++i;
             }
         } else {
-            owner.owner.owner.fragment.mInvestmentListTitleItem.setVisibility(8);
-            owner.owner.owner.fragment.mInvestmentListLayout.setVisibility(8);
+            owner.owner.owner.fragment.mInvestmentListTitleItem.setVisibility(View.GONE);
+            owner.owner.owner.fragment.mInvestmentListLayout.setVisibility(View.GONE);
         }
         if (owner.owner.balances != null && !owner.owner.balances.isEmpty() && balances != null && !balances.isEmpty()) {
-            owner.owner.owner.fragment.mNonInvestmentListTitleItem.setVisibility(0);
-            owner.owner.owner.fragment.mNonInvestmentListLayout.setVisibility(0);
-            owner.owner.owner.fragment.mNonInvestmentTipsTextView.setVisibility(0);
+            owner.owner.owner.fragment.mNonInvestmentListTitleItem.setVisibility(View.VISIBLE);
+            owner.owner.owner.fragment.mNonInvestmentListLayout.setVisibility(View.VISIBLE);
+            owner.owner.owner.fragment.mNonInvestmentTipsTextView.setVisibility(View.VISIBLE);
             owner.owner.owner.fragment.mNonInvestmentList.removeAllViews();
             ((TextView)ButterKnife.findById(owner.owner.owner.fragment.mNonInvestmentListTitleItem, R.id.userNameOrSecondaryTitleTextView1)).setText(R.string.non_investment);
-            TextView title = (TextView)ButterKnife.findById(owner.owner.owner.fragment.mNonInvestmentListTitleItem, R.id.userNameOrSecondaryTitleTextView2);
-            owner.owner.owner.fragment.fillListIntoView(title, balances);
-            owner.owner.owner.fragment.bindClick(title, new BalanceTextUpdateAction(this, title));
+            TextView title = ButterKnife.findById(owner.owner.owner.fragment.mNonInvestmentListTitleItem, R.id.userNameOrSecondaryTitleTextView2);
+            owner.owner.owner.fragment.showAccountTotals(title, balances);
+            owner.owner.owner.fragment.bindClick(title, new NonInvestmentTotalsClickAction(this, title));
             ViewGroup parent = (ViewGroup)owner.owner.inflater.inflate(R.layout.item_non_investment_account, owner.owner.owner.fragment.mNonInvestmentList, false);
-            ViewGroup container = (ViewGroup)ButterKnife.findById(parent, R.id.totalLayout);
+            ViewGroup container = ButterKnife.findById(parent, R.id.totalLayout);
             container.removeAllViews();
             ((TextView)ButterKnife.findById(parent, R.id.userNameOrSecondaryTitleTextView1)).setText(R.string.savings_account);
             boolean hasPositive = false;
@@ -103,7 +103,7 @@ class BalancesViewPopulator implements rx.functions.Action1 {
             owner.owner.owner.fragment.mNonInvestmentList.addView(parent);
             parent.setClickable(hasPositive);
             if (hasPositive) {
-                owner.owner.owner.fragment.bindClick(parent, new ExpenseMenuSheetAction(this));
+                owner.owner.owner.fragment.bindClick(parent, new SavingsAccountMenuSheetAction(this));
             } else if (container.getChildCount() == 0) {
                 TextView textView = (TextView)owner.owner.inflater.inflate(R.layout.item_balance_amount, parent, false);
                 textView.setText(new AllocationHeaderSpan(owner.owner.owner.fragment.getContext(), "0"));
@@ -111,7 +111,7 @@ class BalancesViewPopulator implements rx.functions.Action1 {
             }
             owner.owner.inflater.inflate(R.layout.expense_account_divider_view, owner.owner.owner.fragment.mNonInvestmentList, true);
             parent = (ViewGroup)owner.owner.inflater.inflate(R.layout.item_non_investment_account, owner.owner.owner.fragment.mNonInvestmentList, false);
-            container = (ViewGroup)ButterKnife.findById(parent, R.id.totalLayout);
+            container = ButterKnife.findById(parent, R.id.totalLayout);
             container.removeAllViews();
             ((TextView)ButterKnife.findById(parent, R.id.userNameOrSecondaryTitleTextView1)).setText(R.string.expense_account);
             hasPositive = false;
@@ -122,7 +122,7 @@ class BalancesViewPopulator implements rx.functions.Action1 {
                 if (balance.getExpense() != null) {
                     if (balance.getExpense().doubleValue() != 0.0d) {
                         TextView textView = (TextView)owner.owner.inflater.inflate(R.layout.item_balance_amount, parent, false);
-                        textView.setText(new cache.wind.money.faces.AllocationHeaderSpan(owner.owner.owner.fragment.getContext(), balance.getCurrencyCode(), balance.getExpense().doubleValue()));
+                        textView.setText(new AllocationHeaderSpan(owner.owner.owner.fragment.getContext(), balance.getCurrencyCode(), balance.getExpense().doubleValue()));
                         container.addView(textView);
                         if (!hasPositive && balance.getExpense() > 0.0d) {
                             hasPositive = true;
@@ -136,25 +136,25 @@ class BalancesViewPopulator implements rx.functions.Action1 {
             owner.owner.owner.fragment.mNonInvestmentList.addView(parent);
             parent.setClickable(hasPositive);
             if (hasPositive) {
-                owner.owner.owner.fragment.bindClick(parent, new IncomeMenuSheetAction(this));
+                owner.owner.owner.fragment.bindClick(parent, new ExpenseAccountMenuSheetAction(this));
             } else if (container.getChildCount() == 0) {
                 TextView textView = (TextView)owner.owner.inflater.inflate(R.layout.item_balance_amount, parent, false);
-                textView.setText(new cache.wind.money.faces.AllocationHeaderSpan(owner.owner.owner.fragment.getContext(), "0"));
+                textView.setText(new AllocationHeaderSpan(owner.owner.owner.fragment.getContext(), "0"));
                 container.addView(textView);
             }
             owner.owner.owner.fragment.date = ((Balance)owner.owner.balances.get(0)).getDate();
-            owner.owner.owner.fragment.mNonInvestmentTipsTextView.setText(Html.fromHtml(owner.owner.owner.fragment.getString(R.string.non_investment_tips, new Object[]{"<u><b>" + DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(((Balance)owner.owner.balances.get(0)).getDate()) + "</b></u>"})));
+            owner.owner.owner.fragment.mNonInvestmentTipsTextView.setText(Html.fromHtml(owner.owner.owner.fragment.getString(R.string.non_investment_tips, "<u><b>" + DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(((Balance)owner.owner.balances.get(0)).getDate()) + "</b></u>")));
         }
         if (owner.owner.balances != null && !owner.owner.balances.isEmpty() && balances != null && !balances.isEmpty()) {
             owner.owner.owner.fragment.mEnableTheBalancesFunctionTextLayout.setVisibility(View.GONE);
-            owner.owner.owner.fragment.mEnableTheBalancesFunctionTipsTextView.setVisibility(8);
+            owner.owner.owner.fragment.mEnableTheBalancesFunctionTipsTextView.setVisibility(View.GONE);
             return;
         }
         owner.owner.owner.fragment.mEnableTheBalancesFunctionTextLayout.setVisibility(View.VISIBLE);
         owner.owner.owner.fragment.mEnableTheBalancesFunctionTipsTextView.setVisibility(View.VISIBLE);
         owner.owner.owner.fragment.mEnableTheBalancesFunctionTextView.setText(R.string.enable_the_balances_function);
         owner.owner.owner.fragment.mEnableTheBalancesFunctionTipsTextView.setText(R.string.enable_the_balances_function_tips);
-        owner.owner.owner.fragment.bindAmountWithColor(owner.owner.owner.fragment.mEnableTheBalancesFunctionTextView, R.drawable.ic_chevron_right_small, R.color.dark_gray_1);
+        owner.owner.owner.fragment.setTintedRightDrawable(owner.owner.owner.fragment.mEnableTheBalancesFunctionTextView, R.drawable.ic_chevron_right_small, R.color.dark_gray_1);
         owner.owner.owner.fragment.bindClick(owner.owner.owner.fragment.mEnableTheBalancesFunctionTextView, new ResetBalancesAction(this));
     }
 }

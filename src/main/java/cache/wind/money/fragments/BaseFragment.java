@@ -37,11 +37,11 @@ public abstract class BaseFragment extends com.trello.rxlifecycle.components.sup
     }
 
     @Override
-    public void startActivity(Intent activity) {
-        getActivity().startActivity(activity);
+    public void startActivity(Intent intent) {
+        getActivity().startActivity(intent);
     }
 
-    public void applyQuery(Integer balanceRes, String drawableUri) {
+    public void applyQuery(Integer position, String query) {
     }
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -63,8 +63,8 @@ public abstract class BaseFragment extends com.trello.rxlifecycle.components.sup
         animateContentView();
     }
 
-    public void setTintedDrawable(TextView textView, int icon, int color) {
-        rx.Observable.just(Integer.valueOf(icon)).
+    public void setTintedLeftDrawable(TextView textView, int icon, int color) {
+        rx.Observable.just(icon).
                 subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.io()).map(new TintedIconFunc(this, textView, color)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LeftDrawableAction(this, textView));
     }
 
@@ -72,9 +72,9 @@ public abstract class BaseFragment extends com.trello.rxlifecycle.components.sup
         String dateTime;
         if (DateUtils.isToday(toTime)) {
             dateTime = getString(R.string.today);
-        } else if (DateUtils.isToday(toTime - 86400000)) {
+        } else if (DateUtils.isToday(toTime - DateUtils.DAY_IN_MILLIS)) {
             dateTime = getString(R.string.tomorrow);
-        } else if (DateUtils.isToday(toTime + 86400000)) {
+        } else if (DateUtils.isToday(toTime + DateUtils.DAY_IN_MILLIS)) {
             dateTime = getString(R.string.yesterday);
         } else {
             Calendar nowDate = Calendar.getInstance();
@@ -90,8 +90,8 @@ public abstract class BaseFragment extends com.trello.rxlifecycle.components.sup
         return dateTime;
     }
 
-    public void bindAmountWithColor(TextView textView, int icon, int color) {
-        rx.Observable.just(Integer.valueOf(icon)).
+    public void setTintedRightDrawable(TextView textView, int icon, int color) {
+        rx.Observable.just(icon).
                 subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.io()).map(new IconTinter(this, textView, color)).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RightDrawableAction(this, textView));
     }
 }

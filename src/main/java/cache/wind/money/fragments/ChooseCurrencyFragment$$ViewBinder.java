@@ -1,8 +1,5 @@
 package cache.wind.money.fragments;
 
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
@@ -11,12 +8,12 @@ import cache.wind.money.R;
 public class ChooseCurrencyFragment$$ViewBinder
         implements ViewBinder<ChooseCurrencyFragment> {
     @Override
-    public void bind(Finder finder, ChooseCurrencyFragment chooseCurrencyFragment, Object obj) {
-        chooseCurrencyFragment.mRecyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(obj, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'");
+    public void bind(Finder finder, ChooseCurrencyFragment target, Object source) {
+        target.mRecyclerView = finder.castView(finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'");
     }
 
     @Override
-    public void unbind(ChooseCurrencyFragment chooseCurrencyFragment) {
-        chooseCurrencyFragment.mRecyclerView = null;
+    public void unbind(ChooseCurrencyFragment target) {
+        target.mRecyclerView = null;
     }
 }

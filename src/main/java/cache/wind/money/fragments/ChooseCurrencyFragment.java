@@ -25,24 +25,20 @@ public class ChooseCurrencyFragment extends BaseFragment {
     @Bind({R.id.recycler_view})
     RecyclerView mRecyclerView;
 
-    static void access$2300(ChooseCurrencyFragment x0, List x1) {
-        x0.loadCurrencies(x1);
-    }
-
-    private void animateContentView() {
-        CurrencyHelper.loadPresetCurrencies(this, new FragmentListCallback(this));
+    private void loadSupportedCurrencies() {
+        CurrencyHelper.loadPresetCurrencies(this, new SupportedCurrenciesCallback(this));
     }
 
     private void loadAllCurrencies() {
-        CurrencyHelper.loadAllCurrencies(this, new FragmentListUpdater(this));
+        CurrencyHelper.loadAllCurrencies(this, new AllCurrenciesCallback(this));
     }
 
-    void loadCurrencies(List crencyNames) {
-        CurrencyHelper.loadLocalCurrencyCodes(this, new CurrencyNameCallback(this, crencyNames));
+    void loadCurrencies(List currencies) {
+        CurrencyHelper.loadLocalCurrencyCodes(this, new CurrencyNameCallback(this, currencies));
     }
 
-    private void loadSelectedCurrencies(String[] allCurrencies) {
-        CurrencyHelper.loadAllCurrencies(this, new CurrencyLoadCallback(this, allCurrencies));
+    private void loadSelectedCurrencies(String[] currencyCodes) {
+        CurrencyHelper.loadAllCurrencies(this, new SelectedCurrenciesCallback(this, currencyCodes));
     }
 
     @Override
@@ -103,9 +99,9 @@ public class ChooseCurrencyFragment extends BaseFragment {
     protected void onContentViewCreated(View view, Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         if (bundle.containsKey(String[].class.getName())) {
-            String[] currencyNames = bundle.getStringArray(String[].class.getName());
-            if (currencyNames != null) {
-                loadSelectedCurrencies(currencyNames);
+            String[] currencyCodes = bundle.getStringArray(String[].class.getName());
+            if (currencyCodes != null) {
+                loadSelectedCurrencies(currencyCodes);
                 return;
             }
             throw new RuntimeException();
@@ -113,7 +109,7 @@ public class ChooseCurrencyFragment extends BaseFragment {
             int type = bundle.getInt("KEY_FRAGMENT_TYPE");
             switch (type) {
                 case 0:
-                    animateContentView();
+                    loadSupportedCurrencies();
                     return;
                 case 1:
                     loadAllCurrencies();

@@ -6,27 +6,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 class CurrencyFilter implements rx.functions.Func1<String[], List<Currency>> {
-    final CurrencyLoadCallback parent;
+    final SelectedCurrenciesCallback parent;
     final List<Currency> currencies;
 
-    CurrencyFilter(final CurrencyLoadCallback parent, final List<Currency> currencies) {
+    CurrencyFilter(final SelectedCurrenciesCallback parent, final List<Currency> currencies) {
 
         this.parent = parent;
         this.currencies = currencies;
     }
 
     @Override
-    public List<Currency> call(final String[] names) {
-        final List<Currency> currenciesFilter = new ArrayList<>();
+    public List<Currency> call(final String[] codes) {
+        final List<Currency> filtered = new ArrayList<>();
 
-        for (final String name : names) {
+        for (final String code : codes) {
             for (final Currency currency : currencies) {
-                if (currency.getCode().equals(name)) {
-                    currenciesFilter.add(currency);
+                if (currency.getCode().equals(code)) {
+                    filtered.add(currency);
                 }
             }
         }
 
-        return currenciesFilter;
+        return filtered;
     }
 }

@@ -78,13 +78,13 @@ public class ExpensesFragment extends BaseFragment {
      * Sets up the pager and its tabs once the fragment is attached and the view is bound
      */
     @SuppressWarnings({"deprecation", "unchecked"})
-    private void animateContentView() {
+    private void setUpPager() {
         if (isAdded() && null != mViewPager && null == pagerAdapter) {
             pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), mViewPager);
-            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), BalancesFragment2.class.getName(), null), getString(R.string.title));
-            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), ExpensesFragment2.class.getName(), null), getString(R.string.frequency));
-            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), BalanceListFragment.class.getName(), null), getString(R.string.latest));
-            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), IncomeFragment.class.getName(), null), getString(R.string.monthly));
+            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), ExpensesTitleTabFragment.class.getName(), null), getString(R.string.title));
+            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), ExpensesFrequencyTabFragment.class.getName(), null), getString(R.string.frequency));
+            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), ExpensesLatestTabFragment.class.getName(), null), getString(R.string.latest));
+            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), ExpensesMonthlyTabFragment.class.getName(), null), getString(R.string.monthly));
             mViewPager.setOffscreenPageLimit(pagerAdapter.getCount());
             mViewPager.setAdapter(pagerAdapter);
             mViewPager.setCurrentItem(PreferenceManager.getDefaultSharedPreferences(getActivity()).getInt("KEY_EXPENSES_VIEW_PAGER_INDEX", 0), false);
@@ -128,8 +128,8 @@ public class ExpensesFragment extends BaseFragment {
     }
 
     @Override
-    public void onPrepareOptionsMenu(final Menu optionMenu) {
-        DatabaseManager.loadEntities(this, Balance.class, new ExpenseCountQuery(this), new MenuVisibilityCallback(this, optionMenu));
+    public void onPrepareOptionsMenu(final Menu menu) {
+        DatabaseManager.loadEntities(this, Balance.class, new ExpenseCountQuery(this), new ExpenseMenuVisibilityCallback(this, menu));
     }
 
     @Override
@@ -152,7 +152,7 @@ public class ExpensesFragment extends BaseFragment {
 
     @Override
     protected void onContentViewCreated(View view, Bundle savedInstanceState) {
-        animateContentView();
+        setUpPager();
     }
 
     @Override
@@ -162,14 +162,14 @@ public class ExpensesFragment extends BaseFragment {
     }
 
     @Override
-    public void applyQuery(Integer rows, String queryCons) {
+    public void applyQuery(Integer position, String query) {
         if (null != pagerAdapter) {
             int count = pagerAdapter.getCount();
             for (int i = 0; i < count; i++) {
                 if (pagerAdapter.getItem(i) instanceof BaseFragment) {
                     BaseFragment fragment = (BaseFragment) pagerAdapter.getItem(i);
                     if (fragment.isAdded()) {
-                        fragment.applyQuery(rows, queryCons);
+                        fragment.applyQuery(position, query);
                     }
                 }
             }
@@ -184,9 +184,9 @@ public class ExpensesFragment extends BaseFragment {
     }
 
     @Override
-    public void setUserVisibleHint(boolean optionMenuVisible) {
-        super.setUserVisibleHint(optionMenuVisible);
-        animateContentView();
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        setUpPager();
     }
 
     @SuppressWarnings("unused")

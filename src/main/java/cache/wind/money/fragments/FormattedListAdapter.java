@@ -14,15 +14,15 @@ class FormattedListAdapter extends SimpleAdapter {
 
     final BaseAppFragment owner;
 
-    FormattedListAdapter(final BaseAppFragment dlf, final Context context, final List data, final int resource, final String[] from, final int[] to) {
+    FormattedListAdapter(final BaseAppFragment fragment, final Context context, final List data, final int resource, final String[] from, final int[] to) {
         super(context, data, resource, from, to);
-        this.owner = dlf;
+        this.owner = fragment;
     }
 
     @Override
     public View getView(final int position, final View convertView, final ViewGroup parent) {
         TextView textView = (TextView)super.getView(position, convertView, parent);
         textView.setText(new AllocationHeaderSpan(textView.getContext(), textView.getText().toString()));
-        return ((View)textView);
+        return textView;
     }
 }

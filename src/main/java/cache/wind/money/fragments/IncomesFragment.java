@@ -78,17 +78,17 @@ public class IncomesFragment extends BaseFragment {
      * Sets up the pager and its tabs once the fragment is attached and the view is bound
      */
     @SuppressWarnings({"deprecation", "unchecked"})
-    private void animateContentView() {
+    private void setUpPager() {
         if (isAdded() && null != mViewPager && null == pagerAdapter) {
             pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), mViewPager);
-            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), BalanceListFragment2.class.getName(), null), getString(R.string.title));
-            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), DateBalanceListFragment.class.getName(), null), getString(R.string.frequency));
-            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), BalanceListFragment3.class.getName(), null), getString(R.string.latest));
-            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), IncomesFragment2.class.getName(), null), getString(R.string.monthly));
+            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), IncomesTitleTabFragment.class.getName(), null), getString(R.string.title));
+            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), IncomesFrequencyTabFragment.class.getName(), null), getString(R.string.frequency));
+            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), IncomesLatestTabFragment.class.getName(), null), getString(R.string.latest));
+            pagerAdapter.addFragment(Fragment.instantiate(getActivity(), IncomesMonthlyTabFragment.class.getName(), null), getString(R.string.monthly));
             mViewPager.setOffscreenPageLimit(pagerAdapter.getCount());
             mViewPager.setAdapter(pagerAdapter);
             mViewPager.setCurrentItem(PreferenceManager.getDefaultSharedPreferences(getActivity()).getInt("KEY_INCOMES_VIEW_PAGER_INDEX", 0), false);
-            RxViewPager.pageSelections(mViewPager).compose(this.<Integer>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(AndroidSchedulers.mainThread()).subscribe(new SavePageIndexAction(this));
+            RxViewPager.pageSelections(mViewPager).compose(this.<Integer>bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(AndroidSchedulers.mainThread()).subscribe(new IncomesPageSelector(this));
             mTabLayout.setTabMode(getActivity().getResources().getDisplayMetrics().widthPixels > 480 ? TabLayout.MODE_FIXED : TabLayout.MODE_SCROLLABLE);
             mTabLayout.setupWithViewPager(mViewPager);
         }
@@ -128,8 +128,8 @@ public class IncomesFragment extends BaseFragment {
     }
 
     @Override
-    public void onPrepareOptionsMenu(final Menu optionMenu) {
-        DatabaseManager.loadEntities(this, Balance.class, new CountBalancesFunc(this), new UpdateMenuItemAction(this, optionMenu));
+    public void onPrepareOptionsMenu(final Menu menu) {
+        DatabaseManager.loadEntities(this, Balance.class, new IncomeCountQuery(this), new IncomeMenuVisibilityCallback(this, menu));
     }
 
     @Override
@@ -144,15 +144,15 @@ public class IncomesFragment extends BaseFragment {
                     closeButton.setLongClickable(false);
                 }
                 searchView.setQueryHint(searchView.getResources().getString(R.string.search_balance_hint));
-                searchView.setOnQueryTextFocusChangeListener(new SearchFocusChangeListener(this));
-                searchView.setOnQueryTextListener(new SearchQueryListener2(this));
+                searchView.setOnQueryTextFocusChangeListener(new IncomeFocusListener(this));
+                searchView.setOnQueryTextListener(new IncomeQueryListener(this));
             }
         }
     }
 
     @Override
     protected void onContentViewCreated(View view, Bundle savedInstanceState) {
-        animateContentView();
+        setUpPager();
     }
 
     @Override
@@ -162,14 +162,14 @@ public class IncomesFragment extends BaseFragment {
     }
 
     @Override
-    public void applyQuery(Integer rows, String queryCons) {
+    public void applyQuery(Integer position, String query) {
         if (null != pagerAdapter) {
             int count = pagerAdapter.getCount();
             for (int i = 0; i < count; i++) {
                 if (pagerAdapter.getItem(i) instanceof BaseFragment) {
                     BaseFragment fragment = (BaseFragment) pagerAdapter.getItem(i);
                     if (fragment.isAdded()) {
-                        fragment.applyQuery(rows, queryCons);
+                        fragment.applyQuery(position, query);
                     }
                 }
             }
@@ -184,9 +184,9 @@ public class IncomesFragment extends BaseFragment {
     }
 
     @Override
-    public void setUserVisibleHint(boolean optionMenuVisible) {
-        super.setUserVisibleHint(optionMenuVisible);
-        animateContentView();
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        setUpPager();
     }
 
     @SuppressWarnings("unused")

@@ -1,8 +1,8 @@
 package cache.wind.money.faces.adapters;
 
 import cache.wind.money.daos.Balance;
-import cache.wind.money.fragments.BalanceListFragment3;
-import cache.wind.money.fragments.DateBalanceListFragment;
+import cache.wind.money.fragments.IncomesLatestTabFragment;
+import cache.wind.money.fragments.IncomesFrequencyTabFragment;
 
 import java.math.BigDecimal;
 import java.util.Calendar;
@@ -24,7 +24,7 @@ class BalanceDateComparator implements Comparator {
         int result;
         this.leftCalendar.setTime(left.getDate());
         this.rightCalendar.setTime(right.getDate());
-        if(host.owner.fragment instanceof DateBalanceListFragment) {
+        if(host.owner.fragment instanceof IncomesFrequencyTabFragment) {
             this.leftCalendar.set(Calendar.DAY_OF_MONTH, this.leftCalendar.getMinimum(Calendar.DAY_OF_MONTH));
             this.leftCalendar.set(Calendar.HOUR_OF_DAY, this.leftCalendar.getMinimum(Calendar.HOUR_OF_DAY));
             this.leftCalendar.set(Calendar.MINUTE, this.leftCalendar.getMinimum(Calendar.MINUTE));
@@ -36,7 +36,7 @@ class BalanceDateComparator implements Comparator {
             this.rightCalendar.set(Calendar.SECOND, this.rightCalendar.getMinimum(Calendar.SECOND));
             this.rightCalendar.set(Calendar.MILLISECOND, this.rightCalendar.getMinimum(Calendar.MILLISECOND));
         } else {
-            if(!(host.owner.fragment instanceof BalanceListFragment3)) {
+            if(!(host.owner.fragment instanceof IncomesLatestTabFragment)) {
                 throw new RuntimeException();
             }
 

@@ -11,11 +11,11 @@ import android.view.ViewGroup;
 import cache.wind.money.R;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.faces.AllocationHeaderSpan;
-import cache.wind.money.fragments.BalanceListFragment;
-import cache.wind.money.fragments.BalancesFragment2;
+import cache.wind.money.fragments.ExpensesLatestTabFragment;
+import cache.wind.money.fragments.ExpensesTitleTabFragment;
 import cache.wind.money.fragments.BaseFragment;
-import cache.wind.money.fragments.ExpensesFragment2;
-import cache.wind.money.fragments.IncomeFragment;
+import cache.wind.money.fragments.ExpensesFrequencyTabFragment;
+import cache.wind.money.fragments.ExpensesMonthlyTabFragment;
 import cache.wind.money.utils.DatabaseManager;
 
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
@@ -47,7 +47,7 @@ public class BalanceListAdapter extends BalanceAdapter implements StickyRecycler
     public void bindBalance(BalanceListViewHolder holder, int position) {
         Balance balance = this.getBalance(position);
         holder.titleText.setText(balance.getKeywordValue(holder.titleText.getId()).toString());
-        if(this.fragment instanceof BalancesFragment2 && !TextUtils.isEmpty(balance.getNote())) {
+        if(this.fragment instanceof ExpensesTitleTabFragment && !TextUtils.isEmpty(balance.getNote())) {
             holder.noteText.setText(balance.getKeywordValue(holder.noteText.getId()).toString());
             holder.noteText.setVisibility(View.VISIBLE);
         } else {
@@ -71,16 +71,16 @@ public class BalanceListAdapter extends BalanceAdapter implements StickyRecycler
         Balance balance = this.getBalance(position);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(balance.getDate());
-        if(this.fragment instanceof BalancesFragment2) {
+        if(this.fragment instanceof ExpensesTitleTabFragment) {
             holder.titleText.setText(this.fragment.formatRelativeDate(calendar.getTimeInMillis()));
-        } else if(this.fragment instanceof ExpensesFragment2) {
+        } else if(this.fragment instanceof ExpensesFrequencyTabFragment) {
             calendar.set(Calendar.DAY_OF_MONTH, calendar.getMinimum(Calendar.DAY_OF_MONTH));
             calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
             calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
             calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
             calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
             holder.titleText.setText(DateUtils.formatDateTime(this.fragment.getContext(), calendar.getTimeInMillis(), DateUtils.FORMAT_NO_MONTH_DAY));
-        } else if(this.fragment instanceof BalanceListFragment) {
+        } else if(this.fragment instanceof ExpensesLatestTabFragment) {
             calendar.set(Calendar.MONTH, calendar.getMinimum(Calendar.MONTH));
             calendar.set(Calendar.DAY_OF_MONTH, calendar.getMinimum(Calendar.DAY_OF_MONTH));
             calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
@@ -91,7 +91,7 @@ public class BalanceListAdapter extends BalanceAdapter implements StickyRecycler
             time.set(calendar.getTimeInMillis());
             holder.titleText.setText(time.format("%Y"));
         } else {
-            if(!(this.fragment instanceof IncomeFragment)) {
+            if(!(this.fragment instanceof ExpensesMonthlyTabFragment)) {
                 throw new RuntimeException();
             }
 
@@ -112,18 +112,18 @@ public class BalanceListAdapter extends BalanceAdapter implements StickyRecycler
         Balance balance = this.getBalance(position);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(balance.getDate());
-        if(this.fragment instanceof BalancesFragment2) {
+        if(this.fragment instanceof ExpensesTitleTabFragment) {
             calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
             calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
             calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
             calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
-        } else if(this.fragment instanceof ExpensesFragment2) {
+        } else if(this.fragment instanceof ExpensesFrequencyTabFragment) {
             calendar.set(Calendar.DAY_OF_MONTH, calendar.getMinimum(Calendar.DAY_OF_MONTH));
             calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
             calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
             calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
             calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
-        } else if(this.fragment instanceof BalanceListFragment) {
+        } else if(this.fragment instanceof ExpensesLatestTabFragment) {
             calendar.set(Calendar.MONTH, calendar.getMinimum(Calendar.MONTH));
             calendar.set(Calendar.DAY_OF_MONTH, calendar.getMinimum(Calendar.DAY_OF_MONTH));
             calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
@@ -131,7 +131,7 @@ public class BalanceListAdapter extends BalanceAdapter implements StickyRecycler
             calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
             calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
         } else {
-            if(!(this.fragment instanceof IncomeFragment)) {
+            if(!(this.fragment instanceof ExpensesMonthlyTabFragment)) {
                 throw new RuntimeException();
             }
 

@@ -3,10 +3,10 @@ package cache.wind.money.faces.adapters;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
 import cache.wind.money.daos.BalanceDao.Properties;
-import cache.wind.money.fragments.BalanceListFragment2;
-import cache.wind.money.fragments.BalanceListFragment3;
-import cache.wind.money.fragments.DateBalanceListFragment;
-import cache.wind.money.fragments.IncomesFragment2;
+import cache.wind.money.fragments.IncomesTitleTabFragment;
+import cache.wind.money.fragments.IncomesLatestTabFragment;
+import cache.wind.money.fragments.IncomesFrequencyTabFragment;
+import cache.wind.money.fragments.IncomesMonthlyTabFragment;
 
 import java.util.Calendar;
 import java.util.List;
@@ -26,7 +26,7 @@ class BalanceRangeQuery implements rx.functions.Func1 {
         Calendar end = Calendar.getInstance();
         end.setTime(this.balance.getDate());
         // Widen the range around the balance's date according to the kind of list shown
-        if (this.adapter.fragment instanceof BalanceListFragment2) {
+        if (this.adapter.fragment instanceof IncomesTitleTabFragment) {
             start.set(11, start.getMinimum(11));
             start.set(12, start.getMinimum(12));
             start.set(13, start.getMinimum(13));
@@ -35,7 +35,7 @@ class BalanceRangeQuery implements rx.functions.Func1 {
             end.set(12, end.getMaximum(12));
             end.set(13, end.getMaximum(13));
             end.set(14, end.getMaximum(14));
-        } else if (this.adapter.fragment instanceof DateBalanceListFragment) {
+        } else if (this.adapter.fragment instanceof IncomesFrequencyTabFragment) {
             start.set(5, start.getMinimum(5));
             start.set(11, start.getMinimum(11));
             start.set(12, start.getMinimum(12));
@@ -46,7 +46,7 @@ class BalanceRangeQuery implements rx.functions.Func1 {
             end.set(12, end.getMaximum(12));
             end.set(13, end.getMaximum(13));
             end.set(14, end.getMaximum(14));
-        } else if (this.adapter.fragment instanceof BalanceListFragment3) {
+        } else if (this.adapter.fragment instanceof IncomesLatestTabFragment) {
             start.set(2, start.getMinimum(2));
             start.set(5, start.getMinimum(5));
             start.set(11, start.getMinimum(11));
@@ -59,7 +59,7 @@ class BalanceRangeQuery implements rx.functions.Func1 {
             end.set(12, end.getMaximum(12));
             end.set(13, end.getMaximum(13));
             end.set(14, end.getMaximum(14));
-        } else if (this.adapter.fragment instanceof IncomesFragment2) {
+        } else if (this.adapter.fragment instanceof IncomesMonthlyTabFragment) {
             start.setTimeInMillis(0);
             end.setTimeInMillis(Long.MAX_VALUE);
         } else {

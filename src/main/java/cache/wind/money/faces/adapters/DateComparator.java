@@ -1,8 +1,8 @@
 package cache.wind.money.faces.adapters;
 
 import cache.wind.money.daos.Balance;
-import cache.wind.money.fragments.ExpensesFragment2;
-import cache.wind.money.fragments.BalanceListFragment;
+import cache.wind.money.fragments.ExpensesFrequencyTabFragment;
+import cache.wind.money.fragments.ExpensesLatestTabFragment;
 
 import java.util.Calendar;
 import java.util.Comparator;
@@ -25,7 +25,7 @@ class DateComparator implements Comparator<Balance> {
         leftCalendar.setTime(lhs.getDate());
         rightCalendar.setTime(rhs.getDate());
 
-        if (owner.owner.fragment instanceof ExpensesFragment2) {
+        if (owner.owner.fragment instanceof ExpensesFrequencyTabFragment) {
             leftCalendar.set(Calendar.DAY_OF_MONTH, leftCalendar.getMinimum(Calendar.DAY_OF_MONTH));
             leftCalendar.set(Calendar.HOUR_OF_DAY, leftCalendar.getMinimum(Calendar.HOUR_OF_DAY));
             leftCalendar.set(Calendar.MINUTE, leftCalendar.getMinimum(Calendar.MINUTE));
@@ -37,7 +37,7 @@ class DateComparator implements Comparator<Balance> {
             rightCalendar.set(Calendar.MINUTE, rightCalendar.getMinimum(Calendar.MINUTE));
             rightCalendar.set(Calendar.SECOND, rightCalendar.getMinimum(Calendar.SECOND));
             rightCalendar.set(Calendar.MILLISECOND, rightCalendar.getMinimum(Calendar.MILLISECOND));
-        } else if (owner.owner.fragment instanceof BalanceListFragment) {
+        } else if (owner.owner.fragment instanceof ExpensesLatestTabFragment) {
             leftCalendar.set(Calendar.MONTH, leftCalendar.getMinimum(Calendar.MONTH));
             leftCalendar.set(Calendar.DAY_OF_MONTH, leftCalendar.getMinimum(Calendar.DAY_OF_MONTH));
             leftCalendar.set(Calendar.HOUR_OF_DAY, leftCalendar.getMinimum(Calendar.HOUR_OF_DAY));

@@ -11,11 +11,11 @@ import android.view.ViewGroup;
 import cache.wind.money.R;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.faces.AllocationHeaderSpan;
-import cache.wind.money.fragments.BalanceListFragment2;
-import cache.wind.money.fragments.BalanceListFragment3;
+import cache.wind.money.fragments.IncomesTitleTabFragment;
+import cache.wind.money.fragments.IncomesLatestTabFragment;
 import cache.wind.money.fragments.BaseFragment;
-import cache.wind.money.fragments.DateBalanceListFragment;
-import cache.wind.money.fragments.IncomesFragment2;
+import cache.wind.money.fragments.IncomesFrequencyTabFragment;
+import cache.wind.money.fragments.IncomesMonthlyTabFragment;
 import cache.wind.money.utils.DatabaseManager;
 
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
@@ -82,7 +82,7 @@ public class DetailBalanceAdapter extends BalanceAdapter implements StickyRecycl
             }
         } else {
             holder.titleView.setText(balance.getKeywordValue(holder.titleView.getId()).toString());
-            if(this.fragment instanceof BalanceListFragment2 && !TextUtils.isEmpty(balance.getNote())) {
+            if(this.fragment instanceof IncomesTitleTabFragment && !TextUtils.isEmpty(balance.getNote())) {
                 holder.noteView.setText(balance.getKeywordValue(holder.noteView.getId()).toString());
                 holder.noteView.setVisibility(View.VISIBLE);
             } else {
@@ -112,16 +112,16 @@ public class DetailBalanceAdapter extends BalanceAdapter implements StickyRecycl
         Balance balance = this.getBalance(position);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(balance.getDate());
-        if(this.fragment instanceof BalanceListFragment2) {
+        if(this.fragment instanceof IncomesTitleTabFragment) {
             holder.titleView.setText(this.fragment.formatRelativeDate(calendar.getTimeInMillis()));
-        } else if(this.fragment instanceof DateBalanceListFragment) {
+        } else if(this.fragment instanceof IncomesFrequencyTabFragment) {
             calendar.set(Calendar.DAY_OF_MONTH, calendar.getMinimum(Calendar.DAY_OF_MONTH));
             calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
             calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
             calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
             calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
             holder.titleView.setText(DateUtils.formatDateTime(this.fragment.getContext(), calendar.getTimeInMillis(), DateUtils.FORMAT_NO_MONTH_DAY));
-        } else if(this.fragment instanceof BalanceListFragment3) {
+        } else if(this.fragment instanceof IncomesLatestTabFragment) {
             calendar.set(Calendar.MONTH, calendar.getMinimum(Calendar.MONTH));
             calendar.set(Calendar.DAY_OF_MONTH, calendar.getMinimum(Calendar.DAY_OF_MONTH));
             calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
@@ -132,7 +132,7 @@ public class DetailBalanceAdapter extends BalanceAdapter implements StickyRecycl
             time.set(calendar.getTimeInMillis());
             holder.titleView.setText(time.format("%Y"));
         } else {
-            if(!(this.fragment instanceof IncomesFragment2)) {
+            if(!(this.fragment instanceof IncomesMonthlyTabFragment)) {
                 throw new RuntimeException();
             }
 
@@ -157,18 +157,18 @@ public class DetailBalanceAdapter extends BalanceAdapter implements StickyRecycl
             Balance balance = this.getBalance(position);
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(balance.getDate());
-            if(this.fragment instanceof BalanceListFragment2) {
+            if(this.fragment instanceof IncomesTitleTabFragment) {
                 calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
                 calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
                 calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
                 calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
-            } else if(this.fragment instanceof DateBalanceListFragment) {
+            } else if(this.fragment instanceof IncomesFrequencyTabFragment) {
                 calendar.set(Calendar.DAY_OF_MONTH, calendar.getMinimum(Calendar.DAY_OF_MONTH));
                 calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
                 calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
                 calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
                 calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
-            } else if(this.fragment instanceof BalanceListFragment3) {
+            } else if(this.fragment instanceof IncomesLatestTabFragment) {
                 calendar.set(Calendar.MONTH, calendar.getMinimum(Calendar.MONTH));
                 calendar.set(Calendar.DAY_OF_MONTH, calendar.getMinimum(Calendar.DAY_OF_MONTH));
                 calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
@@ -176,7 +176,7 @@ public class DetailBalanceAdapter extends BalanceAdapter implements StickyRecycl
                 calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
                 calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
             } else {
-                if(!(this.fragment instanceof IncomesFragment2)) {
+                if(!(this.fragment instanceof IncomesMonthlyTabFragment)) {
                     throw new RuntimeException();
                 }
 
