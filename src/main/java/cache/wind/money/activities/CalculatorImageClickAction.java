@@ -9,6 +9,6 @@ class CalculatorImageClickAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object o) {
-        EditIncomeActivity.callHandleViewClick(parent.activity, parent.activity.mCalculatorImageView);
+        parent.activity.handleViewClick(parent.activity.mCalculatorImageView);
     }
 }

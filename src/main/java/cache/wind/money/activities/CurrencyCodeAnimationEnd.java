@@ -9,6 +9,6 @@ class CurrencyCodeAnimationEnd implements rx.functions.Action1 {
 
     @Override
     public void call(Object o) {
-        EditIncomeActivity.callHandleViewClick(activity, activity.mCurrencyCodeTextView);
+        activity.handleViewClick(activity.mCurrencyCodeTextView);
     }
 }

@@ -9,6 +9,6 @@ class DeleteAnimationEnd implements rx.functions.Action1 {
 
     @Override
     public void call(Object o) {
-        EditIncomeActivity.callHandleViewClick(activity, activity.mEditIncomeDeleteTextView);
+        activity.handleViewClick(activity.mEditIncomeDeleteTextView);
     }
 }

@@ -119,28 +119,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
     DatabaseManager.loadEntities(this, Balance.class, new LabelLoadFunc(this), new TagsLoadAction(this));
   }
 
-  // Entry points for the listener classes of this activity.
-  static void callHandleMenuItem(EditIncomeActivity activity, MenuItem item) {
-    activity.handleMenuItem(item);
-  }
-
-  static void callHandleViewClick(EditIncomeActivity activity, View view) {
-    activity.handleViewClick(view);
-  }
-
-  static void callSetupTagCompletion(EditIncomeActivity activity, Tag[] allTags) {
-    activity.setupTagCompletion(allTags);
-  }
-
-  static void callSetupSelectedTags(EditIncomeActivity activity, Tag[] allTags) {
-    activity.setupSelectedTags(allTags);
-  }
-
-  static void callSelectTagsByNames(EditIncomeActivity activity, Tag[] allTags) {
-    activity.selectTagsByNames(allTags);
-  }
-
-  private void handleMenuItem(MenuItem item) {
+  void handleMenuItem(MenuItem item) {
     switch (item.getItemId()) {
       case R.id.menu_save_income:
         saveIncome();
@@ -148,7 +127,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
     }
   }
 
-  private void handleViewClick(View view) {
+  void handleViewClick(View view) {
     Calendar calendar = Calendar.getInstance();
     switch (view.getId()) {
       case R.id.preference_currency_code_text:
@@ -189,7 +168,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
     bindTextChanges(expenseEditText, new SecondFieldSyncListener(this, expenseEditText, moneyEditText, savingsEditText));
   }
 
-  private void setupTagCompletion(Tag[] allTags) {
+  void setupTagCompletion(Tag[] allTags) {
     if (allTags != null && allTags.length > 0) {
       mTagsCompletionView.setAdapter(
           new TagSuggestionAdapter2(this, this, R.layout.tag_item, allTags));
@@ -218,7 +197,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
     mIncomeDayTextView.setText(formatRelativeDate(incomeDayInMillis));
   }
 
-  private void setupSelectedTags(Tag[] allTags) {
+  void setupSelectedTags(Tag[] allTags) {
     if (allTags == null || allTags.length <= 0) {
       mTagsEmptyItemView.setVisibility(View.VISIBLE);
       mTagsSelectionItemView.setVisibility(View.GONE);
@@ -236,7 +215,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
     mTagsSelectionItemView.setVisibility(View.VISIBLE);
   }
 
-  private void selectTagsByNames(Tag[] allTags) {
+  void selectTagsByNames(Tag[] allTags) {
     for (String tagName : balance.getTagNames().split(", ")) {
       for (Tag existingTag : allTags) {
         if (existingTag.getName().equals(tagName)) {

@@ -9,6 +9,6 @@ class IncomeDayAnimationEnd implements rx.functions.Action1 {
 
     @Override
     public void call(Object o) {
-        EditIncomeActivity.callHandleViewClick(activity, activity.mIncomeDayTextView);
+        activity.handleViewClick(activity.mIncomeDayTextView);
     }
 }

@@ -11,6 +11,6 @@ class MenuItemClickAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object o) {
-        EditIncomeActivity.callHandleMenuItem(activity, (MenuItem) o);
+        activity.handleMenuItem((MenuItem) o);
     }
 }

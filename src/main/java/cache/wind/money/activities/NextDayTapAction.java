@@ -9,6 +9,6 @@ class NextDayTapAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object o) {
-        EditIncomeActivity.callHandleViewClick(parent.activity, parent.activity.mNextDayImageView);
+        parent.activity.handleViewClick(parent.activity.mNextDayImageView);
     }
 }

@@ -9,6 +9,6 @@ class PreviousDayTapAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object o) {
-        EditIncomeActivity.callHandleViewClick(parent.activity, parent.activity.mPreviousDayImageView);
+        parent.activity.handleViewClick(parent.activity.mPreviousDayImageView);
     }
 }

@@ -19,8 +19,8 @@ class TagsApplyAction implements rx.functions.Action1
 
 	public void applyTags(Tag[] tags)
 	{
-		EditIncomeActivity.callSetupTagCompletion(this.parent.parent.activity, tags);
-		EditIncomeActivity.callSetupSelectedTags(this.parent.parent.activity, tags);
-		EditIncomeActivity.callSelectTagsByNames(this.parent.parent.activity, tags);
+		this.parent.parent.activity.setupTagCompletion(tags);
+		this.parent.parent.activity.setupSelectedTags(tags);
+		this.parent.parent.activity.selectTagsByNames(tags);
 	}
 }
