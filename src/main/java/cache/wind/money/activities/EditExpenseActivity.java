@@ -116,7 +116,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
 
     void setTagsAdapter(Tag[] allTags) {
         if (allTags != null && allTags.length > 0) {
-            TagSuggestionAdapter adapter = new TagSuggestionAdapter(
+            EditExpenseTagAdapter adapter = new EditExpenseTagAdapter(
                     this, this, R.layout.tag_item, allTags);
             mTagsCompletionView.setAdapter(adapter);
         }
@@ -192,21 +192,21 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
     private void setupSwipeBack() {
         DatabaseManager.loadEntities(this,
                                    Balance.class,
-                                   new ExpenseBalanceSaveFunction(this),
-                                   new ExpenseDeleteConsumer(this));
+                                   new EditExpenseDeleteFunc(this),
+                                   new EditExpenseDeletedCallback(this));
     }
 
     private void saveExpense() {
         rx.Observable.from(mTagsCompletionView.getObjects()).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.schedulers.Schedulers.io())
-                .toSortedList(new TagDateComparator(this))
-                .concatMap(new TagUpsertFunc(this))
-                .toSortedList(new TagIdComparator(this))
+                .toSortedList(new EditExpenseTagDateComparator(this))
+                .concatMap(new EditExpenseTagUpsertFunc(this))
+                .toSortedList(new EditExpenseTagIdComparator(this))
                 .concatMap(new SaveTagsFunc(this))
-                .concatMap(new SaveExpenseFunc(this))
-                .onErrorReturn(new ErrorLoggingFunction(this))
+                .concatMap(new EditExpenseSaveFunc(this))
+                .onErrorReturn(new EditExpenseErrorHandler(this))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ExpenseDeleteRxConsumer(this));
+                .subscribe(new EditExpenseSavedCallback(this));
     }
 
     @Override
@@ -224,32 +224,32 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
         mTagsCompletionView.performBestGuess(true);
         mTagsCompletionView.allowDuplicates(false);
 
-        mExpenseDayTextView.setFactory(new ExpenseDayViewFactory2(this));
+        mExpenseDayTextView.setFactory(new EditExpenseDayViewFactory(this));
         updateExpenseDay(balance.getExpense().doubleValue() == 0d ? System.currentTimeMillis() :
                 balance.getDate().getTime());
 
         mExpenseNoteEditText.setText(balance.getNote());
 
         loadTintedImage(mCalculatorImageView, R.drawable.ic_calculator,
-                            R.color.orange, new CalculatorClickRunnable(this));
+                            R.color.orange, new EditExpenseCalculatorRunnable(this));
 
         loadTintedImage(mPreviousDayImageView, R.drawable.ic_left, R.color.orange,
-                            new PreviousDayRunnable2(this));
+                            new EditExpensePreviousDayRunnable(this));
 
         loadTintedImage(mNextDayImageView, R.drawable.ic_right, R.color.orange,
-                            new NextDayRunnable2(this));
+                            new EditExpenseNextDayRunnable(this));
 
-        bindViewClicks(mCurrencyCodeTextView, new CurrencyRefreshListener(this));
-        bindViewClicks(mExpenseDayTextView, new ExpenseDayRefreshListener(this));
-        bindViewClicks(mEditExpenseDeleteTextView, new DeleteRefreshListener(this));
+        bindViewClicks(mCurrencyCodeTextView, new EditExpenseCurrencyCodeCallback(this));
+        bindViewClicks(mExpenseDayTextView, new EditExpenseDayCallback(this));
+        bindViewClicks(mEditExpenseDeleteTextView, new EditExpenseDeleteCallback(this));
 
         bindToolbarClicks((Toolbar) ButterKnife.findById(this, R.id.mToolbar),
-                                      new MenuItemListener(this));
-        bindTextChanges(mMoneyEditText, new ActionListener(this));
+                                      new EditExpenseMenuItemCallback(this));
+        bindTextChanges(mMoneyEditText, new EditExpenseMoneyTextCallback(this));
         DatabaseManager.loadEntities(this,
                                    Balance.class,
-                                   new ExpenseNamesQueryFunction(this),
-                                   new ExpenseTagsConsumer(this));
+                                   new EditExpenseTagGroupIdsQuery(this),
+                                   new EditExpenseTagsLoader(this));
     }
 
     public void onTagAdded(Tag tag) {

@@ -3,22 +3,22 @@ package cache.wind.money.activities;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.EventBusProvider;
 
-class ExpenseDeleteRxConsumer implements rx.functions.Action1 {
+class EditExpenseDeletedCallback implements rx.functions.Action1 {
     final EditExpenseActivity activity;
 
-    ExpenseDeleteRxConsumer(EditExpenseActivity activity) {
+    EditExpenseDeletedCallback(EditExpenseActivity activity) {
         this.activity = activity;
     }
 
-    @Override
-    public void call(Object param1) {
-        onExpenseRemoved((Balance)param1);
-    }
-
-    public void onExpenseRemoved(Balance balance) {
+    public void onExpenseDeleted(Balance balance) {
         if (balance != null) {
             EventBusProvider.getEventBus().post(balance);
             activity.onBackPressed();
         }
+    }
+
+    @Override
+    public void call(Object o) {
+        onExpenseDeleted((Balance) o);
     }
 }

@@ -2,10 +2,10 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 
-class ErrorLoggingFunction implements rx.functions.Func1 {
+class EditExpenseErrorHandler implements rx.functions.Func1 {
     final EditExpenseActivity activity;
 
-    ErrorLoggingFunction(EditExpenseActivity activity) {
+    EditExpenseErrorHandler(EditExpenseActivity activity) {
         this.activity = activity;
     }
 

@@ -9,10 +9,10 @@ import butterknife.ButterKnife;
 
 import cache.wind.money.daos.Tag;
 
-class TagSuggestionAdapter extends com.tokenautocomplete.FilteredArrayAdapter {
+class EditExpenseTagAdapter extends com.tokenautocomplete.FilteredArrayAdapter {
     final EditExpenseActivity activity;
 
-    TagSuggestionAdapter(EditExpenseActivity activity, Context context, int layout, Tag[] objects) {
+    EditExpenseTagAdapter(EditExpenseActivity activity, Context context, int layout, Tag[] objects) {
         super(context, layout, objects);
         this.activity = activity;
     }

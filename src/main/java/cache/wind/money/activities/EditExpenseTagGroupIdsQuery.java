@@ -6,10 +6,10 @@ import cache.wind.money.daos.BalanceDao;
 import java.util.ArrayList;
 import java.util.List;
 
-class ExpenseNamesQueryFunction implements rx.functions.Func1 {
+class EditExpenseTagGroupIdsQuery implements rx.functions.Func1 {
     final EditExpenseActivity activity;
 
-    ExpenseNamesQueryFunction(EditExpenseActivity activity) {
+    EditExpenseTagGroupIdsQuery(EditExpenseActivity activity) {
         this.activity = activity;
     }
 

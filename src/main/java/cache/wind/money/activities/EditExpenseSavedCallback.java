@@ -3,22 +3,22 @@ package cache.wind.money.activities;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.EventBusProvider;
 
-class ExpenseDeleteConsumer implements rx.functions.Action1 {
+class EditExpenseSavedCallback implements rx.functions.Action1 {
     final EditExpenseActivity activity;
 
-    ExpenseDeleteConsumer(EditExpenseActivity activity) {
+    EditExpenseSavedCallback(EditExpenseActivity activity) {
         this.activity = activity;
     }
 
-    public void onExpenseDeleted(Balance balance) {
+    @Override
+    public void call(Object param1) {
+        onExpenseRemoved((Balance)param1);
+    }
+
+    public void onExpenseRemoved(Balance balance) {
         if (balance != null) {
             EventBusProvider.getEventBus().post(balance);
             activity.onBackPressed();
         }
-    }
-
-    @Override
-    public void call(Object o) {
-        onExpenseDeleted((Balance) o);
     }
 }

@@ -1,10 +1,10 @@
 package cache.wind.money.activities;
 
-class NextDayRefreshListener implements rx.functions.Action1
+class EditExpenseNextDayCallback implements rx.functions.Action1
 {
-	final NextDayRunnable2 parent;
+	final EditExpenseNextDayRunnable parent;
 
-	NextDayRefreshListener(NextDayRunnable2 parent)
+	EditExpenseNextDayCallback(EditExpenseNextDayRunnable parent)
 	{
 		this.parent = parent;
 	}

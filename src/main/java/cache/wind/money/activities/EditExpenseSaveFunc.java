@@ -8,11 +8,11 @@ import cache.wind.money.utils.DatabaseManager;
 
 import java.util.Date;
 
-class SaveExpenseFunc implements rx.functions.Func1
+class EditExpenseSaveFunc implements rx.functions.Func1
 {
 	final EditExpenseActivity activity;
 
-	SaveExpenseFunc(EditExpenseActivity activity)
+	EditExpenseSaveFunc(EditExpenseActivity activity)
 	{
 		this.activity = activity;
 	}

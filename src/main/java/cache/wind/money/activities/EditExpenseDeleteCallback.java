@@ -1,10 +1,10 @@
 package cache.wind.money.activities;
 
-class DeleteRefreshListener implements rx.functions.Action1
+class EditExpenseDeleteCallback implements rx.functions.Action1
 {
 	final EditExpenseActivity activity;
 
-	DeleteRefreshListener(EditExpenseActivity activity)
+	EditExpenseDeleteCallback(EditExpenseActivity activity)
 	{
 		this.activity = activity;
 	}

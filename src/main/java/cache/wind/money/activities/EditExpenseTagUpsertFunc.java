@@ -8,11 +8,11 @@ import cache.wind.money.utils.DatabaseManager;
 import java.util.Date;
 import java.util.List;
 
-class TagUpsertFunc implements rx.functions.Func1
+class EditExpenseTagUpsertFunc implements rx.functions.Func1
 {
 	final EditExpenseActivity activity;
 
-	TagUpsertFunc(EditExpenseActivity activity)
+	EditExpenseTagUpsertFunc(EditExpenseActivity activity)
 	{
 		this.activity = activity;
 	}

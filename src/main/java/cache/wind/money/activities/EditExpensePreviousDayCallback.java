@@ -1,10 +1,10 @@
 package cache.wind.money.activities;
 
-class PreviousDayRefreshListener implements rx.functions.Action1
+class EditExpensePreviousDayCallback implements rx.functions.Action1
 {
-	final PreviousDayRunnable2 parent;
+	final EditExpensePreviousDayRunnable parent;
 
-	PreviousDayRefreshListener(PreviousDayRunnable2 parent)
+	EditExpensePreviousDayCallback(EditExpensePreviousDayRunnable parent)
 	{
 		this.parent = parent;
 	}

@@ -2,10 +2,10 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Tag;
 
-class ExpenseTagsApplyConsumer implements rx.functions.Action1 {
-    final ExpenseTagsSetupConsumer owner;
+class EditExpenseTagsCallback implements rx.functions.Action1 {
+    final EditExpenseTagsObserver owner;
 
-    ExpenseTagsApplyConsumer(ExpenseTagsSetupConsumer owner) {
+    EditExpenseTagsCallback(EditExpenseTagsObserver owner) {
         this.owner = owner;
     }
 

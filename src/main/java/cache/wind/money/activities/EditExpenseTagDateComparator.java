@@ -2,11 +2,11 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Tag;
 
-class TagDateComparator implements rx.functions.Func2
+class EditExpenseTagDateComparator implements rx.functions.Func2
 {
 	final EditExpenseActivity activity;
 
-	TagDateComparator(EditExpenseActivity activity)
+	EditExpenseTagDateComparator(EditExpenseActivity activity)
 	{
 		this.activity = activity;
 	}

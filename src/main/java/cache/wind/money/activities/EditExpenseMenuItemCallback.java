@@ -2,11 +2,11 @@ package cache.wind.money.activities;
 
 import android.view.MenuItem;
 
-class MenuItemListener implements rx.functions.Action1
+class EditExpenseMenuItemCallback implements rx.functions.Action1
 {
 	final EditExpenseActivity activity;
 
-	MenuItemListener(EditExpenseActivity activity)
+	EditExpenseMenuItemCallback(EditExpenseActivity activity)
 	{
 		this.activity = activity;
 	}

@@ -1,10 +1,10 @@
 package cache.wind.money.activities;
 
-class ExpenseDayRefreshListener implements rx.functions.Action1
+class EditExpenseDayCallback implements rx.functions.Action1
 {
 	final EditExpenseActivity activity;
 
-	ExpenseDayRefreshListener(EditExpenseActivity activity)
+	EditExpenseDayCallback(EditExpenseActivity activity)
 	{
 		this.activity = activity;
 	}

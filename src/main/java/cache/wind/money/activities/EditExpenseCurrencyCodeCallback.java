@@ -1,10 +1,10 @@
 package cache.wind.money.activities;
 
-class CurrencyRefreshListener implements rx.functions.Action1
+class EditExpenseCurrencyCodeCallback implements rx.functions.Action1
 {
 	final EditExpenseActivity activity;
 
-	CurrencyRefreshListener(EditExpenseActivity activity)
+	EditExpenseCurrencyCodeCallback(EditExpenseActivity activity)
 	{
 		this.activity = activity;
 	}

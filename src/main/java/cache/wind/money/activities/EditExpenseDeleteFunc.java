@@ -3,10 +3,10 @@ package cache.wind.money.activities;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
 
-class ExpenseBalanceSaveFunction implements rx.functions.Func1 {
+class EditExpenseDeleteFunc implements rx.functions.Func1 {
     final EditExpenseActivity activity;
 
-    ExpenseBalanceSaveFunction(EditExpenseActivity activity) {
+    EditExpenseDeleteFunc(EditExpenseActivity activity) {
         this.activity = activity;
     }
 

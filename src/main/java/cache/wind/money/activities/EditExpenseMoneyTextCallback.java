@@ -1,10 +1,10 @@
 package cache.wind.money.activities;
 
-class ActionListener implements rx.functions.Action1
+class EditExpenseMoneyTextCallback implements rx.functions.Action1
 {
 	final EditExpenseActivity activity;
 
-	ActionListener(EditExpenseActivity activity)
+	EditExpenseMoneyTextCallback(EditExpenseActivity activity)
 	{
 		this.activity = activity;
 	}

@@ -1,10 +1,10 @@
 package cache.wind.money.activities;
 
-class CalculatorRefreshListener implements rx.functions.Action1
+class EditExpenseCalculatorCallback implements rx.functions.Action1
 {
-	final CalculatorClickRunnable parent;
+	final EditExpenseCalculatorRunnable parent;
 
-	CalculatorRefreshListener(CalculatorClickRunnable parent)
+	EditExpenseCalculatorCallback(EditExpenseCalculatorRunnable parent)
 	{
 		this.parent = parent;
 	}

@@ -5,10 +5,10 @@ import cache.wind.money.utils.DatabaseManager;
 
 import java.util.List;
 
-class ExpenseTagsConsumer implements rx.functions.Action1 {
+class EditExpenseTagsLoader implements rx.functions.Action1 {
     final EditExpenseActivity activity;
 
-    ExpenseTagsConsumer(EditExpenseActivity activity) {
+    EditExpenseTagsLoader(EditExpenseActivity activity) {
         this.activity = activity;
     }
 
@@ -18,6 +18,6 @@ class ExpenseTagsConsumer implements rx.functions.Action1 {
     }
 
     public void loadExpenseTags(List tagGroup) {
-        DatabaseManager.loadEntities(activity, Tag.class, new TagGroupQueryFunction(this, tagGroup), new ExpenseTagsSetupConsumer(this));
+        DatabaseManager.loadEntities(activity, Tag.class, new EditExpenseTagQuery(this, tagGroup), new EditExpenseTagsObserver(this));
     }
 }

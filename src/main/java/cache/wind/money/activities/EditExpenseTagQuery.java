@@ -8,11 +8,11 @@ import cache.wind.money.daos.TagType;
 import java.util.ArrayList;
 import java.util.List;
 
-class TagGroupQueryFunction implements rx.functions.Func1 {
-    final ExpenseTagsConsumer parent;
+class EditExpenseTagQuery implements rx.functions.Func1 {
+    final EditExpenseTagsLoader parent;
     final List tagGroup;
 
-    TagGroupQueryFunction(ExpenseTagsConsumer parent, List tagGroupId) {
+    EditExpenseTagQuery(EditExpenseTagsLoader parent, List tagGroupId) {
         this.parent = parent;
         this.tagGroup = tagGroupId;
     }

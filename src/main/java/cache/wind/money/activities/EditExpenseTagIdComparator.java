@@ -2,11 +2,11 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Tag;
 
-class TagIdComparator implements rx.functions.Func2
+class EditExpenseTagIdComparator implements rx.functions.Func2
 {
 	final EditExpenseActivity activity;
 
-	TagIdComparator(EditExpenseActivity activity)
+	EditExpenseTagIdComparator(EditExpenseActivity activity)
 	{
 		this.activity = activity;
 	}

@@ -5,10 +5,10 @@ import cache.wind.money.daos.Tag;
 import java.util.ArrayList;
 import java.util.List;
 
-class TagListToArrayFunction implements rx.functions.Func1 {
-    final ExpenseTagsSetupConsumer owner;
+class EditExpenseTagsArrayMapper implements rx.functions.Func1 {
+    final EditExpenseTagsObserver owner;
 
-    TagListToArrayFunction(ExpenseTagsSetupConsumer owner) {
+    EditExpenseTagsArrayMapper(EditExpenseTagsObserver owner) {
         this.owner = owner;
     }
 

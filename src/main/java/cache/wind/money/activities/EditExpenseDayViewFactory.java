@@ -5,10 +5,10 @@ import android.widget.ViewSwitcher;
 
 import cache.wind.money.R;
 
-class ExpenseDayViewFactory2 implements ViewSwitcher.ViewFactory {
+class EditExpenseDayViewFactory implements ViewSwitcher.ViewFactory {
     final EditExpenseActivity activity;
 
-    ExpenseDayViewFactory2(EditExpenseActivity activity) {
+    EditExpenseDayViewFactory(EditExpenseActivity activity) {
         this.activity = activity;
     }
 

@@ -1,0 +1,20 @@
+package cache.wind.money.activities;
+
+import java.util.List;
+
+class EditExpenseTagsObserver implements rx.functions.Action1 {
+    final EditExpenseTagsLoader owner;
+
+    EditExpenseTagsObserver(EditExpenseTagsLoader owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void call(Object o) {
+        setupTagSuggestions((List) o);
+    }
+
+    public void setupTagSuggestions(List list) {
+        rx.Observable.just((Object) list).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).map(new EditExpenseTagsArrayMapper(this)).compose(owner.activity.bindUntilEvent(com.trello.rxlifecycle.ActivityEvent.DESTROY)).subscribe(new EditExpenseTagsCallback(this));
+    }
+}
