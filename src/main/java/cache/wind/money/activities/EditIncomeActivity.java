@@ -78,7 +78,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
     mTagsCompletionView.performBestGuess(true);
     mTagsCompletionView.allowDuplicates(false);
 
-    mIncomeDayTextView.setFactory(new IncomeViewFactory(this));
+    mIncomeDayTextView.setFactory(new EditIncomeDayViewFactory(this));
 
     ((TextView) ButterKnife.findById(mSavingsAccountMoneyItem,
         R.id.preference_currency_code_text)).setText(R.string.total_savings);
@@ -104,19 +104,19 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
     mIncomeNoteEditText.setText(balance.getNote());
 
     loadTintedImage(mCalculatorImageView, R.drawable.ic_calculator, R.color.primary,
-        new CalculatorImageRunnable(this));
+        new EditIncomeCalculatorRunnable(this));
     loadTintedImage(mPreviousDayImageView, R.drawable.ic_chevron_left, R.color.primary,
-        new PreviousDayRunnable3(this));
+        new EditIncomePreviousDayRunnable(this));
     loadTintedImage(mNextDayImageView, R.drawable.ic_chevron_right, R.color.primary,
-        new NextDayRunnable3(this));
+        new EditIncomeNextDayRunnable(this));
 
-    bindViewClicks(mCurrencyCodeTextView, new CurrencyCodeAnimationEnd(this));
-    bindViewClicks(mIncomeDayTextView, new IncomeDayAnimationEnd(this));
-    bindViewClicks(mEditIncomeDeleteTextView, new DeleteAnimationEnd(this));
-    bindToolbarClicks((Toolbar) ButterKnife.findById(this, R.id.income_toolbar), new MenuItemClickAction(this));
-    bindTextChanges(mMoneyEditText, new ViewClickAction(this));
+    bindViewClicks(mCurrencyCodeTextView, new EditIncomeCurrencyCodeCallback(this));
+    bindViewClicks(mIncomeDayTextView, new EditIncomeDayCallback(this));
+    bindViewClicks(mEditIncomeDeleteTextView, new EditIncomeDeleteCallback(this));
+    bindToolbarClicks((Toolbar) ButterKnife.findById(this, R.id.income_toolbar), new EditIncomeMenuItemCallback(this));
+    bindTextChanges(mMoneyEditText, new EditIncomeMoneyTextCallback(this));
 
-    DatabaseManager.loadEntities(this, Balance.class, new LabelLoadFunc(this), new TagsLoadAction(this));
+    DatabaseManager.loadEntities(this, Balance.class, new EditIncomeTagGroupIdsQuery(this), new EditIncomeTagsLoader(this));
   }
 
   void handleMenuItem(MenuItem item) {
@@ -171,7 +171,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
   void setupTagCompletion(Tag[] allTags) {
     if (allTags != null && allTags.length > 0) {
       mTagsCompletionView.setAdapter(
-          new TagSuggestionAdapter2(this, this, R.layout.tag_item, allTags));
+          new EditIncomeTagAdapter(this, this, R.layout.tag_item, allTags));
     }
   }
 
@@ -238,22 +238,22 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
   }
 
   private void setupSwipeBack() {
-    DatabaseManager.loadEntities(this, Balance.class, new BalanceSaveFunc(this), new SaveBalanceConsumer(this));
+    DatabaseManager.loadEntities(this, Balance.class, new EditIncomeDeleteFunc(this), new EditIncomeDeletedCallback(this));
   }
 
   private void saveIncome() {
     rx.Observable.from(mTagsCompletionView.getObjects())
         .subscribeOn(rx.schedulers.Schedulers.io())
         .observeOn(rx.schedulers.Schedulers.io())
-        .toSortedList(new TagDateComparator2(this))
-        .concatMap(new SaveTagsFunction(this))
-        .toSortedList(new TagIdComparator2(this))
+        .toSortedList(new EditIncomeTagDateComparator(this))
+        .concatMap(new EditIncomeTagUpsertFunc(this))
+        .toSortedList(new EditIncomeTagIdComparator(this))
         .concatMap(new CreateIncomeTagGroupFunction(this))
-        .concatMap(new SaveIncomeFunction(this))
-        .onErrorReturn(new BalanceErrorFunction(this))
+        .concatMap(new EditIncomeSaveFunc(this))
+        .onErrorReturn(new EditIncomeErrorHandler(this))
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         .compose(bindUntilEvent(com.trello.rxlifecycle.ActivityEvent.DESTROY))
-        .subscribe(new SaveBalanceAction(this));
+        .subscribe(new EditIncomeSavedCallback(this));
   }
 
   public void onTagSelected(Tag tag) {

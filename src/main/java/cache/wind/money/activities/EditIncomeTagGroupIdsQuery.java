@@ -6,11 +6,11 @@ import cache.wind.money.daos.BalanceDao;
 import java.util.ArrayList;
 import java.util.List;
 
-class LabelLoadFunc implements rx.functions.Func1
+class EditIncomeTagGroupIdsQuery implements rx.functions.Func1
 {
 	final EditIncomeActivity activity;
 
-	LabelLoadFunc(EditIncomeActivity activity)
+	EditIncomeTagGroupIdsQuery(EditIncomeActivity activity)
 	{
 		this.activity = activity;
 	}

@@ -2,10 +2,10 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Tag;
 
-class TagIdComparator2 implements rx.functions.Func2 {
+class EditIncomeTagIdComparator implements rx.functions.Func2 {
     final EditIncomeActivity activity;
 
-    TagIdComparator2(EditIncomeActivity activity) {
+    EditIncomeTagIdComparator(EditIncomeActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Tag;
 
-class TagDateComparator2 implements rx.functions.Func2 {
+class EditIncomeTagDateComparator implements rx.functions.Func2 {
     final EditIncomeActivity activity;
 
-    TagDateComparator2(EditIncomeActivity activity) {
+    EditIncomeTagDateComparator(EditIncomeActivity activity) {
         this.activity = activity;
     }
 

@@ -3,11 +3,11 @@ package cache.wind.money.activities;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.daos.BalanceDao;
 
-class BalanceSaveFunc implements rx.functions.Func1
+class EditIncomeDeleteFunc implements rx.functions.Func1
 {
 	final EditIncomeActivity activity;
 
-	BalanceSaveFunc(EditIncomeActivity activity)
+	EditIncomeDeleteFunc(EditIncomeActivity activity)
 	{
 		this.activity = activity;
 	}

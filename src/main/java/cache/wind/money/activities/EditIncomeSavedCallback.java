@@ -3,10 +3,10 @@ package cache.wind.money.activities;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.EventBusProvider;
 
-class SaveBalanceAction implements rx.functions.Action1 {
+class EditIncomeSavedCallback implements rx.functions.Action1 {
     final EditIncomeActivity activity;
 
-    SaveBalanceAction(EditIncomeActivity activity) {
+    EditIncomeSavedCallback(EditIncomeActivity activity) {
         this.activity = activity;
     }
 

@@ -1,9 +1,9 @@
 package cache.wind.money.activities;
 
-class NextDayTapAction implements rx.functions.Action1 {
-    final NextDayRunnable3 parent;
+class EditIncomeNextDayCallback implements rx.functions.Action1 {
+    final EditIncomeNextDayRunnable parent;
 
-    NextDayTapAction(NextDayRunnable3 parent) {
+    EditIncomeNextDayCallback(EditIncomeNextDayRunnable parent) {
         this.parent = parent;
     }
 

@@ -2,11 +2,11 @@ package cache.wind.money.activities;
 
 import java.util.List;
 
-class TagsProcessAction implements rx.functions.Action1
+class EditIncomeTagsObserver implements rx.functions.Action1
 {
-	final TagsLoadAction parent;
+	final EditIncomeTagsLoader parent;
 
-	TagsProcessAction(TagsLoadAction parent)
+	EditIncomeTagsObserver(EditIncomeTagsLoader parent)
 	{
 		this.parent = parent;
 	}
@@ -22,8 +22,8 @@ class TagsProcessAction implements rx.functions.Action1
 		rx.Observable.just((Object) tags)
 						.subscribeOn(rx.schedulers.Schedulers.computation())
 						.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-						.map(new DistinctTagsFunc(this))
+						.map(new EditIncomeTagsArrayMapper(this))
 						.compose(this.parent.activity.bindUntilEvent(com.trello.rxlifecycle.ActivityEvent.DESTROY))
-						.subscribe(new TagsApplyAction(this));
+						.subscribe(new EditIncomeTagsCallback(this));
 	}
 }

@@ -5,11 +5,11 @@ import cache.wind.money.utils.DatabaseManager;
 
 import java.util.List;
 
-class TagsLoadAction implements rx.functions.Action1
+class EditIncomeTagsLoader implements rx.functions.Action1
 {
 	final EditIncomeActivity activity;
 
-	TagsLoadAction(EditIncomeActivity activity)
+	EditIncomeTagsLoader(EditIncomeActivity activity)
 	{
 		this.activity = activity;
 	}
@@ -22,6 +22,6 @@ class TagsLoadAction implements rx.functions.Action1
 
 	public void loadTags(List labels)
 	{
-		DatabaseManager.loadEntities(this.activity, Tag.class, new TagQueryFunc(this, labels), new TagsProcessAction(this));
+		DatabaseManager.loadEntities(this.activity, Tag.class, new EditIncomeTagQuery(this, labels), new EditIncomeTagsObserver(this));
 	}
 }

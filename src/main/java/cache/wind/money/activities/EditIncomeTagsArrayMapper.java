@@ -5,11 +5,11 @@ import cache.wind.money.daos.Tag;
 import java.util.ArrayList;
 import java.util.List;
 
-class DistinctTagsFunc implements rx.functions.Func1
+class EditIncomeTagsArrayMapper implements rx.functions.Func1
 {
-	final TagsProcessAction parent;
+	final EditIncomeTagsObserver parent;
 
-	DistinctTagsFunc(TagsProcessAction parent)
+	EditIncomeTagsArrayMapper(EditIncomeTagsObserver parent)
 	{
 		this.parent = parent;
 	}

@@ -2,10 +2,10 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Balance;
 
-class BalanceErrorFunction implements rx.functions.Func1 {
+class EditIncomeErrorHandler implements rx.functions.Func1 {
     final EditIncomeActivity activity;
 
-    BalanceErrorFunction(EditIncomeActivity activity) {
+    EditIncomeErrorHandler(EditIncomeActivity activity) {
         this.activity = activity;
     }
 

@@ -1,9 +1,9 @@
 package cache.wind.money.activities;
 
-class CurrencyCodeAnimationEnd implements rx.functions.Action1 {
+class EditIncomeCurrencyCodeCallback implements rx.functions.Action1 {
     final EditIncomeActivity activity;
 
-    CurrencyCodeAnimationEnd(EditIncomeActivity activity) {
+    EditIncomeCurrencyCodeCallback(EditIncomeActivity activity) {
         this.activity = activity;
     }
 

@@ -9,11 +9,11 @@ import butterknife.ButterKnife;
 
 import cache.wind.money.daos.Tag;
 
-class TagSuggestionAdapter2 extends com.tokenautocomplete.FilteredArrayAdapter<Tag>
+class EditIncomeTagAdapter extends com.tokenautocomplete.FilteredArrayAdapter<Tag>
 {
 	final EditIncomeActivity activity;
 
-	TagSuggestionAdapter2(EditIncomeActivity activity, Context context, int layoutResource, Tag[] objects)
+	EditIncomeTagAdapter(EditIncomeActivity activity, Context context, int layoutResource, Tag[] objects)
 	{
 		super(context, layoutResource, objects);
 		this.activity = activity;

@@ -1,9 +1,9 @@
 package cache.wind.money.activities;
 
-class PreviousDayTapAction implements rx.functions.Action1 {
-    final PreviousDayRunnable3 parent;
+class EditIncomePreviousDayCallback implements rx.functions.Action1 {
+    final EditIncomePreviousDayRunnable parent;
 
-    PreviousDayTapAction(PreviousDayRunnable3 parent) {
+    EditIncomePreviousDayCallback(EditIncomePreviousDayRunnable parent) {
         this.parent = parent;
     }
 

@@ -5,11 +5,11 @@ import android.widget.ViewSwitcher;
 
 import cache.wind.money.R;
 
-class IncomeViewFactory implements ViewSwitcher.ViewFactory
+class EditIncomeDayViewFactory implements ViewSwitcher.ViewFactory
 {
 	final EditIncomeActivity activity;
 
-	IncomeViewFactory(EditIncomeActivity activity)
+	EditIncomeDayViewFactory(EditIncomeActivity activity)
 	{
 		this.activity = activity;
 	}

@@ -8,10 +8,10 @@ import cache.wind.money.utils.DatabaseManager;
 import java.util.Date;
 import java.util.List;
 
-class SaveTagsFunction implements rx.functions.Func1 {
+class EditIncomeTagUpsertFunc implements rx.functions.Func1 {
     final EditIncomeActivity activity;
 
-    SaveTagsFunction(EditIncomeActivity activity) {
+    EditIncomeTagUpsertFunc(EditIncomeActivity activity) {
         this.activity = activity;
     }
 

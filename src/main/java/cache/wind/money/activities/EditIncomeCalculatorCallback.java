@@ -1,9 +1,9 @@
 package cache.wind.money.activities;
 
-class CalculatorImageClickAction implements rx.functions.Action1 {
-    final CalculatorImageRunnable parent;
+class EditIncomeCalculatorCallback implements rx.functions.Action1 {
+    final EditIncomeCalculatorRunnable parent;
 
-    CalculatorImageClickAction(CalculatorImageRunnable parent) {
+    EditIncomeCalculatorCallback(EditIncomeCalculatorRunnable parent) {
         this.parent = parent;
     }
 

@@ -2,10 +2,10 @@ package cache.wind.money.activities;
 
 import android.view.MenuItem;
 
-class MenuItemClickAction implements rx.functions.Action1 {
+class EditIncomeMenuItemCallback implements rx.functions.Action1 {
     final EditIncomeActivity activity;
 
-    MenuItemClickAction(EditIncomeActivity activity) {
+    EditIncomeMenuItemCallback(EditIncomeActivity activity) {
         this.activity = activity;
     }
 

@@ -1,9 +1,9 @@
 package cache.wind.money.activities;
 
-class DeleteAnimationEnd implements rx.functions.Action1 {
+class EditIncomeDeleteCallback implements rx.functions.Action1 {
     final EditIncomeActivity activity;
 
-    DeleteAnimationEnd(EditIncomeActivity activity) {
+    EditIncomeDeleteCallback(EditIncomeActivity activity) {
         this.activity = activity;
     }
 

@@ -1,9 +1,9 @@
 package cache.wind.money.activities;
 
-class ViewClickAction implements rx.functions.Action1 {
+class EditIncomeMoneyTextCallback implements rx.functions.Action1 {
     final EditIncomeActivity activity;
 
-    ViewClickAction(EditIncomeActivity activity) {
+    EditIncomeMoneyTextCallback(EditIncomeActivity activity) {
         this.activity = activity;
     }
 

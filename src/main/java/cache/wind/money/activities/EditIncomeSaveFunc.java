@@ -8,10 +8,10 @@ import cache.wind.money.utils.DatabaseManager;
 import java.math.BigDecimal;
 import java.util.Date;
 
-class SaveIncomeFunction implements rx.functions.Func1 {
+class EditIncomeSaveFunc implements rx.functions.Func1 {
     final EditIncomeActivity activity;
 
-    SaveIncomeFunction(EditIncomeActivity activity) {
+    EditIncomeSaveFunc(EditIncomeActivity activity) {
         this.activity = activity;
     }
 

@@ -8,12 +8,12 @@ import cache.wind.money.daos.TagType;
 import java.util.ArrayList;
 import java.util.List;
 
-class TagQueryFunc implements rx.functions.Func1
+class EditIncomeTagQuery implements rx.functions.Func1
 {
-	final TagsLoadAction parent;
+	final EditIncomeTagsLoader parent;
 	final List groupIds;
 
-	TagQueryFunc(TagsLoadAction parent, List groupIds)
+	EditIncomeTagQuery(EditIncomeTagsLoader parent, List groupIds)
 	{
 		this.parent = parent;
 		this.groupIds = groupIds;

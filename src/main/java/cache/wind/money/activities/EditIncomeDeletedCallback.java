@@ -3,10 +3,10 @@ package cache.wind.money.activities;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.EventBusProvider;
 
-class SaveBalanceConsumer implements rx.functions.Action1 {
+class EditIncomeDeletedCallback implements rx.functions.Action1 {
     final EditIncomeActivity activity;
 
-    SaveBalanceConsumer(EditIncomeActivity activity) {
+    EditIncomeDeletedCallback(EditIncomeActivity activity) {
         this.activity = activity;
     }
 

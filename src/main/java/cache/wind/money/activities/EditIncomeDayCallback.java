@@ -1,9 +1,9 @@
 package cache.wind.money.activities;
 
-class IncomeDayAnimationEnd implements rx.functions.Action1 {
+class EditIncomeDayCallback implements rx.functions.Action1 {
     final EditIncomeActivity activity;
 
-    IncomeDayAnimationEnd(EditIncomeActivity activity) {
+    EditIncomeDayCallback(EditIncomeActivity activity) {
         this.activity = activity;
     }
 

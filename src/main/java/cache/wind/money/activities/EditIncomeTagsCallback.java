@@ -2,11 +2,11 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Tag;
 
-class TagsApplyAction implements rx.functions.Action1
+class EditIncomeTagsCallback implements rx.functions.Action1
 {
-	final TagsProcessAction parent;
+	final EditIncomeTagsObserver parent;
 
-	TagsApplyAction(TagsProcessAction parent)
+	EditIncomeTagsCallback(EditIncomeTagsObserver parent)
 	{
 		this.parent = parent;
 	}
