@@ -50,7 +50,7 @@ public class AllocateIncomeActivity extends BaseActivity {
                         .toSortedList(new AllocateTagDateComparator(this))
                         .concatMap(new IncomeTagSaveFunction(this))
                         .toSortedList(new AllocateIncomeTagComparator(this))
-                        .concatMap(new CreateIncomeTagGroupFunction(this))
+                        .concatMap(new IncomeTagGroupFunc(this))
                         .concatMap(new AllocateIncomeSaveFunction(this))
                         .onErrorReturn(new AllocateIncomeErrorHandler(this))
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

@@ -73,7 +73,7 @@ public class CreateExpenseActivity extends BaseActivity
         mTagsCompletionView.setSplitChar(SEPARATORS);
         mTagsCompletionView.performBestGuess(true);
         mTagsCompletionView.allowDuplicates(false);
-        mExpenseDayTextView.setFactory(new ExpenseDayViewFactory(this));
+        mExpenseDayTextView.setFactory(new CreateExpenseDayViewFactory(this));
         setExpenseDay(System.currentTimeMillis());
         loadTintedImage(mCalculatorImageView, R.drawable.ic_calculator, R.color.grey_deep_dark, new CreateExpenseCalculatorRunnable(this));
         loadTintedImage(mPreviousDayImageView, R.drawable.ic_previous, R.color.grey_deep_dark, new CreateExpensePreviousDayRunnable(this));
@@ -81,8 +81,8 @@ public class CreateExpenseActivity extends BaseActivity
         bindViewClicks(mCurrencyCodeTextView, new CreateExpenseCurrencyCodeCallback(this));
         bindViewClicks(mExpenseDayTextView, new CreateExpenseDayCallback(this));
         bindToolbarClicks((Toolbar) ButterKnife.findById(this, R.id.toolbar_view), new CreateExpenseMenuItemCallback(this));
-        bindTextChanges(mMoneyEditText, new CreateExpenseRxClickCallback(this));
-        DatabaseManager.loadEntities(this, Balance.class, new CreateExpenseBalanceLoader(this), new BalanceLoadErrorAction(this));
+        bindTextChanges(mMoneyEditText, new CreateExpenseMoneyTextCallback(this));
+        DatabaseManager.loadEntities(this, Balance.class, new CreateExpenseTagGroupIdsQuery(this), new CreateExpenseTagsLoader(this));
     }
 
     void onViewClicked(View view) {
@@ -119,7 +119,7 @@ public class CreateExpenseActivity extends BaseActivity
      */
     void populateTagsCompletion(Tag[] tags) {
         if (tags != null && tags.length > 0) {
-            mTagsCompletionView.setAdapter(new TagsCompletionAdapter(this, this, R.layout.tag_item, tags));
+            mTagsCompletionView.setAdapter(new CreateExpenseTagAdapter(this, this, R.layout.tag_item, tags));
         }
     }
 
@@ -156,15 +156,15 @@ public class CreateExpenseActivity extends BaseActivity
                 Observable.just(mTagsCompletionView.getObjects())
                         .subscribeOn(Schedulers.computation())
                         .observeOn(Schedulers.computation())
-                        .map(new SaveExpenseStepOne(this))
-                        .map(new SaveExpenseStepTwo(this))
-                        .map(new SaveExpenseStepThree(this))
-                        .concatMap(new SaveTagsFunc(this))
-                        .map(new SaveExpenseStepFive(this))
-                        .onErrorResumeNext(new SaveExpenseErrorHandler(this))
+                        .map(new CreateExpenseTagDateSorter(this))
+                        .map(new CreateExpenseTagUpsertFunc(this))
+                        .map(new CreateExpenseTagIdSorter(this))
+                        .concatMap(new ExpenseTagGroupFunc(this))
+                        .map(new CreateExpenseSaveFunc(this))
+                        .onErrorResumeNext(new CreateExpenseErrorHandler(this))
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
-                        .subscribe(new SaveExpenseResultHandler(this));
+                        .subscribe(new CreateExpenseSavedCallback(this));
                 break;
         }
     }

@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 class CreateExpenseTagQuery implements rx.functions.Func1 {
-    final BalanceLoadErrorAction parent;
+    final CreateExpenseTagsLoader parent;
     final List tagGroupIds;
 
-    CreateExpenseTagQuery(BalanceLoadErrorAction parent, List tagGroupIds) {
+    CreateExpenseTagQuery(CreateExpenseTagsLoader parent, List tagGroupIds) {
         this.parent = parent;
         this.tagGroupIds = tagGroupIds;
     }

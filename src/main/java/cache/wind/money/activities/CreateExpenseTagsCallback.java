@@ -3,9 +3,9 @@ package cache.wind.money.activities;
 import cache.wind.money.daos.Tag;
 
 class CreateExpenseTagsCallback implements rx.functions.Action1 {
-    final BalanceLoadErrorAction parent;
+    final CreateExpenseTagsLoader parent;
 
-    CreateExpenseTagsCallback(BalanceLoadErrorAction parent) {
+    CreateExpenseTagsCallback(CreateExpenseTagsLoader parent) {
         this.parent = parent;
     }
 

@@ -78,7 +78,7 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
         mTagsCompletionView.setSplitChar(SEPARATORS);
         mTagsCompletionView.performBestGuess(true);
         mTagsCompletionView.allowDuplicates(false);
-        mIncomeDayTextView.setFactory(new CreateIncomeViewFactory(this));
+        mIncomeDayTextView.setFactory(new CreateIncomeDayViewFactory(this));
         setIncomeDay(System.currentTimeMillis());
         loadTintedImage(mCalculatorImageView, R.drawable.ic_calculator_black, R.color.colorPrimary, new CreateIncomeCalculatorRunnable(this));
         loadTintedImage(mPreviousDayImageView, R.drawable.ic_chevron_left_black, R.color.colorPrimary, new CreateIncomePreviousDayRunnable(this));
@@ -86,8 +86,8 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
         bindViewClicks(mCurrencyCodeTextView, new CreateIncomeCurrencyCodeCallback(this));
         bindViewClicks(mIncomeDayTextView, new CreateIncomeDayCallback(this));
         bindToolbarClicks((Toolbar) ButterKnife.findById(this, R.id.toolbar), new CreateIncomeMenuItemCallback(this));
-        bindTextChanges(mMoneyEditText, new CreateIncomeRxClickCallback(this));
-        DatabaseManager.loadEntities(this, Balance.class, new CreateIncomeBalanceLoader(this), new CreateIncomeTagsCallback(this));
+        bindTextChanges(mMoneyEditText, new CreateIncomeMoneyTextCallback(this));
+        DatabaseManager.loadEntities(this, Balance.class, new CreateIncomeTagGroupIdsQuery(this), new CreateIncomeTagsLoader(this));
     }
 
     @Override

@@ -13,10 +13,10 @@ import java.util.List;
 
 class CreateIncomeTagQuery implements rx.functions.Func1
 {
-	final CreateIncomeTagsCallback parent;
+	final CreateIncomeTagsLoader parent;
 	final List tags;
 
-	CreateIncomeTagQuery( CreateIncomeTagsCallback parent , List tags )
+	CreateIncomeTagQuery( CreateIncomeTagsLoader parent , List tags )
     {
 		this.parent = parent;
 		this.tags = tags;

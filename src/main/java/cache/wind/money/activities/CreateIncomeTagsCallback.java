@@ -1,28 +1,25 @@
 package cache.wind.money.activities;
 
 import cache.wind.money.daos.Tag;
-import cache.wind.money.utils.DatabaseManager;
-
-import java.util.List;
 
 class CreateIncomeTagsCallback implements rx.functions.Action1
 {
-	final CreateIncomeActivity activity;
+	final CreateIncomeTagsObserver parent;
 
-	CreateIncomeTagsCallback( CreateIncomeActivity activity )
+	CreateIncomeTagsCallback( CreateIncomeTagsObserver parent )
     {
-		this.activity = activity;
+		this.parent = parent;
 	}
 
 	@Override
 	public void call( Object o )
 	{
-		loadTags( (List) o );
+		applyTags( (Tag []) o );
 	}
 
-	public void loadTags( List tags )
+	public void applyTags( Tag [] tags )
 	{
-		DatabaseManager.loadEntities( activity , Tag.class , new CreateIncomeTagQuery( this , tags ) ,
-				new CreateIncomeTagsObserver( this ) );
+		parent.parent.activity.setupSelectedTags( tags );
+		parent.parent.activity.setupTagAdapter( tags );
 	}
 }

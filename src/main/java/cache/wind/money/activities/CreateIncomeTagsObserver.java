@@ -4,9 +4,9 @@ import java.util.List;
 
 class CreateIncomeTagsObserver implements rx.functions.Action1
 {
-	final CreateIncomeTagsCallback parent;
+	final CreateIncomeTagsLoader parent;
 
-	CreateIncomeTagsObserver( CreateIncomeTagsCallback parent )
+	CreateIncomeTagsObserver( CreateIncomeTagsLoader parent )
     {
 		this.parent = parent;
 	}
@@ -24,6 +24,6 @@ class CreateIncomeTagsObserver implements rx.functions.Action1
 				  .observeOn( rx.android.schedulers.AndroidSchedulers.mainThread() )
 				  .map( new CreateIncomeTagsArrayMapper( this ) )
 		.compose( parent.activity.bindUntilEvent( com.trello.rxlifecycle.ActivityEvent.DESTROY ) )
-		.subscribe( new CreateIncomeTagsSubscriber( this ) );
+		.subscribe( new CreateIncomeTagsCallback( this ) );
 	}
 }

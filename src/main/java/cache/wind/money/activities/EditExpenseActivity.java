@@ -201,7 +201,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
                 .toSortedList(new EditExpenseTagDateComparator(this))
                 .concatMap(new EditExpenseTagUpsertFunc(this))
                 .toSortedList(new EditExpenseTagIdComparator(this))
-                .concatMap(new SaveTagsFunc(this))
+                .concatMap(new ExpenseTagGroupFunc(this))
                 .concatMap(new EditExpenseSaveFunc(this))
                 .onErrorReturn(new EditExpenseErrorHandler(this))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

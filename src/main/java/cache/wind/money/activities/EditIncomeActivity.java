@@ -248,7 +248,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
         .toSortedList(new EditIncomeTagDateComparator(this))
         .concatMap(new EditIncomeTagUpsertFunc(this))
         .toSortedList(new EditIncomeTagIdComparator(this))
-        .concatMap(new CreateIncomeTagGroupFunction(this))
+        .concatMap(new IncomeTagGroupFunc(this))
         .concatMap(new EditIncomeSaveFunc(this))
         .onErrorReturn(new EditIncomeErrorHandler(this))
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

@@ -8,10 +8,10 @@ import cache.wind.money.utils.DatabaseManager;
 import java.util.Date;
 import java.util.List;
 
-class SaveExpenseStepTwo implements rx.functions.Func1 {
+class CreateExpenseTagUpsertFunc implements rx.functions.Func1 {
     final CreateExpenseActivity activity;
 
-    SaveExpenseStepTwo(CreateExpenseActivity activity) {
+    CreateExpenseTagUpsertFunc(CreateExpenseActivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import android.widget.ViewSwitcher;
 
 import cache.wind.money.R;
 
-class CreateIncomeViewFactory implements ViewSwitcher.ViewFactory
+class CreateIncomeDayViewFactory implements ViewSwitcher.ViewFactory
 {
 	final CreateIncomeActivity activity;
 
-	CreateIncomeViewFactory(CreateIncomeActivity activity)
+	CreateIncomeDayViewFactory(CreateIncomeActivity activity)
     {
 		this.activity = activity;
 	}

@@ -7,10 +7,10 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-class SaveExpenseStepThree implements rx.functions.Func1, Comparator<Tag> {
+class CreateExpenseTagIdSorter implements rx.functions.Func1, Comparator<Tag> {
     final CreateExpenseActivity activity;
 
-    SaveExpenseStepThree(CreateExpenseActivity activity) {
+    CreateExpenseTagIdSorter(CreateExpenseActivity activity) {
         this.activity = activity;
     }
 

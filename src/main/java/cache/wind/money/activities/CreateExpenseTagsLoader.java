@@ -5,10 +5,10 @@ import cache.wind.money.utils.DatabaseManager;
 
 import java.util.List;
 
-class BalanceLoadErrorAction implements rx.functions.Action1 {
+class CreateExpenseTagsLoader implements rx.functions.Action1 {
     final CreateExpenseActivity activity;
 
-    BalanceLoadErrorAction(CreateExpenseActivity activity) {
+    CreateExpenseTagsLoader(CreateExpenseActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.widget.ViewSwitcher;
 
 import cache.wind.money.R;
 
-class ExpenseDayViewFactory implements ViewSwitcher.ViewFactory {
+class CreateExpenseDayViewFactory implements ViewSwitcher.ViewFactory {
     final CreateExpenseActivity activity;
 
-    ExpenseDayViewFactory(CreateExpenseActivity activity) {
+    CreateExpenseDayViewFactory(CreateExpenseActivity activity) {
         this.activity = activity;
     }
 

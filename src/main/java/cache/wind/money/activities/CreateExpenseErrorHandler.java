@@ -1,9 +1,9 @@
 package cache.wind.money.activities;
 
-class SaveExpenseErrorHandler implements rx.functions.Func1 {
+class CreateExpenseErrorHandler implements rx.functions.Func1 {
     final CreateExpenseActivity activity;
 
-    SaveExpenseErrorHandler(CreateExpenseActivity activity) {
+    CreateExpenseErrorHandler(CreateExpenseActivity activity) {
         this.activity = activity;
     }
 

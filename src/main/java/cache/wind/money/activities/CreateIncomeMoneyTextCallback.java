@@ -1,10 +1,10 @@
 package cache.wind.money.activities;
 
-class CreateIncomeRxClickCallback implements rx.functions.Action1
+class CreateIncomeMoneyTextCallback implements rx.functions.Action1
 {
 	final CreateIncomeActivity activity;
 
-	CreateIncomeRxClickCallback(CreateIncomeActivity activity)
+	CreateIncomeMoneyTextCallback(CreateIncomeActivity activity)
     {
 		this.activity = activity;
 	}

@@ -3,10 +3,10 @@ package cache.wind.money.activities;
 import cache.wind.money.daos.Balance;
 import cache.wind.money.utils.EventBusProvider;
 
-class SaveExpenseResultHandler implements rx.functions.Action1 {
+class CreateExpenseSavedCallback implements rx.functions.Action1 {
     final CreateExpenseActivity activity;
 
-    SaveExpenseResultHandler(CreateExpenseActivity activity) {
+    CreateExpenseSavedCallback(CreateExpenseActivity activity) {
         this.activity = activity;
     }
 

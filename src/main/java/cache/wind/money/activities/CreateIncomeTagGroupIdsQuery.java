@@ -9,13 +9,13 @@ import cache.wind.money.daos.BalanceDao;
 import java.util.ArrayList;
 import java.util.List;
 
-class CreateExpenseBalanceLoader implements rx.functions.Func1
+class CreateIncomeTagGroupIdsQuery implements rx.functions.Func1
 {
-	final CreateExpenseActivity activity;
+	final CreateIncomeActivity activity;
 
-	CreateExpenseBalanceLoader(CreateExpenseActivity activity)
+	CreateIncomeTagGroupIdsQuery(CreateIncomeActivity activity)
     {
-        this.activity = activity;
+		this.activity = activity;
 	}
 
 	@Override
@@ -26,9 +26,9 @@ class CreateExpenseBalanceLoader implements rx.functions.Func1
 	public List loadAccountNames(BalanceDao dao) {
 		final QueryBuilder query = dao.queryBuilder();
 		
-		final List balances = query.where(dao.queryAll(), new WhereCondition [0]).list();
+		final List balances = query.where(dao.queryNonZeroBoth(), new WhereCondition [0]).list();
 		final List filtered = new ArrayList();
-
+		
 		// Collect each distinct tag group id once
 		for ( final Balance balance : (List<Balance>) balances )
 		{

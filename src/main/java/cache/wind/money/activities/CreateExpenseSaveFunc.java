@@ -9,10 +9,10 @@ import cache.wind.money.utils.DatabaseManager;
 
 import java.util.Date;
 
-class SaveExpenseStepFive implements rx.functions.Func1 {
+class CreateExpenseSaveFunc implements rx.functions.Func1 {
     final CreateExpenseActivity activity;
 
-    SaveExpenseStepFive(CreateExpenseActivity activity) {
+    CreateExpenseSaveFunc(CreateExpenseActivity activity) {
         this.activity = activity;
     }
 

@@ -9,10 +9,10 @@ import butterknife.ButterKnife;
 
 import cache.wind.money.daos.Tag;
 
-class TagsCompletionAdapter extends com.tokenautocomplete.FilteredArrayAdapter {
+class CreateExpenseTagAdapter extends com.tokenautocomplete.FilteredArrayAdapter {
     final CreateExpenseActivity activity;
 
-    TagsCompletionAdapter(CreateExpenseActivity activity, Context context, int layout, Tag[] objects) {
+    CreateExpenseTagAdapter(CreateExpenseActivity activity, Context context, int layout, Tag[] objects) {
         super(context, layout, objects);
         this.activity = activity;
     }

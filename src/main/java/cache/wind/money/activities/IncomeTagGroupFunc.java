@@ -12,10 +12,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-class CreateIncomeTagGroupFunction implements rx.functions.Func1<List<Tag>, rx.Observable> {
+class IncomeTagGroupFunc implements rx.functions.Func1<List<Tag>, rx.Observable> {
     final BaseActivity allocateIncomeActivity;
 
-    CreateIncomeTagGroupFunction(BaseActivity allocateIncomeActivity) {
+    IncomeTagGroupFunc(BaseActivity allocateIncomeActivity) {
         this.allocateIncomeActivity = allocateIncomeActivity;
     }
 

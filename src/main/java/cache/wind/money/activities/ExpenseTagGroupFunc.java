@@ -12,11 +12,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-class SaveTagsFunc implements rx.functions.Func1
+class ExpenseTagGroupFunc implements rx.functions.Func1
 {
 	final BaseActivity activity;
 
-	SaveTagsFunc(BaseActivity activity)
+	ExpenseTagGroupFunc(BaseActivity activity)
 	{
 		this.activity = activity;
 	}

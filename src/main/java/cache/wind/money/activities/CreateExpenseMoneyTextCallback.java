@@ -1,10 +1,10 @@
 package cache.wind.money.activities;
 
-class CreateExpenseRxClickCallback implements rx.functions.Action1
+class CreateExpenseMoneyTextCallback implements rx.functions.Action1
 {
 	final CreateExpenseActivity activity;
 
-	CreateExpenseRxClickCallback(CreateExpenseActivity activity)
+	CreateExpenseMoneyTextCallback(CreateExpenseActivity activity)
     {
 		this.activity = activity;
 	}

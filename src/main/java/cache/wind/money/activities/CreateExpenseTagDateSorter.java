@@ -7,10 +7,10 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-class SaveExpenseStepOne implements rx.functions.Func1, Comparator<Tag> {
+class CreateExpenseTagDateSorter implements rx.functions.Func1, Comparator<Tag> {
     final CreateExpenseActivity activity;
 
-    SaveExpenseStepOne(CreateExpenseActivity activity) {
+    CreateExpenseTagDateSorter(CreateExpenseActivity activity) {
         this.activity = activity;
     }
 
