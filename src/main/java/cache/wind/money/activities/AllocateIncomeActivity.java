@@ -47,9 +47,9 @@ public class AllocateIncomeActivity extends BaseActivity {
                 rx.Observable.from(allocations)
                         .subscribeOn(rx.schedulers.Schedulers.io())
                         .observeOn(rx.schedulers.Schedulers.io())
-                        .toSortedList(new AllocateTagDateComparator(this))
-                        .concatMap(new IncomeTagSaveFunction(this))
-                        .toSortedList(new AllocateIncomeTagComparator(this))
+                        .toSortedList(new AllocateIncomeTagDateComparator(this))
+                        .concatMap(new AllocateIncomeTagUpsertFunc(this))
+                        .toSortedList(new AllocateIncomeTagIdComparator(this))
                         .concatMap(new IncomeTagGroupFunc(this))
                         .concatMap(new AllocateIncomeSaveFunction(this))
                         .onErrorReturn(new AllocateIncomeErrorHandler(this))
@@ -81,8 +81,8 @@ public class AllocateIncomeActivity extends BaseActivity {
             expenseEditText.setSelection(expenseEditText.getText().length());
         }
         expenseEditText.requestFocus();
-        bindTextChanges(savingsEditText, new AllocateSyncListener(this));
-        bindTextChanges(expenseEditText, new AllocateAmountChangeAction(this));
+        bindTextChanges(savingsEditText, new AllocateSavingsWatcher(this));
+        bindTextChanges(expenseEditText, new AllocateExpenseWatcher(this));
         DatabaseManager.loadEntities(this, Balance.class, new AllocateIncomeListQuery(this), new AllocateListRenderer(this));
     }
 

@@ -58,8 +58,8 @@ public class AllocationAdjustmentActivity extends BaseActivity {
     }
 
     private void bindAmountWatchers(EditText savingsEditText, EditText expenseEditText) {
-        bindTextChanges(savingsEditText, new AllocationAmountWatcher(this, savingsEditText, expenseEditText));
-        bindTextChanges(expenseEditText, new AllocationSecondWatcher(this, expenseEditText, savingsEditText));
+        bindTextChanges(savingsEditText, new AllocationSavingsWatcher(this, savingsEditText, expenseEditText));
+        bindTextChanges(expenseEditText, new AllocationExpenseWatcher(this, expenseEditText, savingsEditText));
     }
 
     @Override

@@ -5,12 +5,12 @@ import android.text.TextUtils;
 import java.math.BigDecimal;
 import java.util.Locale;
 
-class AllocateAmountChangeAction implements rx.functions.Action1
+class AllocateExpenseWatcher implements rx.functions.Action1
 {
 
 	final AllocateIncomeActivity activity;
 
-	AllocateAmountChangeAction(AllocateIncomeActivity activity)
+	AllocateExpenseWatcher(AllocateIncomeActivity activity)
 	{
 		this.activity = activity;
 	}

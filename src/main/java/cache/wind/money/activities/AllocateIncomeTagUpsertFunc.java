@@ -8,10 +8,10 @@ import cache.wind.money.utils.DatabaseManager;
 import java.util.Date;
 import java.util.List;
 
-class IncomeTagSaveFunction implements rx.functions.Func1 {
+class AllocateIncomeTagUpsertFunc implements rx.functions.Func1 {
     final AllocateIncomeActivity activity;
 
-    IncomeTagSaveFunction(AllocateIncomeActivity activity) {
+    AllocateIncomeTagUpsertFunc(AllocateIncomeActivity activity) {
         this.activity = activity;
     }
 

@@ -5,12 +5,12 @@ import android.text.TextUtils;
 import java.math.BigDecimal;
 import java.util.Locale;
 
-class AllocateSyncListener implements rx.functions.Action1
+class AllocateSavingsWatcher implements rx.functions.Action1
 {
 
 	final AllocateIncomeActivity activity;
 
-	AllocateSyncListener(AllocateIncomeActivity activity)
+	AllocateSavingsWatcher(AllocateIncomeActivity activity)
 	{
 		this.activity = activity;
 	}

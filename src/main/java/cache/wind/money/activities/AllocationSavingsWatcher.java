@@ -8,16 +8,16 @@ import rx.functions.Action1;
 import java.math.BigDecimal;
 import java.util.Locale;
 
-class AllocationSecondWatcher implements Action1 {
+class AllocationSavingsWatcher implements Action1 {
 
     final AllocationAdjustmentActivity activity;
-    final EditText resultField;
     final EditText amountField;
+    final EditText resultField;
 
-    AllocationSecondWatcher(AllocationAdjustmentActivity activity, EditText amountField, EditText resultField) {
+    AllocationSavingsWatcher(AllocationAdjustmentActivity activity, EditText amountField, EditText resultField) {
         this.activity = activity;
-        this.resultField = resultField;
         this.amountField = amountField;
+        this.resultField = resultField;
     }
 
     public void call(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent viewTextChangeEvent) {
@@ -43,9 +43,9 @@ class AllocationSecondWatcher implements Action1 {
                         .doubleValue();
                 resultField.setText(result == 0 ? null : BaseActivity.formatAmount(result));
             }
-            amountField.setSelection(amountField.getText()
-                    .length());
             resultField.setSelection(resultField.getText()
+                    .length());
+            amountField.setSelection(amountField.getText()
                     .length());
             resultField.setTag(new Object());
         } else {

@@ -2,11 +2,11 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Tag;
 
-class AllocateTagDateComparator implements rx.functions.Func2
+class AllocateIncomeTagDateComparator implements rx.functions.Func2
 {
 	final AllocateIncomeActivity activity;
 
-	AllocateTagDateComparator(AllocateIncomeActivity activity)
+	AllocateIncomeTagDateComparator(AllocateIncomeActivity activity)
 	{
 		this.activity = activity;
 	}

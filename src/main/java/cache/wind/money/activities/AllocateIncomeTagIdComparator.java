@@ -2,10 +2,10 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.Tag;
 
-class AllocateIncomeTagComparator implements rx.functions.Func2 {
+class AllocateIncomeTagIdComparator implements rx.functions.Func2 {
     final AllocateIncomeActivity activity;
 
-    AllocateIncomeTagComparator(AllocateIncomeActivity activity) {
+    AllocateIncomeTagIdComparator(AllocateIncomeActivity activity) {
         this.activity = activity;
     }
 

@@ -8,16 +8,16 @@ import rx.functions.Action1;
 import java.math.BigDecimal;
 import java.util.Locale;
 
-class AllocationAmountWatcher implements Action1 {
+class AllocationExpenseWatcher implements Action1 {
 
     final AllocationAdjustmentActivity activity;
-    final EditText amountField;
     final EditText resultField;
+    final EditText amountField;
 
-    AllocationAmountWatcher(AllocationAdjustmentActivity activity, EditText amountField, EditText resultField) {
+    AllocationExpenseWatcher(AllocationAdjustmentActivity activity, EditText amountField, EditText resultField) {
         this.activity = activity;
-        this.amountField = amountField;
         this.resultField = resultField;
+        this.amountField = amountField;
     }
 
     public void call(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent viewTextChangeEvent) {
@@ -43,9 +43,9 @@ class AllocationAmountWatcher implements Action1 {
                         .doubleValue();
                 resultField.setText(result == 0 ? null : BaseActivity.formatAmount(result));
             }
-            resultField.setSelection(resultField.getText()
-                    .length());
             amountField.setSelection(amountField.getText()
+                    .length());
+            resultField.setSelection(resultField.getText()
                     .length());
             resultField.setTag(new Object());
         } else {
