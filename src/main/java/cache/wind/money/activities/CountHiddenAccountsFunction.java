@@ -2,10 +2,10 @@ package cache.wind.money.activities;
 
 import cache.wind.money.daos.BalanceDao;
 
-class CountBalancesFunction implements rx.functions.Func1<BalanceDao, Long> {
+class CountHiddenAccountsFunction implements rx.functions.Func1<BalanceDao, Long> {
     private final SettingsActivity activity;
 
-    CountBalancesFunction(final SettingsActivity activity){
+    CountHiddenAccountsFunction(final SettingsActivity activity){
         this.activity = activity;
     }
 

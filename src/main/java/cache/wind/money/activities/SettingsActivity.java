@@ -104,7 +104,7 @@ public class SettingsActivity extends BaseActivity implements StringCallback {
     }
 
     final void scheduleViewReveal() {
-        DatabaseManager.loadEntities(this, Balance.class, new ResetBalancesTask(this), new ResetBalancesCallback(this));
+        DatabaseManager.loadEntities(this, Balance.class, new ShowAllInvestmentAccountsTask(this), new ShowAllInvestmentAccountsCallback(this));
     }
 
     final void setupSwipeBack() {
@@ -145,7 +145,7 @@ public class SettingsActivity extends BaseActivity implements StringCallback {
 
     @Override
     protected void initContent(Bundle bundle) {
-        DatabaseManager.loadEntities(this, Balance.class, new CountBalancesFunction(this), new SettingsInitListener(this));
+        DatabaseManager.loadEntities(this, Balance.class, new CountHiddenAccountsFunction(this), new SettingsInitListener(this));
     }
 
     @Override

@@ -2,11 +2,11 @@ package cache.wind.money.activities;
 
 import com.flipboard.bottomsheet.BottomSheetLayout;
 
-class ShareSheetShownListener implements com.flipboard.bottomsheet.OnSheetDismissedListener {
+class ShareSheetDismissedListener implements com.flipboard.bottomsheet.OnSheetDismissedListener {
     final ShareSheetItemListener shareSheetItemListener;
     final com.flipboard.bottomsheet.commons.IntentPickerSheetView.ActivityInfo shareTarget;
 
-    ShareSheetShownListener(ShareSheetItemListener shareSheetItemListener, com.flipboard.bottomsheet.commons.IntentPickerSheetView.ActivityInfo shareTarget) {
+    ShareSheetDismissedListener(ShareSheetItemListener shareSheetItemListener, com.flipboard.bottomsheet.commons.IntentPickerSheetView.ActivityInfo shareTarget) {
         this.shareSheetItemListener = shareSheetItemListener;
         this.shareTarget = shareTarget;
     }

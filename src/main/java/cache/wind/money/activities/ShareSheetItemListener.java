@@ -16,7 +16,7 @@ class ShareSheetItemListener implements OnIntentPickedListener {
     @Override
     public void onIntentPicked(com.flipboard.bottomsheet.commons.IntentPickerSheetView.ActivityInfo shareTarget) {
         if (shareSheetHandler.settingsActivity.mBottomSheetLayout.isSheetShowing()) {
-            shareSheetHandler.settingsActivity.mBottomSheetLayout.addOnSheetDismissedListener(new ShareSheetShownListener(this, shareTarget));
+            shareSheetHandler.settingsActivity.mBottomSheetLayout.addOnSheetDismissedListener(new ShareSheetDismissedListener(this, shareTarget));
             shareSheetHandler.settingsActivity.mBottomSheetLayout.dismissSheet();
         }
     }

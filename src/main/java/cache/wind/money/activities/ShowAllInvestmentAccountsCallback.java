@@ -4,10 +4,10 @@ import cache.wind.money.utils.EventBusProvider;
 
 import java.util.List;
 
-class ResetBalancesCallback implements rx.functions.Action1<List> {
+class ShowAllInvestmentAccountsCallback implements rx.functions.Action1<List> {
     final SettingsActivity settingsActivity;
 
-    ResetBalancesCallback(SettingsActivity settingsActivity) {
+    ShowAllInvestmentAccountsCallback(SettingsActivity settingsActivity) {
         this.settingsActivity = settingsActivity;
     }
 

@@ -5,10 +5,10 @@ import cache.wind.money.daos.BalanceDao;
 
 import java.util.List;
 
-class ResetBalancesTask implements rx.functions.Func1<BalanceDao, List> {
+class ShowAllInvestmentAccountsTask implements rx.functions.Func1<BalanceDao, List> {
     final SettingsActivity settingsActivity;
 
-    ResetBalancesTask(SettingsActivity settingsActivity) {
+    ShowAllInvestmentAccountsTask(SettingsActivity settingsActivity) {
         this.settingsActivity = settingsActivity;
     }
 
