@@ -85,7 +85,7 @@ public class CreateExpenseActivity extends BaseActivity
         DatabaseManager.loadEntities(this, Balance.class, new CreateExpenseTagGroupIdsQuery(this), new CreateExpenseTagsLoader(this));
     }
 
-    void onViewClicked(View view) {
+    void handleClick(View view) {
         Calendar calendar = Calendar.getInstance();
         switch (view.getId()) {
             case R.id.image_view_calculator:
@@ -117,7 +117,7 @@ public class CreateExpenseActivity extends BaseActivity
      *
      * @param tags Tag[]
      */
-    void populateTagsCompletion(Tag[] tags) {
+    void setupTagCompletion(Tag[] tags) {
         if (tags != null && tags.length > 0) {
             mTagsCompletionView.setAdapter(new CreateExpenseTagAdapter(this, this, R.layout.tag_item, tags));
         }
@@ -128,7 +128,7 @@ public class CreateExpenseActivity extends BaseActivity
      *
      * @param tags Tag[]
      */
-    void populateTagsSelection(Tag[] tags) {
+    void setupTagSelection(Tag[] tags) {
         if (tags != null && tags.length > 0) {
             for (Tag tag : tags) {
                 mTagsSelectionView.addObject(tag);
@@ -150,7 +150,7 @@ public class CreateExpenseActivity extends BaseActivity
      *
      * @param item MenuItem
      */
-    void saveExpense(@NonNull final MenuItem item) {
+    void handleMenuItem(@NonNull final MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_save:
                 Observable.just(mTagsCompletionView.getObjects())
@@ -256,7 +256,7 @@ public class CreateExpenseActivity extends BaseActivity
      */
     @Override
     public void onTokenRemoved(Object obj) {
-        removeTagFromSelection((Tag) obj);
+        onTagRemoved((Tag) obj);
     }
 
     /**
@@ -264,7 +264,7 @@ public class CreateExpenseActivity extends BaseActivity
      *
      * @param tag Tag
      */
-    public void addTagToSelection(@NonNull Tag tag) {
+    public void onTagAdded(@NonNull Tag tag) {
         List<Tag> tags = mTagsCompletionView.getObjects();
         for (int index = 0, length = tags.size(); index < length - 1; index++) {
             Tag completionTag = tags.get(index);
@@ -284,7 +284,7 @@ public class CreateExpenseActivity extends BaseActivity
      */
     @Override
     public void onTokenAdded(Object obj) {
-        addTagToSelection((Tag) obj);
+        onTagAdded((Tag) obj);
     }
 
     /**
@@ -292,7 +292,7 @@ public class CreateExpenseActivity extends BaseActivity
      *
      * @param tag Tag
      */
-    public void removeTagFromSelection(@NonNull Tag tag) {
+    public void onTagRemoved(@NonNull Tag tag) {
         mTagsSelectionView.setTagChecked(tag, false);
         supportInvalidateOptionsMenu();
     }

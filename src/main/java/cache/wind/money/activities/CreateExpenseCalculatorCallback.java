@@ -15,6 +15,6 @@ class CreateExpenseCalculatorCallback implements rx.functions.Action1
 	}
 
 	public void animateCalculator(Void aVoid) {
-		parent.activity.onViewClicked(parent.activity.mCalculatorImageView);
+		parent.activity.handleClick(parent.activity.mCalculatorImageView);
 	}
 }

@@ -15,6 +15,6 @@ class CreateExpenseCurrencyCodeCallback implements rx.functions.Action1
 	}
 
 	public void animateCurrencyCode(Void aVoid) {
-		activity.onViewClicked(activity.mCurrencyCodeTextView);
+		activity.handleClick(activity.mCurrencyCodeTextView);
 	}
 }

@@ -15,6 +15,6 @@ class CreateExpenseDayCallback implements rx.functions.Action1
 	}
 
 	public void animateExpenseDay(Void aVoid) {
-		activity.onViewClicked(activity.mExpenseDayTextView);
+		activity.handleClick(activity.mExpenseDayTextView);
 	}
 }

@@ -12,7 +12,7 @@ class CreateExpenseMenuItemCallback implements rx.functions.Action1
 	}
 
 	public void handleMenuItem(MenuItem menuItem) {
-		activity.saveExpense(menuItem);
+		activity.handleMenuItem(menuItem);
 	}
 
 	@Override

@@ -15,6 +15,6 @@ class CreateExpenseNextDayCallback implements rx.functions.Action1
 	}
 
 	public void animateNextDay(Void aVoid) {
-		parent.activity.onViewClicked(parent.activity.mNextDayImageView);
+		parent.activity.handleClick(parent.activity.mNextDayImageView);
 	}
 }

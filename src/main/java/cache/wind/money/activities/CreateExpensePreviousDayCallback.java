@@ -15,6 +15,6 @@ class CreateExpensePreviousDayCallback implements rx.functions.Action1
 	}
 
 	public void animatePreviousDay(Void aVoid) {
-		parent.activity.onViewClicked(parent.activity.mPreviousDayImageView);
+		parent.activity.handleClick(parent.activity.mPreviousDayImageView);
 	}
 }

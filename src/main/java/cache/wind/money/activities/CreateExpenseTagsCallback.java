@@ -15,7 +15,7 @@ class CreateExpenseTagsCallback implements rx.functions.Action1 {
     }
 
     public void applyTags(Tag[] tags) {
-        parent.activity.populateTagsSelection(tags);
-        parent.activity.populateTagsCompletion(tags);
+        parent.activity.setupTagSelection(tags);
+        parent.activity.setupTagCompletion(tags);
     }
 }

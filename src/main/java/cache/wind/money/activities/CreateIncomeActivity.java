@@ -135,7 +135,7 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
         }
     }
 
-    void onViewClick(View v) {
+    void handleClick(View v) {
         Calendar calendar = Calendar.getInstance();
         switch (v.getId()) {
             case R.id.mCalculatorImageView:
@@ -163,7 +163,7 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
         }
     }
 
-    void setupTagAdapter(Tag[] tags) {
+    void setupTagCompletion(Tag[] tags) {
         if (tags != null && tags.length > 0) {
             mTagsCompletionView.setAdapter(new CreateIncomeTagAdapter(this, this, R.layout.tag_item, tags));
         }
@@ -197,7 +197,7 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
         }
     }
 
-    void setupSelectedTags(Tag[] tags) {
+    void setupTagSelection(Tag[] tags) {
         if (tags != null && tags.length > 0) {
             for (Tag tag : tags) {
                 mTagsSelectionView.addObject(tag);
@@ -225,12 +225,12 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
 
     @Override
     public void onTokenRemoved(Object token) {
-        onTagDeselected((Tag) token);
+        onTagRemoved((Tag) token);
     }
 
     @Override
     public void onTokenAdded(Object token) {
-        onTagRemoved((Tag) token);
+        onTagAdded((Tag) token);
     }
 
     @Override
@@ -239,7 +239,7 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
         super.onDestroy();
     }
 
-    public void onTagRemoved(Tag tag) {
+    public void onTagAdded(Tag tag) {
         List<Tag> tags = mTagsCompletionView.getObjects();
         int size = tags.size();
         // Drop the given token again if an earlier token already has the same name
@@ -253,7 +253,7 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
         supportInvalidateOptionsMenu();
     }
 
-    public void onTagDeselected(Tag tag) {
+    public void onTagRemoved(Tag tag) {
         mTagsSelectionView.setTagChecked(tag, false);
         supportInvalidateOptionsMenu();
     }

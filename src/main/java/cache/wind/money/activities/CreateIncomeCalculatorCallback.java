@@ -15,6 +15,6 @@ class CreateIncomeCalculatorCallback implements rx.functions.Action1
 	}
 
 	public void animateCalculator(Void aVoid) {
-		parent.activity.onViewClick(parent.activity.mCalculatorImageView);
+		parent.activity.handleClick(parent.activity.mCalculatorImageView);
 	}
 }

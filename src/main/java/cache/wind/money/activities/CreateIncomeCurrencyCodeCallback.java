@@ -15,6 +15,6 @@ class CreateIncomeCurrencyCodeCallback implements rx.functions.Action1
 	}
 
 	public void animateCurrencyCode(Void aVoid) {
-		activity.onViewClick(activity.mCurrencyCodeTextView);
+		activity.handleClick(activity.mCurrencyCodeTextView);
 	}
 }

@@ -15,6 +15,6 @@ class CreateIncomeDayCallback implements rx.functions.Action1
 	}
 
 	public void animateIncomeDay(Void aVoid) {
-		activity.onViewClick(activity.mIncomeDayTextView);
+		activity.handleClick(activity.mIncomeDayTextView);
 	}
 }

@@ -15,6 +15,6 @@ class CreateIncomeNextDayCallback implements rx.functions.Action1
 	}
 
 	public void animateNextDay(Void aVoid) {
-		parent.activity.onViewClick(parent.activity.mNextDayImageView);
+		parent.activity.handleClick(parent.activity.mNextDayImageView);
 	}
 }

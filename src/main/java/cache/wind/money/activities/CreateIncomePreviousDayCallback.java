@@ -15,6 +15,6 @@ class CreateIncomePreviousDayCallback implements rx.functions.Action1
 	}
 
 	public void animatePreviousDay(Void aVoid) {
-		parent.activity.onViewClick(parent.activity.mPreviousDayImageView);
+		parent.activity.handleClick(parent.activity.mPreviousDayImageView);
 	}
 }

@@ -19,7 +19,7 @@ class CreateIncomeTagsCallback implements rx.functions.Action1
 
 	public void applyTags( Tag [] tags )
 	{
-		parent.parent.activity.setupSelectedTags( tags );
-		parent.parent.activity.setupTagAdapter( tags );
+		parent.parent.activity.setupTagSelection( tags );
+		parent.parent.activity.setupTagCompletion( tags );
 	}
 }

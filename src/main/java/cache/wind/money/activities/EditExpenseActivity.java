@@ -85,7 +85,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
                         0d ? System.currentTimeMillis() : balance.getDate().getTime()) :
                         Long.parseLong(mExpenseDayTextView.getTag().toString()));
                 c.add(Calendar.DAY_OF_YEAR, -1);
-                updateExpenseDay(c.getTimeInMillis());
+                setExpenseDay(c.getTimeInMillis());
                 break;
             case R.id.mExpenseDayTextView:
                 c.setTimeInMillis(mExpenseDayTextView.getTag() == null ? (balance.getExpense().doubleValue() ==
@@ -102,10 +102,10 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
                         0d ? System.currentTimeMillis() : balance.getDate().getTime()) :
                         Long.parseLong(mExpenseDayTextView.getTag().toString()));
                 c.add(Calendar.DAY_OF_YEAR, 1);
-                updateExpenseDay(c.getTimeInMillis());
+                setExpenseDay(c.getTimeInMillis());
                 break;
             case R.id.mEditExpenseDeleteTextView:
-                scheduleViewReveal();
+                showDeleteDialog();
                 break;
             case R.id.currency_code_TextView:
                 launchForResult(new Intent(getApplicationContext(), ChooseCurrencyActivity.class),
@@ -114,7 +114,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
         }
     }
 
-    void setTagsAdapter(Tag[] allTags) {
+    void setupTagCompletion(Tag[] allTags) {
         if (allTags != null && allTags.length > 0) {
             EditExpenseTagAdapter adapter = new EditExpenseTagAdapter(
                     this, this, R.layout.tag_item, allTags);
@@ -122,7 +122,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
         }
     }
 
-    private void updateExpenseDay(long newDay) {
+    private void setExpenseDay(long newDay) {
         long oldDay = mExpenseDayTextView.getTag() == null ? (balance.getExpense().doubleValue() ==
                 0d ? System.currentTimeMillis() : balance.getDate().getTime()) :
                 Long.parseLong(mExpenseDayTextView.getTag().toString());
@@ -149,7 +149,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
                 .getTag().toString())));
     }
 
-    void showSelectedTags(Tag[] tags) {
+    void setupTagSelection(Tag[] tags) {
         if (tags != null && tags.length > 0) {
             for (Tag tag : tags) {
                 mTagsSelectionView.addObject(tag);
@@ -166,7 +166,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
         }
     }
 
-    void selectNoteTags(Tag[] allTags) {
+    void selectTagsByNames(Tag[] allTags) {
         for (String name : balance.getTagNames().split(", ")) {
             for (Tag tag : allTags) {
                 if (tag.getName().equals(name)) {
@@ -177,7 +177,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
         }
     }
 
-    private void scheduleViewReveal() {
+    private void showDeleteDialog() {
         Bundle args = new Bundle();
         args.putStringArray(String[].class.getName(),
                 new String[]{getString(R.string.delete_expense_confirm_title),
@@ -189,7 +189,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
         fragment.show(getSupportFragmentManager(), ConfirmDialogFragment.class.getName());
     }
 
-    private void setupSwipeBack() {
+    private void deleteExpense() {
         DatabaseManager.loadEntities(this,
                                    Balance.class,
                                    new EditExpenseDeleteFunc(this),
@@ -225,7 +225,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
         mTagsCompletionView.allowDuplicates(false);
 
         mExpenseDayTextView.setFactory(new EditExpenseDayViewFactory(this));
-        updateExpenseDay(balance.getExpense().doubleValue() == 0d ? System.currentTimeMillis() :
+        setExpenseDay(balance.getExpense().doubleValue() == 0d ? System.currentTimeMillis() :
                 balance.getDate().getTime());
 
         mExpenseNoteEditText.setText(balance.getNote());
@@ -282,7 +282,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
         date.set(Calendar.YEAR, year);
         date.set(Calendar.MONTH, month);
         date.set(Calendar.DAY_OF_MONTH, day);
-        updateExpenseDay(date.getTimeInMillis());
+        setExpenseDay(date.getTimeInMillis());
     }
 
     @Override
@@ -302,7 +302,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
 
     @Override
     public void onConfirm() {
-        setupSwipeBack();
+        deleteExpense();
     }
 
     @Override

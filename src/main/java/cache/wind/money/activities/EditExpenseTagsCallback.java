@@ -15,9 +15,9 @@ class EditExpenseTagsCallback implements rx.functions.Action1 {
     }
 
     public void applyTags(Tag[] tags) {
-        owner.owner.activity.setTagsAdapter(tags);
-        owner.owner.activity.showSelectedTags(tags);
+        owner.owner.activity.setupTagCompletion(tags);
+        owner.owner.activity.setupTagSelection(tags);
 
-        owner.owner.activity.selectNoteTags(tags);
+        owner.owner.activity.selectTagsByNames(tags);
     }
 }

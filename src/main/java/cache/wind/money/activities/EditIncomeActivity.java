@@ -100,7 +100,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
 
     bindMoneyFields(mMoneyEditText, savingsMoneyEditText, expenseMoneyEditText);
 
-    updateIncomeDay(balance.getDate().getTime());
+    setIncomeDay(balance.getDate().getTime());
     mIncomeNoteEditText.setText(balance.getNote());
 
     loadTintedImage(mCalculatorImageView, R.drawable.ic_calculator, R.color.primary,
@@ -127,7 +127,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
     }
   }
 
-  void handleViewClick(View view) {
+  void handleClick(View view) {
     Calendar calendar = Calendar.getInstance();
     switch (view.getId()) {
       case R.id.preference_currency_code_text:
@@ -140,13 +140,13 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
         calendar.setTimeInMillis(mIncomeDayTextView.getTag() == null ? balance.getDate().getTime()
             : Long.parseLong(mIncomeDayTextView.getTag().toString()));
         calendar.add(Calendar.DAY_OF_YEAR, -1);
-        updateIncomeDay(calendar.getTimeInMillis());
+        setIncomeDay(calendar.getTimeInMillis());
         break;
       case R.id.edit_income_day_next:
         calendar.setTimeInMillis(mIncomeDayTextView.getTag() == null ? balance.getDate().getTime()
             : Long.parseLong(mIncomeDayTextView.getTag().toString()));
         calendar.add(Calendar.DAY_OF_YEAR, 1);
-        updateIncomeDay(calendar.getTimeInMillis());
+        setIncomeDay(calendar.getTimeInMillis());
         break;
       case R.id.edit_income_day:
         calendar.setTimeInMillis(mIncomeDayTextView.getTag() == null ? balance.getDate().getTime()
@@ -157,7 +157,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
         datePickerDialog.show(getFragmentManager(), DatePickerDialog.class.getName());
         break;
       case R.id.edit_income_delete:
-        scheduleViewReveal();
+        showDeleteDialog();
         break;
     }
   }
@@ -175,7 +175,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
     }
   }
 
-  private void updateIncomeDay(long incomeDayInMillis) {
+  private void setIncomeDay(long incomeDayInMillis) {
     long currentIncomeDay =
         mIncomeDayTextView.getTag() == null ? balance.getDate().getTime()
             : Long.parseLong(mIncomeDayTextView.getTag().toString());
@@ -197,7 +197,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
     mIncomeDayTextView.setText(formatRelativeDate(incomeDayInMillis));
   }
 
-  void setupSelectedTags(Tag[] allTags) {
+  void setupTagSelection(Tag[] allTags) {
     if (allTags == null || allTags.length <= 0) {
       mTagsEmptyItemView.setVisibility(View.VISIBLE);
       mTagsSelectionItemView.setVisibility(View.GONE);
@@ -226,7 +226,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
     }
   }
 
-  private void scheduleViewReveal() {
+  private void showDeleteDialog() {
     Bundle extras = new Bundle();
     String[] messages =
         { getString(R.string.dialog_title), getString(R.string.delete_message), getString(R.string.cancel),
@@ -237,7 +237,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
     confirmDialogFragment.show(getSupportFragmentManager(), ConfirmDialogFragment.class.getName());
   }
 
-  private void setupSwipeBack() {
+  private void deleteIncome() {
     DatabaseManager.loadEntities(this, Balance.class, new EditIncomeDeleteFunc(this), new EditIncomeDeletedCallback(this));
   }
 
@@ -256,7 +256,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
         .subscribe(new EditIncomeSavedCallback(this));
   }
 
-  public void onTagSelected(Tag tag) {
+  public void onTagAdded(Tag tag) {
     List<Tag> selectedTags = mTagsCompletionView.getObjects();
 
     // The newest token is last; drop it when an earlier token has the same name.
@@ -286,27 +286,27 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
     calendar.set(Calendar.YEAR, year);
     calendar.set(Calendar.MONTH, monthOfYear);
     calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-    updateIncomeDay(calendar.getTimeInMillis());
+    setIncomeDay(calendar.getTimeInMillis());
   }
 
   @Override
   public void onTokenRemoved(Object token) {
-    deselectTag((Tag) token);
+    onTagRemoved((Tag) token);
   }
 
-  public void deselectTag(Tag tag) {
+  public void onTagRemoved(Tag tag) {
     mTagsSelectionView.setTagChecked(tag, false);
     supportInvalidateOptionsMenu();
   }
 
   @Override
   public void onTokenAdded(Object token) {
-    onTagSelected((Tag) token);
+    onTagAdded((Tag) token);
   }
 
   @Override
   public void onConfirm() {
-    setupSwipeBack();
+    deleteIncome();
   }
 
   @Override

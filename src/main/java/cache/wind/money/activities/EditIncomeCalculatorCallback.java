@@ -9,6 +9,6 @@ class EditIncomeCalculatorCallback implements rx.functions.Action1 {
 
     @Override
     public void call(Object o) {
-        parent.activity.handleViewClick(parent.activity.mCalculatorImageView);
+        parent.activity.handleClick(parent.activity.mCalculatorImageView);
     }
 }

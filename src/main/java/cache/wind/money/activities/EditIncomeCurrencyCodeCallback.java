@@ -9,6 +9,6 @@ class EditIncomeCurrencyCodeCallback implements rx.functions.Action1 {
 
     @Override
     public void call(Object o) {
-        activity.handleViewClick(activity.mCurrencyCodeTextView);
+        activity.handleClick(activity.mCurrencyCodeTextView);
     }
 }

@@ -9,6 +9,6 @@ class EditIncomeDayCallback implements rx.functions.Action1 {
 
     @Override
     public void call(Object o) {
-        activity.handleViewClick(activity.mIncomeDayTextView);
+        activity.handleClick(activity.mIncomeDayTextView);
     }
 }

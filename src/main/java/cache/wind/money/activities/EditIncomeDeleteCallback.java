@@ -9,6 +9,6 @@ class EditIncomeDeleteCallback implements rx.functions.Action1 {
 
     @Override
     public void call(Object o) {
-        activity.handleViewClick(activity.mEditIncomeDeleteTextView);
+        activity.handleClick(activity.mEditIncomeDeleteTextView);
     }
 }

@@ -9,6 +9,6 @@ class EditIncomeNextDayCallback implements rx.functions.Action1 {
 
     @Override
     public void call(Object o) {
-        parent.activity.handleViewClick(parent.activity.mNextDayImageView);
+        parent.activity.handleClick(parent.activity.mNextDayImageView);
     }
 }

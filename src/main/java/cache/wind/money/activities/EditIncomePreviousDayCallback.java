@@ -9,6 +9,6 @@ class EditIncomePreviousDayCallback implements rx.functions.Action1 {
 
     @Override
     public void call(Object o) {
-        parent.activity.handleViewClick(parent.activity.mPreviousDayImageView);
+        parent.activity.handleClick(parent.activity.mPreviousDayImageView);
     }
 }

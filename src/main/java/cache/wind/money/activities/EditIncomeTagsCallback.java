@@ -20,7 +20,7 @@ class EditIncomeTagsCallback implements rx.functions.Action1
 	public void applyTags(Tag[] tags)
 	{
 		this.parent.parent.activity.setupTagCompletion(tags);
-		this.parent.parent.activity.setupSelectedTags(tags);
+		this.parent.parent.activity.setupTagSelection(tags);
 		this.parent.parent.activity.selectTagsByNames(tags);
 	}
 }
