@@ -16,7 +16,7 @@ class AllocateIncomeCallback implements Action1 {
     public void onBalanceSaved(Balance savedBalance) {
         if (savedBalance != null) {
             EventBusProvider.getEventBus().post(savedBalance);
-            CreateIncomeActivity.onConfirm();
+            CreateIncomeActivity.finishIfOpen();
             activity.onBackPressed();
         }
     }

@@ -9,12 +9,12 @@ class AllocateIncomeTagIdComparator implements rx.functions.Func2 {
         this.activity = activity;
     }
 
-    public Integer compareTags(Tag tagDao, Tag tagDao2) {
+    public Integer compareIds(Tag tagDao, Tag tagDao2) {
         return tagDao.getId().compareTo(tagDao2.getId());
     }
 
     @Override
     public Object call(Object first, Object second) {
-        return compareTags((Tag) first, (Tag) second);
+        return compareIds((Tag) first, (Tag) second);
     }
 }

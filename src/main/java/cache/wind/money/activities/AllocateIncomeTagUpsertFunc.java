@@ -15,7 +15,7 @@ class AllocateIncomeTagUpsertFunc implements rx.functions.Func1 {
         this.activity = activity;
     }
 
-    public rx.Observable saveTags(List tags) {
+    public rx.Observable upsertTags(List tags) {
         rx.Observable result;
         try {
             TagDao tagDao = DatabaseManager.getInstance().getDaoSession().getTagDao();
@@ -41,6 +41,6 @@ class AllocateIncomeTagUpsertFunc implements rx.functions.Func1 {
 
     @Override
     public Object call(Object o) {
-        return saveTags((List) o);
+        return upsertTags((List) o);
     }
 }

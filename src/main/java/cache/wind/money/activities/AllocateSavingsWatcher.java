@@ -18,10 +18,10 @@ class AllocateSavingsWatcher implements rx.functions.Action1
 	@Override
 	public void call(Object o)
 	{
-		recalcPayment((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) o);
+		recalcExpense((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) o);
 	}
 
-	public void recalcPayment(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event)
+	public void recalcExpense(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event)
 	{
 		if (this.activity.savingsEditText.getTag() == null)
 		{

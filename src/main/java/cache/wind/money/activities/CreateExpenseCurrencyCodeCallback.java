@@ -11,10 +11,10 @@ class CreateExpenseCurrencyCodeCallback implements rx.functions.Action1
 
 	@Override
 	public void call(Object o) {
-		animateCurrencyCode((Void) o);
+		onCurrencyCodeClicked((Void) o);
 	}
 
-	public void animateCurrencyCode(Void aVoid) {
+	public void onCurrencyCodeClicked(Void aVoid) {
 		activity.handleClick(activity.mCurrencyCodeTextView);
 	}
 }

@@ -11,10 +11,10 @@ class CreateExpenseDayCallback implements rx.functions.Action1
 
 	@Override
 	public void call(Object o) {
-		animateExpenseDay((Void) o);
+		onDayClicked((Void) o);
 	}
 
-	public void animateExpenseDay(Void aVoid) {
+	public void onDayClicked(Void aVoid) {
 		activity.handleClick(activity.mExpenseDayTextView);
 	}
 }

@@ -9,12 +9,12 @@ class CreateExpenseMoneyTextCallback implements rx.functions.Action1
 		this.activity = activity;
 	}
 
-	public void onViewClicked(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
+	public void onMoneyTextChanged(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
 		activity.supportInvalidateOptionsMenu();
 	}
 
 	@Override
 	public void call(Object o) {
-		onViewClicked((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) o);
+		onMoneyTextChanged((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) o);
 	}
 }

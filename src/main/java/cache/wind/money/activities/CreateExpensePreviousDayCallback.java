@@ -11,10 +11,10 @@ class CreateExpensePreviousDayCallback implements rx.functions.Action1
 
 	@Override
 	public void call(Object o) {
-		animatePreviousDay((Void) o);
+		onPreviousDayClicked((Void) o);
 	}
 
-	public void animatePreviousDay(Void aVoid) {
+	public void onPreviousDayClicked(Void aVoid) {
 		parent.activity.handleClick(parent.activity.mPreviousDayImageView);
 	}
 }

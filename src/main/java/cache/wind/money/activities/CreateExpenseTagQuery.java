@@ -20,10 +20,10 @@ class CreateExpenseTagQuery implements rx.functions.Func1 {
 
     @Override
     public Object call(Object o) {
-        return queryExpenseTags((TagDao) o);
+        return queryTagsByGroup((TagDao) o);
     }
 
-    public Tag[] queryExpenseTags(TagDao dao) {
+    public Tag[] queryTagsByGroup(TagDao dao) {
         if (tagGroupIds == null || tagGroupIds.isEmpty()) {
             return new Tag[0];
         }

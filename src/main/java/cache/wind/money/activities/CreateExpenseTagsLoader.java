@@ -14,10 +14,10 @@ class CreateExpenseTagsLoader implements rx.functions.Action1 {
 
     @Override
     public void call(Object o) {
-        loadExpenseTags((List) o);
+        loadTags((List) o);
     }
 
-    public void loadExpenseTags(List tagGroupIds) {
+    public void loadTags(List tagGroupIds) {
         DatabaseManager.loadEntities(activity, Tag.class, new CreateExpenseTagQuery(this, tagGroupIds), new CreateExpenseTagsCallback(this));
     }
 }

@@ -258,7 +258,7 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
         supportInvalidateOptionsMenu();
     }
 
-    static void onConfirm() {
+    static void finishIfOpen() {
         if (sHandler != null) {
             sHandler.sendEmptyMessage(0);
         }

@@ -11,10 +11,10 @@ class CreateIncomeCalculatorCallback implements rx.functions.Action1
 
 	@Override
 	public void call(Object o) {
-		animateCalculator((Void) o);
+		onCalculatorClicked((Void) o);
 	}
 
-	public void animateCalculator(Void aVoid) {
+	public void onCalculatorClicked(Void aVoid) {
 		parent.activity.handleClick(parent.activity.mCalculatorImageView);
 	}
 }

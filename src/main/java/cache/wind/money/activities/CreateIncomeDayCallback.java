@@ -11,10 +11,10 @@ class CreateIncomeDayCallback implements rx.functions.Action1
 
 	@Override
 	public void call(Object o) {
-		animateIncomeDay((Void) o);
+		onDayClicked((Void) o);
 	}
 
-	public void animateIncomeDay(Void aVoid) {
+	public void onDayClicked(Void aVoid) {
 		activity.handleClick(activity.mIncomeDayTextView);
 	}
 }

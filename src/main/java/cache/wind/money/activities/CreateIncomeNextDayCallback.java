@@ -11,10 +11,10 @@ class CreateIncomeNextDayCallback implements rx.functions.Action1
 
 	@Override
 	public void call(Object o) {
-		animateNextDay((Void) o);
+		onNextDayClicked((Void) o);
 	}
 
-	public void animateNextDay(Void aVoid) {
+	public void onNextDayClicked(Void aVoid) {
 		parent.activity.handleClick(parent.activity.mNextDayImageView);
 	}
 }

@@ -20,10 +20,10 @@ class CreateIncomeTagGroupIdsQuery implements rx.functions.Func1
 
 	@Override
 	public Object call(Object o) {
-		return loadAccountNames((BalanceDao) o);
+		return queryTagGroupIds((BalanceDao) o);
 	}
 
-	public List loadAccountNames(BalanceDao dao) {
+	public List queryTagGroupIds(BalanceDao dao) {
 		final QueryBuilder query = dao.queryBuilder();
 		
 		final List balances = query.where(dao.queryNonZeroBoth(), new WhereCondition [0]).list();

@@ -17,10 +17,10 @@ class CreateIncomeTagsArrayMapper implements rx.functions.Func1
 	@Override
 	public Object call( Object o )
 	{
-		return toTagArray( (List) o );
+		return toDistinctArray( (List) o );
 	}
 
-	public Tag [] toTagArray( List tags )
+	public Tag [] toDistinctArray( List tags )
 	{
 		final Tag [] array;
 		

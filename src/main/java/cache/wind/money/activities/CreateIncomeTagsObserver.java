@@ -14,10 +14,10 @@ class CreateIncomeTagsObserver implements rx.functions.Action1
 	@Override
 	public void call( Object o )
 	{
-		subscribeTags( (List) o );
+		onTagsLoaded( (List) o );
 	}
 
-	public void subscribeTags( List tags )
+	public void onTagsLoaded( List tags )
 	{
 		final rx.Observable observable = rx.Observable.just( (Object) tags );
 		observable.subscribeOn( rx.schedulers.Schedulers.computation() )

@@ -12,10 +12,10 @@ class EditExpenseCalculatorCallback implements rx.functions.Action1
 	@Override
 	public void call(Object o)
 	{
-		refresh((Void) o);
+		onCalculatorClicked((Void) o);
 	}
 
-	public void refresh(Void aVoid)
+	public void onCalculatorClicked(Void aVoid)
 	{
 		this.parent.activity.handleClick(this.parent.activity.mCalculatorImageView);
 	}

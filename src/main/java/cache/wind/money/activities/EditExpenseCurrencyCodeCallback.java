@@ -12,10 +12,10 @@ class EditExpenseCurrencyCodeCallback implements rx.functions.Action1
 	@Override
 	public void call(Object o)
 	{
-		refresh((Void) o);
+		onCurrencyCodeClicked((Void) o);
 	}
 
-	public void refresh(Void aVoid)
+	public void onCurrencyCodeClicked(Void aVoid)
 	{
 		this.activity.handleClick(this.activity.mCurrencyCodeTextView);
 	}

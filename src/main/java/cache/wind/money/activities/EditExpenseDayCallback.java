@@ -12,10 +12,10 @@ class EditExpenseDayCallback implements rx.functions.Action1
 	@Override
 	public void call(Object o)
 	{
-		refresh((Void) o);
+		onDayClicked((Void) o);
 	}
 
-	public void refresh(Void aVoid)
+	public void onDayClicked(Void aVoid)
 	{
 		this.activity.handleClick(this.activity.mExpenseDayTextView);
 	}

@@ -12,10 +12,10 @@ class EditExpenseDeleteCallback implements rx.functions.Action1
 	@Override
 	public void call(Object o)
 	{
-		refresh((Void) o);
+		onDeleteClicked((Void) o);
 	}
 
-	public void refresh(Void aVoid)
+	public void onDeleteClicked(Void aVoid)
 	{
 		this.activity.handleClick(this.activity.mEditExpenseDeleteTextView);
 	}

@@ -10,13 +10,13 @@ class EditExpenseDeleteFunc implements rx.functions.Func1 {
         this.activity = activity;
     }
 
-    public Balance saveExpenseBalance(BalanceDao dao) {
+    public Balance deleteExpense(BalanceDao dao) {
         dao.delete(activity.balance);
         return activity.balance;
     }
 
     @Override
     public Object call(Object o) {
-        return saveExpenseBalance((BalanceDao) o);
+        return deleteExpense((BalanceDao) o);
     }
 }

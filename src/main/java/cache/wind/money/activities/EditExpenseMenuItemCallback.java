@@ -14,10 +14,10 @@ class EditExpenseMenuItemCallback implements rx.functions.Action1
 	@Override
 	public void call(Object o)
 	{
-		onMenuItem((MenuItem) o);
+		handleMenuItem((MenuItem) o);
 	}
 
-	public void onMenuItem(MenuItem item)
+	public void handleMenuItem(MenuItem item)
 	{
 		this.activity.handleMenuItem(item);
 	}

@@ -12,10 +12,10 @@ class EditExpenseMoneyTextCallback implements rx.functions.Action1
 	@Override
 	public void call(Object o)
 	{
-		onAction((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) o);
+		onMoneyTextChanged((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) o);
 	}
 
-	public void onAction(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent onTextChangeEvent)
+	public void onMoneyTextChanged(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent onTextChangeEvent)
 	{
 		this.activity.supportInvalidateOptionsMenu();
 	}

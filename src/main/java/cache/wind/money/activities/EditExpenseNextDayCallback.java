@@ -12,10 +12,10 @@ class EditExpenseNextDayCallback implements rx.functions.Action1
 	@Override
 	public void call(Object o)
 	{
-		refresh((Void) o);
+		onNextDayClicked((Void) o);
 	}
 
-	public void refresh(Void aVoid)
+	public void onNextDayClicked(Void aVoid)
 	{
 		this.parent.activity.handleClick(this.parent.activity.mNextDayImageView);
 	}

@@ -12,10 +12,10 @@ class EditExpensePreviousDayCallback implements rx.functions.Action1
 	@Override
 	public void call(Object o)
 	{
-		refresh((Void) o);
+		onPreviousDayClicked((Void) o);
 	}
 
-	public void refresh(Void aVoid)
+	public void onPreviousDayClicked(Void aVoid)
 	{
 		this.parent.activity.handleClick(this.parent.activity.mPreviousDayImageView);
 	}

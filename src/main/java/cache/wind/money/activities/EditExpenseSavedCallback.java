@@ -12,10 +12,10 @@ class EditExpenseSavedCallback implements rx.functions.Action1 {
 
     @Override
     public void call(Object param1) {
-        onExpenseRemoved((Balance)param1);
+        onExpenseSaved((Balance)param1);
     }
 
-    public void onExpenseRemoved(Balance balance) {
+    public void onExpenseSaved(Balance balance) {
         if (balance != null) {
             EventBusProvider.getEventBus().post(balance);
             activity.onBackPressed();

@@ -15,10 +15,10 @@ class EditExpenseTagGroupIdsQuery implements rx.functions.Func1 {
 
     @Override
     public Object call(Object o) {
-        return queryExpenseNames((BalanceDao) o);
+        return queryTagGroupIds((BalanceDao) o);
     }
 
-    public List queryExpenseNames(BalanceDao dao) {
+    public List queryTagGroupIds(BalanceDao dao) {
         de.greenrobot.dao.query.QueryBuilder builder = dao.queryBuilder();
         List<Balance> balances = builder.where(dao.queryAll(), new de.greenrobot.dao.query.WhereCondition[0]).list();
         List tagGroupIds = new ArrayList();

@@ -14,11 +14,11 @@ class EditExpenseTagsArrayMapper implements rx.functions.Func1 {
 
     @Override
     public Object call(Object o) {
-        return toUniqueArray((List) o);
+        return toDistinctArray((List) o);
     }
 
     @SuppressWarnings("unchecked")
-    public Tag[] toUniqueArray(List param1) {
+    public Tag[] toDistinctArray(List param1) {
         Tag[] tagSuggestions;
         if (param1 == null || param1.isEmpty()) {
             tagSuggestions = new Tag[]{};

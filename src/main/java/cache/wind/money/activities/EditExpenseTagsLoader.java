@@ -14,10 +14,10 @@ class EditExpenseTagsLoader implements rx.functions.Action1 {
 
     @Override
     public void call(Object o) {
-        loadExpenseTags((List) o);
+        loadTags((List) o);
     }
 
-    public void loadExpenseTags(List tagGroup) {
+    public void loadTags(List tagGroup) {
         DatabaseManager.loadEntities(activity, Tag.class, new EditExpenseTagQuery(this, tagGroup), new EditExpenseTagsObserver(this));
     }
 }

@@ -11,10 +11,10 @@ class EditExpenseTagsObserver implements rx.functions.Action1 {
 
     @Override
     public void call(Object o) {
-        setupTagSuggestions((List) o);
+        onTagsLoaded((List) o);
     }
 
-    public void setupTagSuggestions(List list) {
+    public void onTagsLoaded(List list) {
         rx.Observable.just((Object) list).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).map(new EditExpenseTagsArrayMapper(this)).compose(owner.activity.bindUntilEvent(com.trello.rxlifecycle.ActivityEvent.DESTROY)).subscribe(new EditExpenseTagsCallback(this));
     }
 }

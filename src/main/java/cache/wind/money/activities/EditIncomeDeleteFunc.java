@@ -15,10 +15,10 @@ class EditIncomeDeleteFunc implements rx.functions.Func1
 	@Override
 	public Object call(Object o)
 	{
-		return saveBalance((BalanceDao) o);
+		return deleteIncome((BalanceDao) o);
 	}
 
-	public Balance saveBalance(BalanceDao balanceDao)
+	public Balance deleteIncome(BalanceDao balanceDao)
 	{
 		balanceDao.delete(this.activity.balance);
 		return this.activity.balance;

@@ -18,10 +18,10 @@ class EditIncomeTagGroupIdsQuery implements rx.functions.Func1
 	@Override
 	public Object call(Object o)
 	{
-		return loadLabels((BalanceDao) o);
+		return queryTagGroupIds((BalanceDao) o);
 	}
 
-	public List loadLabels(BalanceDao balanceDao)
+	public List queryTagGroupIds(BalanceDao balanceDao)
 	{
 		// Collects the distinct tag group ids of the matching balances
 		List<Balance> balances = balanceDao.queryBuilder().where(balanceDao.queryNonZeroBoth(), new de.greenrobot.dao.query.WhereCondition[0]).list();

@@ -22,10 +22,10 @@ class EditIncomeTagQuery implements rx.functions.Func1
 	@Override
 	public Object call(Object o)
 	{
-		return queryTags((TagDao) o);
+		return queryTagsByGroup((TagDao) o);
 	}
 
-	public List queryTags(TagDao tagDao)
+	public List queryTagsByGroup(TagDao tagDao)
 	{
 		if (this.groupIds == null || this.groupIds.isEmpty())
 			return new ArrayList(0);

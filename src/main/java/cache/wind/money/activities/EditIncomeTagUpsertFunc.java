@@ -17,10 +17,10 @@ class EditIncomeTagUpsertFunc implements rx.functions.Func1 {
 
     @Override
     public Object call(Object o) {
-        return saveTags((List) o);
+        return upsertTags((List) o);
     }
 
-    public rx.Observable saveTags(List tags) {
+    public rx.Observable upsertTags(List tags) {
         try {
             TagDao tagDao = DatabaseManager.getInstance().getDaoSession().getTagDao();
             for (Tag tag : (List<Tag>) tags) {

@@ -14,10 +14,10 @@ class EditIncomeTagsObserver implements rx.functions.Action1
 	@Override
 	public void call(Object o)
 	{
-		processTags((List) o);
+		onTagsLoaded((List) o);
 	}
 
-	public void processTags(List tags)
+	public void onTagsLoaded(List tags)
 	{
 		rx.Observable.just((Object) tags)
 						.subscribeOn(rx.schedulers.Schedulers.computation())

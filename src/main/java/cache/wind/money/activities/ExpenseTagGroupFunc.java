@@ -24,10 +24,10 @@ class ExpenseTagGroupFunc implements rx.functions.Func1
 	@Override
 	public Object call(Object o)
 	{
-		return saveTags((List) o);
+		return saveTagGroup((List) o);
 	}
 
-	public rx.Observable saveTags(List allTags)
+	public rx.Observable saveTagGroup(List allTags)
 	{
 		long[] tagIds = new long[allTags.size()];
 
