@@ -9,8 +9,8 @@ class AllocateIncomeTagIdComparator implements rx.functions.Func2 {
         this.activity = activity;
     }
 
-    public Integer compareIds(Tag tagDao, Tag tagDao2) {
-        return tagDao.getId().compareTo(tagDao2.getId());
+    public Integer compareIds(Tag tag1, Tag tag2) {
+        return tag1.getId().compareTo(tag2.getId());
     }
 
     @Override

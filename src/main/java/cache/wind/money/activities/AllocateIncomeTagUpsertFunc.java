@@ -20,16 +20,16 @@ class AllocateIncomeTagUpsertFunc implements rx.functions.Func1 {
         try {
             TagDao tagDao = DatabaseManager.getInstance().getDaoSession().getTagDao();
             for (Tag tag : (List<Tag>) tags) {
-                Tag query = (Tag) tagDao.queryBuilder().where(TagDao.Properties.Name.eq(tag.getName()), new de.greenrobot.dao.query.WhereCondition[]{TagDao.Properties.Type.eq(TagType.INCOME.ordinal())}).unique();
-                if (query == null) {
+                Tag existingTag = (Tag) tagDao.queryBuilder().where(TagDao.Properties.Name.eq(tag.getName()), new de.greenrobot.dao.query.WhereCondition[]{TagDao.Properties.Type.eq(TagType.INCOME.ordinal())}).unique();
+                if (existingTag == null) {
                     tag.setType(TagType.INCOME.ordinal());
                     tag.setDate(new Date());
                     tag.setId(tagDao.insert(tag));
                 } else {
-                    query.setDate(new Date());
-                    tagDao.update(query);
-                    tag.setDate(query.getDate());
-                    tag.setId(query.getId());
+                    existingTag.setDate(new Date());
+                    tagDao.update(existingTag);
+                    tag.setDate(existingTag.getDate());
+                    tag.setId(existingTag.getId());
                 }
             }
             result = rx.Observable.from(tags);

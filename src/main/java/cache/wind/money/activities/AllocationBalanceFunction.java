@@ -6,18 +6,18 @@ import cache.wind.money.daos.BalanceDao;
 class AllocationBalanceFunction implements rx.functions.Func1 {
 
     final AllocationAdjustmentActivity activity;
-    final double amount;
-    final double value;
+    final double savings;
+    final double expense;
 
-    AllocationBalanceFunction(AllocationAdjustmentActivity activity, double amount, double value) {
+    AllocationBalanceFunction(AllocationAdjustmentActivity activity, double savings, double expense) {
         this.activity = activity;
-        this.amount = amount;
-        this.value = value;
+        this.savings = savings;
+        this.expense = expense;
     }
 
     public Balance call(BalanceDao balanceDao) {
-        activity.balance.setSavings(amount);
-        activity.balance.setExpense(value);
+        activity.balance.setSavings(savings);
+        activity.balance.setExpense(expense);
         balanceDao.update(activity.balance);
         return activity.balance;
     }

@@ -27,17 +27,17 @@ class CreateExpenseTagGroupIdsQuery implements rx.functions.Func1
 		final QueryBuilder query = dao.queryBuilder();
 		
 		final List balances = query.where(dao.queryAll(), new WhereCondition [0]).list();
-		final List filtered = new ArrayList();
+		final List tagGroupIds = new ArrayList();
 
 		// Collect each distinct tag group id once
 		for ( final Balance balance : (List<Balance>) balances )
 		{
 			final Object id = balance.getTagGroupId();
 			
-			if ( !filtered.contains( id ) )
-				filtered.add( id );
+			if ( !tagGroupIds.contains( id ) )
+				tagGroupIds.add( id );
 		}
 		
-		return filtered;
+		return tagGroupIds;
 	}
 }

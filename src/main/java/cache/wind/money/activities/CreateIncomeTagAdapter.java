@@ -20,12 +20,12 @@ class CreateIncomeTagAdapter extends com.tokenautocomplete.FilteredArrayAdapter
 		this.activity = activity;
 	}
 
-	protected boolean matchesPrefix(Tag tagDao, String completionText)
+	protected boolean matchesPrefix(Tag tag, String completionText)
 	{
-		final String value1 = tagDao.getName().toLowerCase();
-		final String value2 = completionText.toLowerCase();
+		final String tagName = tag.getName().toLowerCase();
+		final String prefix = completionText.toLowerCase();
 		
-		return value1.startsWith( value2 );
+		return tagName.startsWith( prefix );
 	}
 
 	@Override

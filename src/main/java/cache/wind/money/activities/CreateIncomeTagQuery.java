@@ -14,12 +14,12 @@ import java.util.List;
 class CreateIncomeTagQuery implements rx.functions.Func1
 {
 	final CreateIncomeTagsLoader parent;
-	final List tags;
+	final List tagGroupIds;
 
-	CreateIncomeTagQuery( CreateIncomeTagsLoader parent , List tags )
+	CreateIncomeTagQuery( CreateIncomeTagsLoader parent , List tagGroupIds )
     {
 		this.parent = parent;
-		this.tags = tags;
+		this.tagGroupIds = tagGroupIds;
 	}
 
 	@Override
@@ -32,13 +32,13 @@ class CreateIncomeTagQuery implements rx.functions.Func1
 	{
 		final List list;
 		
-		if ( tags == null || tags.isEmpty() )
+		if ( tagGroupIds == null || tagGroupIds.isEmpty() )
 			list = new ArrayList( 0 );
 		else
 		{
 			final QueryBuilder query = tagDao.queryBuilder();
 			query.join( TagJoin.class , TagJoinDao.Properties.TagId )
-				 .where( TagJoinDao.Properties.TagGroupId.in( tags ) );
+				 .where( TagJoinDao.Properties.TagGroupId.in( tagGroupIds ) );
 
 			final WhereCondition where = TagDao.Properties.Type.eq( TagType.INCOME.ordinal() );
 			

@@ -28,15 +28,15 @@ class CreateIncomeTagsArrayMapper implements rx.functions.Func1
 			array = new Tag[0];
 		else
 		{
-			final List list = new ArrayList();
+			final List uniqueTags = new ArrayList();
 			
 			for ( Object tag : tags )
 			{
-				if ( !list.contains( tag ) )
-					list.add( tag );
+				if ( !uniqueTags.contains( tag ) )
+					uniqueTags.add( tag );
 			}
 
-			array = (Tag [])list.toArray( new Tag[list.size()] );
+			array = (Tag [])uniqueTags.toArray( new Tag[uniqueTags.size()] );
 		}
 		
 		return array;

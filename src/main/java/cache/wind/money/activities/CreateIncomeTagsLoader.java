@@ -20,9 +20,9 @@ class CreateIncomeTagsLoader implements rx.functions.Action1
 		loadTags( (List) o );
 	}
 
-	public void loadTags( List tags )
+	public void loadTags( List tagGroupIds )
 	{
-		DatabaseManager.loadEntities( activity , Tag.class , new CreateIncomeTagQuery( this , tags ) ,
+		DatabaseManager.loadEntities( activity , Tag.class , new CreateIncomeTagQuery( this , tagGroupIds ) ,
 				new CreateIncomeTagsObserver( this ) );
 	}
 }

@@ -11,8 +11,8 @@ class EditExpenseSavedCallback implements rx.functions.Action1 {
     }
 
     @Override
-    public void call(Object param1) {
-        onExpenseSaved((Balance)param1);
+    public void call(Object o) {
+        onExpenseSaved((Balance)o);
     }
 
     public void onExpenseSaved(Balance balance) {

@@ -17,8 +17,8 @@ class EditExpenseTagIdComparator implements rx.functions.Func2
 		return compareIds((Tag) o, (Tag) o2);
 	}
 
-	public Integer compareIds(Tag o1, Tag o2)
+	public Integer compareIds(Tag tag1, Tag tag2)
 	{
-		return o1.getId().compareTo(o2.getId());
+		return tag1.getId().compareTo(tag2.getId());
 	}
 }

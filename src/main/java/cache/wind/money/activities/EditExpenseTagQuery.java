@@ -10,11 +10,11 @@ import java.util.List;
 
 class EditExpenseTagQuery implements rx.functions.Func1 {
     final EditExpenseTagsLoader parent;
-    final List tagGroup;
+    final List tagGroupIds;
 
-    EditExpenseTagQuery(EditExpenseTagsLoader parent, List tagGroupId) {
+    EditExpenseTagQuery(EditExpenseTagsLoader parent, List tagGroupIds) {
         this.parent = parent;
-        this.tagGroup = tagGroupId;
+        this.tagGroupIds = tagGroupIds;
     }
 
     @Override
@@ -24,9 +24,9 @@ class EditExpenseTagQuery implements rx.functions.Func1 {
 
     public List queryTagsByGroup(TagDao dao) {
         List list;
-        if (tagGroup != null && !tagGroup.isEmpty()) {
+        if (tagGroupIds != null && !tagGroupIds.isEmpty()) {
             de.greenrobot.dao.query.QueryBuilder builder = dao.queryBuilder();
-            builder.join(TagJoin.class, TagJoinDao.Properties.TagId).where(TagJoinDao.Properties.TagGroupId.in(tagGroup));
+            builder.join(TagJoin.class, TagJoinDao.Properties.TagId).where(TagJoinDao.Properties.TagGroupId.in(tagGroupIds));
             list = builder.where(TagDao.Properties.Type.eq(Integer.valueOf(TagType.EXPENSE.ordinal())), new de.greenrobot.dao.query.WhereCondition[0]).orderDesc(TagDao.Properties.Date).list();
         } else {
             list = new ArrayList(0);

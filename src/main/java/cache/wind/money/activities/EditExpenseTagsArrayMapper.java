@@ -18,18 +18,18 @@ class EditExpenseTagsArrayMapper implements rx.functions.Func1 {
     }
 
     @SuppressWarnings("unchecked")
-    public Tag[] toDistinctArray(List param1) {
+    public Tag[] toDistinctArray(List tags) {
         Tag[] tagSuggestions;
-        if (param1 == null || param1.isEmpty()) {
+        if (tags == null || tags.isEmpty()) {
             tagSuggestions = new Tag[]{};
         } else {
-            List tagNames = new ArrayList();
-            for (Tag tag : (List<Tag>) param1) {
-                if (!tagNames.contains(tag)) {
-                    tagNames.add(tag);
+            List uniqueTags = new ArrayList();
+            for (Tag tag : (List<Tag>) tags) {
+                if (!uniqueTags.contains(tag)) {
+                    uniqueTags.add(tag);
                 }
             }
-            tagSuggestions = (Tag[]) tagNames.toArray(new Tag[tagNames.size()]);
+            tagSuggestions = (Tag[]) uniqueTags.toArray(new Tag[uniqueTags.size()]);
         }
         return tagSuggestions;
     }

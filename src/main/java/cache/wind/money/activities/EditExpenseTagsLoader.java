@@ -17,7 +17,7 @@ class EditExpenseTagsLoader implements rx.functions.Action1 {
         loadTags((List) o);
     }
 
-    public void loadTags(List tagGroup) {
-        DatabaseManager.loadEntities(activity, Tag.class, new EditExpenseTagQuery(this, tagGroup), new EditExpenseTagsObserver(this));
+    public void loadTags(List tagGroupIds) {
+        DatabaseManager.loadEntities(activity, Tag.class, new EditExpenseTagQuery(this, tagGroupIds), new EditExpenseTagsObserver(this));
     }
 }

@@ -14,7 +14,7 @@ class EditExpenseTagsObserver implements rx.functions.Action1 {
         onTagsLoaded((List) o);
     }
 
-    public void onTagsLoaded(List list) {
-        rx.Observable.just((Object) list).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).map(new EditExpenseTagsArrayMapper(this)).compose(owner.activity.bindUntilEvent(com.trello.rxlifecycle.ActivityEvent.DESTROY)).subscribe(new EditExpenseTagsCallback(this));
+    public void onTagsLoaded(List tags) {
+        rx.Observable.just((Object) tags).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).map(new EditExpenseTagsArrayMapper(this)).compose(owner.activity.bindUntilEvent(com.trello.rxlifecycle.ActivityEvent.DESTROY)).subscribe(new EditExpenseTagsCallback(this));
     }
 }

@@ -20,9 +20,9 @@ class EditIncomeTagAdapter extends com.tokenautocomplete.FilteredArrayAdapter<Ta
 	}
 
 	@Override
-	protected boolean keepObject(Tag m, String query)
+	protected boolean keepObject(Tag tag, String query)
 	{
-		return m.getName().toLowerCase()
+		return tag.getName().toLowerCase()
 						.startsWith(query.toLowerCase());
 	}
 

@@ -25,10 +25,10 @@ class EditIncomeTagGroupIdsQuery implements rx.functions.Func1
 	{
 		// Collects the distinct tag group ids of the matching balances
 		List<Balance> balances = balanceDao.queryBuilder().where(balanceDao.queryNonZeroBoth(), new de.greenrobot.dao.query.WhereCondition[0]).list();
-		List labels = new ArrayList();
+		List tagGroupIds = new ArrayList();
 		for (Balance balance : balances)
-			if (!labels.contains(balance.getTagGroupId()))
-				labels.add(balance.getTagGroupId());
-		return labels;
+			if (!tagGroupIds.contains(balance.getTagGroupId()))
+				tagGroupIds.add(balance.getTagGroupId());
+		return tagGroupIds;
 	}
 }

@@ -11,12 +11,12 @@ import java.util.List;
 class EditIncomeTagQuery implements rx.functions.Func1
 {
 	final EditIncomeTagsLoader parent;
-	final List groupIds;
+	final List tagGroupIds;
 
-	EditIncomeTagQuery(EditIncomeTagsLoader parent, List groupIds)
+	EditIncomeTagQuery(EditIncomeTagsLoader parent, List tagGroupIds)
 	{
 		this.parent = parent;
-		this.groupIds = groupIds;
+		this.tagGroupIds = tagGroupIds;
 	}
 
 	@Override
@@ -27,12 +27,12 @@ class EditIncomeTagQuery implements rx.functions.Func1
 
 	public List queryTagsByGroup(TagDao tagDao)
 	{
-		if (this.groupIds == null || this.groupIds.isEmpty())
+		if (this.tagGroupIds == null || this.tagGroupIds.isEmpty())
 			return new ArrayList(0);
 
 		de.greenrobot.dao.query.QueryBuilder query = tagDao.queryBuilder();
 		query.join(TagJoin.class, TagJoinDao.Properties.TagId)
-						.where(TagJoinDao.Properties.TagGroupId.in(groupIds));
+						.where(TagJoinDao.Properties.TagGroupId.in(tagGroupIds));
 
 		return query.where(TagDao.Properties.Type.eq(TagType.INCOME.ordinal()))
 						.orderDesc(TagDao.Properties.Date)

@@ -27,11 +27,11 @@ class EditIncomeTagsArrayMapper implements rx.functions.Func1
 			tags = new Tag[0];
 		else
 		{
-			List newList = new ArrayList();
+			List uniqueTags = new ArrayList();
 			for (Tag tag : (List<Tag>) list)
-				if (!newList.contains(tag))
-					newList.add(tag);
-			tags = (Tag[]) newList.toArray(new Tag[newList.size()]);
+				if (!uniqueTags.contains(tag))
+					uniqueTags.add(tag);
+			tags = (Tag[]) uniqueTags.toArray(new Tag[uniqueTags.size()]);
 		}
 
 		return tags;

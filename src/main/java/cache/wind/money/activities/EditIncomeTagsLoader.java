@@ -20,8 +20,8 @@ class EditIncomeTagsLoader implements rx.functions.Action1
 		loadTags((List) o);
 	}
 
-	public void loadTags(List labels)
+	public void loadTags(List tagGroupIds)
 	{
-		DatabaseManager.loadEntities(this.activity, Tag.class, new EditIncomeTagQuery(this, labels), new EditIncomeTagsObserver(this));
+		DatabaseManager.loadEntities(this.activity, Tag.class, new EditIncomeTagQuery(this, tagGroupIds), new EditIncomeTagsObserver(this));
 	}
 }

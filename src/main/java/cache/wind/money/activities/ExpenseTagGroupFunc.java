@@ -46,12 +46,12 @@ class ExpenseTagGroupFunc implements rx.functions.Func1
 			DatabaseManager manager = DatabaseManager.getInstance();
 
 			TagGroupDao tagGroupDao = manager.getDaoSession().getTagGroupDao();
-			List<TagGroup> existingTags = tagGroupDao.queryBuilder()
+			List<TagGroup> existingGroups = tagGroupDao.queryBuilder()
 							.where(TagGroupDao.Properties.Type.eq(tagGroup.getType()), TagGroupDao.Properties.Name.eq(tagGroup.getName()))
 							.list();
 
-			if (existingTags.size() > 0)
-				tagGroup = existingTags.get(0);
+			if (existingGroups.size() > 0)
+				tagGroup = existingGroups.get(0);
 			else
 				tagGroup.setId(tagGroupDao.insert(tagGroup));
 
@@ -59,10 +59,10 @@ class ExpenseTagGroupFunc implements rx.functions.Func1
 			List<TagJoin> joins = new ArrayList<>();
 			for (Tag tag : (List<Tag>) allTags)
 			{
-				long j = joinDao.queryBuilder()
+				long joinCount = joinDao.queryBuilder()
 								.where(TagJoinDao.Properties.TagId.eq(tag.getId()), TagJoinDao.Properties.TagGroupId.eq(tagGroup.getId()))
 								.count();
-				if (j == 0)
+				if (joinCount == 0)
 				{
 					TagJoin join = new TagJoin();
 					join.setTagId(tag.getId());

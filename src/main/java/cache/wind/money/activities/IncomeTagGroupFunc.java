@@ -13,10 +13,10 @@ import java.util.Arrays;
 import java.util.List;
 
 class IncomeTagGroupFunc implements rx.functions.Func1<List<Tag>, rx.Observable> {
-    final BaseActivity allocateIncomeActivity;
+    final BaseActivity activity;
 
-    IncomeTagGroupFunc(BaseActivity allocateIncomeActivity) {
-        this.allocateIncomeActivity = allocateIncomeActivity;
+    IncomeTagGroupFunc(BaseActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -31,23 +31,23 @@ class IncomeTagGroupFunc implements rx.functions.Func1<List<Tag>, rx.Observable>
         try {
             DatabaseManager databaseManager = DatabaseManager.getInstance();
             TagGroupDao tagGroupDao = databaseManager.getDaoSession().getTagGroupDao();
-            List<TagGroup> other = tagGroupDao.queryBuilder()
+            List<TagGroup> existingGroups = tagGroupDao.queryBuilder()
                     .where(TagGroupDao.Properties.Type.eq(tagGroup.getType()),
                             TagGroupDao.Properties.Name.eq(tagGroup.getName()))
                     .list();
-            if (other.size() > 0) {
+            if (existingGroups.size() > 0) {
                 // Found a tag-group in the database.
-                tagGroup = other.get(0);
+                tagGroup = existingGroups.get(0);
             } else {
                 tagGroup.setId(tagGroupDao.insert(tagGroup));
             }
             TagJoinDao tagJoinDao = databaseManager.getDaoSession().getTagJoinDao();
             List<TagJoin> toJoin = new ArrayList<>();
-            for (Tag other2 : tags) {
-                if (tagJoinDao.queryBuilder().where(TagJoinDao.Properties.TagId.eq(other2.getId()),
+            for (Tag tag : tags) {
+                if (tagJoinDao.queryBuilder().where(TagJoinDao.Properties.TagId.eq(tag.getId()),
                         TagJoinDao.Properties.TagGroupId.eq(tagGroup.getId())).count() == 0) {
                     TagJoin tagJoin = new TagJoin();
-                    tagJoin.setTagId(other2.getId());
+                    tagJoin.setTagId(tag.getId());
                     tagJoin.setTagGroupId(tagGroup.getId());
                     toJoin.add(tagJoin);
                 }
