@@ -10,12 +10,12 @@ class BottomSheetItemComparator implements Comparator {
         this.activity = activity;
     }
 
-    public int compareTitles(com.flipboard.bottomsheet.commons.IntentPickerSheetView.ActivityInfo commonItem, com.flipboard.bottomsheet.commons.IntentPickerSheetView.ActivityInfo commonItem2) {
-        return commonItem2.label.compareTo(commonItem.label);
+    public int compareLabels(com.flipboard.bottomsheet.commons.IntentPickerSheetView.ActivityInfo first, com.flipboard.bottomsheet.commons.IntentPickerSheetView.ActivityInfo second) {
+        return second.label.compareTo(first.label);
     }
 
     @Override
-    public int compare(Object obj, Object obj2) {
-        return compareTitles((com.flipboard.bottomsheet.commons.IntentPickerSheetView.ActivityInfo) obj, (com.flipboard.bottomsheet.commons.IntentPickerSheetView.ActivityInfo) obj2);
+    public int compare(Object first, Object second) {
+        return compareLabels((com.flipboard.bottomsheet.commons.IntentPickerSheetView.ActivityInfo) first, (com.flipboard.bottomsheet.commons.IntentPickerSheetView.ActivityInfo) second);
     }
 }

@@ -13,11 +13,11 @@ class BottomSheetShareListener implements com.flipboard.bottomsheet.commons.Inte
     }
 
     @Override
-    public void onIntentPicked(com.flipboard.bottomsheet.commons.IntentPickerSheetView.ActivityInfo commonItem) {
+    public void onIntentPicked(com.flipboard.bottomsheet.commons.IntentPickerSheetView.ActivityInfo activityInfo) {
 
         activity.mBottomSheetLayout.dismissSheet();
-        Intent intent = commonItem.getConcreteIntent(this.intent);
-        activity.startActivity(intent);
+        Intent targetIntent = activityInfo.getConcreteIntent(this.intent);
+        activity.startActivity(targetIntent);
 
     }
 }

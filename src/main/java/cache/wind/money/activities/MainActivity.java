@@ -57,7 +57,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
     private SharedPreferences prefs;
     com.google.android.gms.ads.InterstitialAd interstitialAd;
     boolean adShowPending;
-    int pendingIndex = -1;
+    int pendingMenuItemId = -1;
     private TabPagerAdapter pagerAdapter;
 
     void onFabClick(View view) {
@@ -106,7 +106,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         setTitle(mViewPager.getAdapter().getPageTitle(mViewPager.getCurrentItem()));
     }
 
-    final void scheduleViewReveal() {
+    final void shareApp() {
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
         sendIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getString(R.string.app_name));
@@ -117,7 +117,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         mBottomSheetLayout.showWithSheetView(item);
     }
 
-    final void setupSwipeBack() {
+    final void openSettings() {
         Intent intent = new Intent(this, SettingsActivity.class);
         launchForResult(intent, 1);
     }
@@ -196,7 +196,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         super.finish();
     }
 
-    public ViewPager onConfirm() {
+    public ViewPager getViewPager() {
         return mViewPager;
     }
 

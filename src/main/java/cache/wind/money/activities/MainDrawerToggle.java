@@ -17,8 +17,8 @@ class MainDrawerToggle extends android.support.v7.app.ActionBarDrawerToggle {
 
     final MainActivity activity;
 
-    MainDrawerToggle(MainActivity activity, Activity activity2, DrawerLayout drawerLayout, Toolbar toolbar, int i, int i2) {
-        super(activity2, drawerLayout, toolbar, i, i2);
+    MainDrawerToggle(MainActivity activity, Activity hostActivity, DrawerLayout drawerLayout, Toolbar toolbar, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
+        super(hostActivity, drawerLayout, toolbar, openDrawerContentDescRes, closeDrawerContentDescRes);
         this.activity = activity;
     }
 
@@ -39,8 +39,8 @@ class MainDrawerToggle extends android.support.v7.app.ActionBarDrawerToggle {
         final View currentFocus = activity.getCurrentFocus();
         if (currentFocus instanceof SearchView.SearchAutoComplete) {
 
-            ViewGroup sup = (ViewGroup) currentFocus.getParent();
-            View closeView = ButterKnife.findById(sup, R.id.search_close_btn);
+            ViewGroup searchPlate = (ViewGroup) currentFocus.getParent();
+            View closeView = ButterKnife.findById(searchPlate, R.id.search_close_btn);
             if (closeView != null) {
                 closeView.performClick();
             }
@@ -52,22 +52,22 @@ class MainDrawerToggle extends android.support.v7.app.ActionBarDrawerToggle {
     public void onDrawerClosed(View drawerView) {
         super.onDrawerClosed(drawerView);
 
-        final int index = activity.pendingIndex;
+        final int menuItemId = activity.pendingMenuItemId;
 
-        if (index == R.id.drawer_menu_1) {
+        if (menuItemId == R.id.drawer_menu_1) {
             activity.selectPage(0);
-        } else if (index == R.id.drawer_menu_2) {
+        } else if (menuItemId == R.id.drawer_menu_2) {
             activity.selectPage(1);
-        } else if (index == R.id.drawer_menu_3) {
+        } else if (menuItemId == R.id.drawer_menu_3) {
             activity.selectPage(2);
-        } else if (index == R.id.drawer_menu_5) {
-            activity.scheduleViewReveal();
-        } else if (index == R.id.drawer_menu_6) {
-            activity.setupSwipeBack();
-        } else if (index == R.id.drawer_menu_7) {
+        } else if (menuItemId == R.id.drawer_menu_5) {
+            activity.shareApp();
+        } else if (menuItemId == R.id.drawer_menu_6) {
+            activity.openSettings();
+        } else if (menuItemId == R.id.drawer_menu_7) {
             activity.openAbout();
         }
 
-        activity.pendingIndex = -1;
+        activity.pendingMenuItemId = -1;
     }
 }

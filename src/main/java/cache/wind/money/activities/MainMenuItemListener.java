@@ -14,7 +14,7 @@ class MainMenuItemListener implements Action1 {
 
     public void onMenuItemSelected(MenuItem menuItem) {
 
-        activity.pendingIndex = menuItem.getItemId();
+        activity.pendingMenuItemId = menuItem.getItemId();
 
         activity.mDrawerLayout.closeDrawer(8388611); // close nav
 

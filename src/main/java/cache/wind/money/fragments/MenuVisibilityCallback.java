@@ -19,7 +19,7 @@ class MenuVisibilityCallback implements rx.functions.Action1<Long> {
     @Override
     public void call(final Long count) {
         if (fragment.getActivity() instanceof MainActivity) {
-            final ViewPager pager = ((MainActivity) fragment.getActivity()).onConfirm();
+            final ViewPager pager = ((MainActivity) fragment.getActivity()).getViewPager();
 
             if (pager != null) {
                 final MenuItem menuItem = menu.findItem(R.id.app_bar_search);

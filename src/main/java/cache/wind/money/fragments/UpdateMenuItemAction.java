@@ -22,7 +22,7 @@ class UpdateMenuItemAction implements rx.functions.Action1 {
 
         if (fragment.getActivity() instanceof MainActivity) {
 
-            ViewPager incomesViewPager = ((MainActivity) fragment.getActivity()).onConfirm();
+            ViewPager incomesViewPager = ((MainActivity) fragment.getActivity()).getViewPager();
 
             if (incomesViewPager != null) {
 

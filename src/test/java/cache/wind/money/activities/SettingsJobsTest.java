@@ -331,7 +331,7 @@ public class SettingsJobsTest {
         Application application = TestApp.device();
         MainActivity main = TestApp.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
         expense("food", 12);
-        main.setupSwipeBack();
+        main.openSettings();
         Intent settingsIntent = shadowOf(main).getNextStartedActivityForResult().intent;
         SettingsActivity settings = TestApp.start(SettingsActivity.class, settingsIntent);
         ResolveInfo mail = new ResolveInfo();
