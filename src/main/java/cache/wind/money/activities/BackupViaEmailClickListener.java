@@ -9,6 +9,6 @@ class BackupViaEmailClickListener implements rx.functions.Action1<Void> {
 
     @Override
     public void call(Void aVoid) {
-        settingsInitListener.settingsActivity.setupSwipeBack();
+        settingsInitListener.settingsActivity.backUpViaEmail();
     }
 }

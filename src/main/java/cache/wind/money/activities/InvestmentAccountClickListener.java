@@ -9,6 +9,6 @@ class InvestmentAccountClickListener implements rx.functions.Action1<Void> {
 
     @Override
     public void call(Void aVoid) {
-        settingsInitListener.settingsActivity.onConfirm();
+        settingsInitListener.settingsActivity.showAddAccountDialog();
     }
 }

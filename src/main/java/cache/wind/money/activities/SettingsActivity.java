@@ -39,12 +39,12 @@ public class SettingsActivity extends BaseActivity implements StringCallback {
     @Bind(R.id.bottom_sheet_layout)
     BottomSheetLayout mBottomSheetLayout;
     @Bind(R.id.group_1)
-    View mGroup1;
+    View mGeneralGroup;
     SharedPreferences preferences;
     @Bind(R.id.lock_pattern_item)
     SwitchCompat mLockPatternItem;
     @Bind(R.id.group_2)
-    View mGroup2;
+    View mToolsGroup;
     @Bind(R.id.add_investment_account_item)
     TextView mAddInvestmentAccountItem;
     @Bind(R.id.show_all_investment_accounts_divider)
@@ -58,7 +58,7 @@ public class SettingsActivity extends BaseActivity implements StringCallback {
     @Bind(R.id.reset_balances_item)
     TextView mResetBalancesItem;
     @Bind(R.id.group_3)
-    View mGroup3;
+    View mDataGroup;
     @Bind(R.id.backup_via_email_item)
     TextView mBackupViaEmailItem;
     @Bind(R.id.restore_from_sd_card_item)
@@ -87,14 +87,14 @@ public class SettingsActivity extends BaseActivity implements StringCallback {
         timePickerDialog.show(getFragmentManager(), TimePickerDialog.class.getName());
     }
 
-    private void restoreBackup(String str) {
+    private void restoreBackup(String path) {
         ProgressDialogFragment progressDialogFragment = new ProgressDialogFragment();
         progressDialogFragment.setCancelable(false);
         progressDialogFragment.show(getSupportFragmentManager(), "ProgressDialogFragment");
-        DatabaseManager.backupDatabase(this, str, MoneyApplication.getPassword(this), new RestoreFromFileCallback(this, progressDialogFragment), new RestoreErrorCallback(this, progressDialogFragment));
+        DatabaseManager.backupDatabase(this, path, MoneyApplication.getPassword(this), new RestoreFromFileCallback(this, progressDialogFragment), new RestoreErrorCallback(this, progressDialogFragment));
     }
 
-    final void onConfirm() {
+    final void showAddAccountDialog() {
         Bundle bundle = new Bundle();
         bundle.putStringArray(String[].class.getName(), new String[]{null, getString(R.string.list_dialog_title_rename_tag),
                 getString(R.string.hint_new_tag_name), getString(R.string.action_cancel), getString(R.string.input_dialog_rename_tag)});
@@ -103,11 +103,11 @@ public class SettingsActivity extends BaseActivity implements StringCallback {
         inputDialogFragment.show(getSupportFragmentManager(), InputDialogFragment.class.getName());
     }
 
-    final void scheduleViewReveal() {
+    final void showAllInvestmentAccounts() {
         DatabaseManager.loadEntities(this, Balance.class, new ShowAllInvestmentAccountsTask(this), new ShowAllInvestmentAccountsCallback(this));
     }
 
-    final void setupSwipeBack() {
+    final void backUpViaEmail() {
         DatabaseManager.encryptDatabase(this, MoneyApplication.getPassword(this), new ShareSheetHandler(this));
     }
 
@@ -149,15 +149,15 @@ public class SettingsActivity extends BaseActivity implements StringCallback {
     }
 
     @Override
-    public void accept(String string) {
-        DatabaseManager.loadEntities(this, Balance.class, new AccountBalanceCreator(this, string), new BalanceSavedCallback(this));
+    public void accept(String accountName) {
+        DatabaseManager.loadEntities(this, Balance.class, new AccountBalanceCreator(this, accountName), new BalanceSavedCallback(this));
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent datas) {
-        super.onActivityResult(requestCode, resultCode, datas);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            String path = datas.getStringExtra("RESULT_PATH");
+            String path = data.getStringExtra("RESULT_PATH");
             switch (requestCode) {
                 case 1:
                     restoreBackup(path);

@@ -17,11 +17,11 @@ class SettingsInitListener implements rx.functions.Action1<Long> {
     }
 
     @Override
-    public void call(Long counter) {
+    public void call(Long hiddenAccountCount) {
         settingsActivity.preferences = PreferenceManager.getDefaultSharedPreferences(settingsActivity.getApplicationContext());
-        settingsActivity.mGroup1.setVisibility(View.VISIBLE);
-        settingsActivity.mGroup2.setVisibility(View.VISIBLE);
-        settingsActivity.mGroup3.setVisibility(View.VISIBLE);
+        settingsActivity.mGeneralGroup.setVisibility(View.VISIBLE);
+        settingsActivity.mToolsGroup.setVisibility(View.VISIBLE);
+        settingsActivity.mDataGroup.setVisibility(View.VISIBLE);
 
         PatternLockManager patternLockManager = new PatternLockManager(settingsActivity.getApplication());
 
@@ -33,7 +33,7 @@ class SettingsInitListener implements rx.functions.Action1<Long> {
         settingsActivity.mAddInvestmentAccountItem.setClickable(true);
         settingsActivity.bindViewClicks(settingsActivity.mAddInvestmentAccountItem, new InvestmentAccountClickListener(this));
 
-        if (counter != null && counter > 0) {
+        if (hiddenAccountCount != null && hiddenAccountCount > 0) {
             settingsActivity.mShowAllInvestmentAccountsDivider.setVisibility(View.VISIBLE);
             settingsActivity.mShowAllInvestmentAccountsItem.setVisibility(View.VISIBLE);
             settingsActivity.mShowAllInvestmentAccountsItem.setText(R.string.show_all_investment_accounts);

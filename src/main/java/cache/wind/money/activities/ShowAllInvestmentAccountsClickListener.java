@@ -9,6 +9,6 @@ class ShowAllInvestmentAccountsClickListener implements rx.functions.Action1<Voi
 
     @Override
     public void call(Void aVoid) {
-        settingsInitListener.settingsActivity.scheduleViewReveal();
+        settingsInitListener.settingsActivity.showAllInvestmentAccounts();
     }
 }
