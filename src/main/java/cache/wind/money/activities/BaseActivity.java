@@ -69,7 +69,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 		internalIntent = true;
 	}
 
-	private void onConfirm()
+	private void initDatabaseIfPermitted()
 	{
 		if (Build.VERSION.SDK_INT < 23)
 		{
@@ -407,7 +407,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 		super.onWindowFocusChanged(flag);
 		if (flag)
 		{
-			onConfirm();
+			initDatabaseIfPermitted();
 		}
 	}
 
