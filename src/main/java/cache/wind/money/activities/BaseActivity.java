@@ -146,7 +146,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 		RxToolbar.itemClicks(toolbar).throttleFirst(1L, TimeUnit.SECONDS).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(clickaction);
 	}
 
-	public void bindToolbarTaps(Toolbar toolbar, rx.functions.Action1 clickaction)
+	public void bindNavigationClicks(Toolbar toolbar, rx.functions.Action1 clickaction)
 	{
 		RxToolbar.navigationClicks(toolbar).throttleFirst(1L, TimeUnit.SECONDS).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(clickaction);
 	}
@@ -211,7 +211,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 				if (actionbar != null)
 				{
 					actionbar.setDisplayHomeAsUpEnabled(true);
-					bindToolbarTaps(toolbar, new BackPressAction(this));
+					bindNavigationClicks(toolbar, new BackPressAction(this));
 				}
 			}
 			return;
