@@ -6,18 +6,18 @@ class BackPressAction
 
 	final BaseActivity activity;
 
-	BackPressAction(BaseActivity baseactivity)
+	BackPressAction(BaseActivity activity)
 	{
-		activity = baseactivity;
+		this.activity = activity;
 	}
 
 	@Override
 	public void call(Object obj)
 	{
-		onConfirm((Void) obj);
+		onNavigationClicked((Void) obj);
 	}
 
-	public void onConfirm(Void void1)
+	public void onNavigationClicked(Void unused)
 	{
 		activity.onBackPressed();
 	}

@@ -61,9 +61,9 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 
 	private void markInternalIntent(Intent intent)
 	{
-		ComponentName componentname = intent.getComponent();
+		ComponentName component = intent.getComponent();
 		internalIntent = false;
-		if (componentname == null || componentname.getPackageName() == null || !componentname.getPackageName().equals(getPackageName()))
+		if (component == null || component.getPackageName() == null || !component.getPackageName().equals(getPackageName()))
 			if (!getPackageName().equals(intent.getStringExtra("package-name")))
 				return;
 		internalIntent = true;
@@ -77,17 +77,17 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 			CurrencyHelper.initCurrencies(this);
 		} else
 		{
-			boolean bool = (PERMISSIONS.length != 0);
+			boolean granted = (PERMISSIONS.length != 0);
 			String permissions[] = PERMISSIONS;
-			String s;
-			for (int i = 0, n = permissions.length; i < n;)
+			String permission;
+			for (int i = 0, count = permissions.length; i < count;)
 			{
-				s = permissions[i];
+				permission = permissions[i];
 				i++;
-				bool &= (ContextCompat.checkSelfPermission(this, s) == PackageManager.PERMISSION_GRANTED);
+				granted &= (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED);
 			}
 
-			if (bool)
+			if (granted)
 			{
 				DatabaseManager.init(getApplication());
 				CurrencyHelper.initCurrencies(this);
@@ -123,67 +123,67 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 		return BigDecimal.valueOf(amount).scale() > 2 ? BigDecimal.valueOf(amount).toPlainString() : String.format(Locale.ENGLISH, "%.2f", amount);
 	}
 
-	public String formatRelativeDate(long l)
+	public String formatRelativeDate(long time)
 	{
-		if (DateUtils.isToday(l))
+		if (DateUtils.isToday(time))
 			return getString(R.string.today);
-		if (DateUtils.isToday(l - 0x5265c00L))
+		if (DateUtils.isToday(time - 0x5265c00L))
 			return getString(R.string.tomorrow);
-		if (DateUtils.isToday(0x5265c00L + l))
+		if (DateUtils.isToday(0x5265c00L + time))
 			return getString(R.string.yesterday);
-		Calendar calendar1 = Calendar.getInstance();
+		Calendar today = Calendar.getInstance();
 		Calendar calendar = Calendar.getInstance();
-		calendar.setTimeInMillis(l);
-		if (calendar1.get(Calendar.YEAR) == calendar.get(Calendar.YEAR) && calendar1.get(Calendar.WEEK_OF_YEAR) == calendar.get(Calendar.WEEK_OF_YEAR))
-			return DateUtils.formatDateTime(this, l, DateUtils.FORMAT_SHOW_WEEKDAY);
-		return DateFormat.getDateInstance().format(Long.valueOf(l));
+		calendar.setTimeInMillis(time);
+		if (today.get(Calendar.YEAR) == calendar.get(Calendar.YEAR) && today.get(Calendar.WEEK_OF_YEAR) == calendar.get(Calendar.WEEK_OF_YEAR))
+			return DateUtils.formatDateTime(this, time, DateUtils.FORMAT_SHOW_WEEKDAY);
+		return DateFormat.getDateInstance().format(Long.valueOf(time));
 	}
 
 	protected abstract void initContent(Bundle bundle);
 
-	public void bindToolbarClicks(Toolbar toolbar, rx.functions.Action1 clickaction)
+	public void bindToolbarClicks(Toolbar toolbar, rx.functions.Action1 action)
 	{
-		RxToolbar.itemClicks(toolbar).throttleFirst(1L, TimeUnit.SECONDS).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(clickaction);
+		RxToolbar.itemClicks(toolbar).throttleFirst(1L, TimeUnit.SECONDS).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(action);
 	}
 
-	public void bindNavigationClicks(Toolbar toolbar, rx.functions.Action1 clickaction)
+	public void bindNavigationClicks(Toolbar toolbar, rx.functions.Action1 action)
 	{
-		RxToolbar.navigationClicks(toolbar).throttleFirst(1L, TimeUnit.SECONDS).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(clickaction);
+		RxToolbar.navigationClicks(toolbar).throttleFirst(1L, TimeUnit.SECONDS).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(action);
 	}
 
-	public void bindViewClicks(View view, rx.functions.Action1 clickaction)
+	public void bindViewClicks(View view, rx.functions.Action1 action)
 	{
-		RxView.clicks(view).throttleFirst(1L, TimeUnit.SECONDS).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(clickaction);
+		RxView.clicks(view).throttleFirst(1L, TimeUnit.SECONDS).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(action);
 	}
 
-	public void bindViewTaps(View view, rx.functions.Action1 clickaction)
+	public void bindViewTaps(View view, rx.functions.Action1 action)
 	{
-		RxView.clicks(view).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(clickaction);
+		RxView.clicks(view).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(action);
 	}
 
-	public void loadImage(ImageView imageview, int i)
+	public void loadImage(ImageView imageView, int drawableRes)
 	{
-		com.squareup.picasso.Picasso.with(imageview.getContext()).load(i).into(imageview);
+		com.squareup.picasso.Picasso.with(imageView.getContext()).load(drawableRes).into(imageView);
 	}
 
-	public void loadTintedImage(ImageView imageview, int i, int j, Runnable runnable)
+	public void loadTintedImage(ImageView imageView, int drawableRes, int colorRes, Runnable callback)
 	{
-		rx.Observable.just(Integer.valueOf(i)).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.io()).map(new DrawableTintFunc(this, imageview, j)).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ImageLoadAction(this, imageview, runnable));
+		rx.Observable.just(Integer.valueOf(drawableRes)).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.io()).map(new DrawableTintFunc(this, imageView, colorRes)).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ImageLoadAction(this, imageView, callback));
 	}
 
-	public void loadImageThen(ImageView imageview, int i, Runnable runnable)
+	public void loadImageThen(ImageView imageView, int drawableRes, Runnable callback)
 	{
-		com.squareup.picasso.Picasso.with(imageview.getContext()).load(i).into(imageview, new ImageLoadCallback(this, runnable));
+		com.squareup.picasso.Picasso.with(imageView.getContext()).load(drawableRes).into(imageView, new ImageLoadCallback(this, callback));
 	}
 
-	public void loadTintedText(TextView textview, int i, int j)
+	public void loadTintedText(TextView textView, int drawableRes, int colorRes)
 	{
-		rx.Observable.just(Integer.valueOf(i)).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.io()).map(new TintedDrawableFunc(this, textview, j)).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CompoundDrawableSetter(this, textview));
+		rx.Observable.just(Integer.valueOf(drawableRes)).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.io()).map(new TintedDrawableFunc(this, textView, colorRes)).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CompoundDrawableSetter(this, textView));
 	}
 
-	public void bindTextChanges(TextView textview, rx.functions.Action1 clickaction)
+	public void bindTextChanges(TextView textView, rx.functions.Action1 action)
 	{
-		RxTextView.textChangeEvents(textview).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(clickaction);
+		RxTextView.textChangeEvents(textView).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(action);
 	}
 
 	public void postOnDecorView(Runnable runnable)
@@ -191,21 +191,21 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 		getWindow().getDecorView().post(new DecorPostRunnable(this, runnable));
 	}
 
-	public float dpToPx(int i)
+	public float dpToPx(int dp)
 	{
-		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, i, getResources().getDisplayMetrics());
+		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
 	}
 
-	public void setupToolbar(int i, boolean flag)
+	public void setupToolbar(int toolbarId, boolean showUpButton)
 	{
-		Toolbar toolbar = (Toolbar) ButterKnife.findById(this, i);
+		Toolbar toolbar = (Toolbar) ButterKnife.findById(this, toolbarId);
 		if (toolbar == null)
 		{
 			throw new RuntimeException();
 		} else
 		{
 			setSupportActionBar(toolbar);
-			if (flag)
+			if (showUpButton)
 			{
 				ActionBar actionbar = getSupportActionBar();
 				if (actionbar != null)
@@ -225,9 +225,9 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 		scheduleViewReveal();
 	}
 
-	public void launchForResult(Intent intent, int i)
+	public void launchForResult(Intent intent, int requestCode)
 	{
-		startActivityForResult(intent, i);
+		startActivityForResult(intent, requestCode);
 		overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_from_left);
 		scheduleViewReveal();
 	}
@@ -284,13 +284,13 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 	}
 
 	@Override
-	protected void onActivityResult(int i, int j, Intent intent)
+	protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
-		super.onActivityResult(i, j, intent);
-		switch (i)
+		super.onActivityResult(requestCode, resultCode, data);
+		switch (requestCode)
 		{
 			case 90:
-				if (j != -1)
+				if (resultCode != -1)
 				{
 					finishAllActivities();
 				}
@@ -352,24 +352,24 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 	}
 
 	@Override
-	public void onRequestPermissionsResult(int i, String permissions[], int grantResults[])
+	public void onRequestPermissionsResult(int requestCode, String permissions[], int grantResults[])
 	{
 
-		switch (i)
+		switch (requestCode)
 		{
 			case 91:
 			{
-				boolean flag = grantResults.length != 0;
+				boolean granted = grantResults.length != 0;
 				int results[] = grantResults;
 				int k = 0;
-				for (int j = results.length; k < j;)
+				for (int count = results.length; k < count;)
 				{
-					i = results[k];
+					int result = results[k];
 					k++;
-					flag &= i == 0;
+					granted &= result == 0;
 				}
 
-				if (flag)
+				if (granted)
 				{
 					DatabaseManager.init(getApplication());
 					CurrencyHelper.initCurrencies(this);
@@ -381,7 +381,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 				return;
 			}
 		}
-		super.onRequestPermissionsResult(i, permissions, grantResults);
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 	}
 
 	@Override
@@ -402,10 +402,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 	}
 
 	@Override
-	public void onWindowFocusChanged(boolean flag)
+	public void onWindowFocusChanged(boolean hasFocus)
 	{
-		super.onWindowFocusChanged(flag);
-		if (flag)
+		super.onWindowFocusChanged(hasFocus);
+		if (hasFocus)
 		{
 			initDatabaseIfPermitted();
 		}
@@ -420,10 +420,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 	}
 
 	@Override
-	public void startActivityForResult(Intent intent, int i)
+	public void startActivityForResult(Intent intent, int requestCode)
 	{
 		intent.putExtra("package-name", getPackageName());
 		markInternalIntent(intent);
-		super.startActivityForResult(intent, i);
+		super.startActivityForResult(intent, requestCode);
 	}
 }

@@ -9,10 +9,10 @@ class DecorPostRunnable
 	final BaseActivity activity;
 	final Runnable runnable;
 
-	DecorPostRunnable(BaseActivity baseactivity, Runnable runnable1)
+	DecorPostRunnable(BaseActivity activity, Runnable runnable)
 	{
-		activity = baseactivity;
-		runnable = runnable1;
+		this.activity = activity;
+		this.runnable = runnable;
 	}
 
 	@Override

@@ -12,16 +12,16 @@ class DrawableTintFunc
 	final int tintColor;
 	final ImageView view;
 
-	DrawableTintFunc(BaseActivity baseactivity, ImageView imageview, int i)
+	DrawableTintFunc(BaseActivity activity, ImageView view, int tintColor)
 	{
-		activity = baseactivity;
-		view = imageview;
-		tintColor = i;
+		this.activity = activity;
+		this.view = view;
+		this.tintColor = tintColor;
 	}
 
-	public Drawable loadTintedDrawable(Integer integer)
+	public Drawable loadTintedDrawable(Integer drawableRes)
 	{
-		Drawable drawable = ContextCompat.getDrawable(view.getContext(), integer.intValue());
+		Drawable drawable = ContextCompat.getDrawable(view.getContext(), drawableRes.intValue());
 		if (drawable != null)
 		{
 			drawable.setColorFilter(ContextCompat.getColor(view.getContext(), tintColor), android.graphics.PorterDuff.Mode.SRC_IN);

@@ -12,11 +12,11 @@ class ImageLoadAction
 	final Runnable callback;
 	final ImageView view;
 
-	ImageLoadAction(BaseActivity baseactivity, ImageView imageview, Runnable runnable)
+	ImageLoadAction(BaseActivity activity, ImageView view, Runnable callback)
 	{
-		activity = baseactivity;
-		view = imageview;
-		callback = runnable;
+		this.activity = activity;
+		this.view = view;
+		this.callback = callback;
 	}
 
 	public void applyDrawable(Drawable drawable)

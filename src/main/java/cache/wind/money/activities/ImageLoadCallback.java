@@ -7,10 +7,10 @@ class ImageLoadCallback
 	final BaseActivity activity;
 	final Runnable callback;
 
-	ImageLoadCallback(BaseActivity baseactivity, Runnable runnable)
+	ImageLoadCallback(BaseActivity activity, Runnable callback)
 	{
-		activity = baseactivity;
-		callback = runnable;
+		this.activity = activity;
+		this.callback = callback;
 	}
 
 	@Override

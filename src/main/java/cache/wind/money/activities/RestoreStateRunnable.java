@@ -9,10 +9,10 @@ class RestoreStateRunnable
 	final BaseActivity activity;
 	final Bundle bundle;
 
-	RestoreStateRunnable(BaseActivity baseactivity, Bundle bundle1)
+	RestoreStateRunnable(BaseActivity activity, Bundle bundle)
 	{
-		activity = baseactivity;
-		bundle = bundle1;
+		this.activity = activity;
+		this.bundle = bundle;
 	}
 
 	@Override
