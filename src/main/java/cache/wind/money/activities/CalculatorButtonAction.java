@@ -17,7 +17,7 @@ class CalculatorButtonAction implements rx.functions.Action1 {
         onClick((Void) value);
     }
 
-    public void onClick(Void view) {
+    public void onClick(Void unused) {
         calculator.onButtonClick(button);
     }
 }

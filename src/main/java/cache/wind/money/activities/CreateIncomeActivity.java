@@ -135,9 +135,9 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
         }
     }
 
-    void handleClick(View v) {
+    void handleClick(View view) {
         Calendar calendar = Calendar.getInstance();
-        switch (v.getId()) {
+        switch (view.getId()) {
             case R.id.mCalculatorImageView:
                 startActivityForResult(new Intent(this, CalculatorActivity.class), 1);
                 break;

@@ -74,35 +74,35 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
     }
 
     void handleClick(View view) {
-        Calendar c = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         switch (view.getId()) {
             case R.id.mCalculatorImageView:
                 startActivityForResult(new Intent(this, CalculatorActivity.class),
                         1);
                 break;
             case R.id.mPreviousDayImageView:
-                c.setTimeInMillis(mExpenseDayTextView.getTag() == null ? (balance.getExpense().doubleValue() ==
+                calendar.setTimeInMillis(mExpenseDayTextView.getTag() == null ? (balance.getExpense().doubleValue() ==
                         0d ? System.currentTimeMillis() : balance.getDate().getTime()) :
                         Long.parseLong(mExpenseDayTextView.getTag().toString()));
-                c.add(Calendar.DAY_OF_YEAR, -1);
-                setExpenseDay(c.getTimeInMillis());
+                calendar.add(Calendar.DAY_OF_YEAR, -1);
+                setExpenseDay(calendar.getTimeInMillis());
                 break;
             case R.id.mExpenseDayTextView:
-                c.setTimeInMillis(mExpenseDayTextView.getTag() == null ? (balance.getExpense().doubleValue() ==
+                calendar.setTimeInMillis(mExpenseDayTextView.getTag() == null ? (balance.getExpense().doubleValue() ==
                         0d ? System.currentTimeMillis() : balance.getDate().getTime()) :
                         Long.parseLong(mExpenseDayTextView.getTag().toString()));
                 DatePickerDialog.newInstance(this,
-                                      c.get(Calendar.YEAR),
-                                      c.get(Calendar.MONTH),
-                                      c.get(Calendar.DAY_OF_MONTH)).show(getFragmentManager(),
+                                      calendar.get(Calendar.YEAR),
+                                      calendar.get(Calendar.MONTH),
+                                      calendar.get(Calendar.DAY_OF_MONTH)).show(getFragmentManager(),
                         DatePickerDialog.class.getName());
                 break;
             case R.id.mNextDayImageView:
-                c.setTimeInMillis(mExpenseDayTextView.getTag() == null ? (balance.getExpense().doubleValue() ==
+                calendar.setTimeInMillis(mExpenseDayTextView.getTag() == null ? (balance.getExpense().doubleValue() ==
                         0d ? System.currentTimeMillis() : balance.getDate().getTime()) :
                         Long.parseLong(mExpenseDayTextView.getTag().toString()));
-                c.add(Calendar.DAY_OF_YEAR, 1);
-                setExpenseDay(c.getTimeInMillis());
+                calendar.add(Calendar.DAY_OF_YEAR, 1);
+                setExpenseDay(calendar.getTimeInMillis());
                 break;
             case R.id.mEditExpenseDeleteTextView:
                 showDeleteDialog();
