@@ -1,6 +1,7 @@
 package cache.wind.money.activities;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -26,8 +27,8 @@ class AllocateListRenderer implements rx.functions.Action1 {
 
     public void call(List allocations) {
         if (allocations == null || allocations.isEmpty()) {
-            this.activity.mAllocateListTitleTextView.setVisibility(8);
-            this.activity.mAllocateListLayout.setVisibility(8);
+            this.activity.mAllocateListTitleTextView.setVisibility(View.GONE);
+            this.activity.mAllocateListLayout.setVisibility(View.GONE);
             return;
         }
         this.activity.mAllocateListTitleTextView.setText(R.string.activity_title_allocate_list);
@@ -56,7 +57,7 @@ class AllocateListRenderer implements rx.functions.Action1 {
                 inflater.inflate(R.layout.expense_account_divider_view, this.activity.mAllocateList, true);
             }
         }
-        this.activity.mAllocateListTitleTextView.setVisibility(0);
-        this.activity.mAllocateListLayout.setVisibility(0);
+        this.activity.mAllocateListTitleTextView.setVisibility(View.VISIBLE);
+        this.activity.mAllocateListLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -127,9 +127,9 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 	{
 		if (DateUtils.isToday(time))
 			return getString(R.string.today);
-		if (DateUtils.isToday(time - 0x5265c00L))
+		if (DateUtils.isToday(time - DateUtils.DAY_IN_MILLIS))
 			return getString(R.string.tomorrow);
-		if (DateUtils.isToday(0x5265c00L + time))
+		if (DateUtils.isToday(DateUtils.DAY_IN_MILLIS + time))
 			return getString(R.string.yesterday);
 		Calendar today = Calendar.getInstance();
 		Calendar calendar = Calendar.getInstance();
@@ -290,7 +290,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 		switch (requestCode)
 		{
 			case 90:
-				if (resultCode != -1)
+				if (resultCode != RESULT_OK)
 				{
 					finishAllActivities();
 				}
@@ -366,7 +366,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 				{
 					int result = results[k];
 					k++;
-					granted &= result == 0;
+					granted &= result == PackageManager.PERMISSION_GRANTED;
 				}
 
 				if (granted)

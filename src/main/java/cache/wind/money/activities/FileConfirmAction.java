@@ -1,5 +1,7 @@
 package cache.wind.money.activities;
 
+import android.app.Activity;
+
 import java.io.File;
 
 class FileConfirmAction implements rx.functions.Action1 {
@@ -17,7 +19,7 @@ class FileConfirmAction implements rx.functions.Action1 {
     public void call(Void unused) {
         if (this.activity.mFileNameEditText.getText().length() > 0) {
             this.activity.getIntent().putExtra("RESULT_PATH", this.activity.currentDirectory + File.separator + this.activity.mFileNameEditText.getText());
-            this.activity.setResult(-1, this.activity.getIntent());
+            this.activity.setResult(Activity.RESULT_OK, this.activity.getIntent());
             this.activity.onBackPressed();
         }
     }

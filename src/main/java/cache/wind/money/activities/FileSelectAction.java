@@ -1,5 +1,7 @@
 package cache.wind.money.activities;
 
+import android.app.Activity;
+
 class FileSelectAction implements rx.functions.Action1 {
     final FileExplorerActivity activity;
 
@@ -15,7 +17,7 @@ class FileSelectAction implements rx.functions.Action1 {
     public void call(Void unused) {
         if (this.activity.selectedFile != null) {
             this.activity.getIntent().putExtra("RESULT_PATH", this.activity.selectedFile.getPath());
-            this.activity.setResult(-1, this.activity.getIntent());
+            this.activity.setResult(Activity.RESULT_OK, this.activity.getIntent());
             this.activity.onBackPressed();
         }
     }

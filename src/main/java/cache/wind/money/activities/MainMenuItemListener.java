@@ -1,5 +1,6 @@
 package cache.wind.money.activities;
 
+import android.support.v4.view.GravityCompat;
 import android.view.MenuItem;
 
 import rx.functions.Action1;
@@ -16,7 +17,7 @@ class MainMenuItemListener implements Action1 {
 
         activity.pendingMenuItemId = menuItem.getItemId();
 
-        activity.mDrawerLayout.closeDrawer(8388611); // close nav
+        activity.mDrawerLayout.closeDrawer(GravityCompat.START); // close nav
 
     }
 

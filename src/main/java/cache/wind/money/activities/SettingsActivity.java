@@ -73,7 +73,7 @@ public class SettingsActivity extends BaseActivity implements StringCallback {
             calendar.set(Calendar.MINUTE, preferences.getInt("minute", 0));
             calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
             calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
-            textView.setText(DateUtils.formatDateTime(textView.getContext(), calendar.getTimeInMillis(), 1));
+            textView.setText(DateUtils.formatDateTime(textView.getContext(), calendar.getTimeInMillis(), DateUtils.FORMAT_SHOW_TIME));
         } else {
             textView.setText(R.string.hint_empty_reminder_time);
         }
