@@ -1,7 +1,5 @@
 package cache.wind.money.activities;
 
-import android.view.View;
-
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
@@ -11,25 +9,25 @@ public class CreateIncomeActivity$$ViewBinder implements ViewBinder<CreateIncome
 
 	@Override
 	public void bind(final Finder finder, final CreateIncomeActivity target, Object source) {
-		target.mCurrencyCodeTextView = finder.castView((View) finder.findRequiredView(source, R.id.currency_code_TextView, "field 'mCurrencyCodeTextView'"), R.id.currency_code_TextView,
+		target.mCurrencyCodeTextView = finder.castView(finder.findRequiredView(source, R.id.currency_code_TextView, "field 'mCurrencyCodeTextView'"), R.id.currency_code_TextView,
 				"field 'mCurrencyCodeTextView'");
-		target.mMoneyEditText = finder.castView((View) finder.findRequiredView(source, R.id.money_EditText, "field 'mMoneyEditText'"), R.id.money_EditText,
+		target.mMoneyEditText = finder.castView(finder.findRequiredView(source, R.id.money_EditText, "field 'mMoneyEditText'"), R.id.money_EditText,
 				"field 'mMoneyEditText'");
-		target.mCalculatorImageView = finder.castView((View) finder.findRequiredView(source, R.id.mCalculatorImageView, "field 'mCalculatorImageView'"), R.id.mCalculatorImageView,
+		target.mCalculatorImageView = finder.castView(finder.findRequiredView(source, R.id.mCalculatorImageView, "field 'mCalculatorImageView'"), R.id.mCalculatorImageView,
 				"field 'mCalculatorImageView'");
-		target.mTagsCompletionView = finder.castView((View) finder.findRequiredView(source, R.id.activity_create_income_tags_completion, "field 'mTagsCompletionView'"), R.id.activity_create_income_tags_completion,
+		target.mTagsCompletionView = finder.castView(finder.findRequiredView(source, R.id.activity_create_income_tags_completion, "field 'mTagsCompletionView'"), R.id.activity_create_income_tags_completion,
 				"field 'mTagsCompletionView'");
-		target.mTagsEmptyItemView = (View) finder.findRequiredView(source, R.id.activity_create_income_tags_empty_item, "field 'mTagsEmptyItemView'");
-		target.mTagsSelectionItemView = (View) finder.findRequiredView(source, R.id.activity_create_income_tags_selection_item, "field 'mTagsSelectionItemView'");
-		target.mTagsSelectionView = finder.castView((View) finder.findRequiredView(source, R.id.activity_create_income_tags_selection, "field 'mTagsSelectionView'"), R.id.activity_create_income_tags_selection,
+		target.mTagsEmptyItemView = finder.findRequiredView(source, R.id.activity_create_income_tags_empty_item, "field 'mTagsEmptyItemView'");
+		target.mTagsSelectionItemView = finder.findRequiredView(source, R.id.activity_create_income_tags_selection_item, "field 'mTagsSelectionItemView'");
+		target.mTagsSelectionView = finder.castView(finder.findRequiredView(source, R.id.activity_create_income_tags_selection, "field 'mTagsSelectionView'"), R.id.activity_create_income_tags_selection,
 				"field 'mTagsSelectionView'");
-		target.mPreviousDayImageView = finder.castView((View) finder.findRequiredView(source, R.id.activity_create_income_income_date_previous, "field 'mPreviousDayImageView'"), R.id.activity_create_income_income_date_previous,
+		target.mPreviousDayImageView = finder.castView(finder.findRequiredView(source, R.id.activity_create_income_income_date_previous, "field 'mPreviousDayImageView'"), R.id.activity_create_income_income_date_previous,
 				"field 'mPreviousDayImageView'");
-		target.mNextDayImageView = finder.castView((View) finder.findRequiredView(source, R.id.activity_create_income_income_date_next, "field 'mNextDayImageView'"), R.id.activity_create_income_income_date_next,
+		target.mNextDayImageView = finder.castView(finder.findRequiredView(source, R.id.activity_create_income_income_date_next, "field 'mNextDayImageView'"), R.id.activity_create_income_income_date_next,
 				"field 'mNextDayImageView'");
-		target.mIncomeDayTextView = finder.castView((View) finder.findRequiredView(source, R.id.activity_create_income_income_date, "field 'mIncomeDayTextView'"), R.id.activity_create_income_income_date,
+		target.mIncomeDayTextView = finder.castView(finder.findRequiredView(source, R.id.activity_create_income_income_date, "field 'mIncomeDayTextView'"), R.id.activity_create_income_income_date,
 				"field 'mIncomeDayTextView'");
-		target.mIncomeNoteEditText = finder.castView((View) finder.findRequiredView(source, R.id.activity_create_income_income_note, "field 'mIncomeNoteEditText'"), R.id.activity_create_income_income_note,
+		target.mIncomeNoteEditText = finder.castView(finder.findRequiredView(source, R.id.activity_create_income_income_note, "field 'mIncomeNoteEditText'"), R.id.activity_create_income_income_note,
 				"field 'mIncomeNoteEditText'");
 	}
 
