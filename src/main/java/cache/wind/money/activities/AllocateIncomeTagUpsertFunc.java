@@ -20,7 +20,7 @@ class AllocateIncomeTagUpsertFunc implements rx.functions.Func1 {
         try {
             TagDao tagDao = DatabaseManager.getInstance().getDaoSession().getTagDao();
             for (Tag tag : (List<Tag>) tags) {
-                Tag existingTag = (Tag) tagDao.queryBuilder().where(TagDao.Properties.Name.eq(tag.getName()), new de.greenrobot.dao.query.WhereCondition[]{TagDao.Properties.Type.eq(TagType.INCOME.ordinal())}).unique();
+                Tag existingTag = tagDao.queryBuilder().where(TagDao.Properties.Name.eq(tag.getName()), new de.greenrobot.dao.query.WhereCondition[]{TagDao.Properties.Type.eq(TagType.INCOME.ordinal())}).unique();
                 if (existingTag == null) {
                     tag.setType(TagType.INCOME.ordinal());
                     tag.setDate(new Date());

@@ -40,7 +40,7 @@ class AllocateListRenderer implements rx.functions.Action1 {
             ((TextView) ButterKnife.findById(allocateItemViewLayout, R.id.allocate_item_time_view)).setText(this.activity.formatRelativeDate(balance.getDate().getTime()));
             if (balance.getTagGroupId() == null) {
                 if (balance.isSavingsWithNote()) {
-                    ((TextView) ButterKnife.findById(allocateItemViewLayout, R.id.allocate_item_text_view)).setText(this.activity.getString(R.string.tip_allocate_account, new Object[]{balance.getAccount()}));
+                    ((TextView) ButterKnife.findById(allocateItemViewLayout, R.id.allocate_item_text_view)).setText(this.activity.getString(R.string.tip_allocate_account, balance.getAccount()));
                 } else if (balance.isOffsettingPair()) {
                     ((TextView) ButterKnife.findById(allocateItemViewLayout, R.id.allocate_item_text_view)).setText(R.string.tip_allocate_foreign_exchange);
                 } else if (balance.isPlainNonNegative()) {

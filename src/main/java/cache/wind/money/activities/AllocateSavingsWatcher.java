@@ -32,7 +32,7 @@ class AllocateSavingsWatcher implements rx.functions.Action1
 
 			if (pair > main)
 			{
-				this.activity.savingsEditText.setText(String.format(Locale.ENGLISH, "%.2f", (Object) Math.abs(main)));
+				this.activity.savingsEditText.setText(String.format(Locale.ENGLISH, "%.2f", Math.abs(main)));
 				this.activity.expenseEditText.setText(null);
 			}
 			else

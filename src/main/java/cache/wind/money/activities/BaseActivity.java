@@ -136,7 +136,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 		calendar.setTimeInMillis(time);
 		if (today.get(Calendar.YEAR) == calendar.get(Calendar.YEAR) && today.get(Calendar.WEEK_OF_YEAR) == calendar.get(Calendar.WEEK_OF_YEAR))
 			return DateUtils.formatDateTime(this, time, DateUtils.FORMAT_SHOW_WEEKDAY);
-		return DateFormat.getDateInstance().format(Long.valueOf(time));
+		return DateFormat.getDateInstance().format(time);
 	}
 
 	protected abstract void initContent(Bundle bundle);
@@ -168,7 +168,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 
 	public void loadTintedImage(ImageView imageView, int drawableRes, int colorRes, Runnable callback)
 	{
-		rx.Observable.just(Integer.valueOf(drawableRes)).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.io()).map(new DrawableTintFunc(this, imageView, colorRes)).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ImageLoadAction(this, imageView, callback));
+		rx.Observable.just(drawableRes).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.io()).map(new DrawableTintFunc(this, imageView, colorRes)).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ImageLoadAction(this, imageView, callback));
 	}
 
 	public void loadImageThen(ImageView imageView, int drawableRes, Runnable callback)
@@ -178,7 +178,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 
 	public void loadTintedText(TextView textView, int drawableRes, int colorRes)
 	{
-		rx.Observable.just(Integer.valueOf(drawableRes)).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.io()).map(new TintedDrawableFunc(this, textView, colorRes)).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CompoundDrawableSetter(this, textView));
+		rx.Observable.just(drawableRes).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.schedulers.Schedulers.io()).map(new TintedDrawableFunc(this, textView, colorRes)).compose(bindUntilEvent(ActivityEvent.DESTROY)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new CompoundDrawableSetter(this, textView));
 	}
 
 	public void bindTextChanges(TextView textView, rx.functions.Action1 action)
@@ -323,7 +323,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 		{
 			overridePendingTransition(R.anim.slide_in_from_left, R.anim.slide_out_from_right);
 		}
-		((MoneyApplication) getApplication()).setListener((ForegroundListener) this);
+		((MoneyApplication) getApplication()).setListener(this);
 		SwipeBackHelper.onCreate(this);
 	}
 
@@ -388,7 +388,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 	protected void onResume()
 	{
 		super.onResume();
-		((MoneyApplication) getApplication()).setListener((ForegroundListener) this);
+		((MoneyApplication) getApplication()).setListener(this);
 		if (hasResumed)
 		{
 			((MoneyApplication) getApplication()).onActivityPaused(this);

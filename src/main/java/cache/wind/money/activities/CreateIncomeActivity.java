@@ -109,7 +109,7 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
                 List<Tag> selectedObjects = mTagsCompletionView.getObjects();
                 Balance balance = new Balance();
                 balance.setCurrencyCode(mCurrencyCodeTextView.getText().toString());
-                balance.setSavings(Double.valueOf(Double.parseDouble(mMoneyEditText.getText().toString())));
+                balance.setSavings(Double.parseDouble(mMoneyEditText.getText().toString()));
                 balance.setDate(new Date(Long.parseLong(mIncomeDayTextView.getTag().toString())));
                 balance.setNote(mIncomeNoteEditText.getText().toString());
                 Intent intent = new Intent(getApplicationContext(), AllocateIncomeActivity.class);
@@ -184,7 +184,7 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
         if (DateUtils.isToday(ts)) {
             ts = System.currentTimeMillis();
         }
-        mIncomeDayTextView.setTag(Long.valueOf(ts));
+        mIncomeDayTextView.setTag(ts);
         mIncomeDayTextView.setText(formatRelativeDate(ts));
     }
 

@@ -19,7 +19,7 @@ class CreateIncomeTagsObserver implements rx.functions.Action1
 
 	public void onTagsLoaded( List tags )
 	{
-		final rx.Observable observable = rx.Observable.just( (Object) tags );
+		final rx.Observable observable = rx.Observable.just( tags );
 		observable.subscribeOn( rx.schedulers.Schedulers.computation() )
 				  .observeOn( rx.android.schedulers.AndroidSchedulers.mainThread() )
 				  .map( new CreateIncomeTagsArrayMapper( this ) )

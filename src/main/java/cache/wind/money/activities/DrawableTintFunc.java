@@ -21,7 +21,7 @@ class DrawableTintFunc
 
 	public Drawable loadTintedDrawable(Integer drawableRes)
 	{
-		Drawable drawable = ContextCompat.getDrawable(view.getContext(), drawableRes.intValue());
+		Drawable drawable = ContextCompat.getDrawable(view.getContext(), drawableRes);
 		if (drawable != null)
 		{
 			drawable.setColorFilter(ContextCompat.getColor(view.getContext(), tintColor), android.graphics.PorterDuff.Mode.SRC_IN);

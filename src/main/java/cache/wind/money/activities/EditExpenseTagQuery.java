@@ -27,7 +27,7 @@ class EditExpenseTagQuery implements rx.functions.Func1 {
         if (tagGroupIds != null && !tagGroupIds.isEmpty()) {
             de.greenrobot.dao.query.QueryBuilder builder = dao.queryBuilder();
             builder.join(TagJoin.class, TagJoinDao.Properties.TagId).where(TagJoinDao.Properties.TagGroupId.in(tagGroupIds));
-            list = builder.where(TagDao.Properties.Type.eq(Integer.valueOf(TagType.EXPENSE.ordinal())), new de.greenrobot.dao.query.WhereCondition[0]).orderDesc(TagDao.Properties.Date).list();
+            list = builder.where(TagDao.Properties.Type.eq(TagType.EXPENSE.ordinal()), new de.greenrobot.dao.query.WhereCondition[0]).orderDesc(TagDao.Properties.Date).list();
         } else {
             list = new ArrayList(0);
         }

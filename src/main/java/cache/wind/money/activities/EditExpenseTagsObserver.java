@@ -15,6 +15,6 @@ class EditExpenseTagsObserver implements rx.functions.Action1 {
     }
 
     public void onTagsLoaded(List tags) {
-        rx.Observable.just((Object) tags).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).map(new EditExpenseTagsArrayMapper(this)).compose(owner.activity.bindUntilEvent(com.trello.rxlifecycle.ActivityEvent.DESTROY)).subscribe(new EditExpenseTagsCallback(this));
+        rx.Observable.just(tags).subscribeOn(rx.schedulers.Schedulers.computation()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).map(new EditExpenseTagsArrayMapper(this)).compose(owner.activity.bindUntilEvent(com.trello.rxlifecycle.ActivityEvent.DESTROY)).subscribe(new EditExpenseTagsCallback(this));
     }
 }

@@ -19,7 +19,7 @@ class EditIncomeTagsObserver implements rx.functions.Action1
 
 	public void onTagsLoaded(List tags)
 	{
-		rx.Observable.just((Object) tags)
+		rx.Observable.just(tags)
 						.subscribeOn(rx.schedulers.Schedulers.computation())
 						.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
 						.map(new EditIncomeTagsArrayMapper(this))

@@ -17,7 +17,7 @@ class TintedDrawableFunc implements rx.functions.Func1 {
     final int color;
 
     public Drawable loadTintedDrawable(Integer value) {
-        final Drawable unwrapped = android.support.v4.content.ContextCompat.getDrawable(textView.getContext(), (int) value);
+        final Drawable unwrapped = android.support.v4.content.ContextCompat.getDrawable(textView.getContext(), value);
         if (unwrapped != null) {
             unwrapped.setColorFilter(android.support.v4.content.ContextCompat.getColor(textView.getContext(), color), PorterDuff.Mode.SRC_IN);
         }
