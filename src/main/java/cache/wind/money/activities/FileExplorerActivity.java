@@ -59,7 +59,7 @@ public class FileExplorerActivity extends BaseListActivity {
         if (files == null) {
             currentDirectory = ROOT;
             file = new File(currentDirectory);
-            files = file.listFiles(new VisibleFileFilterAlt(this));
+            files = file.listFiles(new VisibleFileFilter(this));
             if (files == null) {
                 files = new File[0];
             }
