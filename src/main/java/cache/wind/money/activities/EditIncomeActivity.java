@@ -163,9 +163,9 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
   }
 
   private void bindMoneyFields(EditText moneyEditText, EditText savingsEditText, EditText expenseEditText) {
-    bindTextChanges(moneyEditText, new AmountSyncListener(this, moneyEditText, savingsEditText, expenseEditText));
-    bindTextChanges(savingsEditText, new FirstFieldSyncListener(this, savingsEditText, moneyEditText, expenseEditText));
-    bindTextChanges(expenseEditText, new SecondFieldSyncListener(this, expenseEditText, moneyEditText, savingsEditText));
+    bindTextChanges(moneyEditText, new EditIncomeTotalWatcher(this, moneyEditText, savingsEditText, expenseEditText));
+    bindTextChanges(savingsEditText, new EditIncomeSavingsWatcher(this, savingsEditText, moneyEditText, expenseEditText));
+    bindTextChanges(expenseEditText, new EditIncomeExpenseWatcher(this, expenseEditText, moneyEditText, savingsEditText));
   }
 
   void setupTagCompletion(Tag[] allTags) {

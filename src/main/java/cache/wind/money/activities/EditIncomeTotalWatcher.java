@@ -5,14 +5,14 @@ import android.widget.EditText;
 
 import java.math.BigDecimal;
 
-class AmountSyncListener implements rx.functions.Action1
+class EditIncomeTotalWatcher implements rx.functions.Action1
 {
 	final EditIncomeActivity activity;
 	final EditText amountField;
 	final EditText targetField;
 	final EditText remainderField;
 
-	AmountSyncListener(EditIncomeActivity activity, EditText amountField, EditText targetField, EditText remainderField)
+	EditIncomeTotalWatcher(EditIncomeActivity activity, EditText amountField, EditText targetField, EditText remainderField)
 	{
 		this.activity = activity;
 		this.amountField = amountField;
