@@ -114,11 +114,11 @@ public class SettingsActivity extends BaseActivity implements StringCallback {
 
     final void checkStoragePermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            boolean flag = storagePermissions.length != 0;
+            boolean granted = storagePermissions.length != 0;
             for (String permission : storagePermissions) {
-                flag &= ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
+                granted &= ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
             }
-            if (!flag) {
+            if (!granted) {
                 ActivityCompat.requestPermissions(this, storagePermissions, 2);
             } else {
                 openFileExplorer();
@@ -180,11 +180,11 @@ public class SettingsActivity extends BaseActivity implements StringCallback {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 2:
-                boolean flag = grantResults.length != 0;
-                for (int i : grantResults) {
-                    flag &= i == PackageManager.PERMISSION_GRANTED;
+                boolean granted = grantResults.length != 0;
+                for (int grantResult : grantResults) {
+                    granted &= grantResult == PackageManager.PERMISSION_GRANTED;
                 }
-                if (flag) {
+                if (granted) {
                     openFileExplorer();
                 } else {
                     Snackbar.make(mRestoreFromSDCardItem, R.string.msg_sdcard_not_readable, Snackbar.LENGTH_SHORT).show();

@@ -31,7 +31,7 @@ class SettingsInitListener implements rx.functions.Action1<Long> {
 
         settingsActivity.mAddInvestmentAccountItem.setText(R.string.add_investment_account);
         settingsActivity.mAddInvestmentAccountItem.setClickable(true);
-        settingsActivity.bindViewClicks(settingsActivity.mAddInvestmentAccountItem, new InvestmentAccountClickListener(this));
+        settingsActivity.bindViewClicks(settingsActivity.mAddInvestmentAccountItem, new AddInvestmentAccountClickListener(this));
 
         if (hiddenAccountCount != null && hiddenAccountCount > 0) {
             settingsActivity.mShowAllInvestmentAccountsDivider.setVisibility(View.VISIBLE);

@@ -1,9 +1,9 @@
 package cache.wind.money.activities;
 
-class InvestmentAccountClickListener implements rx.functions.Action1<Void> {
+class AddInvestmentAccountClickListener implements rx.functions.Action1<Void> {
     final SettingsInitListener settingsInitListener;
 
-    InvestmentAccountClickListener(SettingsInitListener settingsInitListener) {
+    AddInvestmentAccountClickListener(SettingsInitListener settingsInitListener) {
         this.settingsInitListener = settingsInitListener;
     }
 
