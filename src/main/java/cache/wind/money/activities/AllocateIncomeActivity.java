@@ -38,13 +38,13 @@ public class AllocateIncomeActivity extends BaseActivity {
     EditText savingsEditText;
     EditText expenseEditText;
 
-    private List allocations;
+    private List tags;
     Balance balance;
 
     void onSaveSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_save_now:
-                rx.Observable.from(allocations)
+                rx.Observable.from(tags)
                         .subscribeOn(rx.schedulers.Schedulers.io())
                         .observeOn(rx.schedulers.Schedulers.io())
                         .toSortedList(new AllocateIncomeTagDateComparator(this))
@@ -92,7 +92,7 @@ public class AllocateIncomeActivity extends BaseActivity {
         setContentView(R.layout.activity_allocate_income);
         setupToolbar(R.id.toolbar_allocate_income, true);
         ButterKnife.bind(this);
-        allocations = (List) getIntent().getSerializableExtra(List.class.getName());
+        tags = (List) getIntent().getSerializableExtra(List.class.getName());
         balance = (Balance) getIntent().getSerializableExtra(Balance.class.getName());
     }
 

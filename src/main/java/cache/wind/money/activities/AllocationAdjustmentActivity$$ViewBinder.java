@@ -15,10 +15,10 @@ public class AllocationAdjustmentActivity$$ViewBinder implements ButterKnife.Vie
     target.mSavingsAccountMoneyItem = view;
     view = finder.findRequiredView(source, R.id.money_item_adjustment_expense, "field 'mExpenseAccountMoneyItem'");
     target.mExpenseAccountMoneyItem = view;
-    view = finder.findRequiredView(source, R.id.text_allocation_adjustment_header, "field 'mAllocationAdjustmentHeader1TextView'");
-    target.mAllocationAdjustmentHeader1TextView = finder.castView(view, R.id.text_allocation_adjustment_header, "field 'mAllocationAdjustmentHeader1TextView'");
-    view = finder.findRequiredView(source, R.id.text_balance_amount, "field 'mAllocationAdjustmentHeader2TextView'");
-    target.mAllocationAdjustmentHeader2TextView = finder.castView(view, R.id.text_balance_amount, "field 'mAllocationAdjustmentHeader2TextView'");
+    view = finder.findRequiredView(source, R.id.text_allocation_adjustment_header, "field 'mAllocationAdjustmentHeaderTextView'");
+    target.mAllocationAdjustmentHeaderTextView = finder.castView(view, R.id.text_allocation_adjustment_header, "field 'mAllocationAdjustmentHeaderTextView'");
+    view = finder.findRequiredView(source, R.id.text_balance_amount, "field 'mBalanceAmountTextView'");
+    target.mBalanceAmountTextView = finder.castView(view, R.id.text_balance_amount, "field 'mBalanceAmountTextView'");
     view = finder.findRequiredView(source, R.id.text_create_date, "field 'mAllocationAdjustmentDateTextView'");
     target.mAllocationAdjustmentDateTextView = finder.castView(view, R.id.text_create_date, "field 'mAllocationAdjustmentDateTextView'");
   }
@@ -32,8 +32,8 @@ public class AllocationAdjustmentActivity$$ViewBinder implements ButterKnife.Vie
     target.mAllocationAdjustmentLayoutView = null;
     target.mSavingsAccountMoneyItem = null;
     target.mExpenseAccountMoneyItem = null;
-    target.mAllocationAdjustmentHeader1TextView = null;
-    target.mAllocationAdjustmentHeader2TextView = null;
+    target.mAllocationAdjustmentHeaderTextView = null;
+    target.mBalanceAmountTextView = null;
     target.mAllocationAdjustmentDateTextView = null;
   }
 

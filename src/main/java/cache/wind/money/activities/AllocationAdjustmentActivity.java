@@ -28,9 +28,9 @@ public class AllocationAdjustmentActivity extends BaseActivity {
     @Bind(R.id.money_item_adjustment_expense)
     View mExpenseAccountMoneyItem;
     @Bind(R.id.text_allocation_adjustment_header)
-    TextView mAllocationAdjustmentHeader1TextView;
+    TextView mAllocationAdjustmentHeaderTextView;
     @Bind(R.id.text_balance_amount)
-    TextView mAllocationAdjustmentHeader2TextView;
+    TextView mBalanceAmountTextView;
     @Bind(R.id.text_create_date)
     TextView mAllocationAdjustmentDateTextView;
     private EditText savingsEditText;
@@ -64,9 +64,9 @@ public class AllocationAdjustmentActivity extends BaseActivity {
 
     @Override
     protected void initContent(Bundle savedInstanceState) {
-        mAllocationAdjustmentHeader1TextView.setText(getString(R.string.title_allocation_adjustment_header_1, balance.getCurrencyCode()));
-        mAllocationAdjustmentHeader2TextView.setText(getString(R.string.title_allocation_adjustment_header_2, ""));
-        mAllocationAdjustmentHeader2TextView.append(new AllocationHeaderSpan(this, balance.getCurrencyCode(), new BigDecimal(String.valueOf(Math.abs(balance.getSavings()))).add(new BigDecimal(String.valueOf(Math.abs(balance.getExpense())))).doubleValue()));
+        mAllocationAdjustmentHeaderTextView.setText(getString(R.string.title_allocation_adjustment_header_1, balance.getCurrencyCode()));
+        mBalanceAmountTextView.setText(getString(R.string.title_allocation_adjustment_header_2, ""));
+        mBalanceAmountTextView.append(new AllocationHeaderSpan(this, balance.getCurrencyCode(), new BigDecimal(String.valueOf(Math.abs(balance.getSavings()))).add(new BigDecimal(String.valueOf(Math.abs(balance.getExpense())))).doubleValue()));
         mAllocationAdjustmentDateTextView.setText(formatRelativeDate(balance.getDate().getTime()));
         ((TextView) ButterKnife.findById(mSavingsAccountMoneyItem, R.id.text_account_name)).setText(R.string.allocation_amount_savings);
         ((TextView) ButterKnife.findById(mExpenseAccountMoneyItem, R.id.text_account_name)).setText(R.string.allocation_amount_expense);

@@ -33,7 +33,7 @@ public class CalculatorActivity extends BaseActivity implements ProgressListener
     View mClearButton;
 
     CalculatorState mCurrentState;
-    ExpressionFormatter mTokenizer;
+    ExpressionFormatter mExpressionFormatter;
     private CalcEvaluator mEvaluator;
 
     Animator mCurrentAnimator;
@@ -52,8 +52,8 @@ public class CalculatorActivity extends BaseActivity implements ProgressListener
 
     @Override
     protected void initContent(Bundle savedInstanceState) {
-        mTokenizer = new ExpressionFormatter(this);
-        mEvaluator = new CalcEvaluator(mTokenizer);
+        mExpressionFormatter = new ExpressionFormatter(this);
+        mEvaluator = new CalcEvaluator(mExpressionFormatter);
         setState(CalculatorState.INPUT);
         mFormulaEditText.setEditableFactory(new CalculatorEditableFactory(this));
         mFormulaEditText.addTextChangedListener(this);
@@ -165,7 +165,7 @@ public class CalculatorActivity extends BaseActivity implements ProgressListener
 
     private void finishWithResult(String result) {
         Intent intent = new Intent();
-        intent.putExtra(String.class.getName(), mTokenizer.normalize(result));
+        intent.putExtra(String.class.getName(), mExpressionFormatter.normalize(result));
         setResult(RESULT_OK, intent);
         finish();
     }

@@ -19,7 +19,7 @@ class CalculatorEditableFactory extends Editable.Factory {
     public Editable newEditable(CharSequence source) {
         return new CalculatorEditable(
                 source,
-                calculator.mTokenizer,
+                calculator.mExpressionFormatter,
                 calculator.mCurrentState == CalculatorState.INPUT || calculator.mCurrentState == CalculatorState.ERROR
         );
     }

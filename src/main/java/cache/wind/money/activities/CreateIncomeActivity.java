@@ -106,14 +106,14 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
         switch (item.getItemId()) {
             // Confirm
             case R.id.menu_create_income_confirm:
-                List<Tag> selectedObjects = mTagsCompletionView.getObjects();
+                List<Tag> selectedTags = mTagsCompletionView.getObjects();
                 Balance balance = new Balance();
                 balance.setCurrencyCode(mCurrencyCodeTextView.getText().toString());
                 balance.setSavings(Double.parseDouble(mMoneyEditText.getText().toString()));
                 balance.setDate(new Date(Long.parseLong(mIncomeDayTextView.getTag().toString())));
                 balance.setNote(mIncomeNoteEditText.getText().toString());
                 Intent intent = new Intent(getApplicationContext(), AllocateIncomeActivity.class);
-                intent.putExtra(List.class.getName(), (Serializable) selectedObjects);
+                intent.putExtra(List.class.getName(), (Serializable) selectedTags);
                 intent.putExtra(Balance.class.getName(), balance);
                 startActivityAnimated(intent);
                 break;

@@ -257,8 +257,8 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
         int len = tags.size();
         // Drop the new token when a tag with the same name is already entered
         for (int i = 0; i < len - 1; i++) {
-            Tag tempTag = (Tag) tags.get(i);
-            if (tempTag.getName().equalsIgnoreCase(tag.getName())) {
+            Tag completionTag = (Tag) tags.get(i);
+            if (completionTag.getName().equalsIgnoreCase(tag.getName())) {
                 mTagsCompletionView.removeObject(tag);
                 break;
             }

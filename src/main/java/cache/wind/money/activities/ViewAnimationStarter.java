@@ -7,18 +7,18 @@ import cache.wind.money.R;
 
 class ViewAnimationStarter implements Runnable {
 
-    ViewAnimationStarter(BaseActivity context, View view) {
-        this.context = context;
+    ViewAnimationStarter(BaseActivity activity, View view) {
+        this.activity = activity;
         this.view = view;
     }
 
-    final BaseActivity context;
+    final BaseActivity activity;
     final View view;
 
     @Override
     public void run() {
         view.startAnimation(
-                AnimationUtils.loadAnimation(context, R.anim.content_fade_in)
+                AnimationUtils.loadAnimation(activity, R.anim.content_fade_in)
         );
     }
 }
