@@ -3,6 +3,7 @@ package cache.wind.money.activities;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.SystemClock;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -45,10 +46,10 @@ public class ConfirmLockPatternActivity extends BaseActivity implements View.OnC
     private void startLockout(long deadline) {
         setInputEnabled(false);
         mHeaderTextView.setText(R.string.lockpattern_too_many_failed_confirmation_attempts_header);
-        countDownTimer = new CountDownTimer(deadline - SystemClock.elapsedRealtime(), 1000) {
+        countDownTimer = new CountDownTimer(deadline - SystemClock.elapsedRealtime(), DateUtils.SECOND_IN_MILLIS) {
             @Override
             public void onTick(long millisUntilFinished) {
-                mFooterTextView.setText(getString(R.string.lockpattern_too_many_failed_confirmation_attempts_countdown, (int) (millisUntilFinished / 1000)));
+                mFooterTextView.setText(getString(R.string.lockpattern_too_many_failed_confirmation_attempts_countdown, (int) (millisUntilFinished / DateUtils.SECOND_IN_MILLIS)));
             }
 
             @Override
