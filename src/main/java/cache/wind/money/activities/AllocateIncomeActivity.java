@@ -38,19 +38,19 @@ public class AllocateIncomeActivity extends BaseActivity {
     EditText savingsEditText;
     EditText expenseEditText;
 
-    private List allocations;
+    private List tags;
     Balance balance;
 
     void onSaveSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_save_now:
-                rx.Observable.from(allocations)
+                rx.Observable.from(tags)
                         .subscribeOn(rx.schedulers.Schedulers.io())
                         .observeOn(rx.schedulers.Schedulers.io())
-                        .toSortedList(new AllocateTagDateComparator(this))
-                        .concatMap(new IncomeTagSaveFunction(this))
-                        .toSortedList(new AllocateIncomeTagComparator(this))
-                        .concatMap(new CreateIncomeTagGroupFunction(this))
+                        .toSortedList(new AllocateIncomeTagDateComparator(this))
+                        .concatMap(new AllocateIncomeTagUpsertFunc(this))
+                        .toSortedList(new AllocateIncomeTagIdComparator(this))
+                        .concatMap(new IncomeTagGroupFunc(this))
                         .concatMap(new AllocateIncomeSaveFunction(this))
                         .onErrorReturn(new AllocateIncomeErrorHandler(this))
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -81,8 +81,8 @@ public class AllocateIncomeActivity extends BaseActivity {
             expenseEditText.setSelection(expenseEditText.getText().length());
         }
         expenseEditText.requestFocus();
-        bindTextChanges(savingsEditText, new AllocateSyncListener(this));
-        bindTextChanges(expenseEditText, new AllocateAmountChangeAction(this));
+        bindTextChanges(savingsEditText, new AllocateSavingsWatcher(this));
+        bindTextChanges(expenseEditText, new AllocateExpenseWatcher(this));
         DatabaseManager.loadEntities(this, Balance.class, new AllocateIncomeListQuery(this), new AllocateListRenderer(this));
     }
 
@@ -92,7 +92,7 @@ public class AllocateIncomeActivity extends BaseActivity {
         setContentView(R.layout.activity_allocate_income);
         setupToolbar(R.id.toolbar_allocate_income, true);
         ButterKnife.bind(this);
-        allocations = (List) getIntent().getSerializableExtra(List.class.getName());
+        tags = (List) getIntent().getSerializableExtra(List.class.getName());
         balance = (Balance) getIntent().getSerializableExtra(Balance.class.getName());
     }
 

@@ -73,7 +73,7 @@ public class CreateExpenseActivity extends BaseActivity
         mTagsCompletionView.setSplitChar(SEPARATORS);
         mTagsCompletionView.performBestGuess(true);
         mTagsCompletionView.allowDuplicates(false);
-        mExpenseDayTextView.setFactory(new ExpenseDayViewFactory(this));
+        mExpenseDayTextView.setFactory(new CreateExpenseDayViewFactory(this));
         setExpenseDay(System.currentTimeMillis());
         loadTintedImage(mCalculatorImageView, R.drawable.ic_calculator, R.color.grey_deep_dark, new CreateExpenseCalculatorRunnable(this));
         loadTintedImage(mPreviousDayImageView, R.drawable.ic_previous, R.color.grey_deep_dark, new CreateExpensePreviousDayRunnable(this));
@@ -81,11 +81,11 @@ public class CreateExpenseActivity extends BaseActivity
         bindViewClicks(mCurrencyCodeTextView, new CreateExpenseCurrencyCodeCallback(this));
         bindViewClicks(mExpenseDayTextView, new CreateExpenseDayCallback(this));
         bindToolbarClicks((Toolbar) ButterKnife.findById(this, R.id.toolbar_view), new CreateExpenseMenuItemCallback(this));
-        bindTextChanges(mMoneyEditText, new CreateExpenseRxClickCallback(this));
-        DatabaseManager.loadEntities(this, Balance.class, new CreateExpenseBalanceLoader(this), new BalanceLoadErrorAction(this));
+        bindTextChanges(mMoneyEditText, new CreateExpenseMoneyTextCallback(this));
+        DatabaseManager.loadEntities(this, Balance.class, new CreateExpenseTagGroupIdsQuery(this), new CreateExpenseTagsLoader(this));
     }
 
-    void onViewClicked(View view) {
+    void handleClick(View view) {
         Calendar calendar = Calendar.getInstance();
         switch (view.getId()) {
             case R.id.image_view_calculator:
@@ -117,9 +117,9 @@ public class CreateExpenseActivity extends BaseActivity
      *
      * @param tags Tag[]
      */
-    void populateTagsCompletion(Tag[] tags) {
+    void setupTagCompletion(Tag[] tags) {
         if (tags != null && tags.length > 0) {
-            mTagsCompletionView.setAdapter(new TagsCompletionAdapter(this, this, R.layout.tag_item, tags));
+            mTagsCompletionView.setAdapter(new CreateExpenseTagAdapter(this, this, R.layout.tag_item, tags));
         }
     }
 
@@ -128,7 +128,7 @@ public class CreateExpenseActivity extends BaseActivity
      *
      * @param tags Tag[]
      */
-    void populateTagsSelection(Tag[] tags) {
+    void setupTagSelection(Tag[] tags) {
         if (tags != null && tags.length > 0) {
             for (Tag tag : tags) {
                 mTagsSelectionView.addObject(tag);
@@ -150,21 +150,21 @@ public class CreateExpenseActivity extends BaseActivity
      *
      * @param item MenuItem
      */
-    void saveExpense(@NonNull final MenuItem item) {
+    void handleMenuItem(@NonNull final MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_save:
                 Observable.just(mTagsCompletionView.getObjects())
                         .subscribeOn(Schedulers.computation())
                         .observeOn(Schedulers.computation())
-                        .map(new SaveExpenseStepOne(this))
-                        .map(new SaveExpenseStepTwo(this))
-                        .map(new SaveExpenseStepThree(this))
-                        .concatMap(new SaveTagsFunc(this))
-                        .map(new SaveExpenseStepFive(this))
-                        .onErrorResumeNext(new SaveExpenseErrorHandler(this))
+                        .map(new CreateExpenseTagDateSorter(this))
+                        .map(new CreateExpenseTagUpsertFunc(this))
+                        .map(new CreateExpenseTagIdSorter(this))
+                        .concatMap(new ExpenseTagGroupFunc(this))
+                        .map(new CreateExpenseSaveFunc(this))
+                        .onErrorResumeNext(new CreateExpenseErrorHandler(this))
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
-                        .subscribe(new SaveExpenseResultHandler(this));
+                        .subscribe(new CreateExpenseSavedCallback(this));
                 break;
         }
     }
@@ -256,7 +256,7 @@ public class CreateExpenseActivity extends BaseActivity
      */
     @Override
     public void onTokenRemoved(Object obj) {
-        removeTagFromSelection((Tag) obj);
+        onTagRemoved((Tag) obj);
     }
 
     /**
@@ -264,7 +264,7 @@ public class CreateExpenseActivity extends BaseActivity
      *
      * @param tag Tag
      */
-    public void addTagToSelection(@NonNull Tag tag) {
+    public void onTagAdded(@NonNull Tag tag) {
         List<Tag> tags = mTagsCompletionView.getObjects();
         for (int index = 0, length = tags.size(); index < length - 1; index++) {
             Tag completionTag = tags.get(index);
@@ -284,7 +284,7 @@ public class CreateExpenseActivity extends BaseActivity
      */
     @Override
     public void onTokenAdded(Object obj) {
-        addTagToSelection((Tag) obj);
+        onTagAdded((Tag) obj);
     }
 
     /**
@@ -292,7 +292,7 @@ public class CreateExpenseActivity extends BaseActivity
      *
      * @param tag Tag
      */
-    public void removeTagFromSelection(@NonNull Tag tag) {
+    public void onTagRemoved(@NonNull Tag tag) {
         mTagsSelectionView.setTagChecked(tag, false);
         supportInvalidateOptionsMenu();
     }

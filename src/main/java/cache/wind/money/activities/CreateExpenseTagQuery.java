@@ -10,20 +10,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 class CreateExpenseTagQuery implements rx.functions.Func1 {
-    final BalanceLoadErrorAction parent;
+    final CreateExpenseTagsLoader parent;
     final List tagGroupIds;
 
-    CreateExpenseTagQuery(BalanceLoadErrorAction parent, List tagGroupIds) {
+    CreateExpenseTagQuery(CreateExpenseTagsLoader parent, List tagGroupIds) {
         this.parent = parent;
         this.tagGroupIds = tagGroupIds;
     }
 
     @Override
     public Object call(Object o) {
-        return queryExpenseTags((TagDao) o);
+        return queryTagsByGroup((TagDao) o);
     }
 
-    public Tag[] queryExpenseTags(TagDao dao) {
+    public Tag[] queryTagsByGroup(TagDao dao) {
         if (tagGroupIds == null || tagGroupIds.isEmpty()) {
             return new Tag[0];
         }

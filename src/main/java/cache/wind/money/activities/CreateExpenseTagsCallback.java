@@ -3,9 +3,9 @@ package cache.wind.money.activities;
 import cache.wind.money.daos.Tag;
 
 class CreateExpenseTagsCallback implements rx.functions.Action1 {
-    final BalanceLoadErrorAction parent;
+    final CreateExpenseTagsLoader parent;
 
-    CreateExpenseTagsCallback(BalanceLoadErrorAction parent) {
+    CreateExpenseTagsCallback(CreateExpenseTagsLoader parent) {
         this.parent = parent;
     }
 
@@ -15,7 +15,7 @@ class CreateExpenseTagsCallback implements rx.functions.Action1 {
     }
 
     public void applyTags(Tag[] tags) {
-        parent.activity.populateTagsSelection(tags);
-        parent.activity.populateTagsCompletion(tags);
+        parent.activity.setupTagSelection(tags);
+        parent.activity.setupTagCompletion(tags);
     }
 }

@@ -78,7 +78,7 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
         mTagsCompletionView.setSplitChar(SEPARATORS);
         mTagsCompletionView.performBestGuess(true);
         mTagsCompletionView.allowDuplicates(false);
-        mIncomeDayTextView.setFactory(new CreateIncomeViewFactory(this));
+        mIncomeDayTextView.setFactory(new CreateIncomeDayViewFactory(this));
         setIncomeDay(System.currentTimeMillis());
         loadTintedImage(mCalculatorImageView, R.drawable.ic_calculator_black, R.color.colorPrimary, new CreateIncomeCalculatorRunnable(this));
         loadTintedImage(mPreviousDayImageView, R.drawable.ic_chevron_left_black, R.color.colorPrimary, new CreateIncomePreviousDayRunnable(this));
@@ -86,8 +86,8 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
         bindViewClicks(mCurrencyCodeTextView, new CreateIncomeCurrencyCodeCallback(this));
         bindViewClicks(mIncomeDayTextView, new CreateIncomeDayCallback(this));
         bindToolbarClicks((Toolbar) ButterKnife.findById(this, R.id.toolbar), new CreateIncomeMenuItemCallback(this));
-        bindTextChanges(mMoneyEditText, new CreateIncomeRxClickCallback(this));
-        DatabaseManager.loadEntities(this, Balance.class, new CreateIncomeBalanceLoader(this), new CreateIncomeTagsCallback(this));
+        bindTextChanges(mMoneyEditText, new CreateIncomeMoneyTextCallback(this));
+        DatabaseManager.loadEntities(this, Balance.class, new CreateIncomeTagGroupIdsQuery(this), new CreateIncomeTagsLoader(this));
     }
 
     @Override
@@ -106,14 +106,14 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
         switch (item.getItemId()) {
             // Confirm
             case R.id.menu_create_income_confirm:
-                List<Tag> selectedObjects = mTagsCompletionView.getObjects();
+                List<Tag> selectedTags = mTagsCompletionView.getObjects();
                 Balance balance = new Balance();
                 balance.setCurrencyCode(mCurrencyCodeTextView.getText().toString());
-                balance.setSavings(Double.valueOf(Double.parseDouble(mMoneyEditText.getText().toString())));
+                balance.setSavings(Double.parseDouble(mMoneyEditText.getText().toString()));
                 balance.setDate(new Date(Long.parseLong(mIncomeDayTextView.getTag().toString())));
                 balance.setNote(mIncomeNoteEditText.getText().toString());
                 Intent intent = new Intent(getApplicationContext(), AllocateIncomeActivity.class);
-                intent.putExtra(List.class.getName(), (Serializable) selectedObjects);
+                intent.putExtra(List.class.getName(), (Serializable) selectedTags);
                 intent.putExtra(Balance.class.getName(), balance);
                 startActivityAnimated(intent);
                 break;
@@ -135,9 +135,9 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
         }
     }
 
-    void onViewClick(View v) {
+    void handleClick(View view) {
         Calendar calendar = Calendar.getInstance();
-        switch (v.getId()) {
+        switch (view.getId()) {
             case R.id.mCalculatorImageView:
                 startActivityForResult(new Intent(this, CalculatorActivity.class), 1);
                 break;
@@ -163,7 +163,7 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
         }
     }
 
-    void setupTagAdapter(Tag[] tags) {
+    void setupTagCompletion(Tag[] tags) {
         if (tags != null && tags.length > 0) {
             mTagsCompletionView.setAdapter(new CreateIncomeTagAdapter(this, this, R.layout.tag_item, tags));
         }
@@ -184,7 +184,7 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
         if (DateUtils.isToday(ts)) {
             ts = System.currentTimeMillis();
         }
-        mIncomeDayTextView.setTag(Long.valueOf(ts));
+        mIncomeDayTextView.setTag(ts);
         mIncomeDayTextView.setText(formatRelativeDate(ts));
     }
 
@@ -197,7 +197,7 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
         }
     }
 
-    void setupSelectedTags(Tag[] tags) {
+    void setupTagSelection(Tag[] tags) {
         if (tags != null && tags.length > 0) {
             for (Tag tag : tags) {
                 mTagsSelectionView.addObject(tag);
@@ -225,12 +225,12 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
 
     @Override
     public void onTokenRemoved(Object token) {
-        onTagDeselected((Tag) token);
+        onTagRemoved((Tag) token);
     }
 
     @Override
     public void onTokenAdded(Object token) {
-        onTagRemoved((Tag) token);
+        onTagAdded((Tag) token);
     }
 
     @Override
@@ -239,7 +239,7 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
         super.onDestroy();
     }
 
-    public void onTagRemoved(Tag tag) {
+    public void onTagAdded(Tag tag) {
         List<Tag> tags = mTagsCompletionView.getObjects();
         int size = tags.size();
         // Drop the given token again if an earlier token already has the same name
@@ -253,12 +253,12 @@ public class CreateIncomeActivity extends BaseActivity implements TagSelectListe
         supportInvalidateOptionsMenu();
     }
 
-    public void onTagDeselected(Tag tag) {
+    public void onTagRemoved(Tag tag) {
         mTagsSelectionView.setTagChecked(tag, false);
         supportInvalidateOptionsMenu();
     }
 
-    static void onConfirm() {
+    static void finishIfOpen() {
         if (sHandler != null) {
             sHandler.sendEmptyMessage(0);
         }

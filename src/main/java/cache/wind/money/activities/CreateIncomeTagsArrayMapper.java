@@ -17,10 +17,10 @@ class CreateIncomeTagsArrayMapper implements rx.functions.Func1
 	@Override
 	public Object call( Object o )
 	{
-		return toTagArray( (List) o );
+		return toDistinctArray( (List) o );
 	}
 
-	public Tag [] toTagArray( List tags )
+	public Tag [] toDistinctArray( List tags )
 	{
 		final Tag [] array;
 		
@@ -28,15 +28,15 @@ class CreateIncomeTagsArrayMapper implements rx.functions.Func1
 			array = new Tag[0];
 		else
 		{
-			final List list = new ArrayList();
+			final List uniqueTags = new ArrayList();
 			
 			for ( Object tag : tags )
 			{
-				if ( !list.contains( tag ) )
-					list.add( tag );
+				if ( !uniqueTags.contains( tag ) )
+					uniqueTags.add( tag );
 			}
 
-			array = (Tag [])list.toArray( new Tag[list.size()] );
+			array = (Tag [])uniqueTags.toArray( new Tag[uniqueTags.size()] );
 		}
 		
 		return array;

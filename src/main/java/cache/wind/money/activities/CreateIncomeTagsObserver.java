@@ -4,9 +4,9 @@ import java.util.List;
 
 class CreateIncomeTagsObserver implements rx.functions.Action1
 {
-	final CreateIncomeTagsCallback parent;
+	final CreateIncomeTagsLoader parent;
 
-	CreateIncomeTagsObserver( CreateIncomeTagsCallback parent )
+	CreateIncomeTagsObserver( CreateIncomeTagsLoader parent )
     {
 		this.parent = parent;
 	}
@@ -14,16 +14,16 @@ class CreateIncomeTagsObserver implements rx.functions.Action1
 	@Override
 	public void call( Object o )
 	{
-		subscribeTags( (List) o );
+		onTagsLoaded( (List) o );
 	}
 
-	public void subscribeTags( List tags )
+	public void onTagsLoaded( List tags )
 	{
-		final rx.Observable observable = rx.Observable.just( (Object) tags );
+		final rx.Observable observable = rx.Observable.just( tags );
 		observable.subscribeOn( rx.schedulers.Schedulers.computation() )
 				  .observeOn( rx.android.schedulers.AndroidSchedulers.mainThread() )
 				  .map( new CreateIncomeTagsArrayMapper( this ) )
 		.compose( parent.activity.bindUntilEvent( com.trello.rxlifecycle.ActivityEvent.DESTROY ) )
-		.subscribe( new CreateIncomeTagsSubscriber( this ) );
+		.subscribe( new CreateIncomeTagsCallback( this ) );
 	}
 }

@@ -74,38 +74,38 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
     }
 
     void handleClick(View view) {
-        Calendar c = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         switch (view.getId()) {
             case R.id.mCalculatorImageView:
                 startActivityForResult(new Intent(this, CalculatorActivity.class),
                         1);
                 break;
             case R.id.mPreviousDayImageView:
-                c.setTimeInMillis(mExpenseDayTextView.getTag() == null ? (balance.getExpense().doubleValue() ==
+                calendar.setTimeInMillis(mExpenseDayTextView.getTag() == null ? (balance.getExpense().doubleValue() ==
                         0d ? System.currentTimeMillis() : balance.getDate().getTime()) :
                         Long.parseLong(mExpenseDayTextView.getTag().toString()));
-                c.add(Calendar.DAY_OF_YEAR, -1);
-                updateExpenseDay(c.getTimeInMillis());
+                calendar.add(Calendar.DAY_OF_YEAR, -1);
+                setExpenseDay(calendar.getTimeInMillis());
                 break;
             case R.id.mExpenseDayTextView:
-                c.setTimeInMillis(mExpenseDayTextView.getTag() == null ? (balance.getExpense().doubleValue() ==
+                calendar.setTimeInMillis(mExpenseDayTextView.getTag() == null ? (balance.getExpense().doubleValue() ==
                         0d ? System.currentTimeMillis() : balance.getDate().getTime()) :
                         Long.parseLong(mExpenseDayTextView.getTag().toString()));
                 DatePickerDialog.newInstance(this,
-                                      c.get(Calendar.YEAR),
-                                      c.get(Calendar.MONTH),
-                                      c.get(Calendar.DAY_OF_MONTH)).show(getFragmentManager(),
+                                      calendar.get(Calendar.YEAR),
+                                      calendar.get(Calendar.MONTH),
+                                      calendar.get(Calendar.DAY_OF_MONTH)).show(getFragmentManager(),
                         DatePickerDialog.class.getName());
                 break;
             case R.id.mNextDayImageView:
-                c.setTimeInMillis(mExpenseDayTextView.getTag() == null ? (balance.getExpense().doubleValue() ==
+                calendar.setTimeInMillis(mExpenseDayTextView.getTag() == null ? (balance.getExpense().doubleValue() ==
                         0d ? System.currentTimeMillis() : balance.getDate().getTime()) :
                         Long.parseLong(mExpenseDayTextView.getTag().toString()));
-                c.add(Calendar.DAY_OF_YEAR, 1);
-                updateExpenseDay(c.getTimeInMillis());
+                calendar.add(Calendar.DAY_OF_YEAR, 1);
+                setExpenseDay(calendar.getTimeInMillis());
                 break;
             case R.id.mEditExpenseDeleteTextView:
-                scheduleViewReveal();
+                showDeleteDialog();
                 break;
             case R.id.currency_code_TextView:
                 launchForResult(new Intent(getApplicationContext(), ChooseCurrencyActivity.class),
@@ -114,15 +114,15 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
         }
     }
 
-    void setTagsAdapter(Tag[] allTags) {
+    void setupTagCompletion(Tag[] allTags) {
         if (allTags != null && allTags.length > 0) {
-            TagSuggestionAdapter adapter = new TagSuggestionAdapter(
+            EditExpenseTagAdapter adapter = new EditExpenseTagAdapter(
                     this, this, R.layout.tag_item, allTags);
             mTagsCompletionView.setAdapter(adapter);
         }
     }
 
-    private void updateExpenseDay(long newDay) {
+    private void setExpenseDay(long newDay) {
         long oldDay = mExpenseDayTextView.getTag() == null ? (balance.getExpense().doubleValue() ==
                 0d ? System.currentTimeMillis() : balance.getDate().getTime()) :
                 Long.parseLong(mExpenseDayTextView.getTag().toString());
@@ -149,7 +149,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
                 .getTag().toString())));
     }
 
-    void showSelectedTags(Tag[] tags) {
+    void setupTagSelection(Tag[] tags) {
         if (tags != null && tags.length > 0) {
             for (Tag tag : tags) {
                 mTagsSelectionView.addObject(tag);
@@ -166,7 +166,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
         }
     }
 
-    void selectNoteTags(Tag[] allTags) {
+    void selectTagsByNames(Tag[] allTags) {
         for (String name : balance.getTagNames().split(", ")) {
             for (Tag tag : allTags) {
                 if (tag.getName().equals(name)) {
@@ -177,7 +177,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
         }
     }
 
-    private void scheduleViewReveal() {
+    private void showDeleteDialog() {
         Bundle args = new Bundle();
         args.putStringArray(String[].class.getName(),
                 new String[]{getString(R.string.delete_expense_confirm_title),
@@ -189,24 +189,24 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
         fragment.show(getSupportFragmentManager(), ConfirmDialogFragment.class.getName());
     }
 
-    private void setupSwipeBack() {
+    private void deleteExpense() {
         DatabaseManager.loadEntities(this,
                                    Balance.class,
-                                   new ExpenseBalanceSaveFunction(this),
-                                   new ExpenseDeleteConsumer(this));
+                                   new EditExpenseDeleteFunc(this),
+                                   new EditExpenseDeletedCallback(this));
     }
 
     private void saveExpense() {
         rx.Observable.from(mTagsCompletionView.getObjects()).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.schedulers.Schedulers.io())
-                .toSortedList(new TagDateComparator(this))
-                .concatMap(new TagUpsertFunc(this))
-                .toSortedList(new TagIdComparator(this))
-                .concatMap(new SaveTagsFunc(this))
-                .concatMap(new SaveExpenseFunc(this))
-                .onErrorReturn(new ErrorLoggingFunction(this))
+                .toSortedList(new EditExpenseTagDateComparator(this))
+                .concatMap(new EditExpenseTagUpsertFunc(this))
+                .toSortedList(new EditExpenseTagIdComparator(this))
+                .concatMap(new ExpenseTagGroupFunc(this))
+                .concatMap(new EditExpenseSaveFunc(this))
+                .onErrorReturn(new EditExpenseErrorHandler(this))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe(new ExpenseDeleteRxConsumer(this));
+                .subscribe(new EditExpenseSavedCallback(this));
     }
 
     @Override
@@ -224,32 +224,32 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
         mTagsCompletionView.performBestGuess(true);
         mTagsCompletionView.allowDuplicates(false);
 
-        mExpenseDayTextView.setFactory(new ExpenseDayViewFactory2(this));
-        updateExpenseDay(balance.getExpense().doubleValue() == 0d ? System.currentTimeMillis() :
+        mExpenseDayTextView.setFactory(new EditExpenseDayViewFactory(this));
+        setExpenseDay(balance.getExpense().doubleValue() == 0d ? System.currentTimeMillis() :
                 balance.getDate().getTime());
 
         mExpenseNoteEditText.setText(balance.getNote());
 
         loadTintedImage(mCalculatorImageView, R.drawable.ic_calculator,
-                            R.color.orange, new CalculatorClickRunnable(this));
+                            R.color.orange, new EditExpenseCalculatorRunnable(this));
 
         loadTintedImage(mPreviousDayImageView, R.drawable.ic_left, R.color.orange,
-                            new PreviousDayRunnable2(this));
+                            new EditExpensePreviousDayRunnable(this));
 
         loadTintedImage(mNextDayImageView, R.drawable.ic_right, R.color.orange,
-                            new NextDayRunnable2(this));
+                            new EditExpenseNextDayRunnable(this));
 
-        bindViewClicks(mCurrencyCodeTextView, new CurrencyRefreshListener(this));
-        bindViewClicks(mExpenseDayTextView, new ExpenseDayRefreshListener(this));
-        bindViewClicks(mEditExpenseDeleteTextView, new DeleteRefreshListener(this));
+        bindViewClicks(mCurrencyCodeTextView, new EditExpenseCurrencyCodeCallback(this));
+        bindViewClicks(mExpenseDayTextView, new EditExpenseDayCallback(this));
+        bindViewClicks(mEditExpenseDeleteTextView, new EditExpenseDeleteCallback(this));
 
         bindToolbarClicks((Toolbar) ButterKnife.findById(this, R.id.mToolbar),
-                                      new MenuItemListener(this));
-        bindTextChanges(mMoneyEditText, new ActionListener(this));
+                                      new EditExpenseMenuItemCallback(this));
+        bindTextChanges(mMoneyEditText, new EditExpenseMoneyTextCallback(this));
         DatabaseManager.loadEntities(this,
                                    Balance.class,
-                                   new ExpenseNamesQueryFunction(this),
-                                   new ExpenseTagsConsumer(this));
+                                   new EditExpenseTagGroupIdsQuery(this),
+                                   new EditExpenseTagsLoader(this));
     }
 
     public void onTagAdded(Tag tag) {
@@ -257,8 +257,8 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
         int len = tags.size();
         // Drop the new token when a tag with the same name is already entered
         for (int i = 0; i < len - 1; i++) {
-            Tag tempTag = (Tag) tags.get(i);
-            if (tempTag.getName().equalsIgnoreCase(tag.getName())) {
+            Tag completionTag = (Tag) tags.get(i);
+            if (completionTag.getName().equalsIgnoreCase(tag.getName())) {
                 mTagsCompletionView.removeObject(tag);
                 break;
             }
@@ -282,7 +282,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
         date.set(Calendar.YEAR, year);
         date.set(Calendar.MONTH, month);
         date.set(Calendar.DAY_OF_MONTH, day);
-        updateExpenseDay(date.getTimeInMillis());
+        setExpenseDay(date.getTimeInMillis());
     }
 
     @Override
@@ -302,7 +302,7 @@ public class EditExpenseActivity extends BaseActivity implements TagSelectListen
 
     @Override
     public void onConfirm() {
-        setupSwipeBack();
+        deleteExpense();
     }
 
     @Override

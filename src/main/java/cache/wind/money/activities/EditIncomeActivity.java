@@ -78,7 +78,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
     mTagsCompletionView.performBestGuess(true);
     mTagsCompletionView.allowDuplicates(false);
 
-    mIncomeDayTextView.setFactory(new IncomeViewFactory(this));
+    mIncomeDayTextView.setFactory(new EditIncomeDayViewFactory(this));
 
     ((TextView) ButterKnife.findById(mSavingsAccountMoneyItem,
         R.id.preference_currency_code_text)).setText(R.string.total_savings);
@@ -100,47 +100,26 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
 
     bindMoneyFields(mMoneyEditText, savingsMoneyEditText, expenseMoneyEditText);
 
-    updateIncomeDay(balance.getDate().getTime());
+    setIncomeDay(balance.getDate().getTime());
     mIncomeNoteEditText.setText(balance.getNote());
 
     loadTintedImage(mCalculatorImageView, R.drawable.ic_calculator, R.color.primary,
-        new CalculatorImageRunnable(this));
+        new EditIncomeCalculatorRunnable(this));
     loadTintedImage(mPreviousDayImageView, R.drawable.ic_chevron_left, R.color.primary,
-        new PreviousDayRunnable3(this));
+        new EditIncomePreviousDayRunnable(this));
     loadTintedImage(mNextDayImageView, R.drawable.ic_chevron_right, R.color.primary,
-        new NextDayRunnable3(this));
+        new EditIncomeNextDayRunnable(this));
 
-    bindViewClicks(mCurrencyCodeTextView, new CurrencyCodeAnimationEnd(this));
-    bindViewClicks(mIncomeDayTextView, new IncomeDayAnimationEnd(this));
-    bindViewClicks(mEditIncomeDeleteTextView, new DeleteAnimationEnd(this));
-    bindToolbarClicks((Toolbar) ButterKnife.findById(this, R.id.income_toolbar), new MenuItemClickAction(this));
-    bindTextChanges(mMoneyEditText, new ViewClickAction(this));
+    bindViewClicks(mCurrencyCodeTextView, new EditIncomeCurrencyCodeCallback(this));
+    bindViewClicks(mIncomeDayTextView, new EditIncomeDayCallback(this));
+    bindViewClicks(mEditIncomeDeleteTextView, new EditIncomeDeleteCallback(this));
+    bindToolbarClicks((Toolbar) ButterKnife.findById(this, R.id.income_toolbar), new EditIncomeMenuItemCallback(this));
+    bindTextChanges(mMoneyEditText, new EditIncomeMoneyTextCallback(this));
 
-    DatabaseManager.loadEntities(this, Balance.class, new LabelLoadFunc(this), new TagsLoadAction(this));
+    DatabaseManager.loadEntities(this, Balance.class, new EditIncomeTagGroupIdsQuery(this), new EditIncomeTagsLoader(this));
   }
 
-  // Entry points for the listener classes of this activity.
-  static void callHandleMenuItem(EditIncomeActivity activity, MenuItem item) {
-    activity.handleMenuItem(item);
-  }
-
-  static void callHandleViewClick(EditIncomeActivity activity, View view) {
-    activity.handleViewClick(view);
-  }
-
-  static void callSetupTagCompletion(EditIncomeActivity activity, Tag[] allTags) {
-    activity.setupTagCompletion(allTags);
-  }
-
-  static void callSetupSelectedTags(EditIncomeActivity activity, Tag[] allTags) {
-    activity.setupSelectedTags(allTags);
-  }
-
-  static void callSelectTagsByNames(EditIncomeActivity activity, Tag[] allTags) {
-    activity.selectTagsByNames(allTags);
-  }
-
-  private void handleMenuItem(MenuItem item) {
+  void handleMenuItem(MenuItem item) {
     switch (item.getItemId()) {
       case R.id.menu_save_income:
         saveIncome();
@@ -148,7 +127,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
     }
   }
 
-  private void handleViewClick(View view) {
+  void handleClick(View view) {
     Calendar calendar = Calendar.getInstance();
     switch (view.getId()) {
       case R.id.preference_currency_code_text:
@@ -161,13 +140,13 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
         calendar.setTimeInMillis(mIncomeDayTextView.getTag() == null ? balance.getDate().getTime()
             : Long.parseLong(mIncomeDayTextView.getTag().toString()));
         calendar.add(Calendar.DAY_OF_YEAR, -1);
-        updateIncomeDay(calendar.getTimeInMillis());
+        setIncomeDay(calendar.getTimeInMillis());
         break;
       case R.id.edit_income_day_next:
         calendar.setTimeInMillis(mIncomeDayTextView.getTag() == null ? balance.getDate().getTime()
             : Long.parseLong(mIncomeDayTextView.getTag().toString()));
         calendar.add(Calendar.DAY_OF_YEAR, 1);
-        updateIncomeDay(calendar.getTimeInMillis());
+        setIncomeDay(calendar.getTimeInMillis());
         break;
       case R.id.edit_income_day:
         calendar.setTimeInMillis(mIncomeDayTextView.getTag() == null ? balance.getDate().getTime()
@@ -178,25 +157,25 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
         datePickerDialog.show(getFragmentManager(), DatePickerDialog.class.getName());
         break;
       case R.id.edit_income_delete:
-        scheduleViewReveal();
+        showDeleteDialog();
         break;
     }
   }
 
   private void bindMoneyFields(EditText moneyEditText, EditText savingsEditText, EditText expenseEditText) {
-    bindTextChanges(moneyEditText, new AmountSyncListener(this, moneyEditText, savingsEditText, expenseEditText));
-    bindTextChanges(savingsEditText, new FirstFieldSyncListener(this, savingsEditText, moneyEditText, expenseEditText));
-    bindTextChanges(expenseEditText, new SecondFieldSyncListener(this, expenseEditText, moneyEditText, savingsEditText));
+    bindTextChanges(moneyEditText, new EditIncomeTotalWatcher(this, moneyEditText, savingsEditText, expenseEditText));
+    bindTextChanges(savingsEditText, new EditIncomeSavingsWatcher(this, savingsEditText, moneyEditText, expenseEditText));
+    bindTextChanges(expenseEditText, new EditIncomeExpenseWatcher(this, expenseEditText, moneyEditText, savingsEditText));
   }
 
-  private void setupTagCompletion(Tag[] allTags) {
+  void setupTagCompletion(Tag[] allTags) {
     if (allTags != null && allTags.length > 0) {
       mTagsCompletionView.setAdapter(
-          new TagSuggestionAdapter2(this, this, R.layout.tag_item, allTags));
+          new EditIncomeTagAdapter(this, this, R.layout.tag_item, allTags));
     }
   }
 
-  private void updateIncomeDay(long incomeDayInMillis) {
+  private void setIncomeDay(long incomeDayInMillis) {
     long currentIncomeDay =
         mIncomeDayTextView.getTag() == null ? balance.getDate().getTime()
             : Long.parseLong(mIncomeDayTextView.getTag().toString());
@@ -218,7 +197,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
     mIncomeDayTextView.setText(formatRelativeDate(incomeDayInMillis));
   }
 
-  private void setupSelectedTags(Tag[] allTags) {
+  void setupTagSelection(Tag[] allTags) {
     if (allTags == null || allTags.length <= 0) {
       mTagsEmptyItemView.setVisibility(View.VISIBLE);
       mTagsSelectionItemView.setVisibility(View.GONE);
@@ -236,7 +215,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
     mTagsSelectionItemView.setVisibility(View.VISIBLE);
   }
 
-  private void selectTagsByNames(Tag[] allTags) {
+  void selectTagsByNames(Tag[] allTags) {
     for (String tagName : balance.getTagNames().split(", ")) {
       for (Tag existingTag : allTags) {
         if (existingTag.getName().equals(tagName)) {
@@ -247,7 +226,7 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
     }
   }
 
-  private void scheduleViewReveal() {
+  private void showDeleteDialog() {
     Bundle extras = new Bundle();
     String[] messages =
         { getString(R.string.dialog_title), getString(R.string.delete_message), getString(R.string.cancel),
@@ -258,26 +237,26 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
     confirmDialogFragment.show(getSupportFragmentManager(), ConfirmDialogFragment.class.getName());
   }
 
-  private void setupSwipeBack() {
-    DatabaseManager.loadEntities(this, Balance.class, new BalanceSaveFunc(this), new SaveBalanceConsumer(this));
+  private void deleteIncome() {
+    DatabaseManager.loadEntities(this, Balance.class, new EditIncomeDeleteFunc(this), new EditIncomeDeletedCallback(this));
   }
 
   private void saveIncome() {
     rx.Observable.from(mTagsCompletionView.getObjects())
         .subscribeOn(rx.schedulers.Schedulers.io())
         .observeOn(rx.schedulers.Schedulers.io())
-        .toSortedList(new TagDateComparator2(this))
-        .concatMap(new SaveTagsFunction(this))
-        .toSortedList(new TagIdComparator2(this))
-        .concatMap(new CreateIncomeTagGroupFunction(this))
-        .concatMap(new SaveIncomeFunction(this))
-        .onErrorReturn(new BalanceErrorFunction(this))
+        .toSortedList(new EditIncomeTagDateComparator(this))
+        .concatMap(new EditIncomeTagUpsertFunc(this))
+        .toSortedList(new EditIncomeTagIdComparator(this))
+        .concatMap(new IncomeTagGroupFunc(this))
+        .concatMap(new EditIncomeSaveFunc(this))
+        .onErrorReturn(new EditIncomeErrorHandler(this))
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         .compose(bindUntilEvent(com.trello.rxlifecycle.ActivityEvent.DESTROY))
-        .subscribe(new SaveBalanceAction(this));
+        .subscribe(new EditIncomeSavedCallback(this));
   }
 
-  public void onTagSelected(Tag tag) {
+  public void onTagAdded(Tag tag) {
     List<Tag> selectedTags = mTagsCompletionView.getObjects();
 
     // The newest token is last; drop it when an earlier token has the same name.
@@ -307,27 +286,27 @@ public class EditIncomeActivity extends BaseActivity implements TagSelectListene
     calendar.set(Calendar.YEAR, year);
     calendar.set(Calendar.MONTH, monthOfYear);
     calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-    updateIncomeDay(calendar.getTimeInMillis());
+    setIncomeDay(calendar.getTimeInMillis());
   }
 
   @Override
   public void onTokenRemoved(Object token) {
-    deselectTag((Tag) token);
+    onTagRemoved((Tag) token);
   }
 
-  public void deselectTag(Tag tag) {
+  public void onTagRemoved(Tag tag) {
     mTagsSelectionView.setTagChecked(tag, false);
     supportInvalidateOptionsMenu();
   }
 
   @Override
   public void onTokenAdded(Object token) {
-    onTagSelected((Tag) token);
+    onTagAdded((Tag) token);
   }
 
   @Override
   public void onConfirm() {
-    setupSwipeBack();
+    deleteIncome();
   }
 
   @Override

@@ -1,5 +1,6 @@
 package cache.wind.money.activities;
 
+import android.support.v4.view.GravityCompat;
 import android.view.MenuItem;
 
 import rx.functions.Action1;
@@ -14,9 +15,9 @@ class MainMenuItemListener implements Action1 {
 
     public void onMenuItemSelected(MenuItem menuItem) {
 
-        activity.pendingIndex = menuItem.getItemId();
+        activity.pendingMenuItemId = menuItem.getItemId();
 
-        activity.mDrawerLayout.closeDrawer(8388611); // close nav
+        activity.mDrawerLayout.closeDrawer(GravityCompat.START); // close nav
 
     }
 

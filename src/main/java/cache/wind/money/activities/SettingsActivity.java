@@ -39,12 +39,12 @@ public class SettingsActivity extends BaseActivity implements StringCallback {
     @Bind(R.id.bottom_sheet_layout)
     BottomSheetLayout mBottomSheetLayout;
     @Bind(R.id.group_1)
-    View mGroup1;
+    View mGeneralGroup;
     SharedPreferences preferences;
     @Bind(R.id.lock_pattern_item)
     SwitchCompat mLockPatternItem;
     @Bind(R.id.group_2)
-    View mGroup2;
+    View mToolsGroup;
     @Bind(R.id.add_investment_account_item)
     TextView mAddInvestmentAccountItem;
     @Bind(R.id.show_all_investment_accounts_divider)
@@ -58,7 +58,7 @@ public class SettingsActivity extends BaseActivity implements StringCallback {
     @Bind(R.id.reset_balances_item)
     TextView mResetBalancesItem;
     @Bind(R.id.group_3)
-    View mGroup3;
+    View mDataGroup;
     @Bind(R.id.backup_via_email_item)
     TextView mBackupViaEmailItem;
     @Bind(R.id.restore_from_sd_card_item)
@@ -73,7 +73,7 @@ public class SettingsActivity extends BaseActivity implements StringCallback {
             calendar.set(Calendar.MINUTE, preferences.getInt("minute", 0));
             calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
             calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
-            textView.setText(DateUtils.formatDateTime(textView.getContext(), calendar.getTimeInMillis(), 1));
+            textView.setText(DateUtils.formatDateTime(textView.getContext(), calendar.getTimeInMillis(), DateUtils.FORMAT_SHOW_TIME));
         } else {
             textView.setText(R.string.hint_empty_reminder_time);
         }
@@ -87,14 +87,14 @@ public class SettingsActivity extends BaseActivity implements StringCallback {
         timePickerDialog.show(getFragmentManager(), TimePickerDialog.class.getName());
     }
 
-    private void restoreBackup(String str) {
+    private void restoreBackup(String path) {
         ProgressDialogFragment progressDialogFragment = new ProgressDialogFragment();
         progressDialogFragment.setCancelable(false);
         progressDialogFragment.show(getSupportFragmentManager(), "ProgressDialogFragment");
-        DatabaseManager.restoreDatabase(this, str, MoneyApplication.getPassword(this), new RestoreFromFileCallback(this, progressDialogFragment), new RestoreErrorCallback(this, progressDialogFragment));
+        DatabaseManager.restoreDatabase(this, path, MoneyApplication.getPassword(this), new RestoreFromFileCallback(this, progressDialogFragment), new RestoreErrorCallback(this, progressDialogFragment));
     }
 
-    final void onConfirm() {
+    final void showAddAccountDialog() {
         Bundle bundle = new Bundle();
         bundle.putStringArray(String[].class.getName(), new String[]{null, getString(R.string.list_dialog_title_rename_tag),
                 getString(R.string.hint_new_tag_name), getString(R.string.action_cancel), getString(R.string.input_dialog_rename_tag)});
@@ -103,22 +103,22 @@ public class SettingsActivity extends BaseActivity implements StringCallback {
         inputDialogFragment.show(getSupportFragmentManager(), InputDialogFragment.class.getName());
     }
 
-    final void scheduleViewReveal() {
-        DatabaseManager.loadEntities(this, Balance.class, new ResetBalancesTask(this), new ResetBalancesCallback(this));
+    final void showAllInvestmentAccounts() {
+        DatabaseManager.loadEntities(this, Balance.class, new ShowAllInvestmentAccountsTask(this), new ShowAllInvestmentAccountsCallback(this));
     }
 
-    final void setupSwipeBack() {
+    final void backUpViaEmail() {
         DatabaseManager.encryptDatabase(this, MoneyApplication.getPassword(this), new ShareSheetHandler(this));
     }
 
 
     final void checkStoragePermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            boolean flag = storagePermissions.length != 0;
+            boolean granted = storagePermissions.length != 0;
             for (String permission : storagePermissions) {
-                flag &= ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
+                granted &= ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
             }
-            if (!flag) {
+            if (!granted) {
                 ActivityCompat.requestPermissions(this, storagePermissions, 2);
             } else {
                 openFileExplorer();
@@ -145,19 +145,19 @@ public class SettingsActivity extends BaseActivity implements StringCallback {
 
     @Override
     protected void initContent(Bundle bundle) {
-        DatabaseManager.loadEntities(this, Balance.class, new CountBalancesFunction(this), new SettingsInitListener(this));
+        DatabaseManager.loadEntities(this, Balance.class, new CountHiddenAccountsFunction(this), new SettingsInitListener(this));
     }
 
     @Override
-    public void onInput(String string) {
-        DatabaseManager.loadEntities(this, Balance.class, new AccountBalanceCreator(this, string), new BalanceSavedCallback(this));
+    public void onInput(String accountName) {
+        DatabaseManager.loadEntities(this, Balance.class, new AccountBalanceCreator(this, accountName), new BalanceSavedCallback(this));
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent datas) {
-        super.onActivityResult(requestCode, resultCode, datas);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            String path = datas.getStringExtra("RESULT_PATH");
+            String path = data.getStringExtra("RESULT_PATH");
             switch (requestCode) {
                 case 1:
                     restoreBackup(path);
@@ -180,11 +180,11 @@ public class SettingsActivity extends BaseActivity implements StringCallback {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 2:
-                boolean flag = grantResults.length != 0;
-                for (int i : grantResults) {
-                    flag &= i == PackageManager.PERMISSION_GRANTED;
+                boolean granted = grantResults.length != 0;
+                for (int grantResult : grantResults) {
+                    granted &= grantResult == PackageManager.PERMISSION_GRANTED;
                 }
-                if (flag) {
+                if (granted) {
                     openFileExplorer();
                 } else {
                     Snackbar.make(mRestoreFromSDCardItem, R.string.msg_sdcard_not_readable, Snackbar.LENGTH_SHORT).show();

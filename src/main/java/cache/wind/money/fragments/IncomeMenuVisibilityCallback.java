@@ -22,7 +22,7 @@ class IncomeMenuVisibilityCallback implements rx.functions.Action1 {
 
         if (fragment.getActivity() instanceof MainActivity) {
 
-            ViewPager pager = ((MainActivity) fragment.getActivity()).onConfirm();
+            ViewPager pager = ((MainActivity) fragment.getActivity()).getViewPager();
 
             if (pager != null) {
 

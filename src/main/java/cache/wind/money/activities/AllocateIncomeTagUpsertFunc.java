@@ -1,0 +1,46 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Tag;
+import cache.wind.money.daos.TagDao;
+import cache.wind.money.daos.TagType;
+import cache.wind.money.utils.DatabaseManager;
+
+import java.util.Date;
+import java.util.List;
+
+class AllocateIncomeTagUpsertFunc implements rx.functions.Func1 {
+    final AllocateIncomeActivity activity;
+
+    AllocateIncomeTagUpsertFunc(AllocateIncomeActivity activity) {
+        this.activity = activity;
+    }
+
+    public rx.Observable upsertTags(List tags) {
+        rx.Observable result;
+        try {
+            TagDao tagDao = DatabaseManager.getInstance().getDaoSession().getTagDao();
+            for (Tag tag : (List<Tag>) tags) {
+                Tag existingTag = tagDao.queryBuilder().where(TagDao.Properties.Name.eq(tag.getName()), new de.greenrobot.dao.query.WhereCondition[]{TagDao.Properties.Type.eq(TagType.INCOME.ordinal())}).unique();
+                if (existingTag == null) {
+                    tag.setType(TagType.INCOME.ordinal());
+                    tag.setDate(new Date());
+                    tag.setId(tagDao.insert(tag));
+                } else {
+                    existingTag.setDate(new Date());
+                    tagDao.update(existingTag);
+                    tag.setDate(existingTag.getDate());
+                    tag.setId(existingTag.getId());
+                }
+            }
+            result = rx.Observable.from(tags);
+        } catch (InterruptedException e) {
+            result = rx.Observable.error(e);
+        }
+        return result;
+    }
+
+    @Override
+    public Object call(Object o) {
+        return upsertTags((List) o);
+    }
+}

@@ -1,0 +1,19 @@
+package cache.wind.money.activities;
+
+import android.view.View;
+import android.widget.ViewSwitcher;
+
+import cache.wind.money.R;
+
+class CreateExpenseDayViewFactory implements ViewSwitcher.ViewFactory {
+    final CreateExpenseActivity activity;
+
+    CreateExpenseDayViewFactory(CreateExpenseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public View makeView() {
+        return activity.getLayoutInflater().inflate(R.layout.deposit_date, activity.mExpenseDayTextView, false);
+    }
+}

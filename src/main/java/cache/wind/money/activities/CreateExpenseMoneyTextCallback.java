@@ -1,0 +1,20 @@
+package cache.wind.money.activities;
+
+class CreateExpenseMoneyTextCallback implements rx.functions.Action1
+{
+	final CreateExpenseActivity activity;
+
+	CreateExpenseMoneyTextCallback(CreateExpenseActivity activity)
+    {
+		this.activity = activity;
+	}
+
+	public void onMoneyTextChanged(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
+		activity.supportInvalidateOptionsMenu();
+	}
+
+	@Override
+	public void call(Object o) {
+		onMoneyTextChanged((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) o);
+	}
+}

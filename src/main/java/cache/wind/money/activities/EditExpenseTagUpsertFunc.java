@@ -1,0 +1,55 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Tag;
+import cache.wind.money.daos.TagDao;
+import cache.wind.money.daos.TagType;
+import cache.wind.money.utils.DatabaseManager;
+
+import java.util.Date;
+import java.util.List;
+
+class EditExpenseTagUpsertFunc implements rx.functions.Func1
+{
+	final EditExpenseActivity activity;
+
+	EditExpenseTagUpsertFunc(EditExpenseActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public Object call(Object o)
+	{
+		return upsertTags((List) o);
+	}
+
+	public rx.Observable upsertTags(List tags)
+	{
+		try
+		{
+			TagDao dao = DatabaseManager.getInstance().getDaoSession().getTagDao();
+			for (Tag tag : (List<Tag>) tags)
+			{
+				Tag existingTag = dao.queryBuilder().where(TagDao.Properties.Name.eq(tag.getName()), TagDao.Properties.Type.eq(TagType.EXPENSE.ordinal())).unique();
+				if (existingTag == null)
+				{
+					tag.setType(TagType.EXPENSE.ordinal());
+					tag.setDate(new Date());
+					tag.setId(dao.insert(tag));
+				}
+				else
+				{
+					existingTag.setDate(new Date());
+					dao.update(existingTag);
+					tag.setDate(existingTag.getDate());
+					tag.setId(existingTag.getId());
+				}
+			}
+			return rx.Observable.from(tags);
+		}
+		catch (InterruptedException e)
+		{
+			return rx.Observable.error(e);
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package cache.wind.money.activities;
+
+import cache.wind.money.daos.Tag;
+import cache.wind.money.utils.DatabaseManager;
+
+import java.util.List;
+
+class EditExpenseTagsLoader implements rx.functions.Action1 {
+    final EditExpenseActivity activity;
+
+    EditExpenseTagsLoader(EditExpenseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void call(Object o) {
+        loadTags((List) o);
+    }
+
+    public void loadTags(List tagGroupIds) {
+        DatabaseManager.loadEntities(activity, Tag.class, new EditExpenseTagQuery(this, tagGroupIds), new EditExpenseTagsObserver(this));
+    }
+}
