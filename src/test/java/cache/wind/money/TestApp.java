@@ -59,7 +59,7 @@ public final class TestApp {
         reset("cache.wind.money.utils.CurrencyHelper", "currencies", null);
         reset("cache.wind.money.activities.MainActivity", "firstRun", true);
         reset("cache.wind.money.activities.BaseActivity", "activityStack", null);
-        reset("cache.wind.money.utils.EventBusProvider", "busConfig", EventBus.builder().logNoSubscriberMessages(false).sendNoSubscriberEvent(false).build());
+        reset("cache.wind.money.utils.EventBusProvider", "eventBus", EventBus.builder().logNoSubscriberMessages(false).sendNoSubscriberEvent(false).build());
         return application;
     }
 
