@@ -104,17 +104,11 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Foregr
 		v.postDelayed(new ViewAnimationStarter(this, v), 50L);
 	}
 
-	private void setupSwipeBack()
+	void setupSwipeBack()
 	{
 		SwipeBackHelper.getCurrentPage(this).setSwipeBackEnable(false).setSwipeEdgePercent(0.2F).setSwipeSensitivity(0.5F).setClosePercent(0.5F).setSwipeRelateEnable(true).setSwipeRelateOffset(getResources().getDisplayMetrics().widthPixels / 4).addListener(new SwipeBackListenerAdapter(this));
 		View v = ButterKnife.findById(this, android.R.id.content);
 		v.postDelayed(new SwipeBackEnabler(this), AnimationUtils.loadAnimation(this, R.anim.slide_out_from_right).getDuration() - 50L);
-	}
-
-	// Gives the runnables of this package access to the private swipe-back setup.
-	static void initSwipeBack(BaseActivity activity)
-	{
-		activity.setupSwipeBack();
 	}
 
 	// Two decimals, or all of them when the amount has more, so that the parts of a split still add up to its total

@@ -18,7 +18,7 @@ class RestoreStateRunnable
 	@Override
 	public void run()
 	{
-		BaseActivity.initSwipeBack(activity);
+		activity.setupSwipeBack();
 		activity.initContent(bundle);
 	}
 }
