@@ -124,7 +124,7 @@ public class CurrencyHelper {
                     .map(new SortedCurrencyFragmentLoader(fragment))
                     .compose(fragment.bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(new FragmentCurrencyListConsumer(callback));
-        } else new Handler(Looper.getMainLooper()).post(new FragmentCachedCurrencyDelivery(callback));
+                    .subscribe(new CurrencyListConsumer(callback));
+        } else new Handler(Looper.getMainLooper()).post(new CachedCurrencyDelivery(callback));
     }
 }
