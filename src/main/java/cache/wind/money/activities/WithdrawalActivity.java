@@ -129,11 +129,11 @@ public class WithdrawalActivity extends BaseActivity implements DatePickerDialog
         );
         bindTextChanges(
                 savingsMoneyEditText,
-                new WithdrawalSavingsAmountWatcher(WithdrawalActivity.this, savingsMoneyEditText, moneyEditText, expenseMoneyEditText)
+                new WithdrawalPartAmountWatcher(WithdrawalActivity.this, savingsMoneyEditText, moneyEditText, expenseMoneyEditText)
         );
         bindTextChanges(
                 expenseMoneyEditText,
-                new WithdrawalExpenseAmountWatcher(WithdrawalActivity.this, expenseMoneyEditText, moneyEditText, savingsMoneyEditText)
+                new WithdrawalPartAmountWatcher(WithdrawalActivity.this, expenseMoneyEditText, moneyEditText, savingsMoneyEditText)
         );
     }
 
